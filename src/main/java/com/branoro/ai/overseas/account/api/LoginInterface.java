@@ -1,0 +1,119 @@
+package com.branoro.ai.overseas.account.api;
+
+import com.branoro.ai.overseas.account.model.TokenBean;
+import com.branoro.ai.overseas.account.model.UserInfoResult;
+import com.branoro.ai.overseas.account.model.UserLoginIDResult;
+import com.branoro.ai.overseas.account.model.UserPicUploadResult;
+import com.branoro.ai.overseas.account.model.UserSearchResponse;
+import com.branoro.ai.overseas.base.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.login.UserLoginResult;
+
+public interface LoginInterface {
+
+    /**
+     * Paths under /mj/ and /v1/ are separate route families, so a new path must keep the prefix
+     * its server route uses.
+     */
+    String LOGIN_URL = "/mj/user/login";
+    String GET_LOGIN_ID_URL = "/v1/user/login/id/get";
+    String GET_USER_INFO_URL = "/v1/user/info/get";
+    String THIRD_LOGIN_URL = "/mj/user/third/login";
+    String UPDATE_PUSH_TOKEN_URL = "/v1/user/push/token/update";
+    String AUTO_LOGIN_URL = "/mj/user/autoLogin";
+    String LOGOUT_URL = "/mj/user/logout";
+    String SEND_EMAIL_VERIFY_CODE_URL = "/v1/user/email/verify/code/send";
+    String AUTH_EMAIL_CODE_URL = "/v1/user/email/code/auth";
+    String MODIFY_USER_INFO_URL = "/v1/user/info/modify";
+    String UPLOAD_PROFILE_PIC_URL = "/v1/user/profile/pic/upload";
+    String SEARCH_ACCOUNT_URL = "/v1/user/account/search";
+    String KICKOUT_URL = "/push/kickout";
+    String OAUTH2_LOGIN_URL = "/v1/user/oauth2/login";
+
+    /**
+     * 发送验证码
+     */
+    HttpResponse<Void> sendVerifyCode(String accout);
+
+    /**
+     * 重置密码
+     */
+    HttpResponse<Void> resetPassword(String verifyNumber, boolean useEmail, String newPassword, String verifyCode, String countryCode, String changePwdUuid);
+
+    /**
+     * 登录
+     */
+    HttpResponse<UserLoginResult> login(String account, String password, String countryCode, String deviceId);
+
+    /**
+     * 自动登录
+     */
+    HttpResponse<Void> autoLogin2(String deviceId, int countryCode, String account, String loginFlag);
+
+    /**
+     * 注册
+     */
+    HttpResponse<Void> register(String email, String password, String verificationCode, String account, String countryCode, String nickname);
+
+    /**
+     * 退出登录
+     */
+    HttpResponse<Void> logout();
+
+    /**
+     * 获取 LoginID
+     */
+    HttpResponse<UserLoginIDResult> getLoginId(String account);
+
+    /**
+     * 获取用户信息
+     */
+    HttpResponse<UserInfoResult> getUserInfo(String userId);
+
+    /**
+     * 更新推送token
+     */
+    HttpResponse<Void> updatePushToken(String pushToken);
+
+    /**
+     * 刷新Token
+     */
+    HttpResponse<TokenBean> refreshToken();
+
+    /**
+     * 发送邮件验证码
+     */
+    HttpResponse<Void> sendEmailVerifyCode(String email);
+
+    /**
+     * 邮箱验证码校验
+     */
+    HttpResponse<Void> verifyEmailCode(String className, String code, String email);
+
+
+    /**
+     * Checks account credentials; oldPassword is passed alongside password, so callers changing a
+     * password supply both.
+     */
+    HttpResponse<Void> verifyAccount(int countryCode, String account, String email, String password, String oldPassword);
+
+    /**
+     * Sends the edited profile fields; uuid identifies the change request and is passed as given.
+     */
+    HttpResponse<Void> modifyUserInfo(String nickName, String area, String gender, String uuid);
+
+    /**
+     * 上传用户头像
+     */
+    HttpResponse<UserPicUploadResult> uploadProfilePic(String path);
+
+    /**
+     * 用户搜索接口
+     */
+    HttpResponse<UserSearchResponse> searchUser(String account);
+
+    /**
+     * Takes the token carried by a kickout push; the path for it is KICKOUT_URL.
+     */
+    HttpResponse<Void> kickOut2(String kickoutToken);
+
+}

@@ -1,0 +1,129 @@
+package com.branoro.ai.overseas.account_ui.registration;
+
+import android.content.Context;
+
+import com.branoro.ai.overseas.account_ui.bean.CheckCodeResponse;
+import com.branoro.bribetec.baselib.view.BaseModel;
+import com.branoro.bribetec.baselib.view.BasePageView;
+import com.branoro.bribetec.baselib.view.BasePresenter;
+
+/**
+ * 注册契约类
+ */
+public interface RegistrationContract {
+
+    /**
+     * Registration contract: the view handles form errors, code sending and login results; the
+     * presenter validates input and performs the registration calls.
+     */
+    interface Model extends BaseModel {
+
+    }
+
+    interface View extends BasePageView {
+
+        Context getContextImpl();
+
+        void changeCountryDialog();
+
+        void onNext();
+
+        /**
+         * Takes a numeric error, unlike the overload below that takes display text.
+         */
+        void onError(int error);
+
+        void onError(String errorMsg);
+
+        void onfiveError(String error);
+
+        void onComplete();
+
+        void showSoftInputFromWindow();
+
+        void showSecondSoftInputFromWindow();
+
+        void stopLoading();
+
+        void showFormatError();
+
+        void showLengthError();
+
+        void showSameError();
+
+        void cloudHaveRegister(String account);
+
+        void cloudNoRegister();
+
+        void onOpenBindSetPwd();
+
+        void showDialog(String countryName, String areaCode);
+
+        @Override
+        void showLoading();
+
+        /**
+         * isOpenUpdate is passed through to the view alongside the verification response.
+         */
+        void onCheckCodeSuccess(CheckCodeResponse response, boolean isOpenUpdate);
+
+        /**
+         * 短信验证码返回通知
+         * @param showFullTip
+         * @param msg
+         */
+        void onSendCodeComplete(boolean showFullTip, String msg);
+
+        void loginSuccess();
+
+        void loginFail(int errorCode, int accountType, String tip);
+
+        boolean isGoogleRegister();
+
+        boolean isFacebookRegister();
+
+        String getOpenId();
+
+        boolean isOpenBind();
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+
+        /**
+         * contactType selects how account is checked.
+         */
+        public abstract void checkAccount(String account, final int contactType);
+
+        public abstract void sendCode(String areaCode, boolean isCreateAccount);
+
+        public abstract void setTermsChecked(boolean isChecked);
+
+        public abstract String getAreaCode();
+
+        public abstract void checkStatus();
+
+        /**
+         * check password
+         *
+         * @param password
+         * @param checkPwd
+         */
+        public abstract void verifyPassword(String password, String checkPwd);
+
+        /**
+         * isRetry separates a repeat request from the first send.
+         */
+        public abstract void sendVerifyCode(String areaCode,boolean isCreateAccount , boolean isRetry);
+
+        /**
+         * Lets the view ask whether every form field currently passes validation.
+         */
+        public abstract boolean isFormValid();
+
+        //帐号注册
+        public abstract void register(String userPassword, String checkCode, boolean isGoogleRegister);
+
+        //GOOGLE,FACEBOOK帐号注册
+        public abstract void registerWithOpenId(String userPassword, String checkCode, String nickName, String loginType, String openId, String account, String areaCode);
+    }
+}

@@ -1,0 +1,89 @@
+package com.branoro.ai.overseas.base.common.crypt;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.base.common.annotation.LDPProtect;
+import com.branoro.base.log.DOFLogUtil;
+
+import java.util.Locale;
+
+@LDPProtect
+public class EncryptUtil {
+    private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+
+    private static volatile EncryptUtil instance = null;
+    private String key;
+    private String iv;
+
+    public static EncryptUtil getInstance() {
+        if (instance == null) {
+            synchronized (EncryptUtil.class) {
+                if (instance == null) {
+                    instance = new EncryptUtil();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private EncryptUtil() {
+        // 摘要的前 16 位作为 key，后 16 位作为 iv
+        String md5 = EncryptUtils.Ooooooo(EnvironmentConfig.Companion.getSecretKey()).toLowerCase(Locale.getDefault());
+        key = md5.subSequence(0, 16).toString();
+        iv = md5.subSequence(16, 32).toString();
+    }
+
+    /**
+     * 解密
+     */
+    public String decrypt(String values) {
+        try {
+            return new String(EncryptUtils.OooO(values, key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")));
+        } catch (Exception e) {
+            e.printStackTrace();
+            DOFLogUtil.error("decrypt：" + values + "\n" + e.getMessage());
+        }
+        return "";
+    }
+
+    /**
+     * 带key和iv解密
+     */
+    public String decryptWithKey(String values, String dynamicKey, String dynamicIv) {
+        DOFLogUtil.debug2("text=" + values);
+        try {
+            return new String(EncryptUtils.OooO(values, dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")));
+        } catch (Exception e) {
+            e.printStackTrace();
+            DOFLogUtil.error("decryptWithKey：" + values + "\n" + e.getMessage());
+        }
+        return "";
+    }
+
+    /**
+     * 加密
+     */
+    public String encrypt(String values) {
+        try {
+            return EncryptUtils.OooOOo(values.getBytes("UTF8"), key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
+        } catch (Exception e) {
+            e.printStackTrace();
+            DOFLogUtil.error("encrypt：" + values + "\n" + e.getMessage());
+        }
+        return "";
+    }
+
+    /**
+     * 带key和iv加密
+     */
+    public String encryptWithKey(String values, String dynamicKey, String dynamicIv) {
+        DOFLogUtil.debug2("text=" + values);
+        try {
+            return EncryptUtils.OooOOo(values.getBytes("UTF8"), dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
+        } catch (Exception e) {
+            e.printStackTrace();
+            DOFLogUtil.error("encryptWithKey：" + values + "\n" + e.getMessage());
+        }
+        return "";
+    }
+}

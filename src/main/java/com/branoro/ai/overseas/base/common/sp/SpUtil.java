@@ -1,0 +1,78 @@
+package com.branoro.ai.overseas.base.common.sp;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+
+/**
+ * SharedPreferences utilities
+ */
+public class SpUtil {
+
+    /**
+     * Every call resolves the "sp_data_file_storage" file through SDKContext, which must already
+     * hold a context.
+     */
+    private static SharedPreferences getPreferences() {
+        return SDKContext.getInstance().getContext().getSharedPreferences("sp_data_file_storage", Context.MODE_PRIVATE);
+    }
+
+    public static String getString(String key, String defValue) {
+        return getPreferences().getString(key, defValue);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return getPreferences().getBoolean(key, defValue);
+    }
+
+    /**
+     * Takes a long default, which is widened to float; large values lose precision, e.g. 16777217
+     * reads back as 16777216.0.
+     */
+    public static float getFloat(String key, long defValue) {
+        return getPreferences().getFloat(key, defValue);
+    }
+
+    public static int getInt(String key) {
+        // The default for a missing int key is 1, not 0.
+        return getInt(key, 1);
+    }
+
+    public static long getLong(String key, long defValue) {
+        return getPreferences().getLong(key, defValue);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return getPreferences().getInt(key, defValue);
+    }
+
+    public static String getString(String key) {
+        return getString(key, "");
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        // commit blocks until the write is on disk.
+        getPreferences().edit().putBoolean(key, value).commit();
+    }
+
+    public static void putFloat(String key, Float value) {
+        getPreferences().edit().putFloat(key, value).commit();
+    }
+
+    public static void putInt(String key, int value) {
+        getPreferences().edit().putInt(key, value).commit();
+    }
+
+    public static void putString(String key, String value) {
+        getPreferences().edit().putString(key, value).commit();
+    }
+
+    public static void putLong(String key, long value) {
+        getPreferences().edit().putLong(key, value).commit();
+    }
+}

@@ -1,0 +1,8 @@
+package com.branoro.ai.overseas.cookbook;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.branoro.ai.overseas.cookbook";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "tsmartlife";
+}

@@ -1,0 +1,333 @@
+package com.branoro.ai.overseas.netconfig.api.impl;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.branoro.ai.overseas.base.common.bean.ConfirmSingleGetResp;
+import com.branoro.ai.overseas.base.common.bean.DeviceBindInfoResult;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
+import com.branoro.ai.overseas.base.common.http.BaseImpl;
+import com.branoro.ai.overseas.base.common.http.BaseResultResolve;
+import com.branoro.ai.overseas.base.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.netconfig.api.ApplianceAreaGetRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceAuthConfirmRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceAuthGetRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceBindInfoGetRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceInfoModifyRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest1;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest2;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest3;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest4;
+import com.branoro.ai.overseas.netconfig.api.AreaIdGetResp;
+import com.branoro.ai.overseas.netconfig.api.INetConfigInterface;
+import com.branoro.ai.overseas.netconfig.api.NetConfigRetrofitApi;
+import com.branoro.ai.overseas.netconfig.bean.BindDeviceResult;
+import com.branoro.base.http.DOFHttp;
+import com.branoro.base.http.bean.MasRsp;
+import com.branoro.base.log.DOFLogUtil;
+import com.branoro.service.encryption.security.IOTPWManager;
+
+import java.util.Date;
+import java.util.UUID;
+
+/**
+ * Every call here runs synchronously through execute(), so callers must stay off the main thread.
+ * Each method returns code -103 with the exception message when no response body was obtained, and
+ * the server's code and message on a non-success reply.
+ */
+public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
+
+    /**
+     * 获取设备绑定信息
+     */
+    @Override
+    public HttpResponse<DeviceBindInfoResult> applianceBindInfoGet(String deviceId) {
+        ApplianceBindInfoGetRequest request = new ApplianceBindInfoGetRequest(deviceId);
+        DOFLogUtil.debug2(" url:/v1/appliance/info/bind/getparm:" + request.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            // A null body from execute() is handled the same way as a thrown exception: MasRsp
+            // stays null, and the -103 branch returns httpError. In that case httpError can itself
+            // be null.
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceBindInfoGet(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceBindInfoGet cc respRawData=");
+            // On success the whole MasRsp is re-serialized to JSON so that BaseResultResolve can
+            // parse it into the typed result. A reply decoded as MasRsp<String> and then
+            // re-encoded has to keep its data field in the shape the target class expects.
+            return new BaseResultResolve<DeviceBindInfoResult>().resolve(new Gson().toJson(MasRsp), DeviceBindInfoResult.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                // Integer.valueOf throws NumberFormatException if the server code is not a decimal
+                // integer, and that exception is not caught here.
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * 设备绑定用户
+     */
+    @Override
+    public HttpResponse<BindDeviceResult> bindApplianceUserBasic(String deviceId, String longitude, String latitude, String nickName, String remark) {
+        // The server gets the device id only in encrypted form, keyed by the current access token
+        // and random data. A stale token therefore produces a referSn the server cannot match.
+        String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
+        DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
+
+        ApplianceUserBindRequest2 request2 = null;
+        ApplianceUserBindRequest4 request4 = null;
+        // The request shape depends on whether a nickname was given. Request2 carries the nickname
+        // and request4 leaves it out. The nickname ternary inside request2 can only take its
+        // non-empty branch.
+        if (!TextUtils.isEmpty(nickName)) {
+            // An empty or null remark is sent as "" instead of null, and the same holds in the
+            // other request builders below.
+            request2 = new ApplianceUserBindRequest2(referSn, longitude, latitude, !TextUtils.isEmpty(nickName) ? nickName : "",
+                    !TextUtils.isEmpty(remark) ? remark : "");
+        } else {
+            request4 = new ApplianceUserBindRequest4(referSn, longitude, latitude, !TextUtils.isEmpty(remark) ? remark : "");
+        }
+        // Only request2 is logged. A bind that uses request4 leaves no parameter line in the log.
+        if (request2 != null) {
+            DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request2.toString());
+        }
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            // Exactly one of request2 and request4 is non-null here, because the branch above
+            // always builds one of them.
+            if (null != request2) {
+                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request2).execute().body();
+            } else {
+                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request4).execute().body();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceUserBind 2 cc respRawData=");
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * Returns the authorization state for one device. This is the only method that rejects an
+     * empty deviceId up front, with code -100, before any network call.
+     */
+    @Override
+    public HttpResponse<ConfirmSingleGetResp> getApplianceAuth(String deviceId) {
+        if (TextUtils.isEmpty(deviceId)) {
+            return new HttpResponse<>(-100, "deviceId is empty!", "");
+        }
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            // The request is built inside the try, so a failure while building it is reported as
+            // -103 just like a network error.
+            ApplianceAuthGetRequest request = new ApplianceAuthGetRequest(deviceId);
+            DOFLogUtil.debug2(" url:/v1/appliance/auth/getparm:" + request.toString());
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthGet(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceAuthGet cc respRawData=");
+            return new BaseResultResolve<ConfirmSingleGetResp>().resolve(new Gson().toJson(MasRsp), ConfirmSingleGetResp.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * This bind variant sends the login id and country code. Only remark and longitude are
+     * defaulted to "", while nickName, latitude and countryCode pass through as given.
+     */
+    @Override
+    public HttpResponse<BindDeviceResult> bindApplianceUserExtended(String deviceId, String loginId, String nickName,
+                                                                    String remark, String longitude, String latitude, String countryCode) {
+        String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
+        DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
+
+        ApplianceUserBindRequest3 request = new ApplianceUserBindRequest3(referSn, loginId, nickName,
+                !TextUtils.isEmpty(remark) ? remark : "",
+                !TextUtils.isEmpty(longitude) ? longitude : "", latitude, countryCode);
+        DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceUserBind 3 cc respRawData=");
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * Looks up the area for a city code. The request carries a fresh UUID as requestId, the
+     * decoded environment secret, the app id, the current time and the current language, so no two
+     * calls send identical parameters.
+     */
+    @Override
+    public HttpResponse<AreaIdGetResp> getApplianceArea(String cityCode) {
+        String requestId = UUID.randomUUID().toString();
+        String secKey = IOTPWManager.decode(EnvironmentConfig.INSTANCE.getSecKey());
+        String appId = SDKContext.getInstance().getAppId();
+        // TIMESTAMP_FORMAT comes from BaseImpl. The time is taken on each call, just before the
+        // request is built.
+        String timeStamp = TIMESTAMP_FORMAT.format(new Date());
+        ApplianceAreaGetRequest request = new ApplianceAreaGetRequest(requestId, secKey, appId, timeStamp, cityCode, LanguageUtil.getDcpLanguage());
+        DOFLogUtil.debug2(" url:/v1/dst/appliance/area/getparm:" + request.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAreaGet(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceAreaGet cc respRawData=");
+            return new BaseResultResolve<AreaIdGetResp>().resolve(new Gson().toJson(MasRsp), AreaIdGetResp.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * Changes the device's nickname and remark. A null newRemark is sent as "", and newNickName is
+     * sent unchanged.
+     */
+    @Override
+    public HttpResponse<Void> modifyApplianceInfo(String deviceId, String newNickName, String newRemark) {
+        ApplianceInfoModifyRequest request = new ApplianceInfoModifyRequest(deviceId, newNickName, !TextUtils.isEmpty(newRemark) ? newRemark : "");
+        DOFLogUtil.debug2(" url:/v1/appliance/info/modifyparm:" + request.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceInfoModify(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceInfoModify cc respRawData=");
+            // The Void result means that success is read from the response code alone, with no
+            // payload expected.
+            return new BaseResultResolve<Void>().resolve(new Gson().toJson(MasRsp), Void.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * This is the fullest bind variant, which also sends the model, serial number, iccid and
+     * bssid. Only longitude and latitude are defaulted to "", while nickname and remark may go out
+     * as null.
+     */
+    @Override
+    public HttpResponse<BindDeviceResult> bindApplianceUserFull(String deviceId, String nickname, String remark, String longitude, String latitude,
+            String model, String sn, String iccid, String bssid) {
+        String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
+        DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
+
+        ApplianceUserBindRequest1 request1 = new ApplianceUserBindRequest1(referSn, nickname, remark,
+                !TextUtils.isEmpty(longitude) ? longitude : "",
+                !TextUtils.isEmpty(latitude) ? latitude : "",
+                model, sn, iccid, bssid);
+        DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request1.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request1).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceUserBind 1 cc respRawData=");
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+
+    /**
+     * Confirms authorization for the device. Unlike getApplianceAuth, an empty deviceId is not
+     * checked here and is passed straight to the server.
+     */
+    @Override
+    public HttpResponse<Void> confirmApplianceAuth(String deviceId) {
+        ApplianceAuthConfirmRequest request = new ApplianceAuthConfirmRequest(deviceId);
+        DOFLogUtil.debug2(" url:/v1/appliance/auth/confirmparm:" + request.toString());
+
+        MasRsp<String> MasRsp = null;
+        String httpError = null;
+        try {
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthConfirm(request).execute().body();
+        } catch (Exception e) {
+            e.printStackTrace();
+            httpError = e.getMessage();
+        }
+        if (MasRsp != null && MasRsp.isSuccess()) {
+            DOFLogUtil.error("applianceAuthConfirm cc respRawData=");
+            return new BaseResultResolve<Void>().resolve(new Gson().toJson(MasRsp), Void.class);
+        } else {
+            if (null == MasRsp) {
+                return new HttpResponse<>(-103, httpError, "");
+            } else {
+                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.branoro.ai.overseas.plugin.h5;
+
+import com.branoro.iot.msmart.entity.MSDeviceState;
+import com.branoro.iot.msmart.entity.MSErrorMessage;
+import com.branoro.iot.sdk.MideaDataCallback;
+
+class MyCardFragment$DeviceStateCallback implements MideaDataCallback<MSDeviceState> {
+    final MyCardFragment fragment;
+    final int commandId;
+
+    MyCardFragment$DeviceStateCallback(MyCardFragment fragment, int commandId) {
+        this.fragment = fragment;
+        this.commandId = commandId;
+    }
+
+    @Override
+    public void onComplete(MSDeviceState data) {
+        if (fragment.getLifecycleActivity() == null || fragment.getLifecycleActivity().isFinishing() || fragment.getLifecycleActivity().isDestroyed()) {
+            return;
+        }
+        fragment.getLifecycleActivity().runOnUiThread(new MyCardFragment$DeviceStateCallback$QuerySuccessRunnable(this, data));
+    }
+
+    @Override
+    public void onError(MSErrorMessage errMsg) {
+        if (fragment.getLifecycleActivity() == null || fragment.getLifecycleActivity().isFinishing() || fragment.getLifecycleActivity().isDestroyed()) {
+            return;
+        }
+        fragment.getLifecycleActivity().runOnUiThread(new MyCardFragment$DeviceStateCallback$QueryErrorRunnable(this, errMsg));
+    }
+}

@@ -1,0 +1,11 @@
+package com.branoro.ai.overseas.push;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.branoro.ai.overseas.push";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "tsmartlife";
+}

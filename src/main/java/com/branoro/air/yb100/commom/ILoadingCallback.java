@@ -1,0 +1,8 @@
+package com.branoro.air.yb100.commom;
+
+/**
+ * Signals that a load operation has finished.
+ */
+public interface ILoadingCallback {
+    void onLoadComplete();
+}

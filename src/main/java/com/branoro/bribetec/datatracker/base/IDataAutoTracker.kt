@@ -1,0 +1,17 @@
+package com.branoro.bribetec.datatracker.base
+
+interface IDataAutoTracker {
+
+    /**
+     * The page trackers check this first and send nothing while it is false.
+     */
+    fun isEnabled(): Boolean
+
+    fun setTrackFragments(fragments: List<Class<*>>?)
+
+    fun setTrackActivities(activities: List<Class<*>>?)
+
+    fun isFragmentIgnored(fragment: Class<*>): Boolean
+
+    fun isActivityIgnored(activity: Class<*>): Boolean
+}

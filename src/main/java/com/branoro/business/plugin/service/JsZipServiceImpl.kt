@@ -1,0 +1,173 @@
+package com.branoro.business.plugin.service
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.branoro.base.common.bean.JsZipStatus
+import com.branoro.base.common.service.plugin.IJsZipService
+import com.branoro.base.core.serviceloader.annotation.IServiceLoader
+import com.branoro.business.plugin.util.FileCopyManager
+import com.branoro.business.plugin.util.FileUtils
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+
+/**
+ * Registered as a singleton default implementation, so the flags and LiveData below are shared by
+ * every caller of the service.
+ */
+@IServiceLoader(
+    interfaces = [IJsZipService::class],
+    singleton = true, defaultImpl = true
+)
+class JsZipServiceImpl : IJsZipService {
+    var isStartBase = false
+    val baseLiveData: MutableLiveData<JsZipStatus>
+
+    var isStartDownloadBle = false
+    val bleAndBaseLiveData: MutableLiveData<JsZipStatus>
+
+
+    constructor() : super() {
+        baseLiveData = MutableLiveData()
+        // The initial state is read from marker files on disk, so a previous successful unpack
+        // survives process restarts.
+        baseLiveData.value = if (isBaseExist()) JsZipStatus.INSTALL else JsZipStatus.UNINSTALL
+        bleAndBaseLiveData = MutableLiveData()
+        bleAndBaseLiveData.value = if (isBaseAndBleExist()) JsZipStatus.INSTALL else JsZipStatus.UNINSTALL
+    }
+
+
+    // Marks the given plugin folder as completely unpacked
+    private fun createCompleteFile(samplePath: String) {
+        val file = File(FileUtils.CUSPATH, samplePath)
+        // Only this marker counts as "installed"; a folder without it is treated as missing, so an
+        // interrupted unzip is redone.
+        val completeFile = File(file,"MideaUpdatePluginComplete.txt")
+        if (!completeFile.exists()) {
+            completeFile.createNewFile()
+        }
+    }
+
+    private fun isBaseAndBleExist(): Boolean {
+        val BIND_COMPLETE =
+            File(File(FileUtils.CUSPATH, "bindbluetooth"), "MideaUpdatePluginComplete.txt").exists()
+        val BIND_SCALE_COMPLETE =
+            File(File(FileUtils.CUSPATH, "bindBluetoothScale"), "MideaUpdatePluginComplete.txt").exists()
+        // The bluetooth pair only counts as installed when the base packages are installed too.
+        return BIND_COMPLETE && BIND_SCALE_COMPLETE && isBaseExist()
+    }
+
+    private fun isBaseExist(): Boolean {
+        val COMMON_COMPLETE =
+            File(File(FileUtils.CUSPATH, "common"), "MideaUpdatePluginComplete.txt").exists()
+        val BASE_COMPLETE =
+            File(File(FileUtils.CUSPATH, "base"), "MideaUpdatePluginComplete.txt").exists()
+        return COMMON_COMPLETE && BASE_COMPLETE
+    }
+
+    fun downloadBase(context: Application): Observable<Boolean> {
+        return Observable
+            .just("")
+            .o000ooO0 {
+                // Drops the request while an unpack is already in progress, so overlapping calls
+                // emit nothing.
+                !isStartBase
+            }
+            .o000ooO0 {
+                // Skips unpacking when the base package is already in place
+                val baseExist = isBaseExist()
+                // When already installed the flag is set and never cleared here; the subscriber's
+                // callbacks reset it.
+                if (baseExist) isStartBase=true
+                !baseExist
+            }
+            .o00OoOOo(Schedulers.OooO0OO())
+            .map {
+                baseLiveData.postValue(JsZipStatus.UNZIP)
+                val sddatafilePath = FileUtils.CUSPATH + "MideaHome_base.zip"
+                FileUtils.assetsDataToSD(context, "MideaHome_base.zip", sddatafilePath)
+                FileCopyManager.unzipFile(sddatafilePath, FileUtils.CUSPATH)
+                // Markers are written only after unzipFile returns; if it throws, none are created
+                // and the next call retries.
+                createCompleteFile("common")
+                createCompleteFile("base")
+                isStartBase = false
+                true
+            }
+
+    }
+
+
+    fun downloadBle(context: Application): Observable<Boolean> {
+        return Observable
+            .just("")
+            .o000ooO0 {
+                !isStartDownloadBle
+            }
+            .o000ooO0 {
+                // Skips unpacking when the bluetooth and base packages are already in place
+                val baseAndBleExist = isBaseAndBleExist()
+                // Same as for base: the flag stays set on this path and nothing in this method
+                // resets it.
+                if (baseAndBleExist) isStartDownloadBle=true
+                !baseAndBleExist
+            }
+            .o00OoOOo(Schedulers.OooO0OO())
+            .map {
+                val sddatafilePath = FileUtils.CUSPATH + "MideaHome_bindbluetooth.zip"
+                FileUtils.assetsDataToSD(context, "MideaHome_bindbluetooth.zip", sddatafilePath)
+                FileCopyManager.unzipFile(sddatafilePath, FileUtils.CUSPATH)
+                createCompleteFile("bindbluetooth")
+                createCompleteFile("bindBluetoothScale")
+                isStartDownloadBle = false
+                true
+            }
+
+    }
+
+    override fun trigerBaseAndBleUpdate(context: Application) {
+        if(isBaseAndBleExist()){
+            bleAndBaseLiveData.postValue(JsZipStatus.INSTALL)
+        }else{
+            // The bluetooth unpack runs first and base after it; an error in the first skips the
+            // second and reports ERROR.
+            downloadBle(context).o000O0O(
+                downloadBase(
+                    context
+                )
+            ).o00oo0Oo(AndroidSchedulers.mainThread())
+                .OooO0o({
+                }, {
+                    // Only the base flag is reset here; isStartDownloadBle is cleared only when
+                    // the bluetooth unpack succeeds.
+                    isStartBase=false
+                    bleAndBaseLiveData.postValue(JsZipStatus.ERROR)
+                    it?.printStackTrace()
+                }, {
+                    isStartBase=false
+                    bleAndBaseLiveData.postValue(JsZipStatus.INSTALL)
+                })
+        }
+    }
+
+    override fun trigerBaseUpdate(context: Application) {
+        if(isBaseExist()){
+            baseLiveData.postValue(JsZipStatus.INSTALL)
+        }else{
+            // If the filters drop the item, the stream completes without a value, so the success
+            // callback may never run.
+            downloadBase(
+                context
+            ).o00oo0Oo(AndroidSchedulers.mainThread()).OooO0OO({
+                isStartBase=false
+                baseLiveData.postValue(JsZipStatus.INSTALL)
+            }, {
+                isStartBase=false
+                baseLiveData.postValue(JsZipStatus.ERROR)
+                it?.printStackTrace()
+            })
+        }
+
+    }
+}

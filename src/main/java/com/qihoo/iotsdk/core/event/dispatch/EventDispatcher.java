@@ -1,0 +1,82 @@
+package com.qihoo.iotsdk.core.event.dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.qihoo.iotsdk.core.event.EventResult;
+import com.qihoo.iotsdk.util.Logger2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+public class EventDispatcher implements Handler.Callback {
+    private boolean paused = false;
+    private HashMap<EventListener2, HashSet<Integer>> listeners = new HashMap<>();
+    protected Handler handler = new Handler(Looper.getMainLooper(), this);
+
+    private final void dispatch(int i, Object... objArr) {
+        if (this.listeners == null) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList(this.listeners.entrySet());
+        Collections.sort(arrayList, new ListenerComparator(this));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            HashSet hashSet = (HashSet) entry.getValue();
+            if (hashSet == null || hashSet.contains(Integer.valueOf(i))) {
+                try {
+                    if (((EventListener2) entry.getKey()).onEvent(i, objArr) == EventResult.STOP || this.listeners.size() == 0) {
+                        return;
+                    }
+                } catch (Throwable th) {
+                    Logger2.error("error", "Error while processing action " + i + ", with listener " + ((EventListener2) entry.getKey()).getClass().getSimpleName());
+                    th.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public final synchronized void addListener(EventListener2 eventListener2) {
+        if (this.listeners == null) {
+            this.listeners = new HashMap<>();
+        }
+        if (!this.listeners.containsKey(eventListener2)) {
+            this.listeners.put(eventListener2, null);
+        }
+    }
+
+    public final boolean isPaused() {
+        return this.paused;
+    }
+
+    public final void post(int i, Object... objArr) {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            dispatch(i, objArr);
+            return;
+        }
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper(), this);
+        }
+        this.handler.obtainMessage(909, i, 0, objArr).sendToTarget();
+    }
+
+    public final synchronized void removeListener(EventListener2 eventListener2) {
+        if (this.listeners != null) {
+            this.listeners.remove(eventListener2);
+        }
+    }
+
+    @Override // android.os.Handler.Callback
+    public boolean handleMessage(Message message) {
+        if (message.what == 909) {
+            dispatch(message.arg1, (Object[]) message.obj);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.qihoo.iotsdk.core.event.dispatch;
+
+public interface EventListener2 {
+    int getPriority();
+
+    Object onEvent(int i, Object... objArr);
+}

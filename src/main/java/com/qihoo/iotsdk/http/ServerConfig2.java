@@ -1,0 +1,14 @@
+package com.qihoo.iotsdk.http;
+
+public final class ServerConfig2 {
+
+    /**
+     * Substituted for %DEFAULT_DOMAIN% in relative request URLs.
+     */
+    public static String defaultDomain = "camera-api.example";
+
+    /**
+     * buildUrl uses https whether this is true or false.
+     */
+    public static boolean secure ;
+}

@@ -1,0 +1,87 @@
+package com.qihoo.iotsdk.push;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.qihoo.iotsdk.api.Qihoo360Camera;
+import com.qihoo.iotsdk.entity.CMDPush;
+import com.qihoo.iotsdk.entity.PushData;
+import com.qihoo.iotsdk.entity.PushHead;
+import com.qihoo.iotsdk.http.CmdRequest;
+import com.qihoo.iotsdk.util.CryptoUtils;
+import com.qihoo.iotsdk.util.Logger2;
+import com.qihoo.pushsdk.cx.PushClientAgent;
+
+public final class PushManager implements PushClientAgent.PushListener {
+    private static PushManager instance = null;
+    private Gson gson = new Gson();
+
+    private PushManager() {
+    }
+
+    public static PushManager getInstance() {
+        if (instance == null) {
+            instance = new PushManager();
+        }
+        return instance;
+    }
+
+    public static void init(Context context) {
+        PushClientAgent.OooOO0o(context);
+    }
+
+    public static void restart() {
+        if (Qihoo360Camera.isReady()) {
+            start(Qihoo360Camera.appContext, "60010", Qihoo360Camera.getUserToken().getUid());
+        }
+    }
+
+    public static void start(Context context, String str, String str2) {
+        Logger2.debug("start(context=" + context + ", productName=" + str + ", uid=" + str2 + ")");
+        PushClientAgent.OooOO0O(context, str, str2);
+    }
+
+    @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
+    public final void OooO00o() {
+        Logger2.debug("onNeedRestart");
+        restart();
+    }
+
+    @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
+    public final void OooO0O0(String str, String str2) {
+        Logger2.debug("onMessageArrived");
+        Logger2.debug("push pushConsume content:" + str2);
+        if (TextUtils.isEmpty(str2)) {
+            return;
+        }
+        String pushKey = Qihoo360Camera.getUserToken().getPushKey();
+        if (TextUtils.isEmpty(pushKey)) {
+            return;
+        }
+        try {
+            PushHead pushHead = this.gson.fromJson(str2, PushHead.class);
+            if (pushHead.headCode == 1) {
+                pushHead.headMessage = CryptoUtils.decryptBase64(pushKey, pushHead.headMessage);
+            }
+            Logger2.debug("\u89e3\u5bc6\u540e\u6570\u636e2: " + pushHead.headMessage);
+            PushData pushData = this.gson.fromJson(pushHead.headMessage, PushData.class);
+            if (pushData.code != 1) {
+                return;
+            }
+            CmdRequest.deliverPush(this.gson.fromJson(pushData.jsonData, CMDPush.class));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
+    public final void onConnectFailed() {
+        Logger2.debug("onConnectFailed");
+    }
+
+    @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
+    public final void onConnected() {
+        Logger2.debug("onConnected");
+    }
+}

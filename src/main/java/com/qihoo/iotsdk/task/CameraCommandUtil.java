@@ -1,0 +1,116 @@
+package com.qihoo.iotsdk.task;
+
+import com.qihoo.iotsdk.api.CMDResult;
+import com.qihoo.iotsdk.api.Camera;
+import com.qihoo.iotsdk.api.CameraCmdApi;
+import com.qihoo.iotsdk.api.CameraPlayer;
+import com.qihoo.iotsdk.api.CameraTask;
+import com.qihoo.iotsdk.api.DeviceStatusResult;
+import com.qihoo.iotsdk.api.Head;
+import com.qihoo.iotsdk.api.Qihoo360Camera;
+import com.qihoo.iotsdk.entity.PullFilePollResult;
+import com.qihoo.iotsdk.http.HttpApi;
+
+import java.util.TreeMap;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CameraCommandUtil {
+    /**
+     * One id per process, sent with every PTZ command to identify this app session.
+     */
+    public static final String sessionId = UUID.randomUUID().toString();
+
+    public static void pushFile(Camera camera, String str, CameraCmdApi.PushFileCallback callback) {
+        new PushFileTask(camera, str, callback).run();
+    }
+
+    public static CameraTask createPushTask(Camera camera, String str, CameraCmdApi.PushFileCallback callback) {
+        return new PushFileTask(camera, str, callback);
+    }
+
+    public static void pullFile(Camera camera, String str, String str2, CameraCmdApi.PullFileCallback callback) {
+        new PullFileTask(camera, str, str2, callback).run();
+    }
+
+    public static CameraTask createPullTask(Camera camera, String str, String str2, CameraCmdApi.PullFileCallback callback) {
+        return new PullFileTask(camera, str, str2, callback);
+    }
+
+    public static CMDResult sendCommand(Camera camera, String str, String str2) {
+        return postCommand(camera, str, str2, false);
+    }
+
+    public static CMDResult sendTaskCommand(Camera camera, String str, boolean z) {
+        // Each task command gets a fresh task id, so repeated calls never share one.
+        return postCommand(camera, str, UUID.randomUUID().toString(), z);
+    }
+
+    /**
+     * useCommandApi picks sendCommand instead of sendRequest; both post to the same push endpoint.
+     */
+    private static CMDResult postCommand(Camera camera, String str, String str2, boolean useCommandApi) {
+        // TreeMap keeps parameters sorted by key, so they are always sent in the same order.
+        TreeMap treeMap = new TreeMap();
+        treeMap.put("did", camera.getDeviceId());
+        treeMap.put("device_token", camera.getDeviceToken());
+        treeMap.put("task_id", str2);
+        JSONObject jSONObject = new JSONObject();
+        // A JSONException only prints a trace; the command is still sent with whatever fields were
+        // set.
+        try {
+            jSONObject.put("type", 2);
+            jSONObject.put("task_id", str2);
+            jSONObject.put("data", str);
+            // Assumes a user token is present; getUserToken() returning null would throw here.
+            jSONObject.put("usid", Qihoo360Camera.getUserToken().getUsid());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        treeMap.put("command", jSONObject.toString());
+        if (useCommandApi) {
+            return (CMDResult) HttpApi.getInstance().sendCommand(treeMap, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
+        }
+        return (CMDResult) HttpApi.getInstance().sendRequest(treeMap, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
+    }
+
+    public static DeviceStatusResult getDeviceStatus(Camera camera) {
+        TreeMap<String, Object> map = new TreeMap<String, Object>();
+        map.put("did", camera.getDeviceId());
+        map.put("device_token", camera.getDeviceToken());
+        return (DeviceStatusResult) HttpApi.getInstance().sendRequest(map, "%DEFAULT_DOMAIN%/app/deviceinfo", DeviceStatusResult.class);
+    }
+
+    public static PullFilePollResult pollFileStatus(Camera camera, String str) {
+        TreeMap<String, Object> map = new TreeMap<String, Object>();
+        map.put("did", camera.getDeviceId());
+        map.put("device_token", camera.getDeviceToken());
+        map.put("task_id", str);
+        return (PullFilePollResult) HttpApi.getInstance().sendRequest(map, "%DEFAULT_DOMAIN%/file/appPoll", PullFilePollResult.class);
+    }
+
+    public static Head sendPtzDirection(Camera camera, int i, CameraPlayer cameraPlayer) {
+        String uuid = UUID.randomUUID().toString();
+        // A live player gets the direction directly as well; the HTTP push below is sent either
+        // way, using the same uuid as task id.
+        if (cameraPlayer != null) {
+            cameraPlayer.sendPtzDirection(i, uuid);
+        }
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("command", "setDevice");
+            jSONObject.put("sn", camera.getDeviceId());
+            jSONObject.put("key", "ptz_direction");
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put("id", sessionId);
+            jSONObject2.put("value", i);
+            // The inner object is embedded as a JSON string, not a nested object.
+            jSONObject.put("value", jSONObject2.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return postCommand(camera, jSONObject.toString(), uuid, false);
+    }
+}

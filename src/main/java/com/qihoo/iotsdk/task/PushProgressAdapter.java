@@ -1,0 +1,26 @@
+package com.qihoo.iotsdk.task;
+
+import com.qihoo.iotsdk.api.CameraCmdApi;
+import com.qihoo.iotsdk.http.HttpApi;
+
+final class PushProgressAdapter implements HttpApi.ProgressListener2 {
+    final PushFileTask task;
+    PushProgressAdapter(PushFileTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onProgress(float f) {
+        // Read once into a local so a null callback is skipped; upload progress is passed through
+        // unscaled.
+        CameraCmdApi.PushFileCallback cb = task.callback;
+        if (cb != null) {
+            cb.onProgress(f);
+        }
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return task.cancelled;
+    }
+}
