@@ -1,0 +1,66 @@
+package com.branoro.ai.overseas;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): starts the app as a phone would, the Application from the manifest, then
+ * the launcher activity by its launcher intent; prints the texts on the screen and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launch {
+  @Test
+  public void start() throws Exception {
+    android.content.Context app = ApplicationProvider.getApplicationContext();
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) {
+      System.out.println("The launcher activity is not in the build yet.");
+      return;
+    }
+    main.setClassName(app, found.get(0).activityInfo.name);
+    Activity a = Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), main).setup().get();
+    show(a);
+  }
+
+  static Activity show(Activity a) throws Exception {
+    ShadowLooper.idleMainLooper();
+    Intent next = Shadows.shadowOf(a).peekNextStartedActivity();
+    System.out.println("Screen: " + a.getClass().getName() + (next != null ? " (started " + next.getComponent() + ")" : ""));
+    View v = a.getWindow().getDecorView();
+    print(v);
+    v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 720, 1280);
+    Bitmap b = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+    v.draw(new Canvas(b));
+    try (FileOutputStream o = new FileOutputStream("target/screen.png")) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, o);
+    }
+    return a;
+  }
+
+  static void print(View v) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  " + ((TextView) v).getText());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+  }
+}
