@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Launch {
   @Test
   public void start() throws Exception {
-    android.content.Context app = ApplicationProvider.getApplicationContext();
+    android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
     if (found.isEmpty()) {
