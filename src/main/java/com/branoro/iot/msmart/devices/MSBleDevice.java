@@ -723,7 +723,7 @@ public class MSBleDevice extends BaseBleDevice {
             ECParameterSpec params = ECNamedCurveTable.getParameterSpec("secp256r1");
             KeyFactory keyFactory = KeyFactory.getInstance("EC");
             java.security.spec.ECParameterSpec ecNamedCurveSpec = new ECNamedCurveSpec("secp256r1", params.getCurve(),
-                    params.getG(), params.OooO0Oo());
+                    params.getG(), params.getN());
 
             // 补上0x04前缀，组成65字节的未压缩点
             byte[] bytes_pk = new byte[65];

@@ -75,6 +75,31 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
         doNextStep();
     }
 
+    /**
+     * 0x63/0x0D 为设备状态（查询回复/主动上报），0x69 为写配网信息的回执，0x67 为写国家信息的回执
+     */
+    @Override
+    public void onReciverData(int order, byte[] data) {
+        if (data == null || data.length == 0) {
+            LogUtils.e(TAG, "analysisReadBuffer bodyDecode == null");
+            return;
+        }
+        switch (order) {
+            case 0x63:
+            case 0x0D:
+                analysisDeviceState((byte) order, data);
+                break;
+            case 0x69:
+                analysisConfig(data);
+                break;
+            case 0x67:
+                analysisCountryCode(data);
+                break;
+            default:
+                break;
+        }
+    }
+
     private void analysisConfig(byte[] bodyDecode) {
         if (bodyDecode == null || bodyDecode.length == 0) {
             return;

@@ -18,6 +18,20 @@ public class MSDeviceBleConfigTask extends MSDeviceConfigTask {
 
     private MSBaseDeviceBleConfigTask baseDeviceBleConfigTask;
 
+    /**
+     * 按 SN 过滤找到的设备
+     */
+    public interface MSDeviceFilter {
+        boolean matchDevice(String sn);
+    }
+
+    /**
+     * 设备在线状态变化（错误码/状态码，SN 或设备 ID）
+     */
+    public interface MSDeviceOnlineListener {
+        void onlineDevice(int error, String sn);
+    }
+
     @Override
     public void confirmConfig(MSDeviceConfigParams params) {
         if (baseDeviceBleConfigTask != null) {

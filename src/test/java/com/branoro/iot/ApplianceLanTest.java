@@ -1,0 +1,154 @@
+package com.branoro.iot;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.branoro.iot.msmart.MSContext;
+import com.branoro.iot.msmart.MSDeviceControlManager;
+import com.branoro.iot.msmart.MSInterface;
+import com.branoro.iot.msmart.common.UartDatagram;
+import com.branoro.iot.msmart.entity.MSDevice;
+import com.branoro.iot.msmart.entity.MSDeviceState;
+import com.branoro.iot.msmart.entity.MSErrorMessage;
+import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
+import com.branoro.iot.msmart.local.broadcast.MSDeviceScanResult;
+import com.branoro.iot.msmart.security.SecurityUtils;
+import com.branoro.iot.sdk.MideaDataCallback;
+import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.stub.appliance.ApplianceStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * I1/I2: the SDK starts and logs in, finds the appliance stand-in on the LAN, queries its state
+ * and sends it a command over TCP, then parses the reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApplianceLanTest {
+    private static final String SN = "000000P0000000Q1B88C8A30D1190000";
+    private static final String APP_KEY = "test-app-key";
+    private ApplianceStandIn appliance;
+
+    @Before
+    public void setUp() throws Exception {
+        appliance = new ApplianceStandIn(SN, "midea_ac_0001", (byte) 0xAC, (short) 3, 3);
+        appliance.setDeviceID(123456789L);
+        appliance.start();
+        MideaSDK sdk = MideaSDK.getInstance();
+        sdk.initSDK(RuntimeEnvironment.getApplication(), "app-id", APP_KEY, MSInterface.WorkMode.OVERSEAS_OBM, null);
+        // Cloud requests go to a closed loopback port; this test stays on the LAN.
+        sdk.initHttp("http://127.0.0.1:9", "secret", "sign", null);
+        DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
+        DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
+    }
+
+    @After
+    public void tearDown() {
+        appliance.stop();
+        MSDeviceControlManager.getInstance().clearDevice();
+    }
+
+    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (ref.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no callback in time", ref.get());
+        return ref.get();
+    }
+
+    private static <T> MideaDataCallback<T> into(final AtomicReference<Object> ref) {
+        return new MideaDataCallback<T>() {
+            @Override
+            public void onComplete(T data) {
+                ref.set(data);
+            }
+
+            @Override
+            public void onError(MSErrorMessage errorMessage) {
+                ref.set(errorMessage);
+            }
+        };
+    }
+
+    @Test
+    public void loginDecryptsDataKeyWithAppKey() {
+        String encrypted = SecurityUtils.encodeAES128WithAppKey("data-key-123", APP_KEY);
+        MideaSDK.getInstance().initLogin("token", encrypted, SecurityUtils.encodeAES128WithAppKey("iv-456", APP_KEY), null);
+        assertEquals("token", MSContext.getInstance().getAccessToken());
+        assertEquals("data-key-123", MSContext.getInstance().getDataKey());
+        assertEquals("iv-456", MSContext.getInstance().getDataIV());
+    }
+
+    @Test
+    public void findQueryAndControlApplianceOnLan() throws Exception {
+        AtomicReference<Object> scan = new AtomicReference<>();
+        MideaSDK.getInstance().getDeviceManager().startScanLanDevice(0, into(scan));
+        @SuppressWarnings("unchecked")
+        List<MSDeviceScanResult> found = (List<MSDeviceScanResult>) await(scan);
+        assertEquals(1, found.size());
+        MSDeviceScanResult result = found.get(0);
+        assertEquals(SN, result.getDeviceSN());
+        assertEquals("123456789", result.getDeviceID());
+
+        MSDevice device = new MSDevice();
+        device.setDeviceID(result.getDeviceID());
+        device.setDeviceSN(result.getDeviceSN());
+        device.setDeviceType("ac");
+        device.setDeviceIP(result.getDeviceIP());
+        device.setDevicePort(result.getDevicePort());
+        device.setLanOnline(true);
+        MideaSDK.getInstance().getDeviceManager().addDevice(device);
+
+        AtomicReference<Object> query = new AtomicReference<>();
+        MSDeviceControlManager.getInstance().queryDeviceState(device.getDeviceID(), null, into(query));
+        MSDeviceState state = (MSDeviceState) await(query);
+        UartDatagram status = UartDatagram.parse(state.getByteState());
+        assertNotNull(status);
+        assertArrayEquals(new byte[]{0, 1, 24}, status.getBody());
+
+        byte[] command = new UartDatagram((byte) 0xAC, UartDatagram.createMessageID(), (byte) 0x02, new byte[]{1, 2, 26}).toBytes();
+        AtomicReference<Object> sent = new AtomicReference<>();
+        MideaSDK.getInstance().getDeviceManager().sendDeviceData(device.getDeviceID(), command, into(sent));
+        UartDatagram reply = UartDatagram.parse((byte[]) await(sent));
+        assertNotNull(reply);
+        assertEquals(0x02, reply.getMessageType());
+        assertArrayEquals(new byte[]{1, 2, 26}, reply.getBody());
+        assertArrayEquals(new byte[]{1, 2, 26}, appliance.getStatus());
+    }
+
+    @Test
+    public void sendingToUnknownOrUnreachableDeviceFails() throws Exception {
+        AtomicReference<Object> unknown = new AtomicReference<>();
+        MSDeviceControlManager.getInstance().sendDeviceData("42", new byte[]{1}, ApplianceLanTest.<byte[]>into(unknown));
+        assertEquals(216006, ((MSErrorMessage) unknown.get()).getErrorCode());
+
+        MSDevice device = new MSDevice();
+        device.setDeviceID("43");
+        device.setDeviceSN(SN);
+        device.setDeviceIP("127.0.0.1");
+        device.setDevicePort(appliance.getUdpPort());
+        device.setLanOnline(true);
+        MSDeviceControlManager.getInstance().addDevice(device);
+        AtomicReference<Object> refused = new AtomicReference<>();
+        MSDeviceControlManager.getInstance().sendDeviceData("43", new byte[]{1}, ApplianceLanTest.<byte[]>into(refused));
+        assertTrue(await(refused) instanceof MSErrorMessage);
+    }
+}
