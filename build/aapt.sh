@@ -7,12 +7,14 @@ set -e
 t="$1"; m="$2"; r="$3"; src="$4"
 res=""; pk=""
 for d in "$t"/aar/*/; do
+  # the old support library is there for Glide 3's classes only; AndroidX has its resources
+  case "$d" in */support-*) continue;; esac
   [ -d "$d/res" ] && res="$res -S $d/res"
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pk="$pk:$p"
 done
 # the project's own R packages: every package whose R or R2 the sources import
-own=$(grep -rhoE '^import [a-z0-9_.]+\.R2?;' "$src" | sed -E 's/^import //; s/\.R2?;$//' | sort -u)
+own=$(grep -rhoE '^import [a-z0-9_.]+\.R2?;?\s*$' "$src" | sed -E 's/^import //; s/\.R2?;?\s*$//' | sort -u)
 for p in $own; do pk="$pk:$p"; done
 mkdir -p "$t/gen"
 aapt package -f -m --auto-add-overlay -J "$t/gen" -M "$m" -S "$r" $res \
