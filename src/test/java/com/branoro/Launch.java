@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas;
+package com.branoro;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (README): starts the app as a phone would, the Application from the manifest, then
  * the launcher activity by its launcher intent; prints the texts on the screen and writes target/screen.png.
+ * With -Droute=/some/path (and -Dextras=key=value,key=value) it opens that screen through the app's router.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +31,11 @@ public class Launch {
   @Test
   public void start() throws Exception {
     android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+    String route = System.getProperty("route", "");
+    if (!route.isEmpty()) {
+      route(app, route, System.getProperty("extras", ""));
+      return;
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
     if (found.isEmpty()) {
@@ -39,6 +45,24 @@ public class Launch {
     main.setClassName(app, found.get(0).activityInfo.name);
     Activity a = Robolectric.buildActivity(Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class), main).setup().get();
     show(a);
+  }
+
+  static void route(android.content.Context app, String path, String extras) throws Exception {
+    com.branoro.base.core.dofrouter.api.core.DOFRouter.Navigator n = com.branoro.base.core.dofrouter.api.core.DOFRouter.INSTANCE.create(path);
+    for (String kv : extras.split(",")) if (kv.contains("=")) n.withString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+    Object result = n.navigate(app);
+    if (result instanceof androidx.fragment.app.Fragment) {
+      androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (androidx.fragment.app.Fragment) result).commitNow();
+      show(host);
+      return;
+    }
+    Intent started = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (started == null) {
+      System.out.println("No screen opened for " + path);
+      return;
+    }
+    show(Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get());
   }
 
   static Activity show(Activity a) throws Exception {
