@@ -48,9 +48,13 @@ public class Launch {
   }
 
   static void route(android.content.Context app, String path, String extras) throws Exception {
-    com.branoro.base.core.dofrouter.api.core.DOFRouter.Navigator n = com.branoro.base.core.dofrouter.api.core.DOFRouter.INSTANCE.create(path);
-    for (String kv : extras.split(",")) if (kv.contains("=")) n.withString(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
-    Object result = n.navigate(app);
+    // through reflection, so that this command compiles while the router is still outside the build
+    Class<?> router = Class.forName("com.branoro.base.core.dofrouter.api.core.DOFRouter");
+    Object n = router.getMethod("create", String.class).invoke(router.getField("INSTANCE").get(null), path);
+    for (String kv : extras.split(",")) {
+      if (kv.contains("=")) n.getClass().getMethod("withString", String.class, String.class).invoke(n, kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+    }
+    Object result = n.getClass().getMethod("navigate", android.content.Context.class).invoke(n, app);
     if (result instanceof androidx.fragment.app.Fragment) {
       androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
       host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (androidx.fragment.app.Fragment) result).commitNow();
