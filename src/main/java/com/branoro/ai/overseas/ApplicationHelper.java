@@ -18,6 +18,7 @@ import com.branoro.ai.overseas.account.api.impl.LoginImpl;
 import com.branoro.ai.overseas.account.api.impl.TokenInterceptor;
 import com.branoro.ai.overseas.account.model.TokenBean;
 import com.branoro.ai.overseas.base.common.bean.MobUser;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.config.GlobalConfig;
 import com.branoro.ai.overseas.base.common.data.DataManager;
 import com.branoro.ai.overseas.base.common.http.DOFHttpLogger;
@@ -53,7 +54,7 @@ import com.branoro.bribetec.baselib.router.MideaOverseasJumpRouterImpl;
 import com.branoro.bribetec.datatracker.aa.AATrackBaseParam;
 import com.branoro.bribetec.datatracker.aa.AATracker;
 import com.branoro.service.datatracker.DataTracker;
-import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.iot.msmart.security.IOTPWManager;
 import com.branoro.service.moa.Constant;
 import com.branoro.service.moa.MopCountly;
 
@@ -199,7 +200,7 @@ public class ApplicationHelper implements INoProgard {
 
     public static void initMopSDK(Context context, String appKey) {
         DOFLogUtil.debug("init mop SDK...");
-        String str = "https://api-prod.iot-backend.example/".replace(".example/", ".example") + "/mop/v5/app/actions/sendmsg/";
+        String str = EnvironmentConfig.INSTANCE.route("https://api-prod.iot-backend.example/".replace(".example/", ".example") + "/mop/v5/app/actions/sendmsg/");
         DOFLogUtil.verbose("MopCount url : " + str);
         MopCountly.sharedInstance().init(context, str);
         MopCountly.sharedInstance().enableLog(Constant.ENABLE_LOG);
@@ -227,8 +228,8 @@ public class ApplicationHelper implements INoProgard {
                 IOTPWManager.decode(""),
                 IOTPWManager.decode(""),
                 "1");
-        SDKContext.getInstance().setHttps(true);
-        SDKContext.getInstance().setServerHost(("https://api-prod.iot-backend.example/mas/v5/app/proxy?alias=").replaceFirst("https://", ""));
+        SDKContext.getInstance().setHttps(EnvironmentConfig.INSTANCE.cloudUrl().startsWith("https://"));
+        SDKContext.getInstance().setServerHost(EnvironmentConfig.INSTANCE.route("https://api-prod.iot-backend.example/mas/v5/app/proxy?alias=").replaceFirst("^[a-z]+://", ""));
         SDKContext.getInstance().setServerVersion("v1");
         SDKContext.getInstance().setStatistics(false);
         SDKContext.getInstance().setSupportLua(true);
@@ -287,22 +288,23 @@ public class ApplicationHelper implements INoProgard {
         }
         FacebookSdk.sdkInitialize(mContext);
 
-        if (AppUtils.Oooo0O0() && "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if (AppUtils.isAppDebug() && "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
             initBlockCanary();
         }
         DOFLogUtil.debug("initFlurry BUILD_TYPE:release BUILD_ENV:"
                 + "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()));
         relectCallFlurryLateInit();
-        if (AppUtils.Oooo0O0() || "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) || ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (AppUtils.isAppDebug() || "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) || ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
             initFlurryTest();
         } else {
             initFlurry();
         }
+        reInitHttpWithFlurryPerformance();
         CrashHandler.getInstance().init(mContext);
         ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).initCountryCodeAndTimeZone();
         initAdobeAnalyse(MainApplication.getInstance());
         initMob(mContext);
-        MlKitContext.zza(mContext);
+        MlKitContext.initializeIfNeeded(mContext);
     }
 
     private void initialLog() {
@@ -405,7 +407,7 @@ public class ApplicationHelper implements INoProgard {
                 IOTPWManager.decode(""),
                 MSInterface.WorkMode.OVERSEAS_OBM,
                 null);
-        MideaSDK.getInstance().initHttp("https://api-prod.iot-backend.example/mas/v5/app/proxy?alias="
+        MideaSDK.getInstance().initHttp(EnvironmentConfig.INSTANCE.route("https://api-prod.iot-backend.example/mas/v5/app/proxy?alias=")
                 , IOTPWManager.decode("")
                 , IOTPWManager.decode("")
                 , null);

@@ -1,6 +1,7 @@
 package com.branoro.base.http
 
 import com.branoro.base.http.ca.CAManager
+import com.branoro.base.http.ca.MTrustManager
 import com.branoro.base.http.ca.OverseasHostNameVerifier
 import com.branoro.base.http.constant.BaseUrl
 import com.branoro.base.http.constant.DOFConfig
@@ -40,11 +41,11 @@ internal object RetrofitClient {
                 loggingInterceptor = DOFHttpLoggingInterceptor(HttpLogger())
                 loggingInterceptor?.level = DOFHttpLoggingInterceptor.Level.BODY
                 addInterceptor(loggingInterceptor!!)
-                sslSocketFactory(SSLSocketClient.getSslSocketFactory())
+                sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustAllManager)
                     .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
             }
             if (DOFConfig.sign) {
-                sslSocketFactory(SSLSocketClient.getCASslSocketFactory())
+                sslSocketFactory(SSLSocketClient.getCASslSocketFactory(), MTrustManager.getInstance())
                 CAManager.getInstance().updateCA() // 证书更新
             }
             if (DOFConfig.trace && !DOFConfig.debug) {
@@ -82,7 +83,7 @@ internal object RetrofitClient {
 
     fun getSslClient(): OkHttpClient {
         return okHttpClient.newBuilder()
-                .sslSocketFactory(SSLSocketClient.getSslSocketFactory())
+                .sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustAllManager)
                 .build()
     }
 

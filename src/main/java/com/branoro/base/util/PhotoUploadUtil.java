@@ -71,7 +71,7 @@ public class PhotoUploadUtil {
 
     public PhotoUploadUtil() {
         client = new OkHttpClient.Builder()
-                .Oooo0O0(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
                 .cookieJar(new CookieJar() {
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
@@ -91,7 +91,7 @@ public class PhotoUploadUtil {
                         return cookies == null ? new ArrayList<Cookie>() : cookies;
                     }
                 })
-                .OooO0Oo();
+                .build();
     }
 
     /**
@@ -206,15 +206,15 @@ public class PhotoUploadUtil {
         List<Cookie> cookies = new ArrayList<>();
 
         cookies.add(new Cookie.Builder()
-                .OooO0oO("uid")
-                .OooOO0(uid)
-                .OooO0O0(host)
-                .OooO00o());
+                .name("uid")
+                .value(uid)
+                .domain(host)
+                .build());
         cookies.add(new Cookie.Builder()
-                .OooO0oO("sukey")
-                .OooOO0(sukey)
-                .OooO0O0(host)
-                .OooO00o());
+                .name("sukey")
+                .value(sukey)
+                .domain(host)
+                .build());
 
         // Replaces any earlier login for every instance, because cookieStore and cookieDomain are
         // static.
@@ -292,7 +292,7 @@ public class PhotoUploadUtil {
         ProgressRequestBody2 requestBody = new ProgressRequestBody2(
                 file, guessMimeType(file.getName()));
 
-        MultipartBody.Builder requestBuilder = new MultipartBody.Builder().setType(MultipartBody.OooOO0);
+        MultipartBody.Builder requestBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (extraParams != null) {
 
@@ -315,10 +315,10 @@ public class PhotoUploadUtil {
                 .build();
 
         Request request = new Request.Builder()
-                .OooOO0o(multipartBody)
-                .OooOOo0(url)
-                .OooO0oo("Content-Type", "multipart/form-data")
-                .OooO0O0();
+                .post(multipartBody)
+                .url(url)
+                .addHeader("Content-Type", "multipart/form-data")
+                .build();
 
         // The response is delivered on an OkHttp background thread, so every listener call is
         // posted to the main-thread handler.
@@ -344,11 +344,11 @@ public class PhotoUploadUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                String responseJson = response.OooO00o().OooOo0();
+                String responseJson = response.body().string();
 
                 // A success reports 100 with the body; failures report the HTTP status code and
                 // body.
-                if (response.OooOo0()) {
+                if (response.isSuccessful()) {
 
                     try {
                         notifyProgress(100, responseJson);
@@ -358,7 +358,7 @@ public class PhotoUploadUtil {
                     }
                 } else {
 
-                    notifyFailure(response.OooOO0(), responseJson);
+                    notifyFailure(response.code(), responseJson);
                 }
             }
         });
@@ -603,7 +603,7 @@ public class PhotoUploadUtil {
         @Override
         public MediaType contentType() {
 
-            return MediaType.OooO0Oo(mediaType);
+            return MediaType.parse(mediaType);
         }
 
         @Override

@@ -168,7 +168,7 @@ public class PluginPacketsHelper {
         // On the main thread the file write goes to a background task; on any other thread it runs
         // inline, so callers off the main thread block until the file is written.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ThreadUtils.Oooo0o(new ThreadUtils.Task<String>() {
+            ThreadUtils.executeByIo(new ThreadUtils.Task<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
                     writePacketsToFile(packetsCopy, packet);
@@ -441,7 +441,7 @@ public class PluginPacketsHelper {
         // Reads the saved file, falls back to the bundled test JSON, then overlays asset profiles;
         // the cache is filled only in onSuccess, so lookups return nothing until the callback
         // fires.
-        ThreadUtils.Oooo0o(new ThreadUtils.Task<WeexPackets>() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<WeexPackets>() {
 
             @Override
             public WeexPackets doInBackground() {

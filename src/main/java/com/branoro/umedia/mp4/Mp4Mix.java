@@ -7,7 +7,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
- * Feeds queued audio and video frames to the native MP4 muxer on its own worker thread. offerData
+ * Feeds queued audio and video frames to the native MP4 muxer on its own worker thread. addVideoFrame
  * is the producer side, and it drops frames while not mixing.
  */
 public class Mp4Mix {
@@ -35,7 +35,7 @@ public class Mp4Mix {
     public Mp4Mix(String outputPath) {
         this.outputPath = outputPath;
 
-        // Bounded to MAX_QUEUE_SIZE. offerData empties it when full, so a stalled writer loses the
+        // Bounded to MAX_QUEUE_SIZE. addVideoFrame empties it when full, so a stalled writer loses the
         // backlog instead of blocking the caller.
         dataQueue = new LinkedBlockingDeque<>(MAX_QUEUE_SIZE);
         queueConsumer = new Z4Consumer(dataQueue);
@@ -143,7 +143,7 @@ public class Mp4Mix {
         return restartCount < 2;
     }
 
-    public synchronized void offerData(ZMp4Data data) {
+    public synchronized void addVideoFrame(ZMp4Data data) {
         if (null != data && mixing) {
             if (dataQueue.size() >= MAX_QUEUE_SIZE) {
                 dataQueue.clear();
@@ -153,7 +153,7 @@ public class Mp4Mix {
     }
 
     /**
-     * mixing becomes true before the native muxer starts, so offerData queues frames and the first
+     * mixing becomes true before the native muxer starts, so addVideoFrame queues frames and the first
      * video frame opens the file.
      */
     public synchronized void start() {
@@ -163,7 +163,7 @@ public class Mp4Mix {
 
     //停止混合
     public synchronized String stop() {
-        // Cleared first so offerData and the sender stop passing frames before the queue is
+        // Cleared first so addVideoFrame and the sender stop passing frames before the queue is
         // emptied and the native mix closed. Returns null if no mix was ever started.
         mixing = false;
         stopThread();

@@ -95,7 +95,7 @@ public class LiveDataSource implements IMediaDataSource {
         return value;
     }
 
-    public  void writeBuffer(byte[] bytes, int readLength) {
+    public  void writeData(byte[] bytes, int readLength) {
         // Writes after release are ignored until open is called again.
         if (null != bytes && readLength > 0 && !closed) {
             lock.writeLock().lock();

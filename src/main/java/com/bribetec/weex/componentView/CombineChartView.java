@@ -6,23 +6,23 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import charting.com.github.mikephil.charting.charts.CombinedChart;
-import charting.com.github.mikephil.charting.components.Legend;
-import charting.com.github.mikephil.charting.components.XAxis;
-import charting.com.github.mikephil.charting.components.YAxis;
-import charting.com.github.mikephil.charting.data.BarData;
-import charting.com.github.mikephil.charting.data.BarDataSet;
-import charting.com.github.mikephil.charting.data.BarEntry;
-import charting.com.github.mikephil.charting.data.CombinedData;
-import charting.com.github.mikephil.charting.data.Entry;
-import charting.com.github.mikephil.charting.data.LineData;
-import charting.com.github.mikephil.charting.data.LineDataSet;
-import charting.com.github.mikephil.charting.formatter.StackedValueFormatter;
-import charting.com.github.mikephil.charting.formatter.ValueFormatter;
-import charting.com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import charting.com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import charting.com.github.mikephil.charting.model.GradientColor;
-import charting.com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.StackedValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import com.bribetec.weex.meiyun.model.ComChartData;
 import com.galbelix.weex.commons.R;
@@ -97,10 +97,10 @@ public class CombineChartView extends LinearLayout {
         BarDataSet set1 = new BarDataSet(entries1, "");
         set1.setStackLabels(legend);
         set1.setColors(color);
-        set1.o00ooo(Color.rgb(61, 165, 255));
+        set1.setHighLightColor(Color.rgb(61, 165, 255));
 
         set1.setGradientColors(gradientColors);
-        set1.OooOoo(10f);
+        set1.setValueTextSize(10f);
         // Bars scale against the left axis and lines against the right, so each axis range from
         // initData applies to one kind of data only.
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -112,11 +112,11 @@ public class CombineChartView extends LinearLayout {
         // With false, each stack segment gets its own value label rather than only the stack
         // total, shown with one decimal.
         data1.setValueFormatter(new StackedValueFormatter(false, "", 1));
-        data1.Oooo0o(Color.BLACK);
-        data1.Oooo0O0(false);
+        data1.setValueTextColor(Color.BLACK);
+        data1.setDrawValues(false);
 
 
-        data1.OoooO(0.6f);
+        data1.setBarWidth(0.6f);
 
         return data1;
     }
@@ -143,12 +143,12 @@ public class CombineChartView extends LinearLayout {
                 }
 
                 LineDataSet set = new LineDataSet(entries2, color);
-                set.o000O00(ColorTemplate.rgb(legend));
-                set.o000o0o0(1.5f);
-                set.o00(false);
+                set.setColor(ColorTemplate.rgb(legend));
+                set.setLineWidth(1.5f);
+                set.setDrawCircles(false);
 
                 set.setMode(LineDataSet.Mode.LINEAR);
-                set.OoooO0(false);
+                set.setDrawValues(false);
                 set.setAxisDependency(YAxis.AxisDependency.RIGHT);
                 sets.add(set);
             }
@@ -187,15 +187,15 @@ public class CombineChartView extends LinearLayout {
                 CombinedChart.DrawOrder.BAR,  CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE,  CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
         });
         Legend l = mChart.getLegend();
-        l.OooooO0(true);
+        l.setWordWrapEnabled(true);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.Oooo0oo(true);
-        l.OooOO0o(0f);
-        l.OooOO0O(10f);
-        l.OooooOo(0);
-        l.OooO(8f);
+        l.setDrawInside(true);
+        l.setYOffset(0f);
+        l.setXOffset(10f);
+        l.setYEntrySpace(0);
+        l.setTextSize(8f);
         l.setEnabled(false);
 
     }
@@ -225,26 +225,26 @@ public class CombineChartView extends LinearLayout {
 
 
         YAxis y = mChart.getAxisRight();
-        y.Oooooo(false);
+        y.setDrawAxisLine(false);
 
-        y.OooooOO(yrightxisBean.getMax());
+        y.setAxisMinimum(yrightxisBean.getMax());
 
-        y.Ooooo0o(yrightxisBean.getMin());
-        y.Oooooo0(false);
+        y.setAxisMaximum(yrightxisBean.getMin());
+        y.setDrawGridLines(false);
 
         y.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         y.setLabelCount(5, true);
 
         //左边Y轴
         YAxis y2 = mChart.getAxisLeft();
-        y2.Oooooo0(false);
+        y2.setDrawGridLines(false);
 
 //        以下是双侧Y轴数据，配置，充分利用双侧Y轴
 
-        y2.Oooooo(true);
+        y2.setDrawAxisLine(true);
 
-        y2.OooooOO(yleftxisBean.getMax());
-        y2.Ooooo0o(yleftxisBean.getMin());
+        y2.setAxisMinimum(yleftxisBean.getMax());
+        y2.setAxisMaximum(yleftxisBean.getMin());
         y2.setEnabled(true);
         y2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         y2.setLabelCount(5, true);
@@ -252,11 +252,11 @@ public class CombineChartView extends LinearLayout {
 
         XAxis x = mChart.getXAxis();
         x.setPosition(XAxis.XAxisPosition.BOTTOM);
-        x.Oooooo0(false);
-        x.Oooooo(false);
+        x.setDrawGridLines(false);
+        x.setDrawAxisLine(false);
         // The -0.5 minimum leaves half a slot before the first bar at x = 0.
-        x.OooooOO(-0.5f);
-        x.ooOO(1f);
+        x.setAxisMinimum(-0.5f);
+        x.setGranularity(1f);
 
 
         x.setValueFormatter(new ValueFormatter() {
@@ -313,7 +313,7 @@ public class CombineChartView extends LinearLayout {
         mChart.fitScreen();
         // This runs after both setData calls, so the value read from dataCombine reflects both the
         // lines and the bars; the +0.5 mirrors the -0.5 minimum set above.
-        x.Ooooo0o(dataCombine.OooOo() + 0.5f);
+        x.setAxisMaximum(dataCombine.getXMax() + 0.5f);
         mChart.setData(dataCombine);
         // This must follow setData because the visible range is computed from the loaded data;
         // with 12 months only 8 slots show at once and the rest scroll.

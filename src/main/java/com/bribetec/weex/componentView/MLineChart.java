@@ -79,7 +79,7 @@ public class MLineChart extends LineChart {
         // Only the custom renderer supports a default selection, so with any other renderer the
         // call does nothing.
         if (mRenderer instanceof CustomLineChartRenderer) {
-            ((CustomLineChartRenderer) mRenderer).OooOooO(positon);
+            ((CustomLineChartRenderer) mRenderer).setDefaultClickPosition(positon);
         }
     }
 

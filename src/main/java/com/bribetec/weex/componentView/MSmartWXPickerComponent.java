@@ -46,7 +46,7 @@ public class MSmartWXPickerComponent extends WXComponent<LinearLayout> {
         DOFLogUtil.info(TAG, "config = " + config);
         // Parsing the config runs off the main thread; the wheels are only built in onSuccess, so
         // a slow or large config never blocks rendering of the host view.
-        ThreadUtils.Oooo0o(new ThreadUtils.Task<PickerData>() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<PickerData>() {
             @Override
             public PickerData doInBackground() throws Throwable {
                 return PickerUtils.parsePickerData(getContext() , config);

@@ -135,32 +135,32 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
 
         XAxis xAxis = lineChartView.getXAxis();
         if (bean.getxAxisYOffset() != -1) {
-            xAxis.OooOOOo(Utils.OooO0o(bean.getxAxisYOffset()));
+            xAxis.setYOffset(Utils.convertDpToPixel(bean.getxAxisYOffset()));
         }
-        xAxis.o0000OOO(XAxis.XAxisPosition.BOTTOM);
-        xAxis.o0ooOoO(bean.getXAxisGridLine() != 0);
-        xAxis.o0Oo0oo(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(bean.getXAxisGridLine() != 0);
+        xAxis.setDrawLabels(true);
 
         // One label per X index, so the axis spans 0 to labelCount - 1 in steps of 1; e.g. 7
         // labels span 0..6. An empty label list leaves the maximum at -1.
         int labelCount = bean.getX().getLabel().size();
-        xAxis.o00000O(labelCount);
+        xAxis.setLabelCount(labelCount);
         // Default label size; it is overridden below only when the bean gives a size.
-        xAxis.OooOOO0(9f);
-        xAxis.o0000O0(new MChartValueFormatter.MyAxisValueFormatter(bean.getX().getLabel()));
-        xAxis.o00oO0O(0.0f);
-        xAxis.oo000o(labelCount - 1);
-        xAxis.oo0o0Oo(1f);
-        xAxis.o0000oO(bean.getX().getValue());
-        xAxis.OooOO0O(bean.isxAxisLabelHighLightThicke());
+        xAxis.setTextSize(9f);
+        xAxis.setValueFormatter(new MChartValueFormatter.MyAxisValueFormatter(bean.getX().getLabel()));
+        xAxis.setAxisMinimum(0.0f);
+        xAxis.setAxisMaximum(labelCount - 1);
+        xAxis.setGranularity(1f);
+        xAxis.setXValues(bean.getX().getValue());
+        xAxis.setHighLightLabelThick(bean.isxAxisLabelHighLightThicke());
         if (bean.getxAxisLabelTextSize() != -1) {
-            xAxis.OooOOO0(bean.getxAxisLabelTextSize());
+            xAxis.setTextSize(bean.getxAxisLabelTextSize());
         }
         if (bean.getxAxisLabelHighLightColor() != null) {
             try {
                 int c = Color.parseColor(bean.getxAxisLabelHighLightColor());
                 if (c != 0) {
-                    xAxis.OooO(c);
+                    xAxis.setHighLightLabelColor(c);
                 }
             } catch (Exception ex) {
                 //ignore
@@ -168,14 +168,14 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         }
         try {
             if (!TextUtils.isEmpty(bean.getxAxisGridColor())) {
-                xAxis.o000000(Color.parseColor(bean.getxAxisGridColor()));
+                xAxis.setGridColor(Color.parseColor(bean.getxAxisGridColor()));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
             if (!TextUtils.isEmpty(bean.getxAxisGridAlpha())) {
-                xAxis.o000OOo(Float.valueOf(bean.getxAxisGridAlpha()));
+                xAxis.setGridAlpha(Float.valueOf(bean.getxAxisGridAlpha()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,41 +186,41 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         if (bean.getxAxisLabelColor() != null) {
             int c = Color.parseColor(bean.getxAxisLabelColor());
             if (c != 0) {
-                xAxis.OooOO0o(c);
+                xAxis.setTextColor(c);
             }
         }
 
         if (bean.getxAxisColor() != null) {
             int c = Color.parseColor(bean.getxAxisColor());
             if (c != 0) {
-                xAxis.o00Oo0(c);
+                xAxis.setAxisLineColor(c);
             }
         }
 
         YAxis leftAxis = lineChartView.getAxisLeft();
-        leftAxis.o000Oo0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.o0ooOoO(bean.getYAxisGridLine() == 1);//网格线
-        leftAxis.o0ooOOo(true);//y轴刻度线
-        leftAxis.o000O00(0.0f);
-        leftAxis.o0Oo0oo(bean.isyAxisLabelShow());
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawGridLines(bean.getYAxisGridLine() == 1);//网格线
+        leftAxis.setDrawAxisLine(true);//y轴刻度线
+        leftAxis.setSpaceBottom(0.0f);
+        leftAxis.setDrawLabels(bean.isyAxisLabelShow());
 
         if (bean.getyAxisXOffset() != -1) {
-            leftAxis.OooOOOO(bean.getyAxisXOffset());
+            leftAxis.setXOffset(bean.getyAxisXOffset());
         }
         // With no count given, the library gets 6 labels without forcing them; an explicit count
         // is forced.
         if (bean.getyAxisLabelCount() == -1) {
-            leftAxis.o00000OO(6, false);
+            leftAxis.setLabelCount(6, false);
         } else {
-            leftAxis.o00000OO(bean.getyAxisLabelCount(), true);
+            leftAxis.setLabelCount(bean.getyAxisLabelCount(), true);
         }
 
         if (bean.getyAxisLabelTextSize() != -1) {
-            leftAxis.OooOOO0(bean.getyAxisLabelTextSize());
+            leftAxis.setTextSize(bean.getyAxisLabelTextSize());
         }
         if (bean.getyAxisLabelColor() != null) {
             try {
-                leftAxis.OooOO0o(Color.parseColor(bean.getyAxisLabelColor()));
+                leftAxis.setTextColor(Color.parseColor(bean.getyAxisLabelColor()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -228,14 +228,14 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
 
         if (bean.getyAxisColor() != null) {
             try {
-                leftAxis.o00Oo0(Color.parseColor(bean.getyAxisColor()));
+                leftAxis.setAxisLineColor(Color.parseColor(bean.getyAxisColor()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         try {
             if (!TextUtils.isEmpty(bean.getyGridColor())) {
-                leftAxis.o000000(Color.parseColor(bean.getyGridColor()));
+                leftAxis.setGridColor(Color.parseColor(bean.getyGridColor()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -243,7 +243,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
 
         try {
             if (!TextUtils.isEmpty(bean.getyAxisGridAlpha())) {
-                leftAxis.o000OOo(Float.valueOf(bean.getyAxisGridAlpha()));
+                leftAxis.setGridAlpha(Float.valueOf(bean.getyAxisGridAlpha()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,13 +251,13 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         // Blanks every label whose index + 1 is a multiple of the ignore count, and adds the unit
         // suffix to the rest. An ignore count of 0 would make the modulo throw
         // ArithmeticException.
-        leftAxis.o0000O0(new DefaultAxisValueFormatter(bean.getyAxisLabelDecimal()) {
+        leftAxis.setValueFormatter(new DefaultAxisValueFormatter(bean.getyAxisLabelDecimal()) {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // "value" represents the position of the label on the axis (x or y)
                 if (bean.getyAxisLabelIgnoreCount() != -1) {
-                    if (leftAxis.o000OO() >= 0) {
-                        if ((leftAxis.o000OO() + 1) % bean.getyAxisLabelIgnoreCount() == 0) {
+                    if (leftAxis.getFormattingLabelIndex() >= 0) {
+                        if ((leftAxis.getFormattingLabelIndex() + 1) % bean.getyAxisLabelIgnoreCount() == 0) {
                             return "";
                         }
                     }
@@ -266,8 +266,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
             }
 
             @Override
-            public int OooO00o() {
-                return leftAxis.OooOOo;
+            public int getDecimalDigits() {
+                return leftAxis.mDecimals;
             }
         });
 
@@ -278,76 +278,76 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         // A minimum of 0 counts as "not set", so the axis starts at 80% of the data minimum; e.g.
         // min 20 gives 16. A negative minimum would land below the data instead.
         if (bean.getyAxisMinimum() == 0) {
-            leftAxis.o00oO0O(minYValue * 0.8f);//y轴从最小值而不是从0起
+            leftAxis.setAxisMinimum(minYValue * 0.8f);//y轴从最小值而不是从0起
         } else {
-            leftAxis.o00oO0O(bean.getyAxisMinimum());
+            leftAxis.setAxisMinimum(bean.getyAxisMinimum());
         }
         // A fixed maximum gets no top spacing; the data-derived maximum gets 10 of spacing so the
         // highest point is not clipped.
         if (bean.getyAxisMaximum() != -1) {
-            leftAxis.oo000o(bean.getyAxisMaximum());
-            leftAxis.o000O00O(0f);
+            leftAxis.setAxisMaximum(bean.getyAxisMaximum());
+            leftAxis.setSpaceTop(0f);
 
         } else {
-            leftAxis.oo000o(maxYValue);
-            leftAxis.o000O00O(10f);
+            leftAxis.setAxisMaximum(maxYValue);
+            leftAxis.setSpaceTop(10f);
         }
 
         YAxis rightAxis = lineChartView.getAxisRight();
         if (!bean.isyRightAxisEnable()) {
-            lineChartView.getAxisRight().OooOO0(false);
+            lineChartView.getAxisRight().setEnabled(false);
         } else {
-            lineChartView.getAxisRight().OooOO0(true);
+            lineChartView.getAxisRight().setEnabled(true);
 
             //设置右侧Y轴文字大小
             if (bean.getyRightAxisLabelTextSize() != -1) {
-                rightAxis.OooOOO0(bean.getyRightAxisLabelTextSize());
+                rightAxis.setTextSize(bean.getyRightAxisLabelTextSize());
             }
-            rightAxis.o000Oo0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-            rightAxis.o000O00(0.0f);
-            rightAxis.o0Oo0oo(true);
-            rightAxis.o0ooOoO(false);//网格线
+            rightAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            rightAxis.setSpaceBottom(0.0f);
+            rightAxis.setDrawLabels(true);
+            rightAxis.setDrawGridLines(false);//网格线
             if (bean.getyRightAxisLabelCount() == -1) {
-                rightAxis.o00000OO(6, false);
+                rightAxis.setLabelCount(6, false);
             } else {
-                rightAxis.o00000OO(bean.getyRightAxisLabelCount(), true);
+                rightAxis.setLabelCount(bean.getyRightAxisLabelCount(), true);
             }
 
             if (bean.getyRightAxisMaximum() != -1) {
-                rightAxis.oo000o(bean.getyRightAxisMaximum());
-                rightAxis.o000O00O(0f);
+                rightAxis.setAxisMaximum(bean.getyRightAxisMaximum());
+                rightAxis.setSpaceTop(0f);
             } else {
                 // Follows the left axis maximum as already set above, so this must run after the
                 // left axis setup.
-                rightAxis.oo000o(leftAxis.OooOoO());//与左侧y轴同步
-                rightAxis.o000O00O(10f);
+                rightAxis.setAxisMaximum(leftAxis.getAxisMaximum());//与左侧y轴同步
+                rightAxis.setSpaceTop(10f);
             }
             // The right axis always starts at 80% of the data minimum; the bean's left-side
             // minimum is not applied here.
-            rightAxis.o00oO0O(minYValue * 0.8f);//y轴从最小值而不是从0起
+            rightAxis.setAxisMinimum(minYValue * 0.8f);//y轴从最小值而不是从0起
             if (bean.getyRightAxisColor() != null) {
                 // This parse is unguarded, so an invalid color throws out of initAxis.
                 int c = Color.parseColor(bean.getyRightAxisColor());
                 if (c != 0) {
-                    rightAxis.o00Oo0(c);
+                    rightAxis.setAxisLineColor(c);
                 }
             }
             //设置右侧Y轴文字颜色
             if (bean.getyRightAxisLabelColor() != null) {
                 try {
-                    rightAxis.OooOO0o(Color.parseColor(bean.getyRightAxisLabelColor()));
+                    rightAxis.setTextColor(Color.parseColor(bean.getyRightAxisLabelColor()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            rightAxis.o0000O0(new DefaultAxisValueFormatter(bean.getyRightAxisLabelDecimal()) {
+            rightAxis.setValueFormatter(new DefaultAxisValueFormatter(bean.getyRightAxisLabelDecimal()) {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     // "value" represents the position of the label on the axis (x or y)
                     if (bean.getyRightAxisLabelIgnoreCount() != -1) {
-                        if (rightAxis.o000OO() >= 0) {
-                            if ((rightAxis.o000OO() + 1) % bean.getyRightAxisLabelIgnoreCount() == 0) {
+                        if (rightAxis.getFormattingLabelIndex() >= 0) {
+                            if ((rightAxis.getFormattingLabelIndex() + 1) % bean.getyRightAxisLabelIgnoreCount() == 0) {
                                 return "";
                             }
                         }
@@ -356,8 +356,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 }
 
                 @Override
-                public int OooO00o() {
-                    return rightAxis.OooOOo;
+                public int getDecimalDigits() {
+                    return rightAxis.mDecimals;
                 }
             });
         }
@@ -408,7 +408,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 }
 
                 if (marker.getMarkerCornerRadius() != 0) {
-                    shape.setCornerRadius(Utils.OooO0o(marker.getMarkerCornerRadius()));
+                    shape.setCornerRadius(Utils.convertDpToPixel(marker.getMarkerCornerRadius()));
                 }
                 tvContent.setBackground(shape);
             }
@@ -417,7 +417,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tvContent.getLayoutParams();
             if (layoutParams != null) {
                 // The bottom margin pushes the marker up by the offset, converted to pixels first.
-                layoutParams.setMargins(0, 0, 0, (int) Utils.OooO0o(marker.getMarkerOffsetY()));
+                layoutParams.setMargins(0, 0, 0, (int) Utils.convertDpToPixel(marker.getMarkerOffsetY()));
             }
 
         }
@@ -521,10 +521,10 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         // Scaling and chart dragging are turned off so touches go to the line-dragging renderer,
         // which uses the draggingMiniUnit set below.
         lineChartView.setScaleEnabled(false);//取消掉缩放
-        lineChartView.getDescription().OooOO0(false);//取消掉描述
+        lineChartView.getDescription().setEnabled(false);//取消掉描述
         lineChartView.setDrawGridBackground(false);//不设置渐变色背景
         Legend legend = lineChartView.getLegend();
-        legend.OooOO0(false);//去掉data set 前面图例
+        legend.setEnabled(false);//去掉data set 前面图例
         lineChartView.setDragEnabled(false);
         lineChartView.setHighlightPerDragEnabled(false);
 
@@ -548,11 +548,11 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         lineChartView.invalidate();
         lineChartView.setDraggingListener(new DraggingLineChartRenderer.DraggingListener() {
             @Override
-            public void OooO00o() {
+            public void onDragStarted() {
             }
 
             @Override
-            public void OooO0O0(int currentIndex, float val, float xp) {
+            public void onDragFinished(int currentIndex, float val, float xp) {
                 notifyToWeex("onLineDrag", String.valueOf(currentIndex), String.valueOf(val), String.valueOf(xp));
             }
         });
@@ -578,8 +578,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         }
 
         LineDataSet set1;
-        LineData lineData = lineChartView.getData_2();
-        if (lineData == null || lineChartView.getData_2().OooOOO0() <= 0) {
+        LineData lineData = lineChartView.getData();
+        if (lineData == null || lineChartView.getData().getDataSetCount() <= 0) {
             List<ILineDataSet> dataSets = new ArrayList<>();
             for (int i = 0, j = yValues.size() - 1; i <= j; i++) {
                 List<Entry> entries = yValues.get(i);
@@ -596,88 +596,88 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 set1 = new LineDataSet(entries, null);
                 setDataSetStyle(set1, value);
 
-                set1.o00O0O0O(value.isDrawCircles());
+                set1.setDrawCircles(value.isDrawCircles());
 
                 try {
                     if (value.getCircleColor() != null) {
-                        set1.oOO00O(Color.parseColor(value.getCircleColor()));
+                        set1.setCircleColor(Color.parseColor(value.getCircleColor()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (value.getCircleRadius() != -1) {
-                    set1.oo00o(value.getCircleRadius());
+                    set1.setCircleRadius(value.getCircleRadius());
                 }
 
-                set1.o00O0O0(value.isDrawCircleHole());
+                set1.setDrawCircleHole(value.isDrawCircleHole());
 
                 try {
                     // A null hole color makes parseColor throw, which is caught here and leaves
                     // the library default.
-                    set1.o00O00o(Color.parseColor(value.getCircleHoleColor()));
+                    set1.setCircleHoleColor(Color.parseColor(value.getCircleHoleColor()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 if (value.getCircleHoleRadius() != -1) {
-                    set1.o00O00oO(value.getCircleHoleRadius());
+                    set1.setCircleHoleRadius(value.getCircleHoleRadius());
                 }
 
                 //for highlight center circles
-                set1.o00O0O0o(value.isDrawHighLightCircles());
+                set1.setDrawHighLightCircles(value.isDrawHighLightCircles());
                 if (value.getHighLightCircleColor() != null) {
                     try {
-                        set1.oo0o0O0(Color.parseColor(value.getHighLightCircleColor()));
+                        set1.setHighLightCircleColor(Color.parseColor(value.getHighLightCircleColor()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                set1.oo0oOO0(value.getHighLightCircleRadius());
+                set1.setHighLightCircleRadius(value.getHighLightCircleRadius());
 
                 if (value.getHighLightCircleHoleColor() != null) {
 
                     try {
-                        set1.o00O0OO(Color.parseColor(value.getHighLightCircleHoleColor()));
+                        set1.setHighLightCircleHoleColor(Color.parseColor(value.getHighLightCircleHoleColor()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                set1.o00O0OOO(value.getHighLightCircleHoleRadius());
+                set1.setHighLightCircleHoleRadius(value.getHighLightCircleHoleRadius());
                 if (value.getHighLightCircleOutsideColor() != null) {
 
                     try {
-                        set1.o00O0OOo(Color.parseColor(value.getHighLightCircleOutsideColor()));
+                        set1.setHighLightCircleOutsideColor(Color.parseColor(value.getHighLightCircleOutsideColor()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                set1.o00O0Oo0(value.getHighLightCircleOutsideWidth());
+                set1.setHighLightCircleOutsideWidth(value.getHighLightCircleOutsideWidth());
 
                 dataSets.add(set1); // add the datasets
             }
 
 
             LineData data = new LineData(dataSets);
-            data.Oooo0oo(10f);
+            data.setValueTextSize(10f);
 
             lineChartView.setData(data);
 
         } else {
             // Assumes the new bean has at least as many non-empty series as the existing sets;
             // with fewer, yValues.get(i) throws IndexOutOfBounds.
-            int count = lineData.OooOOO0();
+            int count = lineData.getDataSetCount();
             for (int i = 0; i < count; i++) {
-                set1 = (LineDataSet) lineData.OooOO0O(i);
+                set1 = (LineDataSet) lineData.getDataSetByIndex(i);
                 List<Entry> entries = yValues.get(i);
                 if (entries != null) {
-                    set1.oooo00o(entries);
+                    set1.setValues(entries);
                 }
                 if (i < y.length) {
                     setDataSetStyle(set1, y[i]);
                 }
             }
-            lineChartView.getData_2().OooOooo();
+            lineChartView.getData().notifyDataChanged();
             lineChartView.notifyDataSetChanged();
         }
         // Icons are loaded again after every data change, because entries are replaced and the new
@@ -694,41 +694,41 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         }
         String dataSetLable = value.getTitle();
         if (value.getLineWidth() != -1) {
-            set1.o000ooO(value.getLineWidth());//设置线的宽度
+            set1.setLineWidth(value.getLineWidth());//设置线的宽度
         }
 
-        set1.o0000Oo0(dataSetLable != null ? dataSetLable : "");//设置DataSet的名字，也就是图例的标签
-        set1.OooO00o(value.isHighLightEnable());///表示选中这一项的时候，是否会有高亮的十字线，true表示会更亮
-        set1.o000oo00(false);//设置是否画出显示的值数据（显示在节点上的）
-        set1.o000oOoo(false);
+        set1.setLabel(dataSetLable != null ? dataSetLable : "");//设置DataSet的名字，也就是图例的标签
+        set1.setHighlightEnabled(value.isHighLightEnable());///表示选中这一项的时候，是否会有高亮的十字线，true表示会更亮
+        set1.setDrawValues(false);//设置是否画出显示的值数据（显示在节点上的）
+        set1.setDrawHorizontalHighlightIndicator(false);
         // A series binds to the right axis only when that axis is enabled; otherwise it falls back
         // to the left axis.
         if (!TextUtils.isEmpty(value.getAxisDependency())) {
             //分别是LEFT和RIGHT，表示这条线被绑定到哪条数值轴
-            if (getHostView().getAxisRight().OooO0oo() && "right".equalsIgnoreCase(value.getAxisDependency().trim())) {
-                set1.o0000o0O(YAxis.AxisDependency.RIGHT);
+            if (getHostView().getAxisRight().isEnabled() && "right".equalsIgnoreCase(value.getAxisDependency().trim())) {
+                set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
             } else {
-                set1.o0000o0O(YAxis.AxisDependency.LEFT);
+                set1.setAxisDependency(YAxis.AxisDependency.LEFT);
             }
         }
         // This runs after setChartData's isDrawCircles call, and setChartData calls it again
         // afterwards to restore that value.
-        set1.o00O0O0O(false);//在绘制线的时候是否绘制中心圆（线的中央）
+        set1.setDrawCircles(false);//在绘制线的时候是否绘制中心圆（线的中央）
         if (value.getColor() != null) {
             try {
-                set1.o000OO00(Color.parseColor(value.getColor()));//数据点的颜色
-                set1.oOO00O(Color.parseColor(value.getColor()));
+                set1.setColor(Color.parseColor(value.getColor()));//数据点的颜色
+                set1.setCircleColor(Color.parseColor(value.getColor()));
             } catch (Throwable t) {
                 //ignore
-                set1.o000OO00(0);//数据点的颜色
-                set1.oOO00O(0);
+                set1.setColor(0);//数据点的颜色
+                set1.setCircleColor(0);
             }
         }
 
         //线条填充色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
                 && value.getStarcolor() != null && value.getEndcolor() != null) {
-            set1.o000000O(true);//设置是否填色
+            set1.setDrawFilled(true);//设置是否填色
             int startColor = 0xFFFFFF00;
             int endColor = 0xFFFFFFFF;
             try {
@@ -744,39 +744,39 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
             GradientDrawable gradientDrawable = new GradientDrawable(
                     GradientDrawable.Orientation.BOTTOM_TOP, new int[]{startColor, endColor});
             gradientDrawable.setAlpha(200);
-            set1.o000ooO0(gradientDrawable);
+            set1.setFillDrawable(gradientDrawable);
         } else if (value.getFillColor() != null) {
             try {
-                set1.o000000O(true);//设置是否填色
-                set1.o000oo(Color.parseColor(value.getFillColor()));//填充色
+                set1.setDrawFilled(true);//设置是否填色
+                set1.setFillColor(Color.parseColor(value.getFillColor()));//填充色
                 // fillAlpha is taken as 0..1 and scaled to 0..255; e.g. 0.5 gives 127.
-                set1.o000oo0o((int) (value.getFillAlpha() * 255));//填色透明度
+                set1.setFillAlpha((int) (value.getFillAlpha() * 255));//填色透明度
             } catch (Exception e) {
                 e.printStackTrace();
-                set1.o000oo(0);
-                set1.o000000O(false);
+                set1.setFillColor(0);
+                set1.setDrawFilled(false);
             }
         } else {
-            set1.o000oo(0);
-            set1.o000000O(false);
+            set1.setFillColor(0);
+            set1.setDrawFilled(false);
         }
 
         if (value.isLineDashAble()) {
             //设置虚线线长，间隙等信息
-            set1.o000ooo(10f, 5f, 0f);
-            set1.o000o0o(10f, 5f, 0f);
+            set1.enableDashedLine(10f, 5f, 0f);
+            set1.enableDashedHighlightLine(10f, 5f, 0f);
         }
 
         if (value.isSmooth()) {
-            set1.o00O0OoO(LineDataSet.Mode.CUBIC_BEZIER);//绘制成曲线
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);//绘制成曲线
         } else {
-            set1.o00O0OoO(LineDataSet.Mode.LINEAR);//绘制成线性
+            set1.setMode(LineDataSet.Mode.LINEAR);//绘制成线性
         }
 
-        int labelOffsetY = (int) Utils.OooO0o(value.getLabelOffset());
+        int labelOffsetY = (int) Utils.convertDpToPixel(value.getLabelOffset());
         int labelSize = -1;
         if (value.getLabelSize() != -1) {
-            labelSize = (int) Utils.OooO0o(value.getLabelSize());
+            labelSize = (int) Utils.convertDpToPixel(value.getLabelSize());
         }
 
         int labelColor = -1;
@@ -791,7 +791,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         // The value formatter finds labels by entry hashCode, so the entries must not be replaced
         // after this without restyling the set.
         List<Integer> hashCodes = new ArrayList<>();
-        for (Entry entry : set1.o000o00o()) {
+        for (Entry entry : set1.getValues()) {
             hashCodes.add(entry.hashCode());
             // A label color or size of -1 means "not set" for the entry.
             if (entry instanceof LineEntry) {
@@ -801,9 +801,9 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 lineEntry.setLabelOffset(labelOffsetY);
             }
         }
-        set1.o000O00(new MChartValueFormatter.MyValueFormatter(hashCodes, value.getLabel()));
-        set1.OoooO0(true);
-        set1.OooO00o(true);
+        set1.setValueFormatter(new MChartValueFormatter.MyValueFormatter(hashCodes, value.getLabel()));
+        set1.setDrawIcons(true);
+        set1.setHighlightEnabled(true);
     }
 
     @WXComponentProp(name = "src")
@@ -834,14 +834,14 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
      * place.
      */
     private synchronized void loadDrawableImage(Drawable normalDrawable, Drawable highLightDrawable) {
-        LineData lineData = getHostView().getData_2();
-        if (lineData != null && lineData.OooOOO0() > 0) {
+        LineData lineData = getHostView().getData();
+        if (lineData != null && lineData.getDataSetCount() > 0) {
 
-            int count = lineData.OooOOO0();
+            int count = lineData.getDataSetCount();
             for (int i = 0; i < count; i++) {
-                LineDataSet lineDataSet = (LineDataSet) lineData.OooOO0O(i);
-                for (int j = 0, length = lineDataSet.o0000O0O(); j < length; j++) {
-                    final DraggingLineEntry barEntry = (DraggingLineEntry) lineDataSet.OooOo00(j);
+                LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(i);
+                for (int j = 0, length = lineDataSet.getEntryCount(); j < length; j++) {
+                    final DraggingLineEntry barEntry = (DraggingLineEntry) lineDataSet.getEntryForIndex(j);
 
                     if (normalDrawable != null) {
                         barEntry.setIcon(normalDrawable);

@@ -3,12 +3,12 @@ package com.bribetec.weex.componentView;
 import android.content.Context;
 import android.widget.TextView;
 
-import charting.com.github.mikephil.charting.charts.Chart;
-import charting.com.github.mikephil.charting.components.IMarker;
-import charting.com.github.mikephil.charting.components.MarkerViewNew;
-import charting.com.github.mikephil.charting.data.Entry;
-import charting.com.github.mikephil.charting.highlight.Highlight;
-import charting.com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.components.MarkerViewNew;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import com.bribetec.weex.meiyun.model.ComChartData;
 import com.galbelix.weex.commons.R;
@@ -87,7 +87,7 @@ public class MyMarkerView extends MarkerViewNew implements IMarker {
             if(brokenLine.getItems().get(i).isHighlighted()){
                 // Spaces are stripped before splitting, so "1, 2" and "1,2" give the same columns.
                 String[] brokenLinelables = brokenLineData.get(i).getLabel().replaceAll(" ","").split(",");
-                builder.append(brokenLineData.get(i).getXValue()).append(": ").append(brokenLinelables[index]+data.getData().getComposite().getRightAxis().getUnit()).append("\n");
+                builder.append(brokenLineData.get(i).getXValue()).append(": ").append(brokenLinelables[index]+data.getData().getComposite().getRightAxis().getFormat()).append("\n");
             }
         }
 
@@ -98,7 +98,7 @@ public class MyMarkerView extends MarkerViewNew implements IMarker {
         int histogramCount = Integer.valueOf(histogram.getTitle());
         for(int i=0;i<histogramCount;i++){
             String[] histogramlabels = histogramData.get(i).getLabel().replaceAll(" ","").split(",");
-            builder.append(histogramData.get(i).getValue()).append(": ").append(histogramlabels[index]+data.getData().getComposite().getLeftAxis().getUnit()).append("\n");
+            builder.append(histogramData.get(i).getValue()).append(": ").append(histogramlabels[index]+data.getData().getComposite().getLeftAxis().getFormat()).append("\n");
         }
         tv_value.setText(builder.toString());
         // Called last so the base class can lay out the marker with the new text.

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import charting.com.github.mikephil.charting.animation.Easing;
-import charting.com.github.mikephil.charting.charts.PieChart;
-import charting.com.github.mikephil.charting.components.Legend;
-import charting.com.github.mikephil.charting.data.PieData;
-import charting.com.github.mikephil.charting.data.PieDataSet;
-import charting.com.github.mikephil.charting.data.PieEntry;
-import charting.com.github.mikephil.charting.formatter.PercentFormatter;
-import charting.com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import com.bribetec.weex.meiyun.model.PieChartData;
 import com.galbelix.weex.commons.R;
@@ -56,7 +56,7 @@ public class PieChartView extends RelativeLayout {
         chart.setUsePercentValues(false);
         // Description and legend are both switched off, so only the slices and their value labels
         // are drawn.
-        chart.getDescription().OooO0oO(false);
+        chart.getDescription().setEnabled(false);
         chart.setDragDecelerationFrictionCoef(0.95f);
         chart.setCenterText("");
         chart.setDrawCenterText(false);
@@ -72,7 +72,7 @@ public class PieChartView extends RelativeLayout {
         chart.setRotationAngle(110);
         chart.setRotationEnabled(true);
         chart.setHighlightPerTapEnabled(true);
-        chart.animateY(1400, Easing.OooO0o0);
+        chart.animateY(1400, Easing.EaseInOutQuad);
 
         // Disables all touch, so the rotation and tap highlight enabled above have no effect.
         chart.setTouchEnabled(false);
@@ -81,11 +81,11 @@ public class PieChartView extends RelativeLayout {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.Oooo0oo(false);
-        legend.OooooOO(7f);
-        legend.OooooOo(0f);
-        legend.OooOO0o(0f);
-        legend.OooO0oO(false);        //To hide the entire legend
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(0f);
+        legend.setYOffset(0f);
+        legend.setEnabled(false);        //To hide the entire legend
         chart.setEntryLabelColor(Color.BLACK);
         chart.setEntryLabelTextSize(12f);
     }
@@ -130,21 +130,21 @@ public class PieChartView extends RelativeLayout {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
-        dataSet.OooOo(false);
-        dataSet.OoooO0(false);
+        dataSet.setDrawIcons(false);
+        dataSet.setDrawValues(false);
 
-        dataSet.o000Oooo(3f);
+        dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0,40));
-        dataSet.o000OooO(5f);
-        dataSet.o000o00(0);
-        dataSet.o000o0O(0f);
-        dataSet.o000O0(colors);
-        dataSet.o000o0OO(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSelectionShift(5f);
+        dataSet.setValueLineColor(0);
+        dataSet.setValueLineWidth(0f);
+        dataSet.setColors(colors);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData pieData = new PieData(dataSet);
         pieData.setValueFormatter(new PercentFormatter(chart));
-        pieData.Oooo0oo(11f);
-        pieData.Oooo0o(Color.BLACK);
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.BLACK);
         chart.setData(pieData);
         // Clears any highlight left from previous data.
         chart.highlightValues(null);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.branoro.base.log.DOFLogUtil;
 import com.galbelix.weex.commons.util.ScreenUtil;
+import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.view.WXFrameLayout;
 
 public class ProgressArcView extends WXFrameLayout {
@@ -571,6 +572,13 @@ public class ProgressArcView extends WXFrameLayout {
     /**
      * Last value reported to the listener. The -1 sentinel ensures the first change is reported.
      */
+    /** The Weex component that shows this view. */
+    private WXComponent component;
+
+    public void holdComponent(WXComponent component) {
+        this.component = component;
+    }
+
     float lastProgress = -1.0f;
 
     OnProgressListener onProgressListener = null;

@@ -28,7 +28,7 @@ public class RetryFunc implements Function<Observable<? extends Throwable>, Obse
     @Override
     public Observable<?> apply(Observable<? extends Throwable> observable) throws Exception {
         return observable
-                .o000ooo(new Function<Throwable, Observable<?>>() {
+                .flatMap(new Function<Throwable, Observable<?>>() {
                     @Override
                     public Observable<?> apply(Throwable throwable) throws Exception {
                         // retryCount lives on the instance and is never reset, so one instance
@@ -36,7 +36,7 @@ public class RetryFunc implements Function<Observable<? extends Throwable>, Obse
                         // 0 or less never retries.
                         if (++retryCount <= maxRetries) {
                             //延迟一段时间后再重试
-                            return Observable.o0O00o0o(retryDelay, TimeUnit.MILLISECONDS);
+                            return Observable.timer(retryDelay, TimeUnit.MILLISECONDS);
                         }
                         // Emitting the error, not completing, makes the retried source fail with
                         // the last throwable.

@@ -25,7 +25,7 @@ public class CacheInterceptor implements Interceptor {
         // An empty directive string means the request set none, and the server's headers are kept
         // untouched.
         if (!TextUtils.isEmpty(cacheControl)) {
-            builder.OooOOOo("Pragma").OooOOOo("Cache-Control").OooO("Cache-Control", cacheControl);
+            builder.removeHeader("Pragma").removeHeader("Cache-Control").header("Cache-Control", cacheControl);
         }
         return builder.build();
     }

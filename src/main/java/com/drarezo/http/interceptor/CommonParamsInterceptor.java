@@ -29,7 +29,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
         if (addHeaders != null && !addHeaders.isEmpty()) {
             for (Map.Entry<String, String> entry : addHeaders.entrySet()) {
                 // Added, not replaced, so a name already on the request ends up with two values.
-                headers.OooO0O0(entry.getKey(), entry.getValue());
+                headers.add(entry.getKey(), entry.getValue());
             }
             builder.headers(headers.build());
         }
@@ -41,7 +41,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
             Map<String, String> params = getQueryParams();
             if (params != null && !params.isEmpty()) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
-                    httpUrl.OooO0oO(entry.getKey(), entry.getValue());
+                    httpUrl.addQueryParameter(entry.getKey(), entry.getValue());
                 }
                 builder.url(httpUrl.build());
             }
@@ -54,7 +54,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
                 //把原来的参数添加到新的构造器
                 Map<String, String> params = new HashMap<>();
                 for (int i = 0, size = formBody.size(); i < size; ++i) {
-                    params.put(formBody.OooO0OO(i), formBody.OooO0o0(i));
+                    params.put(formBody.name(i), formBody.value(i));
                 }
                 //添加公共参数,遍历map中所有参数到builder
                 Map<String, String> bodyParams = getBodyParams();
@@ -64,7 +64,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
                     params.putAll(bodyParams);
                     FormBody.Builder formBodyBuilder = new FormBody.Builder();
                     for (Map.Entry<String, String> entry : params.entrySet()) {
-                        formBodyBuilder.OooO00o(entry.getKey(), entry.getValue());
+                        formBodyBuilder.add(entry.getKey(), entry.getValue());
                     }
                     //创建修改后的requestBody
                     builder.method(request.method(), formBodyBuilder.build());
@@ -72,7 +72,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
             } else if (requestBody instanceof MultipartBody) {
                 MultipartBody oldBody = (MultipartBody) requestBody;
                 MultipartBody.Builder newBodyBuilder = new MultipartBody.Builder()
-                        .setType(MultipartBody.OooOO0);
+                        .setType(MultipartBody.FORM);
                 //添加新的公共参数
                 Map<String, String> params = getBodyParams();
                 // Unlike the other branches, params is used without a null check, so getBodyParams
@@ -84,7 +84,7 @@ public abstract class CommonParamsInterceptor implements Interceptor {
                 for (MultipartBody.Part part : oldBody.parts()) {
                     newBodyBuilder.addPart(part);
                 }
-                builder.OooOO0o(newBodyBuilder.build());
+                builder.post(newBodyBuilder.build());
             }
         }
 

@@ -29,7 +29,7 @@ public abstract class AbstractOnHttpError<T> implements Function<Throwable, Obse
             ErrorHandler.handleError(context.getApplicationContext(),e);
         }
         // The result carries only the message; its code is 0, which reads as failed.
-        return Observable.o00OO0o0(Result.error(e.getMessage()));
+        return Observable.just(Result.error(e.getMessage()));
     }
 
     @Override

@@ -33,8 +33,8 @@ public class ExpiredRetry<T extends Result> implements ObservableTransformer<T,T
     public ObservableSource<T> apply(Observable<T> upstream) {
         // The check must run before retryWhen so an expired token becomes an error the retry logic
         // can see.
-        return upstream.o000ooo(new ExpiredTokenCheck<T>())
-                .o00o0oO0(reLoginFunction);
+        return upstream.flatMap(new ExpiredTokenCheck<T>())
+                .retryWhen(reLoginFunction);
     }
 
 }

@@ -24,7 +24,7 @@ final class ExpiredTokenCheck<T extends Result> implements Function<T, Observabl
             return Observable.error(ex);
         }
         // Any other result, failure codes included, passes through unchanged.
-        return Observable.o00OO0o0(result);
+        return Observable.just(result);
     }
 
 }

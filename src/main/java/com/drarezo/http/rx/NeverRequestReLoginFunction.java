@@ -24,7 +24,7 @@ public final class NeverRequestReLoginFunction<T> extends AbsRequestReLoginFunct
     public ObservableSource<Result<T>> apply(Observable<? extends Throwable> throwableObservable) {
         // Every error goes straight back through as an error, so retryWhen never resubscribes.
         return throwableObservable
-                .o000ooo(new Function<Throwable, ObservableSource<Result<T>>>() {
+                .flatMap(new Function<Throwable, ObservableSource<Result<T>>>() {
                     @Override
                     public ObservableSource<Result<T>> apply(Throwable throwable) throws Exception {
                         return Observable.error(throwable);

@@ -22,7 +22,7 @@ public class CameraPlayer implements EventListener2 {
     public CameraPlayer(Camera camera, PlayerCallback callback) {
         this.callback = callback;
         player = new LivePlayer(camera, PlayEnums.PlayTypes.RealMine);
-        player.addEventListener(this);
+        player.addListener(this);
     }
 
     public int getPlayerState() {
@@ -161,7 +161,7 @@ public class CameraPlayer implements EventListener2 {
      * Removes the listener before releasing, so no callback fires into a released player.
      */
     public void release() {
-        player.removeEventListener(this);
+        player.removeListener(this);
         player.release();
     }
 

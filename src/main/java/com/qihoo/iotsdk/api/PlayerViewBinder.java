@@ -16,7 +16,7 @@ class PlayerViewBinder implements GL2VideoView.StatusChangeListener {
     }
 
     @Override
-    public void OooO00o() {
+    public void onStatusChanged() {
         this.view.getGlVideoView().setStatusChangeListener(null);
         this.player.player.setVideoView(this.view.getGlVideoView());
     }

@@ -42,30 +42,30 @@ public class Qihoo360Camera {
         // Both context holders must be set before the push and statistics setup below runs,
         // because that setup uses them.
         Qihoo360Camera.appContext = appContext;
-        AppContext2.appContext = appContext;
-        AppContext.OooO0O0(Qihoo360Camera.appContext);
+        AppContext2.context = appContext;
+        AppContext.setContext(Qihoo360Camera.appContext);
         Qihoo360Camera.setCallback(callback);
 
-        PushClientAgent.OooO0oO(appContext);
-        PushClientAgent.OooO0OO()
-                .OooO0oO(StorageManager.getInstance().getLogDir())
-                .OooOO0(false)
-                .OooO0OO(false, null, false)
-                .OooO0Oo(false)
-                .OooO0oo(false, 0, "Demo msg server",
+        PushClientAgent.init(appContext);
+        PushClientAgent.getConfig()
+                .setLogDir(StorageManager.getInstance().getLogDir())
+                .setKeepaliveEnabled(false)
+                .setKeepaliveAccount(false, null, false)
+                .setKeepaliveDaemon(false)
+                .setForegroundService(false, 0, "Demo msg server",
                         "演示程序消息服务正在运行", null)
-                .OooO0O0();
+                .apply();
         // Set after push setup. If any of those calls throws, the SDK stays uninitialized.
         initialized = true;
         // 360统计配置
-        QHConfig.Oooo0O0(new ReportServerAddress("https://p.s.360.cn", "https://sdk.s.360.cn"));
-        QHConfig.OooOo00(appContext, "YOUR_APP_KEY");  // 统计服务的AppKey
-        QHConfig.Oooo(VERSION);
-        QHConfig.OooOoOO(true);
+        QHConfig.setServerAddress(new ReportServerAddress("https://p.s.360.cn", "https://sdk.s.360.cn"));
+        QHConfig.setAppKey(appContext, "YOUR_APP_KEY");  // 统计服务的AppKey
+        QHConfig.setVersion(VERSION);
+        QHConfig.setDebugMode(true);
         // The statistics agent is started after its configuration calls, so that configuration is
         // in place when it starts.
-        QHStatAgent.Oooo00o(appContext);
-        QHStatAgent.o00Ooo(appContext, VERSION);// 当前版本
+        QHStatAgent.init(appContext);
+        QHStatAgent.setVersion(appContext, VERSION);// 当前版本
         JPlayer.getCpuArchitecture();
         // Always returns true once the body completes.
         return initialized;
@@ -88,7 +88,7 @@ public class Qihoo360Camera {
             player.release();
         }
         if(recordPlayer != null){
-            recordPlayer.player.close();
+            recordPlayer.stopPlay();
             recordPlayer.destroy();
         }
         recordPlayer = new CameraRecordPlayer(camera, callback);
@@ -103,7 +103,7 @@ public class Qihoo360Camera {
         initialized = false;
         setCallback(null);
         Qihoo360Camera.appContext = null;
-        AppContext2.appContext = null;
+        AppContext2.context = null;
     }
 
     public static int getRetryCount() {
@@ -140,13 +140,13 @@ public class Qihoo360Camera {
         loggedIn = true;
 
         if (isReady()) {
-            PushClientAgent.OooOO0(PushManager.getInstance());
-            PushManager.getInstance().start3(appContext, "60010", userToken.getNickname());
+            PushClientAgent.setPushListener(PushManager.getInstance());
+            PushManager.getInstance().start(appContext, "60010", userToken.getNickname());
 
             P2pManager.getInstance(appContext).fetchP2pInfo();
 
             // userToken must be non-null here, or getNickname/getUid throw.
-            QHStatAgent.o0OoOo0(appContext, userToken.getUid());
+            QHStatAgent.setUserId(appContext, userToken.getUid());
         }
     }
 
@@ -156,7 +156,7 @@ public class Qihoo360Camera {
             // Leaves an empty token rather than null after logout.
             userToken = new UserToken();
             PushManager.getInstance().init(appContext);
-            PushClientAgent.OooOO0(null);
+            PushClientAgent.setPushListener(null);
         }
     }
 
@@ -166,7 +166,7 @@ public class Qihoo360Camera {
 
     public static void setPushEnabled(boolean enabled) {
         Logger2.setFileLogEnabled(enabled);
-        PushClientAgent.OooO0OO().OooO00o().OooO0OO(enabled);
+        PushClientAgent.getConfig().getSetter().setFileLogEnabled(enabled);
     }
 
     public static void setCallback(QihooCallback callback) {

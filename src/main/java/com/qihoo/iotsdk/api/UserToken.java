@@ -9,6 +9,10 @@ public class UserToken {
     private String uid;
     private String token;
     private String nickname;
+    /**
+     * Key that decrypts this user's pushes.
+     */
+    private String pushKey;
 
     public UserToken() {
     }
@@ -44,5 +48,13 @@ public class UserToken {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getPushKey() {
+        return pushKey;
+    }
+
+    public void setPushKey(String pushKey) {
+        this.pushKey = pushKey;
     }
 }

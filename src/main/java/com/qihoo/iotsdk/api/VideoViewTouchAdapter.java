@@ -13,14 +13,14 @@ class VideoViewTouchAdapter implements GL2VideoView.VideoViewTouchListener {
     }
 
     @Override
-    public void OooO00o() {
+    public void onSingleTap() {
     }
 
     @Override
-    public void OooO0O0() {
+    public void onViewChanged() {
     }
 
     @Override
-    public void OooO0OO() {
+    public void onViewReset() {
     }
 }

@@ -14,7 +14,7 @@ class ViewReadyListener implements GL2VideoView.StatusChangeListener {
     }
 
     @Override
-    public void OooO00o() {
+    public void onStatusChanged() {
         this.view.isViewReady = true;
     }
 }

@@ -10,9 +10,9 @@ import com.qihoo.iotsdk.util.Logger2;
 import com.qihoo.pushsdk.utils.AppContext;
 import com.qihoo.sdk.report.QHStatAgent;
 import com.qihoo360.homecamera.magichttp.HttpUtils;
-import com.qihoo360.homecamera.magichttp.builder.RequestBuilder;
+import com.qihoo360.homecamera.magichttp.request.RequestBuilder;
 import com.qihoo360.homecamera.magichttp.request.RequestCall;
-import com.qihoo360.homecamera.magichttp.utils.JsonUtils;
+import com.qihoo360.homecamera.magichttp.log.JsonUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -104,7 +104,7 @@ public final class HttpApi {
      * Plain request with no push wait; logs a usage statistic first.
      */
     public static <T extends Head> T sendRequest(TreeMap<String, Object> param, String url, Class<? extends T> clazz) {
-        QHStatAgent.OoooO00(AppContext2.context,"1101",null,1, QHStatAgent.DataUploadLevel.L5, QHStatAgent.SamplingPlan.B);
+        QHStatAgent.onEvent(AppContext2.context,"1101",null,1, QHStatAgent.DataUploadLevel.L5, QHStatAgent.SamplingPlan.B);
         return doRequest(param, url, clazz, false);
     }
 
@@ -147,7 +147,7 @@ public final class HttpApi {
             // Every nonzero errno is also reported to the global callback, on top of being
             // returned.
             if(head.getErrno()!=0){
-                Qihoo360Camera.getCallback().onError(head.getErrno(),head.getErrmsg());
+                Qihoo360Camera.getCallback().onEvent(head.getErrno(),head.getErrmsg());
             }
             // taskid is set after the parsed response so the server body cannot override it.
             head.taskid = taskId;
@@ -277,7 +277,7 @@ public final class HttpApi {
         if (url.startsWith("http")) {
             return url;
         }
-        return (ServerConfig2.secure ? new StringBuilder("https://") : new StringBuilder("https://"))
+        return (ServerConfig2.secure ? new StringBuilder("https://") : new StringBuilder("http://"))
                 .append(url.replace("%DEFAULT_DOMAIN%", ServerConfig2.defaultDomain)).toString();
     }
 
@@ -309,7 +309,7 @@ public final class HttpApi {
                 taskId = (String) param.get("task_id");
             }
 
-            if (!AppContext2.isNetworkAvailable(AppContext.OooO00o())) {
+            if (!AppContext2.isNetworkAvailable(AppContext.getContext())) {
                 T head = clazz.newInstance();
                 head.taskid = taskId;
                 head.setErrno(-12);
@@ -333,7 +333,7 @@ public final class HttpApi {
                 JSONObject jObj = new JSONObject(res);
                 // statusCode 200 is injected into the JSON so the parsed result carries it.
                 jObj.put("statusCode", 200);
-                result = JsonUtils.gson.fromJson(jObj.toString(), clazz);
+                result = JsonUtil.gson.fromJson(jObj.toString(), clazz);
             } else {
                 result = clazz.newInstance();
                 result.setStatusCode(response.code());

@@ -8,7 +8,7 @@ public final class ServerConfig2 {
     public static String defaultDomain = "camera-api.example";
 
     /**
-     * buildUrl uses https whether this is true or false.
+     * buildUrl uses https when this is true, http otherwise.
      */
     public static boolean secure ;
 }

@@ -80,7 +80,7 @@ public abstract class APlayManager extends SafeEventDispatcher {
 				+ IdGenerator.next();
 		ExecutorService exec = Executors.newCachedThreadPool(
 				new NamedThreadFactory(threadPoolName));
-		threadPool.register(threadPoolName, exec);
+		threadPool.registerExecutor(threadPoolName, exec);
 
 		APlayManager.currentInstance = this;
 

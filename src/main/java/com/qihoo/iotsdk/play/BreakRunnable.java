@@ -16,7 +16,7 @@ final class BreakRunnable implements Runnable {
     @Override
     public final void run() {
         Logger2.debug("Video Break ---- breakRunnable ");
-        LivePlayer.access$10200(this.player);
-        LivePlayer.access$9100(this.player);
+        this.player.cancelAndStop();
+        this.player.restartPlay();
     }
 }

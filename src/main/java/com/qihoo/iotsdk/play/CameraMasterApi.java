@@ -138,7 +138,7 @@ public class CameraMasterApi {
 		params.put("sn_token", camera.getDeviceToken());
 		params.put("event_id", eventId);
 		CloudInfoResult cloudInfo = HttpApi.getInstance().sendRequest(
-				params, "%DEFAULT_DOMAIN%//cloud/eventInfo",
+				params, "%DEFAULT_DOMAIN%/cloud/eventInfo",
 				CloudInfoResult.class);
 		// A missing data object is replaced by an empty record so the caller always gets the error
 		// code and message.

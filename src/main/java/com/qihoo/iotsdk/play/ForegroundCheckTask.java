@@ -28,7 +28,7 @@ final class ForegroundCheckTask implements Runnable {
                     list) {
                 if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     final String p = info.processName;
-                    Logger2.debugWithTag("Foreground App", p);
+                    Logger2.debug("Foreground App", p);
                     // A process matches when its name equals the package name; TextUtils.equals
                     // tolerates nulls.
                     if (TextUtils.equals(monitor.packageName, p)) {

@@ -28,7 +28,7 @@ public final class PushManager implements PushClientAgent.PushListener {
     }
 
     public static void init(Context context) {
-        PushClientAgent.OooOO0o(context);
+        PushClientAgent.stop(context);
     }
 
     public static void restart() {
@@ -39,17 +39,17 @@ public final class PushManager implements PushClientAgent.PushListener {
 
     public static void start(Context context, String str, String str2) {
         Logger2.debug("start(context=" + context + ", productName=" + str + ", uid=" + str2 + ")");
-        PushClientAgent.OooOO0O(context, str, str2);
+        PushClientAgent.start(context, str, str2);
     }
 
     @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
-    public final void OooO00o() {
+    public final void onNeedRestart() {
         Logger2.debug("onNeedRestart");
         restart();
     }
 
     @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
-    public final void OooO0O0(String str, String str2) {
+    public final void onMessageArrived(String str, String str2) {
         Logger2.debug("onMessageArrived");
         Logger2.debug("push pushConsume content:" + str2);
         if (TextUtils.isEmpty(str2)) {

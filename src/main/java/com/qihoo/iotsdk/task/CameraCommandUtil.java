@@ -65,7 +65,7 @@ public final class CameraCommandUtil {
             jSONObject.put("task_id", str2);
             jSONObject.put("data", str);
             // Assumes a user token is present; getUserToken() returning null would throw here.
-            jSONObject.put("usid", Qihoo360Camera.getUserToken().getUsid());
+            jSONObject.put("usid", Qihoo360Camera.getUserToken().getNickname());
         } catch (JSONException e) {
             e.printStackTrace();
         }

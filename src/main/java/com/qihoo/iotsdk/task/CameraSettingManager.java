@@ -11,7 +11,7 @@ import com.qihoo.iotsdk.http.HttpApi;
 import com.qihoo.iotsdk.util.AppPrefs;
 import com.qihoo.iotsdk.util.IdGenerator;
 import com.qihoo.iotsdk.util.Logger2;
-import com.qihoo360.homecamera.magichttp.json.JsonHelper;
+import com.qihoo360.homecamera.magichttp.log.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public final class CameraSettingManager extends SafeEventDispatcher {
                 }
 
                 if (result.getErrno() == 0) {
-                    AppPrefs.setVoiceConf(JsonHelper.toJson(result));
+                    AppPrefs.setVoiceConf(JsonUtil.toJson(result));
                     // Shares the mic-type query timestamp, so either query refreshes the time of
                     // the last check.
                     AppPrefs.setQueryMicTypeTs((int) (System.currentTimeMillis() / 1000));

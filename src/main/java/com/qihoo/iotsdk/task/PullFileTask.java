@@ -54,7 +54,7 @@ public final class PullFileTask extends CameraTask {
             int errno = Integer.MAX_VALUE;
             // A failed poll only counts toward the long timeout and is retried.
             if (pollResult.errno == 0) {
-                int i = pollResult.data.status;
+                int i = pollResult.data.pollStatus;
                 // Status 1 moves progress to 0.2 only once; 2 means the file is ready; 3 is a
                 // device-side failure (5003).
                 if (i == 1) {
@@ -107,7 +107,7 @@ public final class PullFileTask extends CameraTask {
             hashMap.put("did", this.camera.getDeviceId());
             hashMap.put("device_token", this.camera.getDeviceToken());
             hashMap.put("task_id", this.taskId);
-            Head head = HttpApi.getInstance().download(hashMap, pollResult.data.url, new File(localPath), new PullProgressAdapter(this));
+            Head head = HttpApi.getInstance().download(hashMap, pollResult.data.fileUrl, new File(localPath), new PullProgressAdapter(this));
             if (head.errno != 0) {
                 callback.onComplete(head);
             } else if (cancelled) {

@@ -144,7 +144,7 @@ public final class ZoomViewListeners
     /**
      * Reposts itself each animation frame until the scroller finishes or the view is gone.
      */
-    private final class FlingRunnable implements Runnable {
+    private static final class FlingRunnable implements Runnable {
 
         private FlingScroller scroller;
         private int lastX;

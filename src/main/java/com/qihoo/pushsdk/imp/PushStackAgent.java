@@ -223,7 +223,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         this.configDispatcher.onDisconnected(this.pushConfig);
         // 去重连
         this.configDispatcher.loadPushConfigure(PushStackAgent.this, true);
-        timeOutEventManager.clear();
+        timeOutEventManager.removeAllResponseTimeOutEvents();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
             termManager = PushTermManager.getInstance(context);
         }
         // reset the flag for connected successfully
-        this.timeOutEventManager.removeEvent(ResponseTimeOutEvent.CONNECTING_EVENT_ID + "");
+        this.timeOutEventManager.removeResponseTimeOutEvent(ResponseTimeOutEvent.CONNECTING_EVENT_ID + "");
 
         termManager.onConnected();
         this.configDispatcher.onConnected(this.pushConfig);
@@ -298,7 +298,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         // Offline, the term is removed locally without waiting for a server ack.
         if (socketChannel == null || !socketChannel.isConnected()) {
             LogUtils.i(TAG, "onTermNeedUnBind mSocketChannel == null don't do anything");
-            termManager.removeTerm(removedTerm.getAppId(), false);
+            termManager.setBindResult(removedTerm.getAppId(), false);
             return;
         }
 
@@ -318,7 +318,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
                 public void onException(Exception r) {
                     LogUtils.e(TAG, String.format("onTermNeedUnBind send unbindMessage onException", new Object[0]), r);
                     // If the unbind cannot be written, the term is still removed locally.
-                    termManager.removeTerm(removedTerm.getAppId(), false);
+                    termManager.setBindResult(removedTerm.getAppId(), false);
                 }
 
             });
@@ -372,7 +372,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
                     connection.startNetworkLoop(address);
 
                     // 向事件管理器加入一个连接超时事件
-                    timeOutEventManager.addEvent(new ResponseTimeOutEvent(ResponseTimeOutEvent.CONNECTING_EVENT_ID + "",
+                    timeOutEventManager.addResponseTimeOutEvent(new ResponseTimeOutEvent(ResponseTimeOutEvent.CONNECTING_EVENT_ID + "",
                                     PushStackAgent.this.config.getConnectingTimeOut(),
                                     new ResponseTimeOutEvent.ResponseTimeOutEventCallBack() {
 
@@ -490,7 +490,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
                     // send never fires its ack timeout.
                     if (timeOutEvent != null) {
                         LogUtils.i(TAG, "=== >mResponseTimeOutEventManager.addResponseTimeOutEvent ==== >");
-                        PushStackAgent.this.timeOutEventManager.addEvent(timeOutEvent);
+                        PushStackAgent.this.timeOutEventManager.addResponseTimeOutEvent(timeOutEvent);
                     }
                     else {
                         LogUtils.i(
@@ -516,7 +516,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         LogUtils.d(TAG, "HeartBeatTimeOut:" + pushConfig.getHeartBeatTimeOut());
         lastActiveTime = System.currentTimeMillis();
         try {
-            this.timeOutEventManager.handleMessage(pongMessage);
+            this.timeOutEventManager.onMessageReceived(pongMessage);
             final Message heartbeatMessage = MessageBuilder.buildHeartbeatMessage();
             // Each pong schedules the next heartbeat, which keeps the ping chain going. The delay
             // is the heartbeat timeout minus 5 s; for example, 60000 ms gives a ping 55000 ms
@@ -547,7 +547,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
             termManager.updateBindState(bindAck, true);
         }
         try {
-            this.timeOutEventManager.handleMessage(bindAck);
+            this.timeOutEventManager.onMessageReceived(bindAck);
             final Message heartbeatMessage = MessageBuilder.buildHeartbeatMessage();
             // A bind ack starts the heartbeat chain that onRecvPong then continues.
             this.sendMessage(heartbeatMessage,
@@ -603,7 +603,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         }
         // Unlike bind acks and pongs, an unbind ack does not refresh lastActiveTime or schedule a
         // heartbeat.
-        this.timeOutEventManager.handleMessage(unBindack);
+        this.timeOutEventManager.onMessageReceived(unBindack);
     }
 
     private long getNextLoadConfigPending() {

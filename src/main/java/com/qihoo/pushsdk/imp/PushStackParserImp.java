@@ -254,8 +254,8 @@ public class PushStackParserImp implements PushStackParser<Message> {
 						return messages;
 					}
 
-					// directly handle this type message
-					if (opCode == 0x6 || opCode == 0x7 || opCode == 0x9 || opCode == 0x4) {
+					// these types carry no body and are handled directly; a message (0x7) goes on to read its data
+					if (opCode == 0x6 || opCode == 0x9 || opCode == 0x4) {
 
 						messages.add(message);
 

@@ -46,25 +46,25 @@ public class StackProccessor implements ConnectionObserver<Message> {
 
 				case 6:
 
-					stack.removeTerm(msg);
+					stack.onRecvUnbindAck(msg);
 
 					break;
 
 				case 7:
 
-					stack.send(msg);
+					stack.onRecvMessage(msg);
 
 					break;
 
 				case 1:
 
-					stack.retry(msg);
+					stack.onRecvPong(msg);
 
 					break;
 
 				case 3:
 
-					stack.cancel(msg);
+					stack.onRecvBindAck(msg);
 
 					break;
 
@@ -78,7 +78,7 @@ public class StackProccessor implements ConnectionObserver<Message> {
 	}
 
 	@Override
-	public void onMessageSent(Message message, boolean result) {
+	public void onStateChanged(Message message, boolean result) {
 		LogUtils.d(TAG, "onMessageSendFinished");
 		
 		int opCode = Integer.parseInt(message.getHeader("op"));
@@ -87,25 +87,25 @@ public class StackProccessor implements ConnectionObserver<Message> {
 
 		case 0:
 
-			stack.setConnected(message, result);
+			stack.onSendPing(message, result);
 
 			break;
 
 		case 2:
 
-			stack.setRegisterState(message, result);
+			stack.onSendBind(message, result);
 
 			break;
 
 		case 4:
 
-			stack.setBindState(message, result);
+			stack.onSendMsgAck(message, result);
 
 			break;
 
 		case 5:
 
-			stack.setPending(message, result);
+			stack.onSendUnBind(message, result);
 
 			break;
 		}

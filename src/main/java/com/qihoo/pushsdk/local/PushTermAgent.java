@@ -64,7 +64,7 @@ public class PushTermAgent {
             data.putString("packageName", context.getPackageName());
             data.putString("appId", appId);
             data.putString("registerId", registerId);
-            data.putParcelable("stackConfig", stackConfig);
+            data.putParcelable("StackConfig", stackConfig);
             msg.setData(data);
             try {
                 initPreferences(context);

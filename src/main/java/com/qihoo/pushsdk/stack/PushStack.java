@@ -7,25 +7,25 @@ import java.io.IOException;
 import java.nio.channels.SocketChannel;
 
 public interface PushStack<T> {
-	void setPending(T dataItem, boolean pending);
+	void onSendUnBind(T dataItem, boolean pending);
 
-	void setBindState(T dataItem, boolean bindState);
+	void onSendMsgAck(T dataItem, boolean bindState);
 
-	void setRegisterState(T dataItem, boolean unregistered);
+	void onSendBind(T dataItem, boolean unregistered);
 
-	void setConnected(T dataItem, boolean connected);
+	void onSendPing(T dataItem, boolean connected);
 
 	void onChannelConnected(SocketChannel channel);
 
-	void sendWithTimeout(T dataItem, long timeout, ResponseTimeOutEvent timeOutEvent, ExceptionEvent exceptionEvent) throws IOException;
+	void sendMessage(T dataItem, long timeout, ResponseTimeOutEvent timeOutEvent, ExceptionEvent exceptionEvent) throws IOException;
 
-	void send(T dataItem);
+	void onRecvMessage(T dataItem);
 
-	void retry(T dataItem);
+	void onRecvPong(T dataItem);
 
-	void cancel(T dataItem);
+	void onRecvBindAck(T dataItem);
 
 	void stop();
 
-	void removeTerm(T dataItem);
+	void onRecvUnbindAck(T dataItem);
 }

@@ -3,7 +3,7 @@ package com.qihoo360.homecamera.magichttp;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qihoo360.homecamera.magichttp.log.HttpLogger;
+import com.qihoo360.homecamera.magichttp.log.Logger2;
 import com.qihoo360.homecamera.magichttp.request.RequestBuilder;
 
 import okhttp3.OkHttpClient;
@@ -22,7 +22,7 @@ public class HttpUtils {
         // Gives callers a way to post callbacks onto the UI thread.
         mainHandler = new Handler(Looper.getMainLooper());
 
-        HttpLogger.log("OkHttpUtils CookieJar...");
+        Logger2.logDebug("OkHttpUtils CookieJar...");
         okHttpClient = builder.build();
     }
 

@@ -64,7 +64,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
             DOFLogUtil.warn("jarvan FCM", "点击通知栏 需要启动app")
             // The !! throws if the package has no launch intent, which would crash notification
             // building.
-            getPackageManager().getLaunchIntentForPackage(SDKContext.getInstance().BUILD_APPLICATION_ID)!!.apply {
+            getPackageManager().getLaunchIntentForPackage(SDKContext.getInstance().getBUILD_APPLICATION_ID())!!.apply {
                 setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
             }
         } else {
@@ -139,8 +139,8 @@ class MyFcmServiceListener : FirebaseMessagingService() {
         // pushNum holds the highest index. pushStorageMessage reads them back in order and resets
         // the count to 0.
         val pushNum = (manager.getValue("pushNum", 0) as Int) + 1
-        manager.setValue("pushNum", pushNum)
-        manager.setValue("push" + pushNum, message)
+        manager.putValue("pushNum", pushNum)
+        manager.putValue("push" + pushNum, message)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -260,7 +260,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
                 if (messageId < 0) {
                     // 对于kickoff消息处理
                     intent =
-                        packageManager.getLaunchIntentForPackage(SDKContext.getInstance().BUILD_APPLICATION_ID)
+                        packageManager.getLaunchIntentForPackage(SDKContext.getInstance().getBUILD_APPLICATION_ID())
                 } else {                // 对于普通的消息处理
                     intent = Intent()
                     intent.setClassName(
@@ -361,7 +361,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
             if (messageId < 0) {
                 // 对于kickoff消息处理
                 intent =
-                    packageManager.getLaunchIntentForPackage(SDKContext.getInstance().BUILD_APPLICATION_ID)
+                    packageManager.getLaunchIntentForPackage(SDKContext.getInstance().getBUILD_APPLICATION_ID())
             } else {
                 // 对于普通的消息处理
                 intent = Intent()
@@ -788,11 +788,11 @@ class MyFcmServiceListener : FirebaseMessagingService() {
                     handlePushMessage(message, null, "提示")
                 }
                 // 处理完清空数据
-                manager.setValue("push" + i, "null")
+                manager.putValue("push" + i, "null")
             }
             // The counter is reset after the loop, so the next savePushMessage starts again at
             // "push1".
-            manager.setValue("pushNum", 0)
+            manager.putValue("pushNum", 0)
         }
 
         // 前后台切换监听 前台才弹窗

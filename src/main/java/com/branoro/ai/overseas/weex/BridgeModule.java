@@ -272,7 +272,7 @@ public class BridgeModule extends WXModule {
 
                     DOFLogUtil.v("compressImageSize bitmap== " + bitmap);
                     byte[] imageBytes = null;
-                    imageBytes = ImageUtils.OooOo(bitmap, Integer.parseInt(targetSize), true);
+                    imageBytes = ImageUtils.compressByQuality(bitmap, Integer.parseInt(targetSize), true);
                     DOFLogUtil.v("compressImageSize imageBytes== " + imageBytes);
                     String imageBytesBase64 = EncodeUtils.base64Encode2String(imageBytes);
                     callback.invoke("data:image/jpg;base64," + imageBytesBase64);

@@ -625,9 +625,9 @@ public class BridgeUtil implements IBridgeUtil {
             return;
         }
         CommonBottomDialog.Builder builder = new CommonBottomDialog.Builder(context);
-        builder.setTitle(titleStr).setMessage(messageStr).setConfirmText(R.string.common_ui_base_confirm).setCancelText(R.string.common_ui_base_cancel).setDialogCallback(new CommonBottomDialog.DialogCallback() {
+        builder.setTitle(titleStr).setMessageText(messageStr).setPositiveText(R.string.common_ui_base_confirm).setNegativeText(R.string.common_ui_base_cancel).setCallback(new CommonBottomDialog.DialogCallback() {
             @Override
-            public void onClick(boolean cancel, boolean moreCheckFlag, int id) {
+            public void onResult(boolean cancel, boolean moreCheckFlag, int id) {
                 // The call starts only when the dialog callback reports cancel as true.
                 if (cancel) {
                     if (!TextUtils.isEmpty(phoneNumber)) {
@@ -658,7 +658,7 @@ public class BridgeUtil implements IBridgeUtil {
                     }
                 }
             }
-        }).show();
+        }).show3();
         // "0" is sent to jsCancel as soon as the dialog is shown, before the user picks anything.
         jsCancel.invoke("0");
     }

@@ -87,7 +87,7 @@ public class CAManager {
         mCaAPI = new Retrofit.Builder()
                 .baseUrl(baseUrl.replace("https", "http"))
                 .addConverterFactory(GsonConverterFactory.create(DOFGson.INSTANCE.getGson()))
-                .OooO0o()
+                .build()
                 .create(CaAPI.class);
     }
 
@@ -127,12 +127,12 @@ public class CAManager {
                 }
                 emitter.onComplete();
             }
-        }).o00oo0Oo(Schedulers.OooO0OO()).o00OoOOo(Schedulers.OooO0OO()).o000ooo(new Function<CAInfoList, ObservableSource<CAInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new Function<CAInfoList, ObservableSource<CAInfo>>() {
             @Override
             public ObservableSource<CAInfo> apply(@NotNull CAInfoList caInfoList) throws Exception {
-                return Observable.o00O0Oo(caInfoList.list);
+                return Observable.fromIterable(caInfoList.list);
             }
-        }).o000o0o(new Consumer<CAInfo>() {
+        }).doOnNext(new Consumer<CAInfo>() {
                     @Override
                     public void accept(CAInfo caInfo) throws Exception {
                         caInfo.localEncryptFileUrl = decryptCa(caInfo);
@@ -215,9 +215,9 @@ public class CAManager {
     private String downloadCA(String sourcePath, String destFileDir, String destFileName) throws IOException {
         DOFLogUtil.info(TAG, "CA#TAG==downloadCA==sourcePath==" + sourcePath + "==destFileDir==" + destFileDir + "==destFileName==" + destFileName);
         Response<ResponseBody> execute = mCaAPI.dowload(sourcePath).execute();
-        ResponseBody body = execute.OooO00o();
+        ResponseBody body = execute.body();
         if (body != null) {
-            return CaUtil.writeFileToDisk(destFileDir, destFileName, body.OooO00o(), body.OooOO0());
+            return CaUtil.writeFileToDisk(destFileDir, destFileName, body.byteStream(), body.contentLength());
         }
         return null;
     }
@@ -230,7 +230,7 @@ public class CAManager {
         caInfoRequest.stamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         Call<MasRsp<CAInfoList>> call = mCaAPI.getCaList(RequestUtils.Companion.buildRequest((caInfoRequest)));
         Response<MasRsp<CAInfoList>> response = call.execute();
-        MasRsp<CAInfoList> masRsp = response.OooO00o();
+        MasRsp<CAInfoList> masRsp = response.body();
         if (null == masRsp || !masRsp.isSuccess()) {
             throw new IllegalArgumentException("rsp is null or not success!");
         }

@@ -22,4 +22,11 @@ object DOFConfig {
      * Timeout value; the unit is not fixed here and is left to whoever reads it.
      */
     var timeout: Long = 10L
+
+    /**
+     * The app key and the signing secret handed to DOFHttp.init.
+     */
+    var appKey: String = ""
+
+    var secret: String = ""
 }

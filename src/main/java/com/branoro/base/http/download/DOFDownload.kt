@@ -23,13 +23,13 @@ object DOFDownload {
     private fun initRetrofit() {
         val client = ProgressManager.getInstance()
             .with(OkHttpClient.Builder())
-            .OooO(20, TimeUnit.SECONDS)
+            .writeTimeout(20, TimeUnit.SECONDS)
             .build()
         // Each request passes a full URL through @Url, so this base URL only satisfies Retrofit's
         // requirement for one.
         retrofit = Retrofit.Builder()
             .client(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.OooO0Oo())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl("http://www.baidu.com/")
             .build()
     }
@@ -58,17 +58,17 @@ object DOFDownload {
         // Without a listener, no progress tracking is registered for this url.
         if (progressListener != null) {
             ProgressManager.getInstance()
-                .OooO0o(url, progressListener)
+                .addResponseListener(url, progressListener)
         }
         // The service is recreated from the shared Retrofit on every call.
         val apiService = retrofit.create(ApiService::class.java)
         // The file is written on a background scheduler before results switch to the main thread,
         // so observers on the main thread see the body only after it is saved.
         val observable: Observable<ResponseBody> = apiService.download(url)
-            .o00oo0Oo(Schedulers.OooO0OO())
-            .o00OoOOo(Schedulers.OooO0OO())
-            .o000o0o(FileWriteConsumer(destFileDir, destFileName))
-            .o00OoOOo(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnNext(FileWriteConsumer(destFileDir, destFileName))
+            .observeOn(AndroidSchedulers.mainThread())
         return observable
     }
 }

@@ -28,10 +28,10 @@ public class DOFUtils {
      * @return the ObservableTransformer to apply to an upstream io.reactivex.Observable.
      */
     public static <T> ObservableTransformer<T, T> applyIoMainSchedulers() {
-        // Builds a transformer that puts the upstream on Schedulers.OooO0OO() and delivers results
+        // Builds a transformer that puts the upstream on Schedulers.io() and delivers results
         // on the Android main thread, so callbacks may touch UI.
-        return upstream -> upstream.o00oo0Oo(Schedulers.OooO0OO())
-                .o00OoOOo(AndroidSchedulers.mainThread());
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -144,8 +144,8 @@ public class DOFUtils {
         // of this method, so every stream using the same transformer shares it.
         final long[] startNs = {-1};
 
-        return upstream -> upstream.o000o0oO(onNext -> startNs[0] = System.nanoTime())
-                .o000o0Oo(error -> {
+        return upstream -> upstream.doOnSubscribe(onNext -> startNs[0] = System.nanoTime())
+                .doOnError(error -> {
                     // TimeUnit truncates, e.g. 2_500_000 ns gives 2 ms.
                     long elapsedMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs[0]);
                     if (callback != null) {
@@ -160,14 +160,14 @@ public class DOFUtils {
     public static <T> ObservableTransformer<T, T> trackLatency(@Nullable TrackCallback callback) {
         final long[] startNs = {-1};
 
-        return upstream -> upstream.o000o0oO(onNext -> startNs[0] = System.nanoTime())
-                .o000o0o(onNext -> {
+        return upstream -> upstream.doOnSubscribe(onNext -> startNs[0] = System.nanoTime())
+                .doOnNext(onNext -> {
                     long elapsedMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs[0]);
                     if (callback != null) {
                         callback.onElapsed(elapsedMs);
                     }
                 })
-                .o000o0Oo(error -> {
+                .doOnError(error -> {
                     long elapsedMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs[0]);
                     if (callback != null) {
                         callback.onElapsed(elapsedMs);
@@ -179,8 +179,8 @@ public class DOFUtils {
         final long[] startNs = {-1};
 
         // Only the second hook reports, so the time is measured between the two hooks.
-        return upstream -> upstream.o000o0oO(onNext -> startNs[0] = System.nanoTime())
-                .o000o0o(onNext -> {
+        return upstream -> upstream.doOnSubscribe(onNext -> startNs[0] = System.nanoTime())
+                .doOnNext(onNext -> {
                     long elapsedMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs[0]);
                     if (callback != null) {
                         callback.onElapsed(elapsedMs);

@@ -36,7 +36,7 @@ public class DialogSelectFragment extends DialogFragment implements View.OnClick
     private int padding = 0;
 
     public View createDividerView() {
-        View view = new View(getLifecycleActivity());
+        View view = new View(getActivity());
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimensionPixelSize(R.dimen.base_ui_line_divider_width));
         view.setBackgroundColor(getResources().getColor(R.color.base_ui_line_divider_color));
@@ -185,7 +185,7 @@ public class DialogSelectFragment extends DialogFragment implements View.OnClick
         decor.setPadding(padding, padding, padding, padding);
 
         final DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // The dialog spans the full width at the chosen gravity, which is bottom by default, and

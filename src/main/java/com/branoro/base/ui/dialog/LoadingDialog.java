@@ -69,7 +69,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     private void setRootBackground(int color) {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(color);
-        int cornerRadius = (int) ConvertUtils.OooOo0o(13.f);
+        int cornerRadius = (int) ConvertUtils.dp2px(13.f);
         gd.setCornerRadius(cornerRadius);
         gd.setShape(GradientDrawable.RECTANGLE);
         rootView.setBackground(gd);
@@ -123,9 +123,9 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         loadingView = (LoadingView) findViewById(R.id.loading_gif);
         if (bigMode) {
             // The spinner size follows the static bigMode at construction time.
-            loadingView.setSize((int) ConvertUtils.OooOo0o(36));
+            loadingView.setSize((int) ConvertUtils.dp2px(36));
         } else {
-            loadingView.setSize((int) ConvertUtils.OooOo0o(25));
+            loadingView.setSize((int) ConvertUtils.dp2px(25));
         }
         setTip(this.tip);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -65,7 +65,7 @@ private class LiveDataObserver<T>(private val scope: ProducerScope<T>) :
 }
 
 fun Disposable.bindTo(compositeDisposable: CompositeDisposable): Boolean {
-    return compositeDisposable.OooO0O0(this)
+    return compositeDisposable.add(this)
 }
 
 fun View.clickWithDebounce(debounce: Long = 1000L, action: (View) -> Unit) {

@@ -57,8 +57,8 @@ class FireworksView @JvmOverloads constructor(
         // LATEST keeps only the newest pending emit, so a burst of taps adds one view per drain
         // instead of queuing them all.
         mDisposable = bus.toFlowable(BackpressureStrategy.LATEST)
-            .o00ooooo(Schedulers.OooO0OO())
-            .o00OooOO(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val animationView = getAnimationView()
                 // The start is posted to the next animation frame so it runs after the view is
@@ -134,8 +134,8 @@ class FireworksView @JvmOverloads constructor(
     fun startLongEmit(
         period: Long = 300
     ) {
-        mLongPress = Flowable.o00OO0oo(period, TimeUnit.MILLISECONDS)
-            .o00OooOO(AndroidSchedulers.mainThread())
+        mLongPress = Flowable.interval(period, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     bus.onNext("long")

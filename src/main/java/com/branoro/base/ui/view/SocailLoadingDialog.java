@@ -52,7 +52,7 @@ public class SocailLoadingDialog extends Dialog implements View.OnClickListener 
         this(context);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = ScreenUtils.OooO0oO() - margin_top;
+        params.height = ScreenUtils.getScreenHeight() - margin_top;
         params.y = offset_y;
         getWindow().setGravity(gravity);
         getWindow().setAttributes(params);
@@ -97,7 +97,7 @@ public class SocailLoadingDialog extends Dialog implements View.OnClickListener 
     private void setDialogBackground(int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
-        float round = ConvertUtils.OooOo0o(13.0f);
+        float round = ConvertUtils.dp2px(13.0f);
         gradientDrawable.setCornerRadius(round);
         //画出来的形状是矩形
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -112,7 +112,7 @@ public class SocailLoadingDialog extends Dialog implements View.OnClickListener 
         loadingGif = findViewById(R.id.loading_gif);
         // The animation starts as soon as the views are built, not when the dialog is shown. It
         // stops only on the dismiss paths below.
-        apngDrawable = APNGDrawable.OooOO0O(getContext(), R.raw.base_ui_social_loading);
+        apngDrawable = APNGDrawable.fromResource(getContext(), R.raw.base_ui_social_loading);
         loadingGif.setImageDrawable(apngDrawable);
         apngDrawable.start();
         setTip(tipText);

@@ -27,24 +27,24 @@ class DiskBinaryCache implements BinaryCache {
     public <T> void put(String key, T value) {
         // A null value removes the key, so a later get for it finds nothing.
         if (value == null) {
-            CacheDiskUtils.OooOO0O().OoooO(key);
+            CacheDiskUtils.getInstance().remove(key);
             return;
         }
 
         // String is checked before Serializable because String is itself Serializable and needs
         // its own string branch.
         if (value instanceof String) {//String缓存
-            CacheDiskUtils.OooOO0O().Oooo0(key, (String) value);
+            CacheDiskUtils.getInstance().put(key, (String) value);
         } else if (value instanceof Serializable) {//Serializable缓存
             // Boxed numbers, collections and arrays of Serializable types land here, ahead of the
             // byte[] branch.
-            CacheDiskUtils.OooOO0O().Oooo00O(key, (Serializable) value);
+            CacheDiskUtils.getInstance().put(key, (Serializable) value);
         } else if (value instanceof byte[]) {//缓存二进制数据
-            CacheDiskUtils.OooOO0O().Oooo0oo(key, (byte[]) value);
+            CacheDiskUtils.getInstance().put(key, (byte[]) value);
         } else if (value instanceof Bitmap) {//缓存Bitmap
-            CacheDiskUtils.OooOO0O().OooOoOO(key, (Bitmap) value);
+            CacheDiskUtils.getInstance().put(key, (Bitmap) value);
         } else if (value instanceof Drawable) {//缓存Drawable
-            CacheDiskUtils.OooOO0O().OooOoo(key, (Drawable) value);
+            CacheDiskUtils.getInstance().put(key, (Drawable) value);
         } else {
             // Unsupported types are only logged; the key keeps any older value.
             Log.e(TAG, "key " + key + " cls " + value.getClass().getSimpleName() + " is not support");
@@ -73,15 +73,15 @@ class DiskBinaryCache implements BinaryCache {
         // Branch order matches put, so a String stored by put is read back through the string
         // branch.
         if (String.class.isAssignableFrom(cls)) {//String缓存
-            return (T) CacheDiskUtils.OooOO0O().OooOoO0(key);
+            return (T) CacheDiskUtils.getInstance().getString(key);
         } else if (Serializable.class.isAssignableFrom(cls)) {//Serializable缓存
-            return (T) CacheDiskUtils.OooOO0O().OooOo0o(key);
+            return (T) CacheDiskUtils.getInstance().getSerializable(key);
         } else if (byte[].class.isAssignableFrom(cls)) {//缓存二进制数据
-            return (T) CacheDiskUtils.OooOO0O().OooO0Oo(key);
+            return (T) CacheDiskUtils.getInstance().getBytes(key);
         } else if (Bitmap.class.isAssignableFrom(cls)) {//缓存Bitmap
-            return (T) CacheDiskUtils.OooOO0O().OooO0O0(key);
+            return (T) CacheDiskUtils.getInstance().getBitmap(key);
         } else if (Drawable.class.isAssignableFrom(cls)) {//缓存Drawable
-            return (T) CacheDiskUtils.OooOO0O().OooO(key);
+            return (T) CacheDiskUtils.getInstance().getDrawable(key);
         }
 
         Log.e(TAG, "key " + key + " cls " + cls.getSimpleName() + " is not support");

@@ -1,5 +1,6 @@
 package com.branoro.base.util.json;
 
+import com.branoro.dolphinframework.base.http.json.NullTypeToEmptyAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;

@@ -190,7 +190,7 @@ public class MobileUtil {
         appContext = context.getApplicationContext();
         if (isOaidSupported()) {
             // Library setup runs before the helper starts, only on OAID ROMs.
-            JLibrary.OooO00o(context);
+            JLibrary.InitEntry(context);
             // 异步加载OAID
             loadOaidAsync();
         }
@@ -225,28 +225,28 @@ public class MobileUtil {
      * 检查ROM是否支持
      */
     private static boolean isSupportedRom() {
-        if (RomUtils.OooOoo0()) {
+        if (RomUtils.isHuawei()) {
             return true;
         }
 
-        if (RomUtils.OooOoOO()) {
+        if (RomUtils.isXiaomi()) {
             return true;
         }
 
-        if (RomUtils.OooOOO()) {
+        if (RomUtils.isOppo()) {
             return true;
         }
 
-        if (RomUtils.OooOo0O()) {
+        if (RomUtils.isVivo()) {
             return true;
         }
 
-        if (RomUtils.OooOOOo()) {
+        if (RomUtils.isMeizu()) {
             return true;
         }
 
         // ROMs not matched above fall back to a name check.
-        String name = RomUtils.OooO0OO().OooO0Oo();
+        String name = RomUtils.getRomInfo().getName();
         if (TextUtils.isEmpty(name)) {
             return false;
         }

@@ -205,7 +205,7 @@ public class PermissionUtil {
                         }
                     }
                 })
-                .OooOOoo((allGranted, grantedList, deniedList, foreverDeniedList) -> {
+                .callback((allGranted, grantedList, deniedList, foreverDeniedList) -> {
                     DOFLogUtil.info("PermissionUtil", "==callback==");
                     // The listener is cleared and the lock released before the next request
                     // starts, so a new request can begin while this callback is still running.
@@ -270,11 +270,11 @@ public class PermissionUtil {
             callback.onDenied();
         // Every listener is detached before the lock is released, so a late library callback
         // cannot report this request a second time.
-        permissionUtils.OooOOoo(null);
-        permissionUtils.OooOOo(null);
-        permissionUtils.OooOOo0(null);
-        permissionUtils.Oooo00o(null);
-        permissionUtils.OoooO00(null);
+        permissionUtils.callback((PermissionUtils.SingleCallback) null);
+        permissionUtils.callback((PermissionUtils.SimpleCallback) null);
+        permissionUtils.callback((PermissionUtils.FullCallback) null);
+        permissionUtils.rationale(null);
+        permissionUtils.theme(null);
         permissionUtils = null;
         nextRequest();
     }

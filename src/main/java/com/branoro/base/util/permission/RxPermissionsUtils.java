@@ -19,7 +19,7 @@ public class RxPermissionsUtils {
      */
     private static Observable<Activity> observeActivity(@NonNull Activity activity) {
         return Observable.just(activity)
-                .o00oo0Oo(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -39,7 +39,7 @@ public class RxPermissionsUtils {
                                                          String... permissions) {
         // Emits a single Boolean that is true only when every permission is granted.
         return observeActivity(activity)
-                .o000ooo(new Function<Activity, ObservableSource<Boolean>>() {
+                .flatMap(new Function<Activity, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(Activity activity) {
                         return new RxPermissions(activity).request(permissions);
@@ -53,7 +53,7 @@ public class RxPermissionsUtils {
     public static Observable<Permission> requestPermissionsEach(@NonNull Activity activity,
                                                                 String... permissions) {
         return observeActivity(activity)
-                .o000ooo(new Function<Activity, ObservableSource<Permission>>() {
+                .flatMap(new Function<Activity, ObservableSource<Permission>>() {
                     @Override
                     public ObservableSource<Permission> apply(Activity activity) {
                         // Emits one Permission result for each requested permission, in place of a

@@ -24,7 +24,7 @@ public class MQBarAIDecoder extends BaseQBarAIDecoder {
         long timeS = System.currentTimeMillis();
 
 
-        int result=qbar.OooOO0(frame, width, height);
+        int result=qbar.scanImage(frame, width, height);
         // A negative native code returns null before any results are fetched.
         if (result<0) {
             Log.e(TAG, "scanImage result " + result);
@@ -33,7 +33,7 @@ public class MQBarAIDecoder extends BaseQBarAIDecoder {
         }
 
 
-        List<QBar.QBarResult> ret = qbar.OooO0OO(imageFormat);
+        List<QBar.QBarResult> ret = qbar.getResults(imageFormat);
 
         if (ret ==null || ret.size()==0){
             Log.e(TAG, String.format("get no results ,cost %dms", System.currentTimeMillis()-timeS));

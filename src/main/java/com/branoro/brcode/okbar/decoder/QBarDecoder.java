@@ -50,8 +50,8 @@ public class QBarDecoder implements Decoder {
         }
 
         QBar.QBarResult qBarResult = qBarResults.get(0);
-        result.info = qBarResult.OooO0OO;
-        if (12 == qBarResult.OooO00o) {
+        result.info = qBarResult.data;
+        if (12 == qBarResult.typeID) {
             result.type = OkBarResult.CodeType.QrCode;
         } else {
             result.type = OkBarResult.CodeType.BarCode;
@@ -198,8 +198,8 @@ public class QBarDecoder implements Decoder {
 
     private void setCodeInfo(OkBarResult result, QBar.QBarResult qBarResult) {
         if (qBarResult == null) return;
-        result.info = qBarResult.OooO0OO;
-        if (12 == qBarResult.OooO00o) {
+        result.info = qBarResult.data;
+        if (12 == qBarResult.typeID) {
             result.type = OkBarResult.CodeType.QrCode;
         } else {
             result.type = OkBarResult.CodeType.BarCode;

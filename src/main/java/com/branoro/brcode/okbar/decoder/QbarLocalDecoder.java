@@ -36,10 +36,10 @@ public class QbarLocalDecoder implements LocalDecoder {
             return;
         }
 
-        // Only the first result is used. It is QrCode when OooO00o is 12, otherwise BarCode.
+        // Only the first result is used. It is QrCode when typeID is 12, otherwise BarCode.
         QBar.QBarResult qBarResult = qBarResults.get(0);
-        result.info = qBarResult.OooO0OO;
-        if (12 == qBarResult.OooO00o) {
+        result.info = qBarResult.data;
+        if (12 == qBarResult.typeID) {
             result.type = OkBarResult.CodeType.QrCode;
         } else {
             result.type = OkBarResult.CodeType.BarCode;

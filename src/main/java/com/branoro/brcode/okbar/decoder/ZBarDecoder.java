@@ -8,9 +8,9 @@ import com.branoro.brcode.okbar.OkBarResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.sourceforge.zbar.Image;
-import net.sourceforge.zbar.ImageScanner;
-import net.sourceforge.zbar.Symbol;
+import com.yanzhenjie.zbar.Image;
+import com.yanzhenjie.zbar.ImageScanner;
+import com.yanzhenjie.zbar.Symbol;
 
 public class ZBarDecoder  implements Decoder {
 
@@ -48,22 +48,22 @@ public class ZBarDecoder  implements Decoder {
         image.setData(frame.data);
         int resultCode = scanner.scanImage(image);
         if (resultCode != 0) {
-            Iterable<Symbol> symbols = scanner.OooO0O0();
+            Iterable<Symbol> symbols = scanner.getResults();
             // Symbols with blank text are skipped, but info keeps the last trimmed text, so it may
             // end up blank.
             for (Symbol item : symbols) {
                 result.info = item.getData().trim();
                 if (TextUtils.isEmpty(result.info)) continue;
                 // A type-34 symbol discards the whole frame, including the other symbols.
-                if (34 == item.OooO0o0()) {
+                if (34 == item.getType()) {
                     return null;
                 }
-                result.type = item.OooO0o0() == 64 ? OkBarResult.CodeType.QrCode
+                result.type = item.getType() == 64 ? OkBarResult.CodeType.QrCode
                     : OkBarResult.CodeType.BarCode;
                 break;
             }
         }
-        image.OooO0O0();
+        image.destroy();
         // Always a one-element list, holding an empty result when nothing decoded.
         List<OkBarResult> results = new ArrayList<>();
         results.add(result);

@@ -392,7 +392,7 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                                     DOFLogUtil.info(TAG, "union_media load success " + getPath);
                                     try {
                                         String soPath = SoUtils.getAbi();
-                                        String mideaSoPath = PathUtils.Oooo00o() + "/libs_cache/union_media/" + soPath + "/";
+                                        String mideaSoPath = PathUtils.getInternalAppFilesPath() + "/libs_cache/union_media/" + soPath + "/";
                                         if ("arm64-v8a".equalsIgnoreCase(soPath)) {
                                             System.load(mideaSoPath + "libmideamp4.so");
 

@@ -98,7 +98,7 @@ public class PermissionUtil {
                                 PermissionUtil.openAppSettings(context);
                             }
                         }
-                    }).show4();
+                    }).show();
         }
         return true;
     }

@@ -89,7 +89,7 @@ public class PhotoUploadUtil {
         // Every call from this client sends the cookies stored under MALL_DOMAIN, whatever the
         // request host. Cookies that servers send back are discarded.
         httpClient = new OkHttpClient.Builder()
-                .Oooo0O0(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
                 .sslSocketFactory(createTrustAllSocketFactory())
                 .hostnameVerifier(new TrustAllHostnameVerifier())
                 .cookieJar(new CookieJar() {
@@ -108,7 +108,7 @@ public class PhotoUploadUtil {
                         return list;
                     }
                 })
-                .OooO0Oo();
+                .build();
     }
 
     private OkHttpClient httpClient = null;
@@ -354,9 +354,9 @@ public class PhotoUploadUtil {
      */
     public static void setLoginCookies(String uid, String key, String domain) {
         List<Cookie> cookies = new ArrayList<Cookie>();
-        Cookie mUid = new Cookie.Builder().OooO0oO("uid").OooOO0(uid).OooO0O0(domain).OooO00o();
+        Cookie mUid = new Cookie.Builder().name("uid").value(uid).domain(domain).build();
         cookies.add(mUid);
-        Cookie mSukey = new Cookie.Builder().OooO0oO("sukey").OooOO0(key).OooO0O0(domain).OooO00o();
+        Cookie mSukey = new Cookie.Builder().name("sukey").value(key).domain(domain).build();
         cookies.add(mSukey);
         cookieStore.put(MALL_DOMAIN, cookies);
     }
@@ -471,7 +471,7 @@ public class PhotoUploadUtil {
      */
     public void uploadFile(String url, String fieldStr, File file, JSONObject paramJson) {
         FileRequestBody fileRequestBody = new FileRequestBody(file, getMimeType(file.getName()));
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.OooOO0);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (paramJson != null) {
             Iterator<String> it = paramJson.keys();
             while (it.hasNext()) {
@@ -481,12 +481,12 @@ public class PhotoUploadUtil {
                 Log.i(tag, "net upload key ->" + k + " val->" + v);
             }
         }
-        RequestBody requestBody = builder.addFormDataPart(fieldStr, file.getName(), fileRequestBody).OooO0o();
+        RequestBody requestBody = builder.addFormDataPart(fieldStr, file.getName(), fileRequestBody).build();
         Request request = new Request.Builder()
-                .OooOO0o(requestBody)
-                .OooOOo0(url)
-                .OooO0oo("Content-Type", "multipart/form-data")
-                .OooO0O0();
+                .post(requestBody)
+                .url(url)
+                .addHeader("Content-Type", "multipart/form-data")
+                .build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -503,15 +503,15 @@ public class PhotoUploadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String responseValue = response.OooO00o().OooOo0();
-                if (response.OooOo0()) {
+                String responseValue = response.body().string();
+                if (response.isSuccessful()) {
                     try {
                         notifyProgress(100, responseValue);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    int code = response.OooOO0();
+                    int code = response.code();
                     notifyFailure(code, responseValue);
                 }
             }
@@ -539,7 +539,7 @@ public class PhotoUploadUtil {
 
         @Override
         public MediaType contentType() {
-            return MediaType.OooO0Oo(mimeType);
+            return MediaType.parse(mimeType);
         }
 
         @Override

@@ -255,6 +255,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         private DialogEditCallback editCallback = null;
         private boolean boldConfirm = false;
         private int editMaxLength = -1;
+        private Boolean cancelable = null;
 
         public Builder(Context context) {
             this.context = context;
@@ -379,7 +380,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         /**
          * Shows with default cancel behaviour and no bold styling.
          */
-        public CommonDialog show4() {
+        public CommonDialog show() {
             DOFLogUtil.error(" title " + title + " message" + message + "  show()  to be invoked");
             CommonDialog customDialog = create();
             if (customDialog == null) {
@@ -394,9 +395,71 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             }
 
             applyWindowLayout(customDialog);
+            if (cancelable != null) {
+                customDialog.setCancelable(cancelable);
+            }
 
             customDialog.show();
             return customDialog;
+        }
+
+        // The names the pages use for the setters above.
+        public Builder setContent(String content) {
+            return setMessage(content);
+        }
+
+        public Builder setContentRes(int content) {
+            return setMessage(content);
+        }
+
+        public Builder setInfo(String info) {
+            return setMessage(info);
+        }
+
+        public Builder setInfo(int info) {
+            return setMessage(info);
+        }
+
+        public Builder setInfoText(String info) {
+            return setMessage(info);
+        }
+
+        public Builder setButtonText(String text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setConfirmRes(int text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setPositiveText(int text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setPositiveButton(int text) {
+            return setConfirmText(text);
+        }
+
+        public Builder setNegativeText(int text) {
+            return setCancelText(text);
+        }
+
+        public Builder setCancelRes(int text) {
+            return setCancelText(text);
+        }
+
+        public Builder setDialogCallback(DialogCallback callback) {
+            return setCallback(callback);
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        /** Shows the dialog with its one button saying the given text. */
+        public CommonDialog showConfirmButton(int confirmText) {
+            return setConfirmText(confirmText).show();
         }
 
         /**

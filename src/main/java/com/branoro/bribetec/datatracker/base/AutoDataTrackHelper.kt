@@ -100,7 +100,7 @@ object AutoDataTrackHelper {
             try {
                 val properties = JSONObject()
                 if (fragment is IPageAutoTracker) {
-                    fragment.getTrackProperties()?.let {DataTrackerUtils.mergeJson(properties, it)}
+                    fragment.pageParams()?.let {DataTrackerUtils.mergeJson(properties, it)}
                 }
 
                 // 添加页面信息

@@ -38,7 +38,7 @@ class DataTrackerActivityLifecycleCallbacks : Application.ActivityLifecycleCallb
             try {
                 val properties = JSONObject()
                 if (activity is IPageAutoTracker) {
-                    activity.getTrackProperties()?.let {DataTrackerUtils.mergeJson(properties, it)}
+                    activity.pageParams()?.let {DataTrackerUtils.mergeJson(properties, it)}
                 }
                 // 添加页面信息
                 addPageInfo(activity, properties)

@@ -29,13 +29,13 @@ class PluginBusinessTask(
         successCallback: (application: Application, bean: PluginDownloadCompleteBean) -> Unit,
         failedCallback: (retry: Boolean, bean: PluginDownloadCompleteBean, Throwable) -> Unit
     ) {
-        Observable.o00OO0o0(completeBean.pluginTempBean).o00oo0Oo(Schedulers.OooO0OO())
-            .o000ooO0 { temp -> cancelMove() }.o000ooO0 { temp ->
+        Observable.just(completeBean.pluginTempBean).subscribeOn(Schedulers.io())
+            .filter { temp -> cancelMove() }.filter { temp ->
                 verifyMd5(temp, completeBean.downloadInfo.fileMD5)
-            }.oOooo0o { temp -> renameToZip(temp) }.oOooo0o { temp ->
+            }.map { temp -> renameToZip(temp) }.map { temp ->
                 unzip(temp)
-            }.oOooo0o { temp -> finishDownload(temp) }.o00OoOOo(AndroidSchedulers.mainThread())
-            .OooO0OO({ result ->
+            }.map { temp -> finishDownload(temp) }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 completeBean.pluginDownloadError = null
                 successCallback(application, completeBean)
             }) { e ->
@@ -79,7 +79,7 @@ class PluginBusinessTask(
         completeBean.pluginDownloadError = PluginDownloadError.UNZIP_PROGRESS_ERROR
         DOFLogUtil.info(simpleName, "zipFile is ${zipFile.absolutePath}")
         val dstFile = zipFile.parentFile
-        val unZipFile: String = completeBean.downloadInfo.unZipFolderName
+        val unZipFile: String? = completeBean.downloadInfo.unZipFolderName
         ZipUtil.extractWithFallback(zipFile, dstFile, null)
         return File(dstFile, unZipFile)
     }
@@ -106,7 +106,7 @@ class PluginBusinessTask(
     private fun silentMove(unZipFile: File): Boolean {
         completeBean.pluginDownloadError = PluginDownloadError.SILENCE_MOVE_EXECUTE_ERROR
         val desPath = completeBean.moveDesPath
-        if (desPath == null || fileOperation == null || !fileOperation.isFileCanMove) {
+        if (desPath == null || fileOperation == null || !fileOperation.isFileCanMove()) {
             return true
         }
 

@@ -75,17 +75,17 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
         downloadedBytes = if (file.exists()) file.length() else 0
 
         val request: Request = Request.Builder()
-            .OooO00o("Range", "bytes=$downloadedBytes-")
+            .addHeader("Range", "bytes=$downloadedBytes-")
             .url(url)
             .build()
         var randomAccessFile: RandomAccessFile? = null
         try {
             val response = client.newCall(request).execute()
-            if (!response.OooOo0()) {
+            if (!response.isSuccessful) {
                 connectError = PluginDownloadError.CONNECT_ERROR
-                connectError!!.setCode("" + response.code)
+                connectError!!.code = "" + response.code()
             }
-            val body = response.body
+            val body = response.body()
             if (body != null) {
                 val input = body.byteStream()
                 if (input != null) {
@@ -162,7 +162,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
                 FileUtils.deleteAllFiles(File(FileUtils.CUSPATH, "T0x$oldPluginName"))
             }
             val zipFile = ZipFile(destfilePath, "GBK")
-            zipFile.OooO0Oo()
+            zipFile.close()
         } else {
             // 其他插件，解压后替换
             ZipUtil.extractWithFallback(File(destfilePath), File(curPath), null)
@@ -174,19 +174,11 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
         downloadNetType: String?, beginTime: String?, endTime: String?,
         errorMsg: String?, result: String?
     ) {
-        if (liteMode) {
-            StatisticUtils.reportLiteDownloadDetail(category, pluginNumber, url, downloadNetType, beginTime, endTime, errorMsg, result, reportEnabled)
-        } else {
-            StatisticUtils.reportDownloadDetail(category, pluginNumber, url, downloadNetType, beginTime, endTime, errorMsg, result, reportEnabled)
-        }
+        StatisticUtils.reportPluginDownloadResult("plugin", category, pluginNumber, url, downloadNetType, beginTime, endTime, errorMsg, result, null, null, reportEnabled, liteMode)
     }
 
     private fun reportStatistic(category: String?, pluginNumber: String?, errorMsg: String?, result: String?) {
-        if (liteMode) {
-            StatisticUtils.reportLiteDownloadStatistic(category, pluginNumber, errorMsg, result, reportEnabled)
-        } else {
-            StatisticUtils.reportDownloadStatistic(category, pluginNumber, errorMsg, result, reportEnabled)
-        }
+        StatisticUtils.reportPluginUnzipResult(category, pluginNumber, errorMsg, result, reportEnabled, liteMode)
     }
 
     override fun doInBackground(vararg params: String?): Boolean {
@@ -281,7 +273,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
 
                 stageError = PluginDownloadError.SILENCE_MOVE_EXECUTE_ERROR
                 isComplete = true
-                if (targetDir != null && fileOperationService != null && fileOperationService.isFileCanMove) {
+                if (targetDir != null && fileOperationService != null && fileOperationService.isFileCanMove()) {
                     val pluginFolderLock =
                         fileOperationService.getFileLock(outFolder)
                     if (!pluginFolderLock.isLocked) {
@@ -333,12 +325,12 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
             if (checkMD5TotalResult) {
                 result = "0"
                 strResult = "成功"
-            } else if (!NetworkUtils.Oooo0OO()) {
-                result = PluginDownloadError.USER_NET_ERROR.getCode()
+            } else if (!NetworkUtils.isConnected()) {
+                result = PluginDownloadError.USER_NET_ERROR.code
             } else if (connectError != null) {
-                result = connectError!!.getCode()
+                result = connectError!!.code
             } else if (stageError != null) {
-                result = stageError!!.getCode()
+                result = stageError!!.code
             } else {
                 exception?.let {
                     result = PluginCustomExceptionHandler.toApiException(it).errorCode
@@ -348,7 +340,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
                 val lastCacheResult = resultCache.containsKey(url)
                 val lastResult =
                     if (lastCacheResult) resultCache[url] else null
-                if (result == "0" || lastResult == null || lastResult.getResultCode() != result||lastResult.isExpired) {
+                if (result == "0" || lastResult == null || lastResult.resultCode != result||lastResult.isExpired()) {
                     if (lastCacheResult) {
                         resultCache.remove(url)
                     }
@@ -406,13 +398,13 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
 
     companion object {
         private val httpClient = OkHttpClient.Builder()
-            .OooO(30, TimeUnit.SECONDS)
-            .OooOoo(60, TimeUnit.SECONDS)
-            .Oooo0O0(60, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
             .connectionPool(
                 ConnectionPool(8, 5, TimeUnit.MINUTES)
             ) // 连接池复用，最多保留8个空闲连接，空闲连接存活5分钟
-            .OooO00o(RetryInterceptor())
+            .addInterceptor(RetryInterceptor())
             .build()
         private const val MIN_PUBLISH_INTERVAL = 500L // 进度发布最小间隔(ms)
 

@@ -195,7 +195,7 @@ class PluginDownloadTask : AsyncTask<String, Int, Boolean>() {
     private fun openResumedStream(mUrl: URL, offset: Int): InputStream {
         DOFLogUtil.error(logTag,"断点续传触发 $offset")
         val client = OkHttpClient()
-        val request: Request = Request.Builder().url(mUrl).OooO00o("Range", "bytes=$offset-").build()
+        val request: Request = Request.Builder().url(mUrl).addHeader("Range", "bytes=$offset-").build()
         val response: Response = client.newCall(request).execute()
         val downloadLen = response.body()?.contentLength()?.toInt()
         if (totalSize == 0 && downloadLen != null) {
@@ -455,7 +455,7 @@ class PluginDownloadTask : AsyncTask<String, Int, Boolean>() {
                     resultString = "成功"
                     errorCode = "0"
                 } else {
-                    if (!NetworkUtils.Oooo0OO()) {
+                    if (!NetworkUtils.isConnected()) {
                         errorCode = PluginDownloadError.USER_NET_ERROR.code
                     } else {
                         if (connectError != null) {

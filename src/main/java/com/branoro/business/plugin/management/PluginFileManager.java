@@ -32,7 +32,7 @@ public class PluginFileManager {
 
         // Both checks run on a background thread; results and failures are not reported back,
         // since each check catches its own exceptions.
-        ThreadUtils.Oooo0o(new ThreadUtils.Task<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 runDevicePluginCheck(context);

@@ -49,7 +49,7 @@ class PluginMoveRunnable (val rootFile: File, val desFile: File) : Runnable {
 
     private fun moveByCode(file: File, toFile: File): Boolean {
         var now = System.currentTimeMillis()
-        val result = FileUtils.o00000O0(file, toFile, null)
+        val result = FileUtils.move(file, toFile)
         DOFLogUtil.d(
             "business_plugin", "code mv ${file.absolutePath}  ${toFile.absolutePath} " +
                     "exec result: $result , exec time : ${System.currentTimeMillis() - now}")

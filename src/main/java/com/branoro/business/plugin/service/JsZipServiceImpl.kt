@@ -69,12 +69,12 @@ class JsZipServiceImpl : IJsZipService {
     fun downloadBase(context: Application): Observable<Boolean> {
         return Observable
             .just("")
-            .o000ooO0 {
+            .filter {
                 // Drops the request while an unpack is already in progress, so overlapping calls
                 // emit nothing.
                 !isStartBase
             }
-            .o000ooO0 {
+            .filter {
                 // Skips unpacking when the base package is already in place
                 val baseExist = isBaseExist()
                 // When already installed the flag is set and never cleared here; the subscriber's
@@ -82,7 +82,7 @@ class JsZipServiceImpl : IJsZipService {
                 if (baseExist) isStartBase=true
                 !baseExist
             }
-            .o00OoOOo(Schedulers.OooO0OO())
+            .observeOn(Schedulers.io())
             .map {
                 baseLiveData.postValue(JsZipStatus.UNZIP)
                 val sddatafilePath = FileUtils.CUSPATH + "MideaHome_base.zip"
@@ -102,10 +102,10 @@ class JsZipServiceImpl : IJsZipService {
     fun downloadBle(context: Application): Observable<Boolean> {
         return Observable
             .just("")
-            .o000ooO0 {
+            .filter {
                 !isStartDownloadBle
             }
-            .o000ooO0 {
+            .filter {
                 // Skips unpacking when the bluetooth and base packages are already in place
                 val baseAndBleExist = isBaseAndBleExist()
                 // Same as for base: the flag stays set on this path and nothing in this method
@@ -113,7 +113,7 @@ class JsZipServiceImpl : IJsZipService {
                 if (baseAndBleExist) isStartDownloadBle=true
                 !baseAndBleExist
             }
-            .o00OoOOo(Schedulers.OooO0OO())
+            .observeOn(Schedulers.io())
             .map {
                 val sddatafilePath = FileUtils.CUSPATH + "MideaHome_bindbluetooth.zip"
                 FileUtils.assetsDataToSD(context, "MideaHome_bindbluetooth.zip", sddatafilePath)
@@ -132,12 +132,12 @@ class JsZipServiceImpl : IJsZipService {
         }else{
             // The bluetooth unpack runs first and base after it; an error in the first skips the
             // second and reports ERROR.
-            downloadBle(context).o000O0O(
+            downloadBle(context).concatWith(
                 downloadBase(
                     context
                 )
-            ).o00oo0Oo(AndroidSchedulers.mainThread())
-                .OooO0o({
+            ).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                 }, {
                     // Only the base flag is reset here; isStartDownloadBle is cleared only when
                     // the bluetooth unpack succeeds.
@@ -159,7 +159,7 @@ class JsZipServiceImpl : IJsZipService {
             // callback may never run.
             downloadBase(
                 context
-            ).o00oo0Oo(AndroidSchedulers.mainThread()).OooO0OO({
+            ).subscribeOn(AndroidSchedulers.mainThread()).subscribe({
                 isStartBase=false
                 baseLiveData.postValue(JsZipStatus.INSTALL)
             }, {

@@ -53,7 +53,7 @@ object LiteFileOperationService : IFileOperationService {
     override fun setFileCanMove(canMove: Boolean) {
         fileMoveEnabled = canMove
         // Disabling also cancels a move already running; enabling does not start one.
-        if (!fileMoveEnabled) moveRunnable.setCancelled(true)
+        if (!fileMoveEnabled) moveRunnable.isCancelled = true
     }
 
     override fun startFileMoveOperation() {
@@ -70,7 +70,7 @@ object LiteFileOperationService : IFileOperationService {
         moveThread = Thread(moveRunnable)
         // The cancel flag is cleared before start so an earlier setFileCanMove(false) does not
         // stop this run at once.
-        moveRunnable.setCancelled(false)
+        moveRunnable.isCancelled = false
         if (moveThread == null) {
             DOFLogUtil.warn(
                 "business_plugin",

@@ -31,7 +31,7 @@ class OverseasPluginDownloadInfoServiceImp : IOverseasPluginDownloadInfoService 
      */
     private val apiService: PluginDownloadInfoApiService by lazy {
         DOFHttp.createService(
-            PluginDownloadInfoApiService::class.java, BaseUrl.MAS.getUrl()
+            PluginDownloadInfoApiService::class.java, BaseUrl.MAS.url
         )
     }
     private val TAG = javaClass.simpleName

@@ -247,9 +247,9 @@ class PluginDownloadImpl : IPluginDownloadService {
                 // plugins moves together after the last one finishes.
                 if (taskMap.isEmpty()) {
                     val fileOperationService = if (downloadInfo.irType) {
-                        IRDeviceFileOperationService.instance
+                        IRDeviceFileOperationService
                     } else if (downloadInfo.isPluginLiteCard) {
-                        LiteFileOperationService.instance
+                        LiteFileOperationService
                     } else {
                         ServiceLoaderHelper.getService(IFileOperationService::class.java) as IFileOperationService
                     }
@@ -279,7 +279,7 @@ class PluginDownloadImpl : IPluginDownloadService {
         var pluginFile: String? = null
         var curPath: String = FileUtils.CUSPATH
         var pluginFileName = if (WeexPacketDownloadManagement.getInstance()
-                .isVirtualPacket(url)
+                .isVirtualUrl(url)
         ) {//虚拟设备需要增加virtual_
             "virtual_${downloadInfo.appType}$appModel.zip"
         } else {

@@ -27,7 +27,7 @@ import com.branoro.base.http.func.MasRspFunc
 import com.branoro.base.http.gson.DOFGson
 import com.branoro.base.http.io2Main
 import com.branoro.base.http.subscribeNullable
-import com.branoro.base.http.subscribeNullableWithThrowable
+import com.branoro.base.http.subscribeNullableWithOriginalThrowable
 import com.branoro.base.http.utils.RequestUtils
 import com.branoro.base.log.DOFLogUtil
 import com.branoro.base.util.SharedPreferencesUtils
@@ -150,7 +150,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
     }
 
     override fun checkVirtualPluginStatus(context: Context, isFromVirtualPage: Boolean) {
-        VirtualPluginManager.checkAndClean(context, isFromVirtualPage)
+        VirtualPluginManager.checkVirtualPlugins(context, isFromVirtualPage)
     }
 
 
@@ -227,7 +227,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
             return IRPluginInfoCache.getPluginVersion(context, pluginRsp.irDeviceTypeId)
         } else if (pluginRsp.isPluginLiteCard) {
             return LitePluginInfoCache.getPluginVersion(context, pluginRsp.appEnterprise, pluginRsp.appType, pluginRsp.appModel)
-        } else if (WeexPacketDownloadManagement.getInstance().isWeexPacket(pluginRsp.url)) {
+        } else if (WeexPacketDownloadManagement.getInstance().isVirtualUrl(pluginRsp.url)) {
             return VirtualPluginCache.getPluginVersion(context, pluginRsp.appType, pluginRsp.appModel)
         } else {
             return PluginInfoCache.getPluginVersion(context, pluginRsp.appEnterprise, pluginRsp.appType, pluginRsp.appModel)
@@ -235,11 +235,11 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
     }
 
     override fun deleteVirtualPlugin() {
-        VirtualPluginManager.deletePluginFiles()
+        VirtualPluginManager.deleteVirtualPlugins()
     }
 
     override fun getVirtualPluginSize(sizeType: Int): Double {
-        return VirtualPluginManager.getPluginFilesSize(sizeType)
+        return VirtualPluginManager.getVirtualPluginsSize(sizeType)
     }
 
     override fun triggerRemotePluginInfo() {
@@ -258,7 +258,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
         // device language is.
         val dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val stamp = dateFormat.format(Date())
-        req.setStamp(stamp)
+        req.stamp = stamp
         val phone = (ServiceLoaderHelper.getService(IUserInfo::class.java) as IUserInfo).getUserName()
         var key = SDKContext.getInstance().dataKey
         // The user name is AES-encrypted with the SDK data key before it is sent. A null result is
@@ -294,11 +294,11 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
 
     }
 
-    private fun getIRPluginPath(irDeviceType: String): String {
+    private fun getIRPluginPath(irDeviceType: String?): String {
         return FileUtils.IR_CUSPATH + "kookong_infrared_" + irDeviceType
     }
 
-    private fun getIRPluginZipPath(irDeviceType: String): String {
+    private fun getIRPluginZipPath(irDeviceType: String?): String {
         return FileUtils.IR_CUSPATH + "kookong_infrared_" + irDeviceType + ".zip"
     }
 
@@ -317,7 +317,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
 
     // zip 文件的 MD5 为空或与服务端返回的不一致时返回 true
     private fun isZipMd5Error(zipPath: String, pluginRsp: PluginDownloadInfoRep): Boolean {
-        val md5 = com.blankj.utilcode.util.FileUtils.OoooO00(zipPath)
+        val md5 = com.blankj.utilcode.util.FileUtils.getFileMD5ToString(zipPath)
         // An empty hash, such as from a missing or unreadable file, counts as an error. The
         // compare ignores case, so an upper-case MD5 from the server still matches.
         return TextUtils.isEmpty(md5) || !md5.equals(pluginRsp.fileMD5, true)
@@ -366,7 +366,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
     }
 
     override fun isPluginZipExist(appEnterprise: String, pluginType: String, pluginModel: String): Boolean {
-        return FileUtils.isExistFile(getPluginZipPath(pluginType, pluginModel))
+        return FileUtils.isExistFile(getPluginZipPath(appEnterprise, pluginType, pluginModel))
     }
 
     /**
@@ -376,7 +376,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
         return PluginInfoCache.isFileExist(getLitePluginZipPath(appEnterprise, pluginType, model))
     }
 
-    private fun isIRPluginExist(irDeviceType: String): Boolean {
+    private fun isIRPluginExist(irDeviceType: String?): Boolean {
         return PluginInfoCache.isFileExist(getIRPluginZipPath(irDeviceType))
     }
 
@@ -463,7 +463,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                     var string =
                             b.bytes().toString(Charsets.UTF_8)
                     var type = object : TypeToken<MasRsp<PluginDownloadInfoList>>() {}.type
-                    var deviceList: MasRsp<PluginDownloadInfoList> = DOFGson.getGson().fromJson(string, type)
+                    var deviceList: MasRsp<PluginDownloadInfoList> = DOFGson.gson.fromJson(string, type)
                     // This runs on the io thread, before MasRspFunc. A success code with an empty
                     // or missing list is turned into an ApiException that carries the raw body, so
                     // callers always get onError for an empty answer, never onSuccess with
@@ -476,7 +476,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                 }
                 .io2Main()
                 .map(MasRspFunc())
-                .subscribeNullableWithThrowable({
+                .subscribeNullableWithOriginalThrowable({
                     val list = it?.list
                     if (list != null) {
                         // The pool is filled before the callback, so code running inside onSuccess
@@ -490,7 +490,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                     val apiException = if (it is ApiException) it else PluginCustomExceptionHandler.toApiException(it)
                     // When the device reports no network, the error becomes USER_NET_ERROR,
                     // whatever the server or transport said.
-                    val errorCode = if (NetworkUtils.Oooo0OO().not()) {
+                    val errorCode = if (NetworkUtils.isConnected().not()) {
                         PluginDownloadError.USER_NET_ERROR.code.toString()
                     } else {
                         apiException.errorCode
@@ -509,7 +509,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
     private fun uploadGetPluginInfo(errorCode: String, paramStr: String, result: String, expMsg: String?, isEmpty: String) {
 
 
-        var queryExtInfo = QueryExtInfo(errorCode, paramStr, result, expMsg, isEmpty)
+        var queryExtInfo = QueryExtInfo(errorCode, paramStr, result, expMsg ?: "", isEmpty)
         try {
             var ext = JSONObject(Gson().toJson(queryExtInfo))
             var msg = "requestResult_${result}||code_${errorCode}||paramStr_$paramStr"
@@ -548,7 +548,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                     data.appModel,
                     data.versionCode, data.accessWhenOffline, data.pluginUpdateTime)
         } else {
-            if (WeexPacketDownloadManagement.getInstance().isWeexPacket(data.url)) {
+            if (WeexPacketDownloadManagement.getInstance().isVirtualUrl(data.url)) {
                 VirtualPluginCache.savePluginInfo2(context,
                         data.appType,
                         dev.appModel,

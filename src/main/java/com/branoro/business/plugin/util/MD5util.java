@@ -31,7 +31,7 @@ public class MD5util {
         }else return "md5 byte to hex failed";
     }
 
-    public static String getFileMd5(File file) {
+    public static String getFileMD5(File file) {
 
         if (!file.isFile()) {
             DOFLogUtil.warn("business_plugin" , " PluginDownloadTask getFileMD5  file is not file!");

@@ -19,6 +19,8 @@ public class PluginPackageManager {
     static final String TAG = "PluginPackageManager";
 
     public static String[] emptyArray = new String[0];
+    /** Plug-in types whose zips are kept packed (none at present). */
+    public static final String[] NOT_UNZIP_TYPE = emptyArray;
     static PluginPackageManager instance;
     public static final HashMap<String,String> mimeTypes;
     HashMap<String,ZipFile> zipFileCache = new HashMap<>();

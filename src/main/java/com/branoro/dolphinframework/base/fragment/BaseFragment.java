@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
      */
     protected View buildContentView(View contentView) {
         this.contentView = contentView;
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         // 构造contentBuilder
         contentViewBuilder = new ContentViewBuilder<>(lifecycleActivity);
         // 通过是否layout获取toolbar，开启关闭toolbar
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
             });
 
             // 若果toolbar没有设置title，就从activity中设置该title
-            Activity lifecycleActivity = getLifecycleActivity();
+            Activity lifecycleActivity = getActivity();
             if (lifecycleActivity != null) {
                 // The activity title is copied only when the toolbar has none, so a title set in
                 // the toolbar layout is kept.
@@ -164,8 +164,8 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
      */
     public void onNavigationClick(){
         // Null once the fragment is detached; then the click does nothing.
-        if (getLifecycleActivity() != null){
-            getLifecycleActivity().onBackPressed();
+        if (getActivity() != null){
+            getActivity().onBackPressed();
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
      * Returns a new StatusView on each call; buildContentView does not call this hook.
      */
     protected IStatusView createStatusView() {
-        return new StatusView(getLifecycleActivity());
+        return new StatusView(getActivity());
     }
 
     /**

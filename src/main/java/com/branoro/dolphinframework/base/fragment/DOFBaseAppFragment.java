@@ -74,7 +74,7 @@ public abstract class DOFBaseAppFragment extends BaseFragment implements IRetryC
     public void onAttach(@NonNull Context context) {
         // Runs before onCreateView, so pageConfig exists when the view-building hooks read it.
         super.onAttach(context);
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
         // Built fresh on every attach, so configurePageConfig must set everything again after
         // re-attachment.
@@ -140,11 +140,11 @@ public abstract class DOFBaseAppFragment extends BaseFragment implements IRetryC
     }
 
     public void showProgress() {
-        ProgressDialogUtil.show(false);
+        ProgressDialogUtil.showProgress(false);
     }
 
     public void dismissProgress() {
-        ProgressDialogUtil.dismiss();
+        ProgressDialogUtil.dismissProgress();
     }
 
     @Override

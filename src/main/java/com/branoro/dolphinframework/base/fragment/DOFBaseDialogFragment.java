@@ -117,7 +117,7 @@ public abstract class DOFBaseDialogFragment extends AppCompatDialogFragment impl
 
     protected View buildContentView(View contentView) {
         this.contentView = contentView;
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         LoadViewBuilder builder = new LoadViewBuilder<>(activity);
         // Status views are off by default here, unlike BaseFragment; configureLoadViewBuilder must
         // enable them.

@@ -117,7 +117,7 @@ public final class DOFHttpModelHelper {
      * pending clear.
      */
     public Disposable clearCache() {
-        return getGlobalConfig().getCacheManager().getCache().clear().o0OOO0o(HttpSchedulerUtil.ioToMain()).OooO0OO(new Consumer<Boolean>() {
+        return getGlobalConfig().getCacheManager().getCache().clear().compose(HttpSchedulerUtil.<Boolean>ioToMain()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(@NonNull Boolean result) {
                 DOFLogUtil.info("clearCache success!!!");
@@ -132,7 +132,7 @@ public final class DOFHttpModelHelper {
 
 
     public Disposable removeCache(final String key) {
-        return getGlobalConfig().getCacheManager().getCache().remove(key).o0OOO0o(HttpSchedulerUtil.ioToMain()).OooO0OO(new Consumer<Boolean>() {
+        return getGlobalConfig().getCacheManager().getCache().remove(key).compose(HttpSchedulerUtil.<Boolean>ioToMain()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(@NonNull Boolean result) {
                 DOFLogUtil.info("removeCache success!!!");

@@ -33,7 +33,7 @@ public class HttpAppLike extends DefaultAppLike {
                         .setCommonHeaders(createHeaders(context))
                         .setCookieManager(new CookieManger(context))
                         .setRequestMethod(new DOFRequestMethod())
-                        .setDiskConverter(new GsonDiskConverter(DOFJsonHelper.getGson()))
+                        .setDiskConverter(new GsonDiskConverter(DOFJsonHelper.createGson()))
                         .setHostnameVerifier(new GlobalConfig.DefaultHostnameVerifier())
                         .build())
                 .enableLogging(true);

@@ -47,12 +47,12 @@ public class DOFStatusToolBarConfig implements IStatusToolbarConfig {
      * Returns the toolbar set by OooO0OO, or null before that call.
      */
     @Override
-    public StatusToolbar OooO00o() {
+    public StatusToolbar getToolbar() {
         return toolbar;
     }
 
     @Override
-    public void OooO0O0() {
+    public void apply() {
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class DOFStatusToolBarConfig implements IStatusToolbarConfig {
     }
 
     @Override
-    public void OooO0OO(Activity activity, View contentView, StatusToolbar toolbar) {
+    public void init(Activity activity, View contentView, StatusToolbar toolbar) {
         this.activity = activity;
         this.contentView = contentView;
         this.toolbar = toolbar;
@@ -146,7 +146,7 @@ public class DOFStatusToolBarConfig implements IStatusToolbarConfig {
         if (!visible) {
             // Throws ClassCastException unless leftTitle's parent uses LinearLayout params.
             LinearLayout.LayoutParams rlp = (LinearLayout.LayoutParams) leftTitle.getLayoutParams();
-            rlp.leftMargin = ConvertUtils.OooOo0o(16.0F);
+            rlp.leftMargin = ConvertUtils.dp2px(16.0F);
             leftTitle.setLayoutParams(rlp);
         }
         leftImageView.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.branoro.base.ui.dialog.LoadingView;
 import com.branoro.dolphinframework.base.R;
 
 import java.lang.ref.WeakReference;
@@ -73,7 +74,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     private void setRoundedBackground(int color) {
         GradientDrawable d = new GradientDrawable();
         d.setColor(color);
-        d.setCornerRadius(ConvertUtils.OooOo0o(13.0F));
+        d.setCornerRadius(ConvertUtils.dp2px(13.0F));
         d.setShape(GradientDrawable.RECTANGLE);
         rootView.setBackground(d);
     }

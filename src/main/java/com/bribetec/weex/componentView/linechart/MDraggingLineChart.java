@@ -47,7 +47,7 @@ public class MDraggingLineChart extends MLineChart{
         // init() runs from the super constructor before field initializers, so draggingListener is
         // always null here; listeners must be attached later through setDraggingListener.
         if (null != draggingListener) {
-            mDraggingLineChartRenderer.Oooo0oO(draggingListener);
+            mDraggingLineChartRenderer.setListener(draggingListener);
         }
         mRenderer = mDraggingLineChartRenderer;
     }
@@ -68,7 +68,7 @@ public class MDraggingLineChart extends MLineChart{
         // The renderer gets the event first so the drag can be handled, then the chart's own
         // gestures still see it; redraw only when the renderer reports a change.
         if (dragHightEnabled &&(mRenderer instanceof DraggingLineChartRenderer)) {
-            ret =  ((DraggingLineChartRenderer)mRenderer).Oooo0OO(event);
+            ret =  ((DraggingLineChartRenderer)mRenderer).handleTouchEvent(event);
         }
         super.onTouchEvent(event);
         if (ret) {
@@ -85,8 +85,8 @@ public class MDraggingLineChart extends MLineChart{
      */
     public void paramsComplete() {
         if (mRenderer instanceof DraggingLineChartRenderer) {
-            ((DraggingLineChartRenderer)mRenderer).Oooo(getAxisLeft().OooOoO());
-            ((DraggingLineChartRenderer)mRenderer).OoooO00(getAxisLeft().OooOoOO());
+            ((DraggingLineChartRenderer)mRenderer).setUpperLimit(getAxisLeft().getAxisMaximum());
+            ((DraggingLineChartRenderer)mRenderer).setLowerLimit(getAxisLeft().getAxisMinimum());
         }
     }
 
@@ -96,13 +96,13 @@ public class MDraggingLineChart extends MLineChart{
 
     public void setDraggingListener(DraggingLineChartRenderer.DraggingListener draggingListener) {
         if (null != mRenderer && mRenderer instanceof DraggingLineChartRenderer) {
-            ((DraggingLineChartRenderer)mRenderer).Oooo0oO(draggingListener);
+            ((DraggingLineChartRenderer)mRenderer).setListener(draggingListener);
         }
     }
 
     public void setDraggingMiniUnit(float unit) {
         if (mRenderer instanceof DraggingLineChartRenderer) {
-            ((DraggingLineChartRenderer)mRenderer).Oooo0oo(unit);
+            ((DraggingLineChartRenderer)mRenderer).setGranularity(unit);
         }
     }
 

@@ -138,7 +138,7 @@ public class PickerModuleHelper {
             if (!TextUtils.isEmpty(item.labelTextSize)) {
                 // The label size is given as an integer and converted by SizeUtils before use; a
                 // non-numeric size leaves the label unchanged.
-                wheelView.updateLabel(item.label, item.labelTextColor, SizeUtils.OooO(Integer.parseInt(item.labelTextSize)));
+                wheelView.updateLabel(item.label, item.labelTextColor, SizeUtils.sp2px(Integer.parseInt(item.labelTextSize)));
             }
         } catch (Exception e) {
         }
@@ -303,7 +303,7 @@ public class PickerModuleHelper {
                 Rule rule = wheelItem.getRule(itemNumber);
                 if (rule != null) {
                     wheelView.isCenterLabel(true);
-                    wheelView.updateLabel(rule.text, rule.textColor, SizeUtils.OooO0O0(12));
+                    wheelView.updateLabel(rule.text, rule.textColor, SizeUtils.dp2px(12));
                 }
             } catch (Exception e) {
                 wheelView.isCenterLabel(true);

@@ -224,7 +224,7 @@ public class PickerWrapper {
             Rule matched = findRule(rules, i);
             // 在第二列显示匹配规则的文字和颜色
             if (matched != null) {
-                pvOptions.setColumnLabel(1,matched.text,matched.textColor, SizeUtils.OooO0O0(12f));
+                pvOptions.setColumnLabel(1,matched.text,matched.textColor, SizeUtils.dp2px(12f));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -1071,7 +1071,7 @@ public class PickerWrapper {
      * is never used.
      */
     public void showPickerAsync(Context context, String json, IJSCallback callback, IJSCallback failed) {
-        ThreadUtils.Oooo0o(new ThreadUtils.Task<PickerData>() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<PickerData>() {
             @Override
             public PickerData doInBackground() {
                 PickerData pickerData = PickerUtils.parsePickerData(context,json);

@@ -773,7 +773,7 @@ public class SingleBlueToothModule extends WXModule {
                     messageBody.put("data", lua);
                     message.put("messageBody", messageBody);
                     message.put("messageType", "blueAdvertising");
-                    if (AppUtils.Oooo0O0()) {
+                    if (AppUtils.isAppDebug()) {
                         Log.d(TAG, "origin data = " + Util.bytesToHexString(info.getScanRecords()));
                         Log.d(TAG, "decry data = " + messageBody.get("data"));
                         Log.d(TAG, "origin data2 = " + BlueDecryptUtils.bytesToCsv(info.getScanRecords()));
@@ -958,12 +958,12 @@ public class SingleBlueToothModule extends WXModule {
      * subscriptions either way.
      */
     public void release() {
-        List<String> macList = observerManager.getMacList();
+        List<String> macList = observerManager.getMacs();
         if (macList != null && !macList.isEmpty()) {
             for (String mac : macList) {
                 if (weexBleDeviceStatusManager.isDirectConnected(mac)) {
                     weexBleDeviceStatusManager.disconnect(mac);
-                    weexBleDeviceStatusManager.removeDevice(mac);
+                    weexBleDeviceStatusManager.removeDeviceStatusListener(mac);
                 }
             }
         }

@@ -51,7 +51,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
      */
     private void onUploadSuccess(ResponseBody value) throws Exception {
         if (uploadListener2 != null) {
-            uploadListener2.success(100, value.OooOo0());
+            uploadListener2.success(100, value.string());
         }
     }
 
@@ -70,7 +70,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
     }
 
     private RequestBody toTextRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.OooO0Oo("text/plain"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
     }
     @Override
@@ -117,7 +117,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
             }
         }
 
-        RequestBody requestBody = RequestBody.create(MediaType.OooO0Oo(BitmapUtil.getMimeType(localFile.getName())), localFile);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(BitmapUtil.getMimeType(localFile.getName())), localFile);
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(requestBody, uploadListener2);
         MultipartBody.Part fileParams = MultipartBody.Part.createFormData(imgParamName, localFile.getName(), progressRequestBody);
 
@@ -130,8 +130,8 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
         // earlier one.
         disposable = (isUpload ? imagePostApi.upload(uploadUrl, maps, fileParams) :
                 imagePostApi.uploadNormal(uploadUrl, maps, fileParams))
-                .o0OOO0o(DOFUtils.applyIoMainSchedulers())
-                .OooO0OO(value -> onUploadSuccess(value),
+                .compose(DOFUtils.applyIoMainSchedulers())
+                .subscribe(value -> onUploadSuccess(value),
                         e -> onUploadFailure(e));
     }
 

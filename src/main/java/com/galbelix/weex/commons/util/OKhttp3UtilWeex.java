@@ -32,9 +32,9 @@ public class OKhttp3UtilWeex {
     private OKhttp3UtilWeex() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         client = builder
-                .OooO(30000L, TimeUnit.MILLISECONDS)
-                .OooOoo(30000L, TimeUnit.MILLISECONDS)
-                .Oooo0O0(30000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -63,7 +63,7 @@ public class OKhttp3UtilWeex {
         DOFLogUtil.error("fileUrl=" + fileUrl);
         Request request = new Request.Builder()
                 .url(fileUrl)
-                .OooO00o("Connection", "close")
+                .addHeader("Connection", "close")
                 .build();
 
         client.newCall(request)
@@ -80,7 +80,7 @@ public class OKhttp3UtilWeex {
                     public void onResponse(Call call, Response response) throws IOException {
                         // Non-success responses are reported as failures without touching the file
                         // system.
-                        if (response == null || !response.OooOo0()) {
+                        if (response == null || !response.isSuccessful()) {
                             if (downloadListener != null) {
                                 downloadListener.onDownloadFailed();
                             }
@@ -145,10 +145,10 @@ public class OKhttp3UtilWeex {
     public synchronized Call postJson(String url, String jsonStr, Callback callback) {
         DOFLogUtil.error("url=" + url);
         DOFLogUtil.error("totalParam=" + jsonStr);
-        MediaType jsonType = MediaType.OooO0Oo("application/json; charset=utf-8");
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(jsonType, jsonStr);
         Request.Builder builder = new Request.Builder();
-        Request request = builder.url(url).OooOO0o(requestBody).build();
+        Request request = builder.url(url).post(requestBody).build();
         Call call = client.newCall(request);
         call.enqueue(callback);
         return call;

@@ -410,7 +410,7 @@ public class SignPostRender {
         if (signPost != null && !TextUtils.isEmpty(signPost.getCursorImageBase64())) {
             // Only replaced when a non-empty image is given; otherwise an earlier bitmap stays in
             // use.
-            cursorBitmap = Utils.OooO00o(signPost.getCursorImageBase64());
+            cursorBitmap = Utils.base64ToBitmap(signPost.getCursorImageBase64());
         }
     }
 }

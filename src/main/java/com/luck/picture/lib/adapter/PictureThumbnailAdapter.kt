@@ -56,7 +56,7 @@ class PictureThumbnailAdapter(
         }
         // Remote paths that were already downloaded are read from the local file instead.
         if (path.startsWith("http") && DownLoadManager.getInstance().isDownloaded(path)) {
-            path = DownLoadManager.getInstance().getFilePath(path)
+            path = DownLoadManager.getInstance().getLocalPath(path)
         }
         val pictureType = media.pictureType
         // GIFs that are not compressed are decoded as a still 64x64 bitmap, so no animation plays.

@@ -128,9 +128,9 @@ public class ChoosePictureFragment extends Fragment{
         galleryView.setLayoutManager(mLayoutManager);
         galleryAdapter = new GalleryAdapter(getLifecycleActivity(), pictureUris);
         galleryView.setAdapter(galleryAdapter);
-        galleryAdapter.OooO0oO(new GalleryAdapter.OnItemClick() {
+        galleryAdapter.setOnItemClickListener(new GalleryAdapter.OnItemClick() {
             @Override
-            public void OooO0OO(int index) {
+            public void onItemClick(int index) {
                 // Tapping the slot already shown does nothing. The current crop is started before
                 // loadImage, so crop() still receives the old sourceUri. currentIndex only moves
                 // to pendingIndex inside the save callback.
@@ -174,14 +174,14 @@ public class ChoosePictureFragment extends Fragment{
         }
         ContentResolver resolver = context.getContentResolver();
         Uri saveUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Logger.OooO0OO("SaveUri = " + saveUri);
+        Logger.i("SaveUri = " + saveUri);
         return saveUri;
     }
 
     private void cropAndSave() {
         // Both callbacks can run after the activity has gone away. That is why each one checks for
         // a null or finishing activity before touching views or results.
-        cropImageView.crop(sourceUri).OooO0O0(new CropCallback() {
+        cropImageView.crop(sourceUri).execute(new CropCallback() {
             @Override public void onSuccess(final Bitmap cropped) {
                 if(getLifecycleActivity()==null){
                     return;
@@ -190,11 +190,11 @@ public class ChoosePictureFragment extends Fragment{
                     return;
                 }
                 cropImageView.save(cropped)
-                        .OooO0O0(compressFormat)
-                        .OooO0Oo(getSaveUri(),
+                        .compressFormat(compressFormat)
+                        .execute(getSaveUri(),
                                 new SaveCallback() {
                                     @Override
-                                    public void OooO00o(Uri outputUri) {
+                                    public void onSuccess(Uri outputUri) {
                                         if(getLifecycleActivity()==null){
                                             return;
                                         }
@@ -208,7 +208,7 @@ public class ChoosePictureFragment extends Fragment{
                                             pictureUris.add(outputUri);
                                         } else {
                                             pictureUris.set(currentIndex, outputUri);
-                                            galleryAdapter.OooO0o(pictureUris, currentIndex);
+                                            galleryAdapter.updateUris(pictureUris, currentIndex);
                                             currentIndex = pendingIndex;
                                         }
                                         if (finishOnDone) {
@@ -228,13 +228,13 @@ public class ChoosePictureFragment extends Fragment{
                                     }
 
                                     @Override public void onError(Throwable e) {
-                                        Logger.OooO00o(e.getMessage() + "");
+                                        Logger.e(e.getMessage() + "");
                                     }
                                 });
             }
 
             @Override public void onError(Throwable e) {
-                Logger.OooO00o(e.getMessage() + "");
+                Logger.e(e.getMessage() + "");
             }
         });
     }
@@ -305,9 +305,9 @@ public class ChoosePictureFragment extends Fragment{
             @Override
             public void onGranted() {
                 cropImageView.load(uri)
-                        .OooO0o0(true)
-                        .OooO0OO(frameRect)
-                        .OooO00o(null);
+                        .useThumbnail(true)
+                        .initialFrameRect(frameRect)
+                        .execute(null);
 
             }
 
@@ -317,6 +317,10 @@ public class ChoosePictureFragment extends Fragment{
             }
         }, "", Manifest.permission.CAMERA);
 
+    }
+
+    private androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public static ChoosePictureFragment newInstance() {
@@ -407,7 +411,7 @@ public class ChoosePictureFragment extends Fragment{
     }
 
     public void showProgress() {
-        ProgressDialogFragment fragment = ProgressDialogFragment.OooOO0O();
+        ProgressDialogFragment fragment = ProgressDialogFragment.getInstance();
         // commitAllowingStateLoss avoids an exception when this runs after state has been saved.
         getFragmentManager().beginTransaction()
                 .add(fragment, progressDialogTag)
@@ -450,19 +454,19 @@ public class ChoosePictureFragment extends Fragment{
                         pictureUris.set(currentIndex, cameraOutputUri);
                     }
                     loadImage(pictureUris.get(currentIndex));
-                    galleryAdapter.OooO0o(pictureUris, currentIndex);
+                    galleryAdapter.updateUris(pictureUris, currentIndex);
                 }
                 break;
             case requestPick:
                 loadImage(data.getData());
                 break;
             case requestPickFile:
-                loadImage(Utils.OooO0o0(getContext(), data));
+                loadImage(Utils.getUri(getContext(), data));
                 break;
             // result of the picture selector
             case 188:
                 if (resultCode == RESULT_OK) {
-                    List<LocalMedia> selectList = PictureSelector.OooO(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // An empty selection ends the screen, since there is nothing to crop.
                     if(selectList==null||selectList.isEmpty()){
                         getLifecycleActivity().finish();
@@ -485,7 +489,7 @@ public class ChoosePictureFragment extends Fragment{
                         pictureUris.add(uri);
                     }
                     loadImage(pictureUris.get(currentIndex));
-                    galleryAdapter.OooO0o(pictureUris,currentIndex);
+                    galleryAdapter.updateUris(pictureUris,currentIndex);
                 }
                 break;
         }
@@ -540,7 +544,7 @@ public class ChoosePictureFragment extends Fragment{
             pickImage();
         }else{
             maxNum = getLifecycleActivity().getIntent().getIntExtra("maxNum", maxNum);
-            PictureSelectorProvider.OooO0Oo(this, maxNum);
+            PictureSelectorProvider.openGallery(this, maxNum);
         }
 
     }

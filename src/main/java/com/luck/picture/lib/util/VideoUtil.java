@@ -3,6 +3,7 @@ package com.luck.picture.lib.util;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 public class VideoUtil {
@@ -19,7 +20,10 @@ public class VideoUtil {
             e.printStackTrace();
         } finally {
             // Runs on both the return and the catch path, so the retriever is always released.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
 
         return null;

@@ -17,7 +17,7 @@ class DownloadLoadingView constructor(mContext: Context?) : LoadingDialog(mConte
         setContentView(R.layout.picture_download_loading_view)
         // ivCancel is lateinit and only assigned here, so setCancelVisible must run after
         // setupContent.
-        ivCancel = findViewById(R.id.iv_cancel)
+        ivCancel = findViewById(R.id.iv_cancel)!!
         ivCancel.setOnClickListener {
             // The listener runs before dismiss, so it still sees the dialog showing.
             _cancelListener?.invoke()
@@ -32,7 +32,7 @@ class DownloadLoadingView constructor(mContext: Context?) : LoadingDialog(mConte
     }
 
     override fun setTip(tip: String?) {
-        findViewById<TextView>(R.id.tip).text = tip
+        findViewById<TextView>(R.id.tip)!!.text = tip
     }
 
     fun setOnCancelListener(listener: () -> Unit) {

@@ -144,21 +144,21 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
                 e.printStackTrace();
             }
         })
-                .o000o0oO(disposable -> showDownloadLoading(disposable))
-                .o000o0Oo(Throwable::printStackTrace)
-                .o000o00O(() -> dismissDownloadLoading())
-                .OooO00o();
+                .doOnSubscribe(disposable -> showDownloadLoading(disposable))
+                .doOnError(Throwable::printStackTrace)
+                .doFinally(() -> dismissDownloadLoading())
+                .subscribe();
     }
 
     private void showBadNetworkDownloadTip() {
         // After 8 seconds on the main thread the cancel option appears and the progress prefix
         // switches to the slow-network text; it is not cancelled when the download finishes first.
-        Observable.o0O00o0o(8, TimeUnit.SECONDS)
-                .o00OoOOo(AndroidSchedulers.mainThread())
-                .o000o00O(() -> {
+        Observable.timer(8, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     showSlowNetworkTip();
                 })
-                .OooO00o();
+                .subscribe();
     }
 
 
@@ -307,7 +307,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
             try {
                 // Paused or finished playback shows the top layout and system bars again; failures
                 // here are only logged.
-                ImmersionBar.with((Activity) getContext()).Ooooo0o(false).hideBar(BarHide.FLAG_SHOW_BAR).o0000();
+                ImmersionBar.with((Activity) getContext()).fullScreen(false).hideBar(BarHide.FLAG_SHOW_BAR).init();
             } catch (Throwable t) {
                 DOFLogUtil.warn("video",t);
             }
@@ -320,7 +320,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
         if (topLayout != null) {
             topLayout.setVisibility(VISIBLE);
             try {
-                ImmersionBar.with((Activity) getContext()).Ooooo0o(false).hideBar(BarHide.FLAG_SHOW_BAR).o0000();
+                ImmersionBar.with((Activity) getContext()).fullScreen(false).hideBar(BarHide.FLAG_SHOW_BAR).init();
             } catch (Throwable t) {
                 DOFLogUtil.warn("video",t);
             }
@@ -334,7 +334,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
             topLayout.setVisibility(GONE);
             try {
                 // Playing hides the top layout and the system bars for full-screen viewing.
-                ImmersionBar.with((Activity) getContext()).Ooooo0o(true).hideBar(BarHide.FLAG_HIDE_BAR).o0000();
+                ImmersionBar.with((Activity) getContext()).fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
             } catch (Throwable t) {
                 DOFLogUtil.warn("video",t);
             }

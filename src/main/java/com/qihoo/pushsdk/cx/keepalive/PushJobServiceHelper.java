@@ -1,5 +1,6 @@
 package com.qihoo.pushsdk.cx.keepalive;
 
+import com.qihoo.pushsdk.keepalive.PushKeepLiveJobSerivce;
 import android.annotation.TargetApi;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -28,7 +29,7 @@ public class PushJobServiceHelper {
 
         // The component is resolved inside the calling app's own package, so the service class
         // must be declared in that app's manifest.
-        ComponentName componentName = new ComponentName(context.getPackageName(), PushJobSerivce.class.getName());
+        ComponentName componentName = new ComponentName(context.getPackageName(), PushKeepLiveJobSerivce.class.getName());
 
         // DONT_KILL_APP lets the state change without stopping the running process.
         if (packageManager != null) {
@@ -104,7 +105,7 @@ public class PushJobServiceHelper {
             return;
         }
 
-        ComponentName componentName = new ComponentName(context.getPackageName(), PushJobSerivce.class.getName());
+        ComponentName componentName = new ComponentName(context.getPackageName(), PushKeepLiveJobSerivce.class.getName());
         // Scheduling an id that is already pending replaces the earlier job, so calling this again
         // does not add duplicates.
         JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);

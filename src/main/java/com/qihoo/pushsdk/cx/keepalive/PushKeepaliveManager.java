@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.qihoo.pushsdk.keepalive.PushKeepLiveJobSerivce;
 import com.qihoo.pushsdk.keepalive.account.AccountHelper;
 import com.qihoo.pushsdk.keepalive.account.AuthenticationService;
 import com.qihoo.pushsdk.keepalive.account.SyncService;
@@ -49,8 +50,8 @@ public class PushKeepaliveManager {
             LogUtils.d(TAG, "initJobService sdk int:" + sdkInt);
             if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {
                 // Below API 21 the job service cannot run, so it is disabled by its class name.
-                // That string must match PushJobSerivce.
-                context1.getPackageManager().setComponentEnabledSetting(new ComponentName(context1.getPackageName(), "com.qihoo.pushsdk.cx.keepalive.PushJobSerivce"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                // The job service is PushKeepLiveJobSerivce.
+                context1.getPackageManager().setComponentEnabledSetting(new ComponentName(context1.getPackageName(), PushKeepLiveJobSerivce.class.getName()), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             } else {
                 PushJobServiceHelper.enableJobService(context1, state);
             }

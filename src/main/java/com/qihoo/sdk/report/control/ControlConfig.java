@@ -9,7 +9,7 @@ import com.qihoo.sdk.report.storage.StoreFacade;
 import com.qihoo.sdk.report.util.CommonUtil;
 import com.qihoo.sdk.report.util.GlobalConfig2;
 import com.qihoo.sdk.report.util.JsonUtil;
-import com.qihoo.sdk.report.util.NamedPrefs;
+import com.qihoo.sdk.report.util.SpUtils;
 import com.qihoo.sdk.report.util.ReportHeader;
 import com.qihoo.sdk.report.util.TimeCache;
 import com.qihoo.sdk.report.util.TimeCache.TimeKey;
@@ -111,8 +111,8 @@ public class ControlConfig {
             clearUpdateTime(context);
             // Stored flag state is cleared before the new config is applied, so flags from an
             // earlier config do not survive a fetch.
-            NamedPrefs.remove(context, "EC_Flag");
-            NamedPrefs.remove(context, "EC_SendFlag");
+            SpUtils.removeDefaultValue(context, "EC_Flag");
+            SpUtils.removeDefaultValue(context, "EC_SendFlag");
             boolean isBeta = QHConfig.isBeta(context);
             String appKey = CommonUtil.getAppKey(context);
             // Beta builds fetch a separate config file named with the "_beta" suffix on the app
@@ -194,7 +194,7 @@ public class ControlConfig {
                     // are absent now keep their old values.
                     HashMap<String, Long> times = cfg.getEventTimes().getTimes();
                     for (String key : times.keySet()) {
-                        GlobalConfig2.setCachedLong(context, key, times.get(key));
+                        GlobalConfig2.setInterval(context, key, times.get(key));
                     }
                 }
                 // The report header cache is rebuilt after all settings are written so that it

@@ -96,7 +96,7 @@ public class ReportFileStore implements EventStore {
             writeFile(path, newValue);
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             CommonUtil.logError("QHFile", "", e);
         }
     }
@@ -460,7 +460,7 @@ public class ReportFileStore implements EventStore {
         } catch (Exception e) {
             try {
                 if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(GlobalConfig2.getAppContext()), 2))
-                    QHStatAgent.onError(GlobalConfig2.getAppContext(), CommonUtil.stackTraceToString(e), "dcsdk");
+                    QHStatAgent.reportError(GlobalConfig2.getAppContext(), CommonUtil.stackTraceToString(e), "dcsdk");
             } catch (Exception e2) {
 
             }
@@ -496,7 +496,7 @@ public class ReportFileStore implements EventStore {
         } catch (Exception e) {
             try {
                 if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(GlobalConfig2.getAppContext()), 2))
-                    QHStatAgent.onError(GlobalConfig2.getAppContext(), CommonUtil.stackTraceToString(e), "dcsdk");
+                    QHStatAgent.reportError(GlobalConfig2.getAppContext(), CommonUtil.stackTraceToString(e), "dcsdk");
             } catch (Exception e2) {
 
             }
@@ -654,13 +654,13 @@ public class ReportFileStore implements EventStore {
                 arr.put(json);
             } catch (JSONException e) {
                 if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                    QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                    QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
                 CommonUtil.logError("QHFile", "", e);
             }
             writeRecords(path, configKey, data);
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             CommonUtil.logError("QHFile", "", e);
         } finally {
             locker.unlock();
@@ -725,7 +725,7 @@ public class ReportFileStore implements EventStore {
             }
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2)) {
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             }
             CommonUtil.logError("QHFile", "", e);
         } finally {
@@ -775,7 +775,7 @@ public class ReportFileStore implements EventStore {
             writeRecords(path, configKey, records);
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             CommonUtil.logError("QHFile", "", e);
         } finally {
             locker.unlock();
@@ -800,7 +800,7 @@ public class ReportFileStore implements EventStore {
             }
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             CommonUtil.logError("QHFile", "", e);
         } finally {
             locker.unlock();
@@ -823,7 +823,7 @@ public class ReportFileStore implements EventStore {
             }
         } catch (Exception e) {
             if (CommonUtil.isBitSet(GlobalConfig2.getFeedback(context), 2))
-                QHStatAgent.onError(context, CommonUtil.stackTraceToString(e), "dcsdk");
+                QHStatAgent.reportError(context, CommonUtil.stackTraceToString(e), "dcsdk");
             CommonUtil.logError("QHFile", "", e);
         } finally {
             locker.unlock();
@@ -912,46 +912,46 @@ public class ReportFileStore implements EventStore {
     public void filterHeaderFields(JSONObject records, final ControlFlags flags) throws Exception {
         if (records.has("header")) {
             JSONObject header = records.getJSONObject("header");
-            if (!flags.isEnabled(3)) {
+            if (!flags.hasFlag(3)) {
                 header.remove("bo");
             }
-            if (!flags.isEnabled(4)) {
+            if (!flags.hasFlag(4)) {
                 header.remove("br");
             }
-            if (!flags.isEnabled(2)) {
+            if (!flags.hasFlag(2)) {
                 header.remove("co");
             }
-            if (!flags.isEnabled(13)) {
+            if (!flags.hasFlag(13)) {
                 header.remove("cp");
             }
-            if (!flags.isEnabled(9)) {
+            if (!flags.hasFlag(9)) {
                 header.remove("im");
             }
-            if (!flags.isEnabled(6)) {
+            if (!flags.hasFlag(6)) {
                 header.remove("u");
             }
-            if (!flags.isEnabled(10)) {
+            if (!flags.hasFlag(10)) {
                 header.remove("la");
             }
-            if (!flags.isEnabled(15)) {
+            if (!flags.hasFlag(15)) {
                 header.remove("lt");
             }
-            if (!flags.isEnabled(14)) {
+            if (!flags.hasFlag(14)) {
                 header.remove("lo");
             }
-            if (!flags.isEnabled(7)) {
+            if (!flags.hasFlag(7)) {
                 header.remove("ma");
             }
-            if (!flags.isEnabled(5)) {
+            if (!flags.hasFlag(5)) {
                 header.remove("mf");
             }
-            if (!flags.isEnabled(0)) {
+            if (!flags.hasFlag(0)) {
                 header.remove("mo");
             }
-            if (!flags.isEnabled(1)) {
+            if (!flags.hasFlag(1)) {
                 header.remove("op");
             }
-            if (!flags.isEnabled(8)) {
+            if (!flags.hasFlag(8)) {
                 header.remove("tag");
             }
         }

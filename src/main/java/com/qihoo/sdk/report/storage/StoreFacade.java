@@ -2,9 +2,13 @@ package com.qihoo.sdk.report.storage;
 
 import android.content.Context;
 
+import java.net.HttpURLConnection;
+
 import com.qihoo.sdk.report.QHStatAgent;
 import com.qihoo.sdk.report.control.ControlFlags;
 import com.qihoo.sdk.report.util.CommonUtil;
+import com.qihoo.sdk.report.util.GlobalConfig2;
+import com.qihoo.sdk.report.util.TimeCache;
 
 import org.json.JSONObject;
 
@@ -116,6 +120,26 @@ public class StoreFacade {
 			init(context);
 		}
 		store.upload(context);
+		// The pending packet (base64 gzip of the records) is posted to the report server; once the
+		// server takes it, it is dropped from the backup file.
+		byte[] data = store.getPendingData(context);
+		if (data.length == 0) {
+			return;
+		}
+		HttpURLConnection conn = null;
+		try {
+			conn = CommonUtil.openHttpConnection(GlobalConfig2.logUrl, "POST", new String(data, "UTF-8"), "UTF-8");
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+				store.hasData(context);
+				TimeCache.setCurrentDate(context, TimeCache.TimeKey.LastSendDate.name());
+			}
+		} catch (Exception e) {
+			CommonUtil.logError("QHStore", "", e);
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
 	}
 
 	public static boolean hasData(Context context) {

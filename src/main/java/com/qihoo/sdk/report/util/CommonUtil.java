@@ -128,6 +128,14 @@ public class CommonUtil {
                 .compressToBase64(rawData));
     }
 
+    public static String compressToBase64Text(byte[] rawData) {
+        try {
+            return compressToBase64Text(bytesToUtf8String(rawData));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static String decodeGzipBase64(byte[] data) throws Exception {
 
         if (data == null || data.length == 0) {

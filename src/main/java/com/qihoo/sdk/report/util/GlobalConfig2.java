@@ -230,7 +230,7 @@ public class GlobalConfig2 {
     }
 
     public static long getReportTimerMaxTime(Context context) {
-        return NamedPrefs.getLong(context, "ReportTimerMaxTime", reportTimerMaxTime);
+        return SpUtils.getLong3(context, "ReportTimerMaxTime", reportTimerMaxTime);
     }
 
     public static void setMaxExceptionCount(Context context, long value) {
@@ -239,7 +239,7 @@ public class GlobalConfig2 {
     }
 
     public static long getMaxExceptionCount(Context context) {
-        return NamedPrefs.getLong(context, "MaxExceptionCount", maxExceptionCount);
+        return SpUtils.getLong3(context, "MaxExceptionCount", maxExceptionCount);
     }
 
     public static void setTimeIntervalConfig(Context context, long value) {
@@ -342,11 +342,11 @@ public class GlobalConfig2 {
     }
 
     public static String getM2(Context context) {
-        return NamedPrefs.getString("QH_SDK_M2", context, "M2", "", false);
+        return SpUtils.getStringInFile("QH_SDK_M2", context, "M2", "", false);
     }
 
     public static void setM2(Context ctx, String value) {
-        NamedPrefs.putString("QH_SDK_M2", ctx, "M2", value, false);
+        SpUtils.putValueToFile("QH_SDK_M2", ctx, "M2", value, false);
         CommonUtil.logDebug("GlobalConfig", "SetM2=" + value);
     }
 

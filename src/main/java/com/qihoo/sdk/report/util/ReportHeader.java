@@ -38,7 +38,7 @@ public class ReportHeader {
      * not null.
      */
     public static void addExtraTags(Context context, JSONObject jo) {
-        String[] tag = NamedPrefs.getTagNames(context);
+        String[] tag = SpUtils.getTagNames(context);
         if ((tag != null) && (tag.length > 0)) {
             for(int i = 0; i < tag.length; i++) {
                 String theTagKey = getTagKey(i);
@@ -325,14 +325,14 @@ public class ReportHeader {
             }
             // "sn" always starts at 0.
             jsonHeader.put("sn", 0);
-            jsonHeader.put("ls", NamedPrefs.getLongPref(qhContext, "TotalSession", 0L));
-            jsonHeader.put("ts", NamedPrefs.getLongPref(qhContext, "TodaySession", 0L));
+            jsonHeader.put("ls", SpUtils.getLong3(qhContext, "TotalSession", 0L));
+            jsonHeader.put("ts", SpUtils.getLong3(qhContext, "TodaySession", 0L));
             if ((cf.hasFlag(3)) || (unrestricted)) {
                 jsonHeader.put("bo", Build.BOARD);
             }
             jsonHeader.put("ct", System.currentTimeMillis());
             if ((cf.hasFlag(1)) || (unrestricted)) {
-                jsonHeader.put("op", CommonUtil.mapOperatorName(operator));
+                jsonHeader.put("op", CommonUtil.getOperatorName(operator));
             }
             if ((cf.hasFlag(2)) || (unrestricted)) {
                 jsonHeader.put("co", Locale.getDefault().getCountry());
@@ -352,11 +352,11 @@ public class ReportHeader {
             jsonHeader.put("pa", qhContext.getPackageName());
             jsonHeader.put("k", appkey);
             if ((cf.hasFlag(8)) || (unrestricted)) {
-                jsonHeader.put("tag", NamedPrefs.getPrefValue(qhContext, "tag", null));
+                jsonHeader.put("tag", SpUtils.getString4(qhContext, "tag", null));
                 addExtraTags(qhContext, jsonHeader);
             }
             if ((cf.hasFlag(6)) || (unrestricted)) {
-                jsonHeader.put("u", NamedPrefs.getPrefValue(qhContext, "uid", null));
+                jsonHeader.put("u", SpUtils.getString4(qhContext, "uid", null));
             }
 
             if ((cf.hasFlag(18)) || (unrestricted)) {
@@ -386,9 +386,9 @@ public class ReportHeader {
 
             JsonUtil.putExtValue(jsonHeader, "tz", GlobalConfig2.getTimeZoneOffsetHours());
             JsonUtil.putExtValue(jsonHeader, "p", ReportChannel.channelCode);
-            JsonUtil.putExtValue(jsonHeader, "abt", NamedPrefs.getPrefValue(GlobalConfig2.getAppContext(), "AbTestCase", null));
+            JsonUtil.putExtValue(jsonHeader, "abt", SpUtils.getString4(GlobalConfig2.getAppContext(), "AbTestCase", null));
 
-            JsonUtil.putExtValue(jsonHeader, "ab", NamedPrefs.getPrefValue(GlobalConfig2.getAppContext(), "AbTestTag", null));
+            JsonUtil.putExtValue(jsonHeader, "ab", SpUtils.getString4(GlobalConfig2.getAppContext(), "AbTestTag", null));
 
             // Bit 4 of the feedback value adds the cached id as "al". Bit 1 adds "sf", creating
             // the id if needed.

@@ -35,7 +35,7 @@ public class Session {
      * delta, for example after a counter reset, adds nothing and only rebases.
      */
     protected void updateTraffic(Context context) {
-        HashMap<String, Long> map = CommonUtil.getTrafficBytes(context);
+        HashMap<String, Long> map = CommonUtil.getTrafficStats(context);
         // This unboxing assumes the map always holds "dn" and "up". A missing key throws
         // NullPointerException.
         long currentDownstream = map.get("dn");
@@ -88,7 +88,7 @@ public class Session {
 
 
     public void resetTrafficBase(Context context) {
-        HashMap<String, Long> m = CommonUtil.getTrafficBytes(context);
+        HashMap<String, Long> m = CommonUtil.getTrafficStats(context);
         beginDownstreamBytes = m.get("dn");
         beginUpstreamBytes = m.get("up");
     }
@@ -108,7 +108,7 @@ public class Session {
         upstreamBytes = 0;
         createTime = now;
         pauseTime = now;
-        HashMap<String, Long> m = CommonUtil.getTrafficBytes(context);
+        HashMap<String, Long> m = CommonUtil.getTrafficStats(context);
         beginDownstreamBytes = m.get("dn");
         beginUpstreamBytes = m.get("up");
     }

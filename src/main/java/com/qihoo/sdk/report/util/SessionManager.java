@@ -24,7 +24,7 @@ public class SessionManager {
             // from adding a second permit, but another thread's permit can still be released.
             semaphore.acquire();
 
-            String sessionID = NamedPrefs.getStringInFile("QH_SDK_sessionID", context, "session_id", null, true);
+            String sessionID = SpUtils.getStringInFile("QH_SDK_sessionID", context, "session_id", null, true);
             if (sessionID == null) {
                 // A missing id is returned as an empty string, never as null.
                 return "";
@@ -61,7 +61,7 @@ public class SessionManager {
 
         // The updated activity totals and traffic are persisted as JSON. Without this write the
         // in-memory changes are lost.
-        NamedPrefs.putStringInFile("QH_SDK_sessionID", context, "session_json", s.toString(), true);
+        SpUtils.putValueToFile("QH_SDK_sessionID", context, "session_json", s.toString(), true);
         CommonUtil.logDebug("Session", s.toString());
 
 
@@ -71,7 +71,7 @@ public class SessionManager {
     public static boolean refreshSession(Context context, long now) {
 
 
-        long sessionSaveTime = NamedPrefs.getLongInFile("QH_SDK_sessionID", context, "session_save_time", 0L, true);
+        long sessionSaveTime = SpUtils.getLongInFile("QH_SDK_sessionID", context, "session_save_time", 0L, true);
 
         //距上次保存会话时间的时间差
         long time = now - sessionSaveTime;
@@ -98,7 +98,7 @@ public class SessionManager {
                         session.terminate(context, now);
                         // Switch 12 of the limit items controls whether the ended session is
                         // stored for reporting. Either way a new session is created.
-                        if (GlobalConfig2.getLimitItems(context).isSwitchOn(12)) {
+                        if (GlobalConfig2.getLimitItems(context).hasFlag(12)) {
                             CommonUtil.logDebug("Session", session.toJson(false).toString());
                             StoreFacade.saveTerminate(context, session.toJson(false));
                             if (QHConfig.isAutoReport(context) && CommonUtil.isNetworkAvailable(context)) {
@@ -121,19 +121,19 @@ public class SessionManager {
                 }
 
                 try {
-                    NamedPrefs.remove(context, "prePage");
-                    NamedPrefs.remove(context, "PageDepths");
+                    SpUtils.removeDefaultValue(context, "prePage");
+                    SpUtils.removeDefaultValue(context, "PageDepths");
                     NetworkFlag.sessionRefreshed = true;
-                    long ls = NamedPrefs.getLong(context, "TotalSession", 0L);
-                    long ts = NamedPrefs.getLong(context, "TodaySession", 0L);
+                    long ls = SpUtils.getLong3(context, "TotalSession", 0L);
+                    long ts = SpUtils.getLong3(context, "TodaySession", 0L);
                     // TodaySession restarts at 0 on the first session of a new day of the year
                     // before it is incremented.
                     if (!TimeCache.checkDateIsSame(context, TimeCache.TimeKey.TodayNumber.name())) {
                         TimeCache.setCurrentDate(context, TimeCache.TimeKey.TodayNumber.name());
                         ts = 0;
                     }
-                    NamedPrefs.putLong(context, "TotalSession", ls + 1);
-                    NamedPrefs.putLong(context, "TodaySession", ts + 1);
+                    SpUtils.putValue(context, "TotalSession", ls + 1);
+                    SpUtils.putValue(context, "TodaySession", ts + 1);
                     ReportHeader.setHeaderValue(context, CommonUtil.getAppKey(context), "ls", ls + 1);
                     ReportHeader.setHeaderValue(context, CommonUtil.getAppKey(context), "ts", ts + 1);
                 } catch (Exception e) {
@@ -168,7 +168,7 @@ public class SessionManager {
         try {
             semaphore.acquire();
 
-            String sessionData = NamedPrefs.getStringInFile("QH_SDK_sessionID", context, "session_json", null, true);
+            String sessionData = SpUtils.getStringInFile("QH_SDK_sessionID", context, "session_json", null, true);
 
             if (sessionData == null) {
                 return null;
@@ -200,8 +200,8 @@ public class SessionManager {
 
         String sessionId = MD5Utility.md5(appKey + deviceId + now);
         s.setSessionId(sessionId);
-        NamedPrefs.putStringInFile("QH_SDK_sessionID", context, "session_json", s.toString(), true);
-        NamedPrefs.putStringInFile("QH_SDK_sessionID", context, "session_id", sessionId, true);
+        SpUtils.putValueToFile("QH_SDK_sessionID", context, "session_json", s.toString(), true);
+        SpUtils.putValueToFile("QH_SDK_sessionID", context, "session_id", sessionId, true);
 
         saveSessionTime(context, now);
         return s;
@@ -209,7 +209,7 @@ public class SessionManager {
 
     public static void saveSessionTime(Context context, long time) { // 保存会话时间
         try {
-            NamedPrefs.putLongInFile("QH_SDK_sessionID", context, "session_save_time", time, true);
+            SpUtils.putValueToFile("QH_SDK_sessionID", context, "session_save_time", time, true);
             CommonUtil.logDebug("Session", "更新会话时间为" + time);
 
         } catch (Exception e) {

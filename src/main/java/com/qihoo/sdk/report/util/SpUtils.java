@@ -266,4 +266,12 @@ public class SpUtils {
         // Both a missing flag and an empty stored string count as "no upload needed".
         return !TextUtils.isEmpty(uploadImmediately);
     }
+
+    /**
+     * The extra tags set for this app, stored comma-separated under "tag"; null when none.
+     */
+    public static String[] getTagNames(Context context) {
+        String tags = getString4(context, "tag", null);
+        return TextUtils.isEmpty(tags) ? null : tags.split(",");
+    }
 }

@@ -6,9 +6,13 @@ import java.util.Calendar;
 
 public class TimeCache {
 
+    public static void reset(Context context, String key) {
+        SpUtils.removeDefaultValue(context, key);
+    }
+
     public static void setCurrentTime(Context context, String time) {
         long currentTime = System.currentTimeMillis();
-        NamedPrefs.putLong(context, time, currentTime);
+        SpUtils.putValue(context, time, currentTime);
 
     }
 
@@ -16,7 +20,7 @@ public class TimeCache {
      * The interval is in seconds. A missing key reads as 0, so the check passes.
      */
     public static boolean checkInterval(Context context, String lastTime, long interval) {
-        long oldTime = NamedPrefs.getLong(context, lastTime, 0L);
+        long oldTime = SpUtils.getLong3(context, lastTime, 0L);
         long time =  (System.currentTimeMillis() - oldTime) / 1000;
         CommonUtil.logDebug("TimeCache", "checkInterval:" + lastTime + "," + time + "-" + interval);
         return time >= interval;
@@ -27,7 +31,7 @@ public class TimeCache {
      * as the same date.
      */
     public static boolean checkDateIsSame(Context context, String date) {
-        long oldDate = NamedPrefs.getLong(context, date, 0L);
+        long oldDate = SpUtils.getLong3(context, date, 0L);
         long currentDate = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         CommonUtil.logDebug("TimeCache", "checkDateIsSame:" + date + "," + currentDate + "-" + oldDate);
         return currentDate == oldDate;
@@ -36,7 +40,7 @@ public class TimeCache {
     public static void setCurrentDate(Context context, String date) {
         long currentDate = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         CommonUtil.logDebug("TimeCache", "setCurrentDate:" + date + "," + currentDate );
-        NamedPrefs.putLong(context, date, currentDate);
+        SpUtils.putValue(context, date, currentDate);
     }
 
     public enum TimeKey {

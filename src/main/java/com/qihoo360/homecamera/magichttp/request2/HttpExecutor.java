@@ -38,8 +38,8 @@ public class HttpExecutor {
         Headers headers = request.headers();
         // Goes through logError, so it shows only when Logger2 flags allow. Only the presence of a
         // cookie header is logged, never its value.
-        Logger2.logError(HttpExecutor.class.getSimpleName(),"the request method :================================>\n"+request.OooO0oO());
-        Logger2.logError(HttpExecutor.class.getSimpleName(),"the header has cookie :=======================>\n"+(headers.OooO0Oo("cookie") != null));
+        Logger2.logError(HttpExecutor.class.getSimpleName(),"the request method :================================>\n"+request.method());
+        Logger2.logError(HttpExecutor.class.getSimpleName(),"the header has cookie :=======================>\n"+(headers.get("cookie") != null));
         OkHttpClient httpClient;
         // With no positive timeout the shared HttpUtils client is used as is. One positive timeout
         // is enough to build a custom client.
@@ -53,8 +53,8 @@ public class HttpExecutor {
             // newBuilder keeps the shared client's settings and changes only the timeouts. For
             // example, with only readTimeout 30000 set, connect and write become 10000.
             OkHttpClient.Builder bulidClient =HttpUtils.getInstance().getOkHttpClient().newBuilder();
-            httpClient = bulidClient.OooOoo(connectTimeout,TimeUnit.MILLISECONDS).Oooo0O0(readTimeout,TimeUnit.MILLISECONDS)
-                        .OooO(writeTimeout, TimeUnit.MILLISECONDS).build();
+            httpClient = bulidClient.connectTimeout(connectTimeout,TimeUnit.MILLISECONDS).readTimeout(readTimeout,TimeUnit.MILLISECONDS)
+                        .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS).build();
             client = httpClient;
         }
         // Each build replaces call.

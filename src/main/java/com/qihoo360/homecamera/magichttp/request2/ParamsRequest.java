@@ -30,7 +30,7 @@ public final class ParamsRequest extends BaseRequest {
     }
 
     @Override protected final Request buildRequest(Request.Builder builder, RequestBody requestBody) {
-        return builder.OooOO0o(requestBody).build();
+        return builder.post(requestBody).build();
     }
 
     @Override protected final RequestBody wrapBody(RequestBody requestBody, ProgressCallback callback) {
@@ -46,7 +46,7 @@ public final class ParamsRequest extends BaseRequest {
             addFormFields(builder);
             return builder.build();
         } else {
-            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.OooOO0);
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             addMultipartFields(builder);
             for (int i = 0; i < files.size(); i++) {
                 FormFile formFile = files.get(i);
@@ -58,7 +58,7 @@ public final class ParamsRequest extends BaseRequest {
                 if (type == null) {
                     type = "application/octet-stream";
                 }
-                RequestBody fileBody = RequestBody.create(MediaType.OooO0Oo(type), formFile.file);
+                RequestBody fileBody = RequestBody.create(MediaType.parse(type), formFile.file);
                 builder.addFormDataPart(formFile.name, formFile.fileName, fileBody);
             }
             return builder.build();
@@ -72,12 +72,12 @@ public final class ParamsRequest extends BaseRequest {
                 Object object = bodyParams.get(key);
                 String value = object == null ? null : object.toString();
                 if (value != null) {
-                    builder.OooO00o(key, value);
+                    builder.add(key, value);
                 }
             }
         }else {
             // an empty form still gets a placeholder field
-            builder.OooO00o("1", "1");
+            builder.add("1", "1");
         }
     }
     private void addMultipartFields(MultipartBody.Builder builder) {

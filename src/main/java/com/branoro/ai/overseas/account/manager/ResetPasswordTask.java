@@ -20,7 +20,7 @@ class ResetPasswordTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.cancelAccount(runnable.account, runnable.email, runnable.code);
+        return runnable.manager.mRegisterService.cancelAccount(runnable.email, runnable.password, runnable.code);
     }
 
     @Override

@@ -38,14 +38,14 @@ class UserInfoManager private constructor() {
     var dateFormat = SimpleDateFormat("yyyyMMddHHmmss")
     var lastAccount: String? = null
 
-    private val loginManager: OverseasLoginManager2 = OverseasLoginManager2.getInstance()
+    private val loginManager: OverseasLoginManager2 = OverseasLoginManager2.getInstance2()
     var token: String? = null
 
     /**
      * A single mutable instance that is shared by every caller. loadUserInfo and refreshUserInfo
      * overwrite it in place, so references handed out earlier see the changes.
      */
-    private val userInfo: UserInfo = UserInfo()
+    val userInfo: UserInfo = UserInfo()
     private fun clearUserInfo() {
         userInfo.userId = ""
         userInfo.email = ""
@@ -94,8 +94,8 @@ class UserInfoManager private constructor() {
                                 .encodeMD5(EncodeAndDecodeUtils.getInstance().encodeMD5(password)) +
                             signKey
                 )
-                loginManager.approvePrivacy(signatureToken = loginSignTokenReal, promiseType = "1.2.0",
-                    account = account, dataCallback = object : MSmartDataCallback<HttpResponse<Void>> {
+                loginManager.approvePrivacy(password = loginSignTokenReal, privateVersion = "1.2.0",
+                    loginAccount = account, callback = object : MSmartDataCallback<HttpResponse<Void>> {
                         override fun onError(errMsg: MSmartErrorMessage) {
                             DOFLogUtil.warn(
                                 tag,
@@ -128,7 +128,7 @@ class UserInfoManager private constructor() {
     fun disapprovePrivacyPolicy(msmartResultCallback: MsmartResultCallback<String>) {
         val params = buildParams()
         loginManager.disapprovePrivacy(
-            promiseType = "1.2.0", dataCallback = object : MSmartDataCallback<HttpResponse<Void>> {
+            privateVersion = "1.2.0", callback = object : MSmartDataCallback<HttpResponse<Void>> {
                 override fun onError(errMsg: MSmartErrorMessage) {
                     DOFLogUtil.warn(
                         tag, "取消授权失败 code ->" + errMsg.getErrorCode() +
@@ -223,7 +223,7 @@ class UserInfoManager private constructor() {
         // run before getLoginId returns, so the caller's callback has already fired by then.
         runBlocking {
             loginManager.getLoginId(
-                accountName = loginAccount, callback = object : MSmartDataCallback<String> {
+                loginAccount = loginAccount, callback = object : MSmartDataCallback<String> {
                     override fun onError(errMsg: MSmartErrorMessage) {
                         DOFLogUtil.e(
                             tag, "获取login id 失败 error code  ->" + errMsg.errorCode +
@@ -301,7 +301,7 @@ class UserInfoManager private constructor() {
                 DOFLogUtil.error("get the account user info successfully , data->$data")
                 // userId comes from the login manager, not from the bundle. Missing bundle keys
                 // set the field to null.
-                userInfo.userId = (loginManager.userID)
+                userInfo.userId = (loginManager.getUserID())
                 userInfo.email= (data.getString("userEmail"))
                 userInfo.headImageUrl= (data.getString("profilePicUrl"))
                 userInfo.personalSignature= (data.getString("userSignature"))

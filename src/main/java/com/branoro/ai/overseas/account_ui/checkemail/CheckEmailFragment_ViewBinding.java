@@ -40,20 +40,20 @@ public class CheckEmailFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from source, so every id listed here must exist in
     // the fragment's layout.
-    target.mEtCode = Utils.OooO0o(source, R.id.edit_code, "field 'mEtCode'", com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView.class);
+    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'mEtCode'", com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView.class);
     target.mSpaceTitle = Utils.findRequiredView(source, R.id.registrate_space, "field 'mSpaceTitle'");
     target.mSpaceUnchange1 = Utils.findRequiredView(source, R.id.unChangeSpace1, "field 'mSpaceUnchange1'");
     target.mSpaceBottom = Utils.findRequiredView(source, R.id.bottom_space, "field 'mSpaceBottom'");
     target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
     target.mCodeLine = Utils.findRequiredView(source, R.id.edit_code_line, "field 'mCodeLine'");
-    target.mCodeInputLayout = Utils.OooO0o(source, R.id.check_email_code_layout, "field 'mCodeInputLayout'", LinearLayout.class);
-    target.mSaveBtnLayout = Utils.OooO0o(source, R.id.btn_change_email_layout, "field 'mSaveBtnLayout'", LinearLayout.class);
+    target.mCodeInputLayout = Utils.findRequiredViewAsType(source, R.id.check_email_code_layout, "field 'mCodeInputLayout'", LinearLayout.class);
+    target.mSaveBtnLayout = Utils.findRequiredViewAsType(source, R.id.btn_change_email_layout, "field 'mSaveBtnLayout'", LinearLayout.class);
     target.mTvCreate = Utils.findRequiredView(source, R.id.title_tv, "field 'mTvCreate'");
-    target.mCodeTv = Utils.OooO0o(source, R.id.check_email_code_tv, "field 'mCodeTv'", TextView.class);
+    target.mCodeTv = Utils.findRequiredViewAsType(source, R.id.check_email_code_tv, "field 'mCodeTv'", TextView.class);
     // The description names both the field and onCLick because this one view backs the mSaveBtn
     // field and the click handler.
     view = Utils.findRequiredView(source, R.id.btn_change_email, "field 'mSaveBtn' and method 'onCLick'");
-    target.mSaveBtn = Utils.OooO0OO(view, R.id.btn_change_email, "field 'mSaveBtn'", Button.class);
+    target.mSaveBtn = Utils.castView(view, R.id.btn_change_email, "field 'mSaveBtn'", Button.class);
     saveBtnView = view;
     // DebouncingOnClickListener drops clicks that follow too quickly, so a double tap calls
     // onCLick once.
@@ -63,9 +63,9 @@ public class CheckEmailFragment_ViewBinding implements Unbinder {
         target.onCLick(v);
       }
     });
-    target.mSendCodeLayout = Utils.OooO0o(source, R.id.btn_send_code_layout, "field 'mSendCodeLayout'", LinearLayout.class);
+    target.mSendCodeLayout = Utils.findRequiredViewAsType(source, R.id.btn_send_code_layout, "field 'mSendCodeLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_send_code, "field 'mSendCodeBtn' and method 'onCLick'");
-    target.mSendCodeBtn = Utils.OooO0OO(view, R.id.btn_send_code, "field 'mSendCodeBtn'", Button.class);
+    target.mSendCodeBtn = Utils.castView(view, R.id.btn_send_code, "field 'mSendCodeBtn'", Button.class);
     sendCodeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class CheckEmailFragment_ViewBinding implements Unbinder {
     });
     target.spaceN = Utils.findRequiredView(source, R.id.spacen, "field 'spaceN'");
     view = Utils.findRequiredView(source, R.id.retry_tv, "field 'mRetryTv' and method 'onCLick'");
-    target.mRetryTv = Utils.OooO0OO(view, R.id.retry_tv, "field 'mRetryTv'", TextView.class);
+    target.mRetryTv = Utils.castView(view, R.id.retry_tv, "field 'mRetryTv'", TextView.class);
     retryTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class CheckEmailFragment_ViewBinding implements Unbinder {
         target.onCLick(v);
       }
     });
-    target.mCheckEmailTitle = Utils.OooO0o(source, R.id.check_email_msg, "field 'mCheckEmailTitle'", TextView.class);
-    target.mCheckEmailSendTo = Utils.OooO0o(source, R.id.check_email_send_to, "field 'mCheckEmailSendTo'", TextView.class);
+    target.mCheckEmailTitle = Utils.findRequiredViewAsType(source, R.id.check_email_msg, "field 'mCheckEmailTitle'", TextView.class);
+    target.mCheckEmailSendTo = Utils.findRequiredViewAsType(source, R.id.check_email_send_to, "field 'mCheckEmailSendTo'", TextView.class);
     target.loading_view = Utils.findRequiredView(source, R.id.loading_view, "field 'loading_view'");
     target.status_bar_view = Utils.findRequiredView(source, R.id.status_bar_view, "field 'status_bar_view'");
     // back_img has only a click handler and no field on the target, so only backImgView holds it.

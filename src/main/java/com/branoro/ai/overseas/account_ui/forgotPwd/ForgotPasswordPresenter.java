@@ -39,9 +39,9 @@ public class ForgotPasswordPresenter extends ForgotPasswordContract.Presenter {
     private void startCountdown(final int waitTime) {
         // Each call schedules a single delayed emission and re-schedules itself, so one tick per
         // second is chained until the value reaches zero.
-        addSubscription(
-                Observable.o00OO0o0(waitTime).o000O0oo(1, TimeUnit.SECONDS).o00OoOOo(AndroidSchedulers.mainThread())
-                .OooO0Oo(new Consumer<Integer>() {
+        addDisposable(
+                Observable.just(waitTime).delay(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer time) throws Exception {
                                 // The view may be detached while a tick is pending; stop the chain
@@ -111,7 +111,7 @@ public class ForgotPasswordPresenter extends ForgotPasswordContract.Presenter {
                                     "  IdAdapt=" + data.getIdAdapt() +
                                     "  MasUrl =" + data.getMasUrl() +
                                     "  SseUrl =" + data.getSseUrl());
-                    SPUtils.getInstance().OooOoo0("cloude_id_idadapt_key", data.getIdAdapt());
+                    SPUtils.getInstance().put("cloude_id_idadapt_key", data.getIdAdapt());
                     if (!TextUtils.isEmpty(data.getSseUrl())) {
                         String[] sseUrls = data.getSseUrl().split(":");
                         if (sseUrls.length == 3) {
@@ -122,13 +122,13 @@ public class ForgotPasswordPresenter extends ForgotPasswordContract.Presenter {
                             DOFLogUtil.error("sseScheme " + "  sseUrl=" + sseScheme);
                             DOFLogUtil.error("ssePort " + "  ssePort=" + sseSsePort);
 
-                            SPUtils.getInstance().OooOoo0("cloude_id_sseurl_key_host", sseUrl);
-                            SPUtils.getInstance().OooOoo0("cloude_id_sseurl_key_scheme", sseScheme);
-                            SPUtils.getInstance().OooOo("cloude_id_sseurl_key_port", sseSsePort);
+                            SPUtils.getInstance().put("cloude_id_sseurl_key_host", sseUrl);
+                            SPUtils.getInstance().put("cloude_id_sseurl_key_scheme", sseScheme);
+                            SPUtils.getInstance().put("cloude_id_sseurl_key_port", sseSsePort);
                         }
                     }
-                    SPUtils.getInstance().OooOoo0("cloude_id_masurl_key", data.getMasUrl());
-                    SPUtils.getInstance().OooOoo0("cloude_id_countrycode_key", data.getCountryCode());
+                    SPUtils.getInstance().put("cloude_id_masurl_key", data.getMasUrl());
+                    SPUtils.getInstance().put("cloude_id_countrycode_key", data.getCountryCode());
                     // The route's MAS URL must be stored and applied before the reset request so
                     // that request goes to the data centre that owns the account.
                     EnvironmentConfig.Companion.setMasUrl(data.getMasUrl());

@@ -77,7 +77,7 @@ import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
 import com.branoro.bribetec.baselib.view.selfdefine.CustomClickableSpan;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.service.datatracker.DataTracker;
-import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.iot.msmart.security.IOTPWManager;
 import com.twitter.sdk.android.core.DefaultLogger;
 import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
@@ -91,7 +91,7 @@ import org.json.JSONObject;
 
 @Route(path = "/common/login")
 @LDPProtect
-public class LoginActivity extends BaseActivity<LoginPresenter2> implements LoginContract.View {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
     private final String TAG = this.getClass().getSimpleName();
 
     private static final int REQ_CHOOSE_REGION = 11005;
@@ -210,8 +210,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter2> implements Logi
     }
 
     @Override
-    protected LoginPresenter2 setPresenter() {
-        return new LoginPresenter2();
+    protected LoginPresenter setPresenter() {
+        return new LoginPresenter();
     }
 
     @Override
@@ -562,7 +562,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter2> implements Logi
     @OnClick(R.id.btn_sign_up)
     public void btnSignUp() {
         DOFLogUtil.error("btnSignUp");
-        if(!NetworkUtils.Oooo0OO()){
+        if(!NetworkUtils.isConnected()){
             ErrorMsgFilterTostUtils.showToastDefault(getResources().getString(R.string.common_wlan_error));
             return;
         }
@@ -670,7 +670,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter2> implements Logi
         final String account = mEtAccount.getText().toString();
         final String password = mEtPassword.getText().toString();
 
-        if(!NetworkUtils.Oooo0OO()){
+        if(!NetworkUtils.isConnected()){
             ErrorMsgFilterTostUtils.showToastDefault(getResources().getString(R.string.common_wlan_error));
             return;
         }

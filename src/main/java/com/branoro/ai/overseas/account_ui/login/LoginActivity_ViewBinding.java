@@ -51,12 +51,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
-    target.mEtAccount = Utils.OooO0o(source, R.id.et_login_account, "field 'mEtAccount'", ImageEditLayoutView.class);
-    target.mEtPassword = Utils.OooO0o(source, R.id.et_login_pwd, "field 'mEtPassword'", ImageEditLayoutView.class);
+    target.mEtAccount = Utils.findRequiredViewAsType(source, R.id.et_login_account, "field 'mEtAccount'", ImageEditLayoutView.class);
+    target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_login_pwd, "field 'mEtPassword'", ImageEditLayoutView.class);
     View view;
     // Click targets keep their View in a field so unbind can remove the listener later.
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onLoginBtnClick'");
-    target.mBtnLogin = Utils.OooO0OO(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+    target.mBtnLogin = Utils.castView(view, R.id.btn_login, "field 'mBtnLogin'", Button.class);
     btnLoginView = view;
     // The debouncing listener drops repeated taps that come close together, so a double tap does
     // not start two logins.
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.spaceb = Utils.findRequiredView(source, R.id.spaceb, "field 'spaceb'");
     target.spaceN = Utils.findRequiredView(source, R.id.spacen, "field 'spaceN'");
     view = Utils.findRequiredView(source, R.id.fb_img, "field 'fbImg' and method 'onFbImagClick'");
-    target.fbImg = Utils.OooO0OO(view, R.id.fb_img, "field 'fbImg'", OverseasMideaImageView.class);
+    target.fbImg = Utils.castView(view, R.id.fb_img, "field 'fbImg'", OverseasMideaImageView.class);
     fbImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.google_img, "field 'googleImg' and method 'onGoogleImagClick'");
-    target.googleImg = Utils.OooO0OO(view, R.id.google_img, "field 'googleImg'", OverseasMideaImageView.class);
+    target.googleImg = Utils.castView(view, R.id.google_img, "field 'googleImg'", OverseasMideaImageView.class);
     googleImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.twitter_img, "field 'twitterImg' and method 'onTwitterImgClick'");
-    target.twitterImg = Utils.OooO0OO(view, R.id.twitter_img, "field 'twitterImg'", OverseasMideaImageView.class);
+    target.twitterImg = Utils.castView(view, R.id.twitter_img, "field 'twitterImg'", OverseasMideaImageView.class);
     twitterImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,14 +96,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onTwitterImgClick(p0);
       }
     });
-    target.mLoginTitle = Utils.OooO0o(source, R.id.login_title, "field 'mLoginTitle'", TextView.class);
-    target.mTermsTv = Utils.OooO0o(source, R.id.privacy_terms, "field 'mTermsTv'", TextView.class);
-    target.checkboxView = Utils.OooO0o(source, R.id.check_operate, "field 'checkboxView'", CheckboxView.class);
-    target.check_operate_layout = Utils.OooO0o(source, R.id.check_operate_layout, "field 'check_operate_layout'", FrameLayout.class);
-    target.checkBoxLayout = Utils.OooO0o(source, R.id.checkbox_layout, "field 'checkBoxLayout'", LinearLayout.class);
-    target.closeLayout = Utils.OooO0o(source, R.id.close_layout, "field 'closeLayout'", RelativeLayout.class);
+    target.mLoginTitle = Utils.findRequiredViewAsType(source, R.id.login_title, "field 'mLoginTitle'", TextView.class);
+    target.mTermsTv = Utils.findRequiredViewAsType(source, R.id.privacy_terms, "field 'mTermsTv'", TextView.class);
+    target.checkboxView = Utils.findRequiredViewAsType(source, R.id.check_operate, "field 'checkboxView'", CheckboxView.class);
+    target.check_operate_layout = Utils.findRequiredViewAsType(source, R.id.check_operate_layout, "field 'check_operate_layout'", FrameLayout.class);
+    target.checkBoxLayout = Utils.findRequiredViewAsType(source, R.id.checkbox_layout, "field 'checkBoxLayout'", LinearLayout.class);
+    target.closeLayout = Utils.findRequiredViewAsType(source, R.id.close_layout, "field 'closeLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.login_region, "field 'regionTv' and method 'onLoginRegionClick'");
-    target.regionTv = Utils.OooO0OO(view, R.id.login_region, "field 'regionTv'", TextView.class);
+    target.regionTv = Utils.castView(view, R.id.login_region, "field 'regionTv'", TextView.class);
     loginRegionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -382,7 +382,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             @Override
             public void run() {
                 String userId = SDKContext.getInstance().getUserID();
-                String deviceId = DeviceUtils.OooOOOO();
+                String deviceId = DeviceUtils.getUniqueDeviceId();
                 HttpResponse httpResponse = loginInterface.autoLogin2(userId, 1, "", deviceId);
                 if (httpResponse != null) {
                     DOFLogUtil.warn("调用kickOut接口：" + httpResponse.toString());
@@ -770,7 +770,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                     return;
                 }
                 BuryUtil.trackAction("login","loginPage","thirdAccount_click_result",
-                        "type_2||code_"+(null==result||null==result.response?"":result.response.OooO0O0())+"||msg_success",false);
+                        "type_2||code_"+(null==result||null==result.response?"":result.response.code())+"||msg_success",false);
 
                 String name = result.data.getUserName();
                 long userId = result.data.getUserId();
@@ -939,7 +939,7 @@ public class LoginPresenter extends LoginContract.Presenter{
     }
 
     @Override
-    public void initFaceBook() {
+    public void loginWithFacebookCallback() {
     }
 
 

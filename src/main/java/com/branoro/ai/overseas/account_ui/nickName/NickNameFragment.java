@@ -1,13 +1,11 @@
 package com.branoro.ai.overseas.account_ui.nickName;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -130,11 +128,6 @@ public class NickNameFragment extends BaseFragment<NickNamePresenter> implements
         mBtnSave.setTextColor(getResources().getColor(mIsNickNameEmpty ? R.color.text_color6 : R.color.color_278DFF));
     }
 
-    @Override
-    public @Nullable
-    Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
 
     @Override
     protected NickNamePresenter setPresenter() {

@@ -683,7 +683,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
         if (!OnClickUtil.isFastClick()) {
             return;
         }
-        if (!NetworkUtils.Oooo0OO()) {
+        if (!NetworkUtils.isConnected()) {
             ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
             return;
         }
@@ -776,7 +776,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
         if (BuryCache.getInstance().configure_enter.equals("CONFIGURE_REGISTER_LOGINENTER")) {
             BuryUtil.trackAction("ZC", "ZC_ZC_YSTK_TY_CJXZH_SRYX_HQYZM_DJZXHQYZM_YHDJS", "YHDJS", null, false);
         }
-        if (!NetworkUtils.Oooo0OO()) {
+        if (!NetworkUtils.isConnected()) {
             ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
             return;
         }

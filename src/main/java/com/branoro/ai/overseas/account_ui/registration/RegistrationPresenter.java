@@ -127,7 +127,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                             PreferencesManager.getInstance().saveExtraInfo("is_login", true);
                             PreferencesManager.getInstance().saveExtraInfo("third_login_email", TextUtils.isEmpty(response.getData().email) ? "" : response.getData().email);
                             UserInfoManager.getInstance().loadUserInfo();
-                            UserInfoManager.getInstance().syncUserInfo();
+                            UserInfoManager.getInstance().refreshUserInfo();
 
                             DOFLogUtil.dRely("GCM FCM 登录 complete ,need to handle message " +
                                     " ,is main->" + ServiceLoaderHelper.getService(IAppGlobal.class).isThroughWelcome());
@@ -179,8 +179,8 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
             @Override
             public void run() {
                 String userId = SDKContext.getInstance().getUserID();
-                String terminalDeviceId = DeviceUtils.OooOOOO();
-                MasRsp masRsp = loginApi.kickOut(userId, 1, "", terminalDeviceId);
+                String terminalDeviceId = DeviceUtils.getUniqueDeviceId();
+                HttpResponse masRsp = loginApi.autoLogin2(userId, 1, "", terminalDeviceId);
                 if (masRsp.isSuccess()) {
                     DOFLogUtil.dRely("踢人成功");
                 }
@@ -427,7 +427,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     @Override
     public void checkAccount(final String originalAccount, final int userType) {
         // 断网
-        if (!NetworkUtils.Oooo0OO()) {
+        if (!NetworkUtils.isConnected()) {
             // No network: only a toast is shown and the view is left untouched, so no loading
             // state needs undoing.
             ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
@@ -592,10 +592,10 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                     BuryUtil.trackAction("regist", "setPasswordPage", "signup_click", "type_" + getLoginType() + "||code_0||msg_ok", false);
                 }
                 DOFLogUtil.dRely("绑定成功了~~");
-                // With a password, afterRegister runs first. The third-party info is saved and
+                // With a password, the privacy approval runs first. The third-party info is saved and
                 // login starts whether that succeeds or fails.
                 if (!TextUtils.isEmpty(pwdKey)) {
-                    UserInfoManager.getInstance().afterRegister(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
+                    UserInfoManager.getInstance().approvePrivacyPolicy(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
 
                         @Override
                         public void onFailed(int code, String msg) {
@@ -641,7 +641,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     @Override
     public void sendVerifyCode(String account, boolean isShowWaiting, final boolean isChangeCountry) {
 // 断网
-        if (!NetworkUtils.Oooo0OO()) {
+        if (!NetworkUtils.isConnected()) {
             ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
             return;
         }
@@ -756,9 +756,9 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 if (mView.isOpenBind()) {
                     BuryUtil.trackAction("regist", "setPasswordPage", "signup_click", "type_" + getLoginType() + "||code_0||msg_ok", false);
                 }
-                // Whatever afterRegister reports, the account is saved and a login with the same
+                // Whatever the privacy approval reports, the account is saved and a login with the same
                 // credentials follows.
-                UserInfoManager.getInstance().afterRegister(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
+                UserInfoManager.getInstance().approvePrivacyPolicy(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
 
                     @Override
                     public void onFailed(int code, String msg) {

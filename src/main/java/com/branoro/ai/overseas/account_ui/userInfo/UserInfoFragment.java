@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -422,16 +421,6 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
         
     }
 
-
-    /**
-     * This override returns the lifecycle activity, so callers of getActivity get the same object
-     * as getLifecycleActivity.
-     */
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

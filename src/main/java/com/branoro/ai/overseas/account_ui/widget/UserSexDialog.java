@@ -90,7 +90,7 @@ public class UserSexDialog extends DialogFragment implements View.OnClickListene
         // width at the bottom.
         decorView.setPadding(padding, padding, padding, padding);
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams p = window.getAttributes();
         p.gravity = gravity;
         p.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -31,7 +31,7 @@ public class MideaSecurity {
     }
 
     public static void initialize(String encryptKey) {
-         sEncryptAppKey = EncryptUtils.Ooooooo(encryptKey).toLowerCase(Locale.getDefault());
+         sEncryptAppKey = EncryptUtils.encryptMD5ToString(encryptKey).toLowerCase(Locale.getDefault());
 
         sPrivacyInfoEncryptUtils = AesHashCipher.getInstance(sEncryptAppKey);
     }

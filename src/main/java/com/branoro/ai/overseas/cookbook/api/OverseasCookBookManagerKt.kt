@@ -10,10 +10,12 @@ import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager
 import com.branoro.ai.overseas.base.common.utils.SDKContext
 import com.branoro.base.http.DOFHttp
 import com.branoro.base.http.bean.MasRsp
+import com.branoro.base.core.serviceloader.annotation.IServiceLoader
 import com.branoro.base.log.DOFLogUtil
 import java.util.Collections
 import kotlin.reflect.full.isSubclassOf
 
+@IServiceLoader(interfaces = [IOverseasCookBook::class], singleton = true, defaultImpl = true)
 @Suppress("UNREACHABLE_CODE")
 class OverseasCookBookManagerKt(): BaseNetworkManager(), IOverseasCookBookManagerKt {
 

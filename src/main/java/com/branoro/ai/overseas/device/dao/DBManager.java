@@ -11,6 +11,7 @@ import com.branoro.ai.overseas.base.common.db.entity.User;
 import com.branoro.ai.overseas.base.common.db.entity.UserFamily;
 import com.branoro.ai.overseas.base.common.db.entity.UserFriend;
 import com.branoro.ai.overseas.base.common.progard.INoProgard;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.base.common.annotation.LDPProtect;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -51,6 +52,10 @@ public final class DBManager implements INoProgard {
     public static synchronized DBManager getInstance() {
         if (null == sInstance) {
             sInstance = new DBManager();
+        }
+        // 首次使用时按 SDK 的库名和版本打开数据库
+        if (null == sInstance.mSQLiteOpenHelper && null != SDKContext.getInstance().getContext()) {
+            sInstance.initDatabase(SDKContext.getInstance().getContext(), DB_NAME, DB_VERSION);
         }
         return sInstance;
     }

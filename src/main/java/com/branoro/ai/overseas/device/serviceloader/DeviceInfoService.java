@@ -163,7 +163,7 @@ public class DeviceInfoService implements IDeviceInfo {
     @Nullable
     @Override
     public DeviceInfo getLocalDeviceByApplianceCode(@NotNull String sn) {
-        List<Bundle> listForPlugin = DeviceStatusManager.getInstance().getLocalDeviceList();
+        List<Bundle> listForPlugin = DeviceStatusManager.getInstance().getCachedDeviceList();
 
         // A null list from DeviceStatusManager is treated the same as no match.
         if (listForPlugin != null) {

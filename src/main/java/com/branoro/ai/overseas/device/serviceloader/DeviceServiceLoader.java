@@ -146,12 +146,12 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public int getAddDeviceCount() {
-        return DeviceStatusManager.getInstance().getAddCount();
+        return DeviceStatusManager.getInstance().getOwnerDeviceCount();
     }
 
     @Override
     public int getAllDeviceCount() {
-        return DeviceStatusManager.getInstance().getAllCount();
+        return DeviceStatusManager.getInstance().getDeviceCount();
     }
 
     /**
@@ -189,12 +189,12 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public void getLocDevice(MSmartDataCallback<List<Bundle>> listMSmartDataCallback) {
-        DeviceStatusManager.getInstance().getLocalDevices(listMSmartDataCallback);
+        DeviceStatusManager.getInstance().getDeviceList(listMSmartDataCallback);
     }
 
     @Override
     public SLKDeviceBean getSLKDeviceBean(String s) {
-        return DeviceStatusManager.getInstance().getSLKDeviceBean(s);
+        return DeviceStatusManager.getInstance().getLocalDeviceBean(s);
     }
 
     /**
@@ -287,7 +287,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public boolean isDeviceUpdate() {
-        return DeviceStatusManager.getInstance().isDeviceUpdating();
+        return DeviceStatusManager.getInstance().isDeviceListEmpty();
     }
 
     @Override

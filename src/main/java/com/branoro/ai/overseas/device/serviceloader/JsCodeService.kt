@@ -52,10 +52,10 @@ class JsCodeService : IjsCodeCover {
     }
 
     fun runScript(js: String, funcName: String, vararg params: Any): Any {
-        val rhino = Context.OooOoO()
+        val rhino = Context.enter()
         // -1: interpreted mode
-        rhino.o000(-1)
-        val scope = rhino.ooOO()
+        rhino.setOptimizationLevel(-1)
+        val scope = rhino.initStandardObjects()
         // The wrapper must be evaluated first so its functions exist in scope before the lookup
         // below.
         rhino.evaluateString(scope, js, "runScript", 1, null)

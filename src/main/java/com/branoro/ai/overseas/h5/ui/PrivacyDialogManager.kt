@@ -50,7 +50,7 @@ class PrivacyDialogManager {
             CoroutineScope(Dispatchers.Main).launch {
                 val userPrivacyGetResult = withContext(Dispatchers.IO) {
                     try {
-                        OverseasPrivacyManager.getInstance().getUserPrivacy()
+                        OverseasPrivacyManager.instance.userPrivacyGet()
                     } catch (e: Exception) {
                         // Exceptions from the request are folded into an Error result with code
                         // -103, so the when below handles them like a server error.
@@ -204,7 +204,7 @@ class PrivacyDialogManager {
         CoroutineScope(Dispatchers.Main).launch {
             val userPrivacyUpdateResult = withContext(Dispatchers.IO) {
                 try {
-                    OverseasPrivacyManager.getInstance().updateUserPrivacy(privateVersion)
+                    OverseasPrivacyManager.instance.userPrivacyUpdate(privateVersion)
                 } catch (e: Exception) {
                     DataResult.Error(MSmartErrorMessage(-103, e.message, null))
                 }

@@ -13,7 +13,7 @@ class GetIotProductRequest : MasIotData(), INoProgard {
      * and is still serialized, so the server receives "" rather than a missing key.
      */
     @SerializedName("isScreen")
-    var isScreen = 0
+    var screen = 0
 
     @SerializedName("page")
     var page = ""
@@ -41,6 +41,6 @@ class GetIotProductRequest : MasIotData(), INoProgard {
         // come after typeId and isScreen with no separator.
         return "page:$page country:$country " +
                 "pageSize:$pageSize pageSize:$pageSize sourceSystem:$sourceSystem " +
-                "version:$version code:$code typeId:$typeId isScreen:$isScreen" + super.toString()
+                "version:$version code:$code typeId:$typeId isScreen:$screen" + super.toString()
     }
 }

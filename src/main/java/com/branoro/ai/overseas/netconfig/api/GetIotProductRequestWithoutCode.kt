@@ -13,7 +13,7 @@ import com.branoro.base.common.annotation.LDPProtect
 class GetIotProductRequestWithoutCode : MasIotData(), INoProgard {
 
     @SerializedName("isScreen")
-    var isScreen = 0
+    var screen = 0
 
     @SerializedName("page")
     var page = ""
@@ -40,6 +40,6 @@ class GetIotProductRequestWithoutCode : MasIotData(), INoProgard {
         // category is serialized but left out of this log string, and pageSize appears twice.
         return "page:$page country:$country " +
                 "pageSize:$pageSize pageSize:$pageSize sourceSystem:$sourceSystem " +
-                "version:$version typeId:$typeId isScreen:$isScreen" + super.toString()
+                "version:$version typeId:$typeId isScreen:$screen" + super.toString()
     }
 }

@@ -67,7 +67,7 @@ public class BleSecondGenManager {
     }
 
     public void recordRssi(String mac, int rssi) {
-        if (StringUtils.OooO0oO(mac)) {
+        if (StringUtils.isEmpty(mac)) {
             return;
         }
         // Five-slot ring buffer; the sixth slot holds the next write index

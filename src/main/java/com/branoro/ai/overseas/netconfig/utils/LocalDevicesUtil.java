@@ -370,7 +370,7 @@ public class LocalDevicesUtil implements ILocalDevice2 {
         // normalized key part.
         deviceBundle.putString("deviceType", deviceType == null ? "" : deviceType);
         // A missing or empty mac gives deviceSubType "0".
-        deviceBundle.putString("deviceSubType", StringUtils.OooO0oO(deviceSubType) ? "0" : deviceSubType);
+        deviceBundle.putString("deviceSubType", StringUtils.isEmpty(deviceSubType) ? "0" : deviceSubType);
         // deviceSN is nine zeros followed by sn8; when no sn8 was stored this appends the text
         // "null".
         deviceBundle.putString("deviceSN", "000000000" + deviceSn8);

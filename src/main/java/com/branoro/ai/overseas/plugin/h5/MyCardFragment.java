@@ -565,7 +565,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                                 }
 
                                 @Override
-                                public void onComplete(Object result) {
+                                public void onComplete(String result) {
 
                                     DOFLogUtil.error(TAG, " complete. result11=" + result);
                                     try {

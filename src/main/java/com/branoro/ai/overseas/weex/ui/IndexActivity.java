@@ -271,7 +271,7 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WXActivityStackManager.getInstance().addActivity(this);
+        WXActivityStackManager.getInstance().pushActivity(this);
         FrameLayout layout = findViewById(R.id.index_container);
         if (LocalUtils.isRtl(this)) {
             layout.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_RTL);
@@ -548,7 +548,7 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
         Map<String, Object> params = new HashMap<>();
         params.put("messageType", "networkStatusChanged");
         Map<String, Object> body = new HashMap<>();
-        body.put("status", NetworkUtils.Oooo0OO() ? 1 : 0);
+        body.put("status", NetworkUtils.isConnected() ? 1 : 0);
         if (networkTypeExists == NetworkUtils.NetworkType.NETWORK_WIFI) {
             body.put("type", 1);
         } else {

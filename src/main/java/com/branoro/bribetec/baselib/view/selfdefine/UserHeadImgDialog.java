@@ -98,7 +98,7 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
         decorView.setPadding(i, i, i, i);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // The metrics are filled but never read afterwards.
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = gravity;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width sheet as tall as its

@@ -97,9 +97,9 @@ public class RequestConfig <R extends RequestConfig> {
         OkHttpClient.Builder okHttpBuilder = DOFHttpModelHelper.getGlobalConfig().getOkHttpClientBuilder().build().newBuilder();
 
         if (timeout > 0) {
-            okHttpBuilder.OooOoo(timeout, GlobalConfig.TIME_UNIT);
-            okHttpBuilder.Oooo0O0(timeout, GlobalConfig.TIME_UNIT);
-            okHttpBuilder.OooO(timeout, GlobalConfig.TIME_UNIT);
+            okHttpBuilder.connectTimeout(timeout, GlobalConfig.TIME_UNIT);
+            okHttpBuilder.readTimeout(timeout, GlobalConfig.TIME_UNIT);
+            okHttpBuilder.writeTimeout(timeout, GlobalConfig.TIME_UNIT);
         }
 
         if (hostnameVerifier != null) {
@@ -129,13 +129,13 @@ public class RequestConfig <R extends RequestConfig> {
         // already present in the global builder.
         if (!interceptors.isEmpty()) {
             for (Interceptor interceptor : interceptors) {
-                okHttpBuilder.OooO00o(interceptor);
+                okHttpBuilder.addInterceptor(interceptor);
             }
         }
 
         if (!networkInterceptors.isEmpty()) {
             for (Interceptor networkInterceptor : networkInterceptors) {
-                okHttpBuilder.OooO0O0(networkInterceptor);
+                okHttpBuilder.addNetworkInterceptor(networkInterceptor);
             }
         }
 

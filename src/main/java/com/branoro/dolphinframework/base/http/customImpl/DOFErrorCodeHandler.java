@@ -38,7 +38,7 @@ public class DOFErrorCodeHandler {
         }
         // Only E_4103 raises a toast; every other code is logged and passed over.
         if (code.equals("E_4103")) {
-            ToastUtils.o000oOoO("网络异常，请稍后重试");
+            ToastUtils.showShort("网络异常，请稍后重试");
             return false;
         }
         // Always returns false, so no code is reported as handled here.

@@ -25,14 +25,14 @@ public class RetryFunc implements Function<Observable<? extends Throwable>, Obse
 
     @Override
     public Observable<?> apply(Observable<? extends Throwable> observable) throws Exception {
-        return observable.o000ooo(new Function<Throwable, Observable<?>>() {
+        return observable.flatMap(new Function<Throwable, Observable<?>>() {
             @Override
             public Observable<?> apply(Throwable e) throws Exception {
                 // With maxRetries 3, the first three errors each wait retryDelay ms and retry; the
                 // fourth error is passed on.
                 if (++retryCount <= maxRetries) {
                     //重试间隔
-                    return Observable.o0O00o0o(retryDelay, TimeUnit.MILLISECONDS);
+                    return Observable.timer(retryDelay, TimeUnit.MILLISECONDS);
                 }
                 return Observable.error(e);
             }

@@ -31,12 +31,12 @@ public class HttpRetryFunction implements Function<Observable<? extends Throwabl
     @Override
     public Observable<?> apply(@NonNull Observable<? extends Throwable> observable) {
         //需要重试
-        return observable.o0O0ooo(Observable.range(1, maxRetries + 1), new BiFunction<Throwable, Integer, RetryAttempt>() {
+        return observable.zipWith(Observable.range(1, maxRetries + 1), new BiFunction<Throwable, Integer, RetryAttempt>() {
             @Override
             public RetryAttempt apply(@NonNull Throwable throwable, @NonNull Integer i) {
                 return new RetryAttempt(throwable, i);
             }
-        }).o000ooo(new Function<RetryAttempt, ObservableSource<?>>() {
+        }).flatMap(new Function<RetryAttempt, ObservableSource<?>>() {
             @Override
             public ObservableSource<?> apply(@NonNull RetryAttempt retryAttempt) {
                 if (retryAttempt.attempt>1){
@@ -50,7 +50,7 @@ public class HttpRetryFunction implements Function<Observable<? extends Throwabl
                         || retryAttempt.throwable instanceof TimeoutException
                 ) && (retryAttempt.attempt < maxRetries + 1)) {
                     // Emitting after the delay signals the upstream to resubscribe.
-                    return Observable.o0O00o0o(retryDelayMillis, TimeUnit.MILLISECONDS);
+                    return Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
                 } else {
                     return Observable.error(retryAttempt.throwable);
                 }

@@ -42,9 +42,9 @@ public class NetWorkUtils {
     }
     private OkHttpClient buildOkHttpClient(){
         return new OkHttpClient.Builder()
-                .Oooo0O0(10, TimeUnit.SECONDS)
-                .OooOoo(10, TimeUnit.SECONDS)
-                .OooO(10, TimeUnit.SECONDS).build();
+                .readTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS).build();
     }
     public RetrofitService getRetrofitService(){
         return retrofitService;

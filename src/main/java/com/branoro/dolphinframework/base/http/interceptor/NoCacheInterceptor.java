@@ -12,9 +12,9 @@ public class NoCacheInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // 请求和响应都设置为不使用缓存
-        request = request.newBuilder().OooO0oo("Cache-Control", "no-cache").build();
+        request = request.newBuilder().header("Cache-Control", "no-cache").build();
         Response originalResponse = chain.proceed(request);
-        return originalResponse.newBuilder().OooO("Cache-Control", "no-cache").build();
+        return originalResponse.newBuilder().header("Cache-Control", "no-cache").build();
     }
 
 }

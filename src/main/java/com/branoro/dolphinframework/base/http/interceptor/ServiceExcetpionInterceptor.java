@@ -24,11 +24,11 @@ public abstract class ServiceExcetpionInterceptor implements Interceptor {
             return false;
         }
 
-        if (mediaType.OooO0o() != null && mediaType.OooO0o().equals("text")) {
+        if (mediaType.type() != null && mediaType.type().equals("text")) {
             return true;
         }
 
-        if (mediaType.OooO0o0() != null && mediaType.OooO0o0().equals("json")) {
+        if (mediaType.subtype() != null && mediaType.subtype().equals("json")) {
             return true;
         }
 

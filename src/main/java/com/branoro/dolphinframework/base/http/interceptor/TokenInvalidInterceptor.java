@@ -63,7 +63,7 @@ public class TokenInvalidInterceptor implements Interceptor {
                 jsonObject.put("timestamp", HttpUtil.getTimestamp());
                 jsonObject. put("data",dataObject);
 
-                RequestBody requestBody = RequestBody.create(MediaType.OooO0Oo("application/json;charset=utf-8"), jsonObject.toString());
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonObject.toString());
                 Call<DOFApiResult<RefreshToken>> call = NetWorkUtils.getInstance().getRetrofitService().regLogin(requestBody);
                 // Blocking execute is needed because it runs inside an interceptor, which must
                 // return a response synchronously.
@@ -117,7 +117,7 @@ public class TokenInvalidInterceptor implements Interceptor {
                     // Retries once with the new token in the accessToken header; the first
                     // response is not closed, and a failed refresh returns the original error
                     // response.
-                    response = chain.proceed(request.newBuilder().OooO0oo("accessToken",accessToken).build());
+                    response = chain.proceed(request.newBuilder().header("accessToken",accessToken).build());
                 }
         }
 

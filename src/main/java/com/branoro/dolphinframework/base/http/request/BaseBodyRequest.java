@@ -72,7 +72,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest> extends Request
      */
     public R setTextBody(String bodyString) {
         this.bodyString = bodyString;
-        mediaType = MediaType.OooO0Oo("text/plain");
+        mediaType = MediaType.parse("text/plain");
         return  (R)this;
     };
     /**
@@ -81,7 +81,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest> extends Request
     public R setTextBody(String bodyString, String mediaType) {
         this.bodyString = bodyString;
         HttpUtil.checkNotNull(mediaType, "mediaType==null");
-        this.mediaType = MediaType.OooO0Oo(mediaType);
+        this.mediaType = MediaType.parse(mediaType);
         return  (R)this;
     };
 
@@ -189,7 +189,7 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest> extends Request
         Map<String, RequestBody> requestBodies = new HashMap<>();
 
         for (Map.Entry<String,String> entry : getParams().getRequestParams().entrySet()) {
-            RequestBody requestBody = RequestBody.create(MediaType.OooO0Oo("text/plain"), entry.getValue());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), entry.getValue());
             requestBodies.put(entry.getKey(), requestBody);
         }
 

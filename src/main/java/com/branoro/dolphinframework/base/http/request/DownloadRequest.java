@@ -59,7 +59,7 @@ public class DownloadRequest extends RequestConfig<DownloadRequest> {
         return createDownloadObservable().compose(new ObservableTransformer<ResponseBody, ResponseBody>() {
             @Override
             public ObservableSource<ResponseBody> apply(@NonNull Observable<ResponseBody> upstream) {
-                return upstream.o00oo0Oo(Schedulers.OooO00o());
+                return upstream.subscribeOn(Schedulers.computation());
 
             }
         }).compose(new HandleErrTransformer<ResponseBody>()).subscribeWith(new CallBackSubsciber<ResponseBody>(getContext()));

@@ -27,12 +27,12 @@ public class PostUploadRequest extends BaseBodyRequest<PostUploadRequest> {
             return getApiService().postBody(getHeaders().getHeadersMap(), getRequestUrl(), requestBody);
         }
         if (bodyJson != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.OooO0Oo("application/json; charset=utf-8"), bodyJson);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyJson);
             return getApiService().postJson(getHeaders().getHeadersMap(), getRequestUrl(), requestBody);
         }
 
         if (bodyBytes != null) {
-            RequestBody requestBody = RequestBody.create(MediaType.OooO0Oo("application/octet-stream"), bodyBytes);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), bodyBytes);
             return getApiService().postBody(getHeaders().getHeadersMap(), getRequestUrl(), requestBody);
         }
 

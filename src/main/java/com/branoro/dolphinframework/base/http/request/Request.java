@@ -57,16 +57,16 @@ public class Request extends RequestConfig<Request> implements IRequest{
             case POST:
                 // With no body string, POST sends the params as a form; otherwise it sends a JSON
                 // body.
-                if(TextUtils.isEmpty(getBodyString())) {
+                if(TextUtils.isEmpty(getJsonBody())) {
                     observable = getApiService().post(getHeaders().getHeadersMap(), getRequestUrl(), getParams().getRequestParams());
                 }else{
                     // When a tag is set, it is serialized as the JSON body in place of the body
                     // string.
                     if (getTag() != null) {
-                        RequestBody body = RequestBody.create(MediaType.OooO0Oo("application/json; charset=utf-8"), DOFJsonHelper.toJsonObject(getTag()));
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), DOFJsonHelper.toJsonObject(getTag()));
                         observable = getApiService().postJson(getHeaders().getHeadersMap(), getRequestUrl(), body);
                     }else {
-                        RequestBody body = RequestBody.create(MediaType.OooO0Oo("application/json; charset=utf-8"), getBodyString());
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), getJsonBody());
                         observable = getApiService().postJson(getHeaders().getHeadersMap(), getRequestUrl(), body);
                     }
                 }
@@ -121,7 +121,7 @@ public class Request extends RequestConfig<Request> implements IRequest{
     protected <T> Disposable subscribeWithProxy(@NonNull CallBackProxy<? extends IApiResult<T>, T> proxy, boolean async) {
         // Results and errors reach the proxy's callback through a CallBackSubsciber bound to
         // getContext().
-        return HttpRxUtil.toObservable(createObservable(), proxy, this, async).OooO0oo(new CallBackSubsciber<>(getContext(), proxy.getCallBack()));
+        return HttpRxUtil.toObservable(createObservable(), proxy, this, async).subscribeWith(new CallBackSubsciber<>(getContext(), proxy.getCallBack()));
     }
 
     protected <T> Observable<T> observeTypeWithProxy(@NonNull CallTypeProxy<? extends IApiResult<T>, T> proxy, boolean async) {

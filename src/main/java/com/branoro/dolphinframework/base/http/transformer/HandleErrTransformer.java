@@ -14,6 +14,6 @@ public class HandleErrTransformer<T> implements ObservableTransformer<T,T> {
 
     @Override
     public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
-        return upstream.o00Ooo0(new HttpResponseErrorFunction<T>());
+        return upstream.onErrorResumeNext(new HttpResponseErrorFunction<T>());
     }
 }

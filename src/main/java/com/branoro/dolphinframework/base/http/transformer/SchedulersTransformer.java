@@ -36,14 +36,14 @@ public class SchedulersTransformer<T> implements ObservableTransformer<T,T> {
         // _main only moves delivery to the Android main thread.
         switch (schedulerType){
             case _main:
-                return upstream.o00OoOOo(AndroidSchedulers.mainThread());
+                return upstream.observeOn(AndroidSchedulers.mainThread());
             case _io_main:
                 // _io_main puts the source work on the Schedulers pool and delivers the results on
                 // the main thread.
-                return upstream.o00oo0Oo(Schedulers.OooO0OO()).o0O0Oo0o(Schedulers.OooO0OO()).o00OoOOo(AndroidSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             case _io_io:
                 // _io_io keeps both ends off the main thread, so callers must not touch views.
-                return upstream.o00oo0Oo(Schedulers.OooO0OO()).o0O0Oo0o(Schedulers.OooO0OO());
+                return upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io());
             default:
                 // Any other type leaves the upstream threading unchanged.
                 return upstream;

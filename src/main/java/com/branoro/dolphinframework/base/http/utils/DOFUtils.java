@@ -38,7 +38,7 @@ public class DOFUtils {
     }
     public static String getAppVersion() {
         if (appVersion == null) {
-            String version = AppUtils.OooOoo();
+            String version = AppUtils.getAppVersionName();
             String pattern = "(\\d+\\.\\d+\\.\\d+)";
             Pattern r = Pattern.compile(pattern);
             appVersion = version;

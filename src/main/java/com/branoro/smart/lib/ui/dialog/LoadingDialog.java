@@ -12,7 +12,7 @@ import com.branoro.smart.lib.ui.R;
 import com.branoro.smart.lib.ui.utils.CommonUtils;
 
 /**
- * Mode and tip are read only in onCreate, which runs on the first show, so setMode and setTip must
+ * Mode and tip are read only in onCreate, which runs on the first show, so setLoadingMode and setMessage must
  * be called before that to take effect.
  */
 public class LoadingDialog extends Dialog implements View.OnClickListener {
@@ -33,11 +33,11 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         this.context = context;
     }
 
-    public Context getOwnerContext() {
+    public Context getHostContext() {
         return context;
     }
 
-    public String getTip() {
+    public String getMessage() {
         return tip;
     }
 
@@ -50,11 +50,11 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public void setMode(int mode) {
+    public void setLoadingMode(int mode) {
         this.mode = mode;
     }
 
-    public void setTip(String tip) {
+    public void setMessage(String tip) {
         this.tip = tip;
     }
 

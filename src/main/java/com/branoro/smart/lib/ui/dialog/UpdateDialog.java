@@ -16,7 +16,7 @@ import com.branoro.smart.lib.ui.utils.CommonUtils;
 
 /**
  * Upgrade prompt. Title, info, style, button text and callback are applied only in onCreate, so
- * setDialogData must be called before the first show.
+ * setUpdateInfo must be called before the first show.
  */
 public class UpdateDialog extends Dialog implements View.OnClickListener {
     private static final String TAG = "UpdateDialog";
@@ -69,7 +69,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
      * style is expected to be one of the STYLE_ constants. Any value not handled in onCreate
      * leaves the layout as inflated.
      */
-    public void setDialogData(String title, String info, String buttonText, int style, CardMoreDialogCallback callback) {
+    public void setUpdateInfo(String title, String info, String buttonText, int style, CardMoreDialogCallback callback) {
         this.title = title;
         this.info = info;
         this.style = style;

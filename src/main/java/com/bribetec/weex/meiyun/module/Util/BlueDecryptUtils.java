@@ -138,7 +138,7 @@ public class BlueDecryptUtils {
             key.ifOverload = ifOverload;
             key.config = config;
             key.data = data;
-            if (AppUtils.Oooo0O0()) {
+            if (AppUtils.isAppDebug()) {
                 android.util.Log.d("BlueDecryptUtils", keyMap.toString());
             }
         } else if (mode == 2) {

@@ -79,7 +79,7 @@ public class WeexBleDeviceStatusManager {
             public void onError(MSErrorMessage message) {
                 for (Iterator iterator = statusChangeListeners.iterator(); iterator.hasNext();) {
                     WeexBleDeviceStatusChangeListener statusListener = (WeexBleDeviceStatusChangeListener) iterator.next();
-                    statusListener.onError(mac, appliance, message);
+                    statusListener.onControlFail(mac, appliance, message);
                 }
             }
         };
@@ -113,7 +113,7 @@ public class WeexBleDeviceStatusManager {
                 DOFLogUtil.debug("SingleBlueToothTest", "callback的个数" + connectStatusListeners.size());
                 for (Iterator iterator = connectStatusListeners.iterator(); iterator.hasNext();) {
                     WeexBleDeviceConnectStatusChangeListener listener = (WeexBleDeviceConnectStatusChangeListener) iterator.next();
-                    listener.onConnectComplete(msDirectConnectBean);
+                    listener.onConnectSuccess(msDirectConnectBean);
                 }
                 // The caller's callback runs after every shared connect listener has been
                 // notified.
@@ -125,7 +125,7 @@ public class WeexBleDeviceStatusManager {
                 connectingMacs.remove(msDeviceConfig.getMac());
                 for (Iterator iterator = connectStatusListeners.iterator(); iterator.hasNext();) {
                     WeexBleDeviceConnectStatusChangeListener listener = (WeexBleDeviceConnectStatusChangeListener) iterator.next();
-                    listener.onConnectError(msDeviceConfig.getMac(), msErrorMessage);
+                    listener.onDisconnect(msDeviceConfig.getMac(), msErrorMessage);
                 }
                 callback.onError(msErrorMessage);
                 // Any status listener stored for this mac is removed after the caller's onError

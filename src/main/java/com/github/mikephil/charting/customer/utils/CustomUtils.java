@@ -28,8 +28,7 @@ public class CustomUtils extends Utils {
             negative = true;
             value = -value;
         }
-        // digits equal to the table length is not caught here and will fail on the lookup below.
-        if (digits > POWERS_OF_TEN.length) {
+        if (digits >= POWERS_OF_TEN.length) {
             digits = POWERS_OF_TEN.length - 1;
         }
         value *= POWERS_OF_TEN[digits];

@@ -72,7 +72,7 @@ public class TokenInterceptor implements Interceptor {
         try {
             String requestUrl = original.url().toString();
             mResponse = chain.proceed(original);
-            LogFormatUtils.printWholeNetRequestLog(requestUrl, original.OooO0o0(), original, mResponse, 5);
+            LogFormatUtils.printWholeNetRequestLog(requestUrl, original.headers(), original, mResponse, 5);
             // Auto-login, logout and requests without an accessToken header are returned
             // untouched, so they never trigger a refresh.
             if (requestUrl.contains(LoginInterface.AUTO_LOGIN_URL) //自动登录
@@ -103,7 +103,7 @@ public class TokenInterceptor implements Interceptor {
                         // 刷token
                         DOFLogUtil.error("TokenInterceptor cc respRawData " + "Token失效 bb " + code);
                         if (refreshToken(chain, 0)) {
-                            Request builder = original.newBuilder().OooO0oo("accessToken", SDKContext.getInstance().getAccessToken()).build();
+                            Request builder = original.newBuilder().header("accessToken", SDKContext.getInstance().getAccessToken()).build();
                             mResponse = chain.proceed(builder);
                         } else {
                             // When all three refresh attempts fail, event 458 is posted and the
@@ -117,7 +117,7 @@ public class TokenInterceptor implements Interceptor {
                     } else {
                         DOFLogUtil.error("TokenInterceptor cc respRawData " + "并发获取新Token，休眠5s");
                         Thread.sleep(5000);
-                        Request builder = original.newBuilder().OooO0oo("accessToken", SDKContext.getInstance().getAccessToken()).build();
+                        Request builder = original.newBuilder().header("accessToken", SDKContext.getInstance().getAccessToken()).build();
                         mResponse = chain.proceed(builder);
                     }
                 }

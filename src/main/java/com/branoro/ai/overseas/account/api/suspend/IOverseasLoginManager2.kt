@@ -63,7 +63,7 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
     /**
      * 当前用户ID
      */
-    val userID: String
+    fun getUserID(): String
 
     /**
      * 登出
@@ -164,14 +164,14 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
     /**
      * 检验老邮箱验证码
      */
-    fun checkOldEmailCheckCode(verifyId: String, callback: MSmartDataCallback<String?>)
+    fun checkOldEmailCheckCode(verifyId: String, callback: MSmartDataCallback<String>)
 
     /**
      * 获取老邮箱验证码
      */
     fun checkOldEmailSendCode(
             type: String,
-            callback: MSmartDataCallback<HttpResponse<Void>?>
+            callback: MSmartDataCallback<HttpResponse<Void>>
     )
 
     /**
@@ -215,14 +215,14 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(callback: MSmartDataCallback<Bundle?>)
+    fun getUserInfo(callback: MSmartDataCallback<Bundle>)
 
     /**
      * 上传用户头像
      */
     fun uploadUserProfilePhoto(
             picPath: String,
-            callback: MSmartDataCallback<Bundle?>
+            callback: MSmartDataCallback<Bundle>
     )
 
     /**
@@ -239,7 +239,7 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
     /**
      * 根据账号搜索用户
      */
-    fun searchUserByAccount(userAccount: String, callback: MSmartDataCallback<Bundle?>)
+    fun searchUserByAccount(userAccount: String, callback: MSmartDataCallback<Bundle>)
 
     /** 设置登出状态 */
     fun setLogout()
@@ -249,7 +249,7 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
      */
     fun approvePrivacy(
             password: String, privateVersion: String, loginAccount: String,
-            callback: MSmartDataCallback<HttpResponse<Void>?>
+            callback: MSmartDataCallback<HttpResponse<Void>>
     )
 
     /**
@@ -257,7 +257,7 @@ interface IOverseasLoginManager2 : MSmartKeyDefine, MSmartConstant {
      */
     fun disapprovePrivacy(
             privateVersion: String,
-            callback: MSmartDataCallback<HttpResponse<Void>?>
+            callback: MSmartDataCallback<HttpResponse<Void>>
     )
 
 }

@@ -222,9 +222,9 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
      * execute() blocks the calling thread. On Android a network call on the main thread is
      * rejected, so this must run on a background thread.
      */
-    override fun searchUserAccount(loginAccount: String): HttpResponse<UserSearchResponse?> {
+    override fun searchUserAccount(loginAccount: String): HttpResponse<UserSearchResponse> {
         val userSearchRequest = LoginGetIdRequest(loginAccount)
-        var response: MasRsp<UserSearchResponse?>? = null
+        var response: MasRsp<UserSearchResponse>? = null
         var errorMsg: String? = null
         DOFLogUtil.debug2("url:/v1/user/account/search")
         try {
@@ -272,8 +272,8 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         thirdUID: String,
         countryCode: String,
         isThirdNickName: String
-    ): HttpResponse<Void?> {
-        var response: MasRsp<JsonObject?>? = null
+    ): HttpResponse<Void> {
+        var response: MasRsp<JsonObject>? = null
         var errorMsg: String? = null
         try {
             val thirdBindRequest = ThirdBindRequest(
@@ -305,12 +305,12 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     }
 
 
-    override fun uploadProfilePicture(filePath: String): HttpResponse<UserPicUploadResult?> {
+    override fun uploadProfilePicture(filePath: String): HttpResponse<UserPicUploadResult> {
         // The image file is sent inline as Base64 in the request body.
         val fileBase64 = Util.imageToBase64(filePath)
         val uploadUserPicRequest = UploadUserPicRequest(fileBase64, "2")
         DOFLogUtil.debug2("url:/v1/user/profile/pic/uploadparams:$uploadUserPicRequest")
-        var response: MasRsp<UserPicUploadResult?>? = null
+        var response: MasRsp<UserPicUploadResult>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -323,7 +323,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         }
         return if (response != null && response.isSuccess) {
             DOFLogUtil.error("uploadUserPicture cc respRawData=")
-            BaseResultResolve<UserPicUploadResult?>().translateResult(
+            BaseResultResolve<UserPicUploadResult>().translateResult(
                 Gson().toJson(response),
                 UserPicUploadResult::class.java
             )
@@ -341,7 +341,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * 登出接口
      */
-    override fun logout(): HttpResponse<Void?> {
+    override fun logout(): HttpResponse<Void> {
         // The iotData and app params come from the shared LoginIotBaseParams instance.
         val iotBaseParams = LoginIotBaseParams.instance.iotBaseParams
         val appParams = LoginIotBaseParams.instance.appParams
@@ -410,7 +410,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * This posts a DisapprovePrivacyRequest to the privacy-cancel path with the given version.
      */
-    override fun sendEmailVerifyCode(privateVersion: String): HttpResponse<Void?> {
+    override fun sendEmailVerifyCode(privateVersion: String): HttpResponse<Void> {
         val disapprovePrivacyRequest = DisapprovePrivacyRequest(privateVersion)
         DOFLogUtil.debug2("url:/v1/user/private/authorize/cancel")
         var response: MasRsp<String>? = null
@@ -449,7 +449,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         tokenSecret: String,
         appKey: String,
         pushToken: String
-    ): HttpResponse<Void?> {
+    ): HttpResponse<Void> {
         val params = LoginIotBaseParams.instance
         val iotBaseParams = params.iotBaseParams
         // These third-party fields are written into the shared iotBaseParams map before it is
@@ -476,7 +476,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         parmas.setReqId(UUID.randomUUID().toString().replace("-", ""))
         parmas.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()))
         DOFLogUtil.debug2("url:/mj/user/third/login")
-        var response: MasRsp<JsonObject?>? = null
+        var response: MasRsp<JsonObject>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -510,7 +510,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         address: String,
         phone: String,
         signature: String
-    ): HttpResponse<Void?> {
+    ): HttpResponse<Void> {
         val params = LoginIotBaseParams.instance
         val infoParams = params.iotBaseParams
         // Empty arguments are not written, so the request below takes whatever the shared map
@@ -543,7 +543,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
             infoParams["signature"]!!
         )
         DOFLogUtil.debug2("url:/v1/user/info/modify")
-        var response: MasRsp<String?>? = null
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -575,10 +575,10 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * This posts a CheckEmailSendCodeRequest with the given type to the email send-code path.
      */
-    override fun checkPrivacy(type: String): HttpResponse<Void?> {
+    override fun checkPrivacy(type: String): HttpResponse<Void> {
         val checkEmailSendCodeRequest = CheckEmailSendCodeRequest(type)
         DOFLogUtil.debug2("url:/v1/user/email/verify/code/send")
-        var response: MasRsp<String?>? = null
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -614,10 +614,10 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         password: String,
         privateVersion: String,
         loginAccount: String
-    ): HttpResponse<Void?> {
+    ): HttpResponse<Void> {
         val approvePrivacyRequest = ApprovePrivacyRequest(password, privateVersion, loginAccount)
         DOFLogUtil.debug2("url:/v1/user/private/authorize")
-        var response: MasRsp<String?>? = null
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -647,10 +647,10 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * Only the verify id is sent, in a CheckEmailCheckCodeRequest.
      */
-    override fun approvePrivacy2(verifyId: String): HttpResponse<Void?> {
+    override fun approvePrivacy2(verifyId: String): HttpResponse<Void> {
         val checkEmailCheckCodeRequest = CheckEmailCheckCodeRequest(verifyId)
         DOFLogUtil.debug2("url:/v1/user/email/code/auth")
-        var response: MasRsp<String?>? = null
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -687,11 +687,11 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         scope: String,
         redirectUri: String,
         state: String
-    ): HttpResponse<Void?> {
+    ): HttpResponse<Void> {
         val getAuthRequest =
             GetAuthRequest(clientId, scope, redirectUri, state)
         DOFLogUtil.debug2("url:/v1/user/oauth2/login")
-        var response: MasRsp<JsonObject?>? = null
+        var response: MasRsp<JsonObject>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -718,7 +718,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         }
     }
 
-    override fun getToken(): HttpResponse<TokenBean?> {
+    override fun getToken(): HttpResponse<TokenBean> {
         val data = HashMap<String, String>()
         // Appending "" turns a null version name into the string "null", so the key is never
         // missing.
@@ -740,7 +740,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         params.setReqId(UUID.randomUUID().toString().replace("-", ""))
         params.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()))
         DOFLogUtil.errorWithTag("TokenInterceptor", "自动登录接口被调用")
-        var response: MasRsp<TokenBean?>? = null
+        var response: MasRsp<TokenBean>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(
@@ -755,7 +755,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         // before returning.
         if (response != null && response.isSuccess) {
             DOFLogUtil.error("userAutoLogin cc respRawData=")
-            return BaseResultResolve<TokenBean?>().translateResult(
+            return BaseResultResolve<TokenBean>().translateResult(
                 Gson().toJson(response),
                 TokenBean::class.java
             )
@@ -781,8 +781,8 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         reason: Int,
         deviceId: String,
         exclude: String
-    ): HttpResponse<Void?> {
-        var response: MasRsp<String?>? = null
+    ): HttpResponse<Void> {
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             DOFLogUtil.warn("kickOut-----reason====$reason")
@@ -815,12 +815,12 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * 上传 PushToken
      */
-    override fun updatePushToken(pushToken: String): HttpResponse<Void?> {
+    override fun updatePushToken(pushToken: String): HttpResponse<Void> {
         DOFLogUtil.error("updatePushToken pushToken=$pushToken")
         // This uses the same PUSH_TYPE as loginThird.
         val feedBackRequest = UpdatePushTokenRequest(pushToken, PUSH_TYPE)
         DOFLogUtil.debug2("url:/v1/user/push/token/updateparams:$feedBackRequest")
-        var response: MasRsp<String?>? = null
+        var response: MasRsp<String>? = null
         var errorMsg: String? = null
         try {
             val loginRetrofitApi2 = DOFHttp.create(

@@ -14,76 +14,75 @@ import com.branoro.ai.overseas.base.common.login.UserLoginResult
  * DataResult instead.
  */
 interface LoginInterface2 {
-    fun searchUserAccount(account: String): HttpResponse<UserSearchResponse>
+    fun searchUserAccount(loginAccount: String): HttpResponse<UserSearchResponse>
 
-    fun uploadProfilePicture(picPath: String): HttpResponse<UserPicUploadResult>
+    fun uploadProfilePicture(filePath: String): HttpResponse<UserPicUploadResult>
 
+    /** Binds a third-party account (/v1/user/third/bind). */
     fun modifyUserInfo(
+            thirdType: Int,
+            thirdNickName: String,
+            thirdUID: String,
+            countryCode: String,
+            isThirdNickName: String
+    ): HttpResponse<Void>
+
+    fun logout(): HttpResponse<Void>
+
+    /** Withdraws the privacy consent of the given version. */
+    fun sendEmailVerifyCode(privateVersion: String): HttpResponse<Void>
+
+    /**
+     * Suspends rather than blocking: the password login (loginID salts the password hashes).
+     */
+    suspend fun loginThird(
+            email: String,
+            password: String,
+            iotDeviceId: String,
+            loginID: String
+    ): DataResult<UserLoginResult?>
+
+    /** Third-party login (/mj/user/third/login). */
+    fun openBind(
+            thirdUID: String,
+            src: String,
+            tAccessToken: String,
+            tokenSecret: String,
+            appKey: String,
+            pushToken: String
+    ): HttpResponse<Void>
+
+    /** Sends the edited profile fields (/v1/user/info/modify). */
+    fun openLogin2(
             nickName: String,
-            male: Boolean,
+            sex: Boolean,
             age: String,
             address: String,
             phone: String,
             signature: String
     ): HttpResponse<Void>
 
-    fun logout(): HttpResponse<Void>
+    /** Sends a verification code to the current email. */
+    fun checkPrivacy(type: String): HttpResponse<Void>
 
-    fun sendEmailVerifyCode(type: String): HttpResponse<Void>
+    /** Approves the privacy terms of the given version. */
+    fun checkEmailCode(password: String, privateVersion: String, loginAccount: String): HttpResponse<Void>
 
-    fun thirdBind(
-            thirdType: Int,
-            isThirdNickName: String,
-            thirdNickName: String,
-            thirdUID: String,
-            countryCode: String
-    ): HttpResponse<Void>
+    /** Checks the code sent to the current email. */
+    fun approvePrivacy2(verifyId: String): HttpResponse<Void>
 
-    /**
-     * Suspends rather than blocking, unlike openLogin, which takes the extra tokenSecret and
-     * pushToken.
-     */
-    suspend fun loginThird(
-            thirdUID: String,
-            src: String,
-            accessToken: String,
-            appKey: String
-    ): DataResult<UserLoginResult>
-
-    fun openLogin(
-            thirdUID: String,
-            src: String,
-            accessToken: String,
-            tokenSecret: String,
-            appKey: String,
-            pushToken: String
-    ): HttpResponse<Void>
-
-    fun checkEmailCode(verifyId: String): HttpResponse<Void>
-
-    fun approvePrivacy2(
-            loginAccount: String,
-            password: String,
-            privateVersion: String,
-            appKey: String
-    ): HttpResponse<Void>
-
-    fun cancelPrivacy(privateVersion: String): HttpResponse<Void>
-
-    fun changeEmail(newEmail: String, verifyId: String, appKey: String): HttpResponse<Void>
+    /** Asks for an OAuth2 authorisation for another app. */
+    fun changeEmail(clientId: String, scope: String, redirectUri: String, state: String): HttpResponse<Void>
 
     fun getToken(): HttpResponse<TokenBean>
 
-    suspend fun getLoginId(loginAccount: String): DataResult<UserLoginIDResult>
+    suspend fun getLoginId(email: String): DataResult<UserLoginIDResult?>
 
-    suspend fun getUserInfo(userId: String): DataResult<UserInfoResult>
+    suspend fun getUserInfo(uId: String): DataResult<UserInfoResult?>
 
-    /**
-     * reason is java.lang.Integer so it matches the form field type in LoginRetrofitApi2.kickOut.
-     */
     fun kickOut(
             alias: String,
-            reason: Integer,
+            reason: Int,
             deviceId: String,
             exclude: String
     ): HttpResponse<Void>

@@ -19,6 +19,8 @@ import java.util.UUID
  * callers may mutate the result.
  */
 object LoginIotBaseParams {
+    val instance: LoginIotBaseParams = this
+
     /**
      * SimpleDateFormat is not thread-safe, and this single instance is shared by every getter and
      * by getTimestampFormat, so concurrent formatting can produce garbled stamps.

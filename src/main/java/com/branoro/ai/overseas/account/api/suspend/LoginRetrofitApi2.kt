@@ -100,7 +100,7 @@ interface LoginRetrofitApi2 : INoProgard {
     @POST(LoginInterface2.PATH_PUSH_KICKOUT)
     fun kickOut(
         @Field("alias") alias: String,
-        @Field("reason") reason: Integer,
+        @Field("reason") reason: Int,
         @Field("deviceId") deviceId: String,
         @Field("exclude") exclud: String,
     ):  Call<MasRsp<String>>

@@ -787,7 +787,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
     ) {
         // Password login. It gathers device and push info, clears the local session, resolves the
         // loginId for userName, logs in, and then stores session, tokens and push state. The
-        // callback gets onStart first, then exactly one of onComplete or onError, except in the
+        // callback gets onStart first, then exactly one of onSuccess or onFailure, except in the
         // silent paths noted below.
         reInit()
         require(!(TextUtils.isEmpty(userName) || TextUtils.isEmpty(passwordBySHA) || callback == null)) { "Illegal params!" }
@@ -835,7 +835,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
         // returns with no further callback.
         if (loginIdResult !is DataResult.Success<*>) {
             if (loginIdResult is DataResult.Error) {
-                callback.onError(
+                callback.onFailure(
                     loginIdResult.errorMsg.errorCode,
                     loginIdResult.errorMsg.subErrorCode,
                     loginIdResult.errorMsg.errorMessage
@@ -948,7 +948,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
                 }
             }
             // ModelData(0) is the success payload.
-            callback.onComplete(ModelData(0))
+            callback.onSuccess(ModelData(0))
         } else if (result is DataResult.Error) {
             DOFLogUtil.error("Login failed: ${result.errorMsg}")
             FlurryHelper.onClickEvent(
@@ -956,7 +956,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
                 "[登陆失败]登陆失败" + result.errorMsg.errorCode
             )
             DOFLogUtil.e("LoginManager", "登录失败")
-            callback.onError(
+            callback.onFailure(
                 result.errorMsg.subErrorCode,
                 result.errorMsg.subErrorCode,
                 result.errorMsg.errorMessage

@@ -21,8 +21,8 @@ class AppFlipAuthPresenter  : AppFlipAuthContract.Presenter() {
 
         // Work starts on one dispatcher and the auth request runs on another; the result is
         // handled back on the first, where the view callbacks are made.
-        CoroutineScope(Dispatchers.OooO0o0()).launch {
-            val dataResult = withContext(Dispatchers.OooO0OO()) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val dataResult = withContext(Dispatchers.IO) {
                 try {
                     ConnectExternalApplicationManager.instance.requestAuthCode(clientId, scope, redirectUri, state)
                 } catch (e: Exception) {

@@ -28,7 +28,7 @@ public class EncryptUtil {
 
     private EncryptUtil() {
         // 摘要的前 16 位作为 key，后 16 位作为 iv
-        String md5 = EncryptUtils.Ooooooo(EnvironmentConfig.Companion.getSecretKey()).toLowerCase(Locale.getDefault());
+        String md5 = EncryptUtils.encryptMD5ToString(EnvironmentConfig.Companion.getSecretKey()).toLowerCase(Locale.getDefault());
         key = md5.subSequence(0, 16).toString();
         iv = md5.subSequence(16, 32).toString();
     }
@@ -38,7 +38,7 @@ public class EncryptUtil {
      */
     public String decrypt(String values) {
         try {
-            return new String(EncryptUtils.OooO(values, key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")));
+            return new String(EncryptUtils.decryptHexStringAES(values, key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")));
         } catch (Exception e) {
             e.printStackTrace();
             DOFLogUtil.error("decrypt：" + values + "\n" + e.getMessage());
@@ -52,7 +52,7 @@ public class EncryptUtil {
     public String decryptWithKey(String values, String dynamicKey, String dynamicIv) {
         DOFLogUtil.debug2("text=" + values);
         try {
-            return new String(EncryptUtils.OooO(values, dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")));
+            return new String(EncryptUtils.decryptHexStringAES(values, dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")));
         } catch (Exception e) {
             e.printStackTrace();
             DOFLogUtil.error("decryptWithKey：" + values + "\n" + e.getMessage());
@@ -65,7 +65,7 @@ public class EncryptUtil {
      */
     public String encrypt(String values) {
         try {
-            return EncryptUtils.OooOOo(values.getBytes("UTF8"), key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
+            return EncryptUtils.encryptAES2HexString(values.getBytes("UTF8"), key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
         } catch (Exception e) {
             e.printStackTrace();
             DOFLogUtil.error("encrypt：" + values + "\n" + e.getMessage());
@@ -79,7 +79,7 @@ public class EncryptUtil {
     public String encryptWithKey(String values, String dynamicKey, String dynamicIv) {
         DOFLogUtil.debug2("text=" + values);
         try {
-            return EncryptUtils.OooOOo(values.getBytes("UTF8"), dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
+            return EncryptUtils.encryptAES2HexString(values.getBytes("UTF8"), dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
         } catch (Exception e) {
             e.printStackTrace();
             DOFLogUtil.error("encryptWithKey：" + values + "\n" + e.getMessage());

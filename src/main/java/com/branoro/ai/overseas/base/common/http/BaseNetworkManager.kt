@@ -5,7 +5,6 @@ import com.branoro.base.http.bean.ApiException
 import com.branoro.base.http.bean.MasRsp
 import com.branoro.base.log.DOFLogUtil
 import java.util.Collections
-import kotlin.reflect.full.isSubclassOf
 
 open class BaseNetworkManager {
 
@@ -15,16 +14,16 @@ open class BaseNetworkManager {
      */
     inline suspend fun <reified T : Any> launchRequest(
         noinline request: suspend () -> MasRsp<T>,
-        crossinline onSuccess: ((data: T) -> Unit)? = null,
-        crossinline onError: ((code: String?, msg: String?) -> Unit)? = null,
-        crossinline onFinally: (() -> Unit)? = null
+        noinline onSuccess: ((data: T) -> Unit)? = null,
+        noinline onError: ((code: String?, msg: String?) -> Unit)? = null,
+        noinline onFinally: (() -> Unit)? = null
     ) {
         try {
             val result = request()
             when (result.code) {
                 ResponseConst.RESULT_CODE_SUCCESS_0, ResponseConst.RESULT_CODE_SUCCESS_200, ResponseConst.RESULT_CODE_SUCCESS_0000 -> {
                     //如果data为空的list（response返回object类型）
-                    if (null == result.data && T::class.isSubclassOf(List::class)) {
+                    if (null == result.data && List::class.java.isAssignableFrom(T::class.java)) {
                         // A success with null data is handed over as an empty list when T is a
                         // List, so callers need no null check for list responses.
                         onSuccess?.invoke(Collections.EMPTY_LIST as T)
@@ -65,7 +64,7 @@ open class BaseNetworkManager {
             ResponseConst.RESULT_CODE_SUCCESS_0, ResponseConst.RESULT_CODE_SUCCESS_0000, ResponseConst.RESULT_CODE_SUCCESS_200 -> {
 
                 //如果data为空的list（response返回list类型）
-                if (null == result.data && T::class.isSubclassOf(List::class)) {
+                if (null == result.data && List::class.java.isAssignableFrom(T::class.java)) {
                     return Collections.EMPTY_LIST as T
                 } else {
                     return result.data
@@ -91,7 +90,7 @@ open class BaseNetworkManager {
             when (result?.code) {
                 ResponseConst.RESULT_CODE_SUCCESS_0, ResponseConst.RESULT_CODE_SUCCESS_0000, ResponseConst.RESULT_CODE_SUCCESS_200 -> {
                     //如果data为空的list（response返回object类型）
-                    if (null == result.data && T::class.isSubclassOf(List::class)) {
+                    if (null == result.data && List::class.java.isAssignableFrom(T::class.java)) {
                         return DataResult.Success(Collections.EMPTY_LIST as T)
                     } else {
                         return DataResult.Success(result.data)

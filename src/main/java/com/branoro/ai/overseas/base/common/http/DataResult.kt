@@ -9,7 +9,7 @@ sealed class DataResult<out T> : INoProgard {
     /**
      * Holds whatever data the request returned, which may be null.
      */
-    data class Success<T>(val data: T) : DataResult<T>()
+    data class Success<T>(val data: T?) : DataResult<T>()
 
     /**
      * Typed as Nothing so one Error fits a DataResult of any type.

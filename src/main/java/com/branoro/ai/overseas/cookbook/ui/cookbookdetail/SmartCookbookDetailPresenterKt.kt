@@ -35,7 +35,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * The loading indicator is hidden on both outcomes. If the cookbook service cannot be found,
      * the let block is skipped and loading stays visible.
      */
-    override fun cancelCollectRecipe(recipeId: String?) {
+    override fun loadRecipeDetail(recipeId: String?) {
         mView?.showLoading()
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
@@ -68,10 +68,10 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * states show a running error, and anything else, including an empty status or a query error,
      * shows the cook-fail error.
      */
-    override fun checkDeviceWorkStatus(needReset: Boolean, runMode: Int) {
+    override fun startCookSinceRun2(needReset: Boolean, runMode: Int) {
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
-        val scour = HashMap<String, String>()
+        val scour = HashMap<String, Any>()
         luaController.queryDeviceState(
             "",
             SDKContext.getInstance().recipeApplianceCode,
@@ -131,11 +131,11 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * the busy list, including an unknown or empty one and a query error, is treated as stopped
      * and shown with the recipe details.
      */
-    override fun getDeviceWorkStatus(details: CookbookDetails?) {
+    override fun collectRecipe(details: CookbookDetails?) {
         DOFLogUtil.error("getDeviceWorkStatus")
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
-        val scour = HashMap<String, String>()
+        val scour = HashMap<String, Any>()
         luaController.queryDeviceState(
             "",
             SDKContext.getInstance().recipeApplianceCode,
@@ -180,7 +180,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * On success, the first-collect reminder is checked and marked before the change event is
      * posted, so the reminder appears only once per user.
      */
-    override fun collectRecipe(recipeId: String?) {
+    override fun cookRecipe(recipeId: String?) {
         mView?.showLoading()
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
@@ -212,7 +212,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
         }
     }
 
-    override fun getRecipeDetails(recipeId: String?, menuId: String?) {
+    override fun castRecipe(recipeId: String?, menuId: String?) {
         // Without a network connection, the request is skipped and the error view is shown right
         // away.
         if (!WifiUtil.getInstance().isNetConnect()) {
@@ -269,7 +269,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
         }
     }
 
-    override fun recipeCook(recipeId: String?) {
+    override fun loadAutoCookDevices(recipeId: String?) {
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
                 val applianceCode = SDKContext.getInstance().recipeApplianceCode

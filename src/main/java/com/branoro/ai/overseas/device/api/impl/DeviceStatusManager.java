@@ -356,7 +356,7 @@ public class DeviceStatusManager {
                         for (SLKDeviceBean slkDeviceBean : slkDeviceBeans) {
                             Bundle bundle = new Bundle();
                             bundle.putString("deviceSN", slkDeviceBean.getDeviceSN());
-                            bundle.putInt("deviceSortNum", AppDbManager.getInstance().getDeviceSortNum(slkDeviceBean.getDeviceSN()));
+                            bundle.putInt("deviceSortNum", AppDbManager.getInstance().queryDeviceSortNumber(slkDeviceBean.getDeviceSN()));
                             bundle.putString("deviceName", slkDeviceBean.getDeviceName());
                             bundle.putString("deviceID", slkDeviceBean.getDeviceID());
                             bundle.putString("deviceType", slkDeviceBean.getDeviceType());

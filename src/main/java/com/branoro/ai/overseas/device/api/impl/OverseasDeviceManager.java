@@ -74,7 +74,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
         AppExcutors.getInstance().executeFixed(new Runnable() {
             @Override
             public void run() {
-                DeviceStatusManager.getInstance().syncCloudDataAccountLogin(callback);
+                DeviceStatusManager.getInstance().syncDataAccountLogin(callback);
             }
         });
 
@@ -316,7 +316,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
         AppExcutors.getInstance().executeIo(new Runnable() {
             @Override
             public void run() {
-                DeviceStatusManager.getInstance().refreshDeviceList(callback);
+                DeviceStatusManager.getInstance().syncData(callback);
             }
         });
     }
@@ -333,7 +333,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
         AppExcutors.getInstance().executeFixed(new Runnable() {
             @Override
             public void run() {
-                DeviceStatusManager.getInstance().syncCloudDataAutoLogin(callback);
+                DeviceStatusManager.getInstance().syncDataX(callback);
             }
         });
     }
@@ -761,7 +761,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
                             bundle.putString("deviceSN", device.getDeviceSN());
                             // The sort number comes from a separate store keyed by serial number,
                             // not from the device row.
-                            bundle.putInt("deviceSortNum", AppDbManager.getInstance().getSortNum(device.getDeviceSN()));
+                            bundle.putInt("deviceSortNum", AppDbManager.getInstance().queryDeviceSortNumber(device.getDeviceSN()));
                             bundle.putString("deviceName", device.getDeviceName());
                             bundle.putString("deviceID", device.getDeviceID());
                             bundle.putString("deviceType", device.getDeviceType());

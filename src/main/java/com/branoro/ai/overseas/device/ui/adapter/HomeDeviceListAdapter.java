@@ -496,7 +496,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
      */
     public void queryData(String deviceType, String deviceId, int position) {
         DOFLogUtil.error("getQuryData  开始点" + position);
-        AppExcutors.getInstance().getIoExecutor().execute(new QueryDeviceStateTask(this, deviceType, deviceId, position));
+        AppExcutors.getInstance().getIoExecutor().execute(new HomeDeviceListAdapter$QueryStateTask(this, deviceType, deviceId, position));
 
     }
 
@@ -947,7 +947,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             }
         }
         try {
-            if (DeviceAcA1Utils.isAcOrDehumidifier(deviceType)) {//  a1 设备   空调
+            if (DeviceAcA1Utils.isAcA1(deviceType)) {//  a1 设备   空调
                 DOFLogUtil.debug2("设备是空调或者除湿机");
                 msgViewHolder.powerImage.stopAnimation();
                 if (deviceOnline) {//  a1 设备   空调  在线的
@@ -1150,7 +1150,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                                         if (!OnClickUtil.isFastClick())
                                             return;
                                         if (!NetUtils.isNetworkConnected(context)) {
-                                            ToastUtils.o000oOoO(context.getString(R.string.common_ui_checkyour_network));
+                                            ToastUtils.showShort(context.getString(R.string.common_ui_checkyour_network));
                                             return;
                                         }
                                         // A refresh sets the row back to state 0, rebinds it to

@@ -782,7 +782,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                                 }
                             });
                             DOFLogUtil.debug2("kim_park virtual device deviceType:" + deviceType + " deviceModel:" + deviceModel);
-                            if (NetworkUtils.OoooO0O()) {
+                            if (NetworkUtils.isWifiConnected()) {
                                 if (viewHolder.pluginDownloadInfo != null) {
                                     ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
                                 } else {
@@ -872,7 +872,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                         viewHolder.downloadLayout.setVisibility(View.GONE);
                         viewHolder.loadingImageView.stopAnimation();
                         viewHolder.loadingImageView.setVisibility(View.GONE);
-                        if (NetworkUtils.OoooO0O()) {
+                        if (NetworkUtils.isWifiConnected()) {
                             if (viewHolder.pluginDownloadInfo != null) {
                                 ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
                             } else {
@@ -953,7 +953,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                                         // When the NetworkUtils check fails, the row is only
                                         // rebound to show the prompt. Otherwise the download
                                         // starts right away.
-                                        if (!NetworkUtils.OoooO0O()) {
+                                        if (!NetworkUtils.isWifiConnected()) {
                                             DOFLogUtil.debug2("kim_park virtual device isnot wifi notifydatasetchanged holder hascode:" + viewHolder.hashCode());
                                             notifyItemChanged(i);
                                         } else if (pluginDownloadInfoRep != null) {

@@ -16,34 +16,34 @@ import java.util.List;
  * for confirmation before anything is removed.
  */
 class DeleteSelectedListener implements View.OnClickListener {
-    final HomeDeviceListFragment fragment;
-    final List deviceList;
+    final HomeDeviceListFragment homeFragment;
+    final List devices;
 
-    DeleteSelectedListener(HomeDeviceListFragment fragment, List deviceList) {
-        this.fragment = fragment;
-        this.deviceList = deviceList;
+    DeleteSelectedListener(HomeDeviceListFragment homeFragment, List devices) {
+        this.homeFragment = homeFragment;
+        this.devices = devices;
     }
     @SuppressLint("StringFormatMatches")
     @Override
     public void onClick(View v) {
         // Log the names of the devices selected for deletion
-        if (fragment.checkList != null && fragment.checkList.size() > 0) {
-            for (int i = 0; i < fragment.checkList.size(); i++) {
-                // Entries in checkList are decimal index strings into deviceList; a non-numeric
+        if (homeFragment.checkList != null && homeFragment.checkList.size() > 0) {
+            for (int i = 0; i < homeFragment.checkList.size(); i++) {
+                // Entries in checkList are decimal index strings into devices; a non-numeric
                 // entry throws NumberFormatException, and indexes past the end are skipped rather
                 // than logged.
-                if (deviceList != null && deviceList.size() > 0 && Integer.parseInt(fragment.checkList.get(i)) < deviceList.size()) {
-                    DOFLogUtil.log("删除" + ((SLKDeviceBean) deviceList.get(Integer.parseInt(fragment.checkList.get(i)))).getDeviceName());
+                if (devices != null && devices.size() > 0 && Integer.parseInt(homeFragment.checkList.get(i)) < devices.size()) {
+                    DOFLogUtil.log("删除" + ((SLKDeviceBean) devices.get(Integer.parseInt(homeFragment.checkList.get(i)))).getDeviceName());
                 }
             }
         }
         // Reads checkList.size() without the null check above, so a null checkList throws here
         // even though the logging loop tolerated it.
         CommonDialog.
-                builder((Activity) fragment.mContext).
-                setTitle(String.format(fragment.getString(R.string.device_delete_selected),fragment.checkList.size())).
+                builder((Activity) homeFragment.mContext).
+                setTitle(String.format(homeFragment.getString(R.string.device_delete_selected),homeFragment.checkList.size())).
                 setContent(R.string.device_delete_prompt).setConfirmText(R.string.common_ui_delete)
-                .setCancelText(R.string.common_ui_base_cancel).setOnDialogClickListener(new DeleteConfirmListener(this)).
+                .setCancelText(R.string.common_ui_base_cancel).setOnDialogClickListener(new DeleteSelectedDevicesCallback(this)).
                 show();
     }
 }

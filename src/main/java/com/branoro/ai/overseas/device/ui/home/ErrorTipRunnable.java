@@ -9,11 +9,11 @@ import com.branoro.base.ui.toast.MToast;
  */
 class ErrorTipRunnable implements Runnable {
 
-    final HomeDeviceListFragment$14$1 owner;
+    final PluginQueryListener owner;
 
     final String errorCode;
 
-    ErrorTipRunnable(final HomeDeviceListFragment$14$1 owner, final String errorCode) {
+    ErrorTipRunnable(final PluginQueryListener owner, final String errorCode) {
         this.owner = owner;
         this.errorCode = errorCode;
     }

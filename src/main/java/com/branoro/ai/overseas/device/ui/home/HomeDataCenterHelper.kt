@@ -171,7 +171,7 @@ class HomeDataCenterHelper {
             scope.launch {
                 DBManager.getInstance().deviceTypeNameDao.deleteAll()
                 try {
-                    var result = HomeDeviceManager.getInstance().getDeviceTypeList()
+                    var result = HomeDeviceManager.getInstance().typeListGet()
                     if (result is DataResult.Success) {
                         DOFLogUtil.error(tag, "typeListGet Success")
                         if (!result.data.typeListGetResp.isNullOrEmpty()){
@@ -225,7 +225,7 @@ class HomeDataCenterHelper {
         scope?.launch {
             var result = withContext(Dispatchers.IO){
                 try {
-                    HomeDeviceManager.getInstance().getUserDeviceList(userID)
+                    HomeDeviceManager.getInstance().userListGet(userID)
                 }catch (e:Exception){
                     // Any exception from the request becomes error code -103, so the listener gets
                     // it through onError.
@@ -252,7 +252,7 @@ class HomeDataCenterHelper {
                     }
                 }
                 DeviceStatusManager.getInstance().deviceCount = userDeviceList.size
-                DeviceStatusManager.getInstance().deviceCountS51 = deviceCountS51
+                DeviceStatusManager.getInstance().ownerDeviceCount = deviceCountS51
 
                 //加载本地设备列表
                 var localDeviceBeans = ServiceLoaderHelper.getService(ILocalDevice2::class.java)
@@ -275,7 +275,7 @@ class HomeDataCenterHelper {
                 //回调设备列表，再获取图片地址和授权状态
                 listener?.onDataLoaded(userDeviceList)
                 //缓存全部设备
-                DeviceStatusManager.getInstance().setAllDevice(userDeviceList)
+                DeviceStatusManager.getInstance().setLocalDeviceBeans(userDeviceList)
                 if (isInit){
                     getOtherInfo(userDeviceList,listener)
                 }else{
@@ -377,7 +377,7 @@ class HomeDataCenterHelper {
         val authBatchJob = scope.launch {
             var authBatchGetResult = withContext(Dispatchers.IO){
                 try {
-                    HomeDeviceManager.getInstance().getAuthBatch(userDevices)
+                    HomeDeviceManager.getInstance().authBatchGet(userDevices)
                 }catch (e:Exception){
                     DataResult.Error(MSmartErrorMessage(-103,e.message,null))
                 }
@@ -432,7 +432,7 @@ class HomeDataCenterHelper {
     }
 
     interface Listener{
-        fun onDataLoaded(userDevList :List<SLKDeviceBean>)
+        fun onDataLoaded(userDevList :List<@JvmSuppressWildcards SLKDeviceBean>)
         fun onSyncStatus()
         fun onError(msg: String)
     }
@@ -440,14 +440,14 @@ class HomeDataCenterHelper {
     companion object{
 
         /**
-         * lazy defaults to synchronized initialization, so every caller of getInstance3 shares one
+         * lazy defaults to synchronized initialization, so every caller of getInstance shares one
          * helper and its listener and scope fields.
          */
         private val lazyObj = lazy {
             HomeDataCenterHelper()
         }
 
-        fun getInstance3():HomeDataCenterHelper{
+        fun getInstance():HomeDataCenterHelper{
             return lazyObj.value
         }
 

@@ -165,7 +165,7 @@ public class HomeDeviceListContract {
          * 设备在线状态回调
          * @param statusCode statusCode
          */
-        public abstract void onDeviceStatusChanged(int statusCode);
+        public abstract void setListState(int statusCode);
 
         /**
          * 设置当前状态
@@ -195,7 +195,7 @@ public class HomeDeviceListContract {
         /**
          * 查询当前网络状态
          */
-        public abstract void checkDeviceStatus();
+        public abstract void refreshDeviceData();
 
         /**
          * 展示菜单栏
@@ -262,7 +262,7 @@ public class HomeDeviceListContract {
          * pressure. Implementations must expect get() to return null and rebuild the image or skip
          * it.
          */
-        public abstract void buildIconBitmaps(Context mContext, SoftReference<Bitmap> firstBitmap, SoftReference<Bitmap> secondBitmap, SoftReference<Bitmap> thirdBitmap, SoftReference<Bitmap> lowerHalf, OverseasMideaImageView animateImageView);
+        public abstract void setEmptyBackground(Context mContext, SoftReference<Bitmap> firstBitmap, SoftReference<Bitmap> secondBitmap, SoftReference<Bitmap> thirdBitmap, SoftReference<Bitmap> lowerHalf, OverseasMideaImageView animateImageView);
 
         /**
          * Turns the available width in dp into a grid column count. Callers convert pixels to dp

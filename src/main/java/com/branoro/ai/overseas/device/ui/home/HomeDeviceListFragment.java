@@ -280,7 +280,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                             }
                         }
                     }
-                    mHomeDeviceListAdapter.updateOnlineStatus(deviceSN, isOnline);
+                    mHomeDeviceListAdapter.putSnFlag(deviceSN, isOnline);
                     // Goes through the coalesced handler refresh, not a direct notify, so a burst
                     // of status pushes causes one redraw.
                     refreshUI();
@@ -489,7 +489,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                     if (WifiInfoUtil.isNetworkConnected(context)) {
                         DOFLogUtil.d("有网络连接");
                         // 发送通知告知有网络
-                        EventBus.getDefault().post(new EventCenter<>(456, NetworkUtils.OooOo00()));
+                        EventBus.getDefault().post(new EventCenter<>(456, NetworkUtils.getNetworkType()));
                         // A logged-out user still gets the network-available event, but no device
                         // list load.
                         if (!(Boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false)) {
@@ -608,7 +608,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     public void checkAndShow4GDialog() {
         DOFLogUtil.i("devlog checkAndShow4GDialog:true");
         if (mHomeDeviceListAdapter != null) {
-            mHomeDeviceListAdapter.setShow4GDialog(true);
+            mHomeDeviceListAdapter.setLocalBleCheckFlag(true);
         }
     }
 
@@ -770,7 +770,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                             // The id is mapped to the position in the list the adapter currently
                             // shows, not in deviceBeans. The notify is posted so it runs after the
                             // current event dispatch.
-                            final int position = mHomeDeviceListAdapter.getPositionById(id);
+                            final int position = mHomeDeviceListAdapter.findPositionByDeviceId(id);
                             mHomeDeviceListAdapter.getItem(position).setDeviceName(newName);
                             //更新UI
                             MHANDLER.post(new Runnable() {
@@ -1203,7 +1203,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         mTypeSwitch.setImageResource(R.color.transparent);
         mTypeSwitch.setEnabled(false);
         mTypeSwitchEmpty.setVisibility(View.GONE);
-        mHomeDeviceListAdapter.setEditMode(true);
+        mHomeDeviceListAdapter.setShowCheckBox(true);
         mainActivityGuideInterface.showBottomColumn();
         longClickToEditRefreshUI();
         // checkList holds positions as decimal strings, indexed into the list currently shown, not
@@ -1241,7 +1241,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         // Same title rule as firstReturn: category title only when logged in with shared devices.
         mTypeTitleEmpty.setText(((Boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false) && shareDevices != null && shareDevices.size() != 0) ? (category == 0 ? R.string.device_home_category_all_devices : (category == 1 ? R.string.common_ui_home_category_my_devices : R.string.device_home_category_shared_devices)) : R.string.common_ui_title_midea_home);
         mainActivityGuideInterface.hideBottomColumn();
-        mHomeDeviceListAdapter.setEditMode(false);
+        mHomeDeviceListAdapter.setShowCheckBox(false);
         mTypeSwitch.setEnabled(true);
         longClickToEditRefreshUI();
         // The selection is cleared after the refresh is queued. The queued refresh runs later, so
@@ -1275,13 +1275,13 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                     // Both the SN-specific folder and the shared type folder are handled. When the
                     // SN is too short, neither is touched.
                     String pluginFolder = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getPluginFolder();
-                    if (FileUtils.OooooO0(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9))) {
-                        FileUtils.OooOOo(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
-                        FileUtils.OooOOOo(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
+                    if (FileUtils.isFileExists(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9))) {
+                        FileUtils.deleteAllInDir(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
+                        FileUtils.delete(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
                     }
-                    if (FileUtils.OooooO0(pluginFolder + pluginName)) {
-                        FileUtils.OooOOo(pluginFolder + pluginName);
-                        FileUtils.OooOOOo(pluginFolder + pluginName);
+                    if (FileUtils.isFileExists(pluginFolder + pluginName)) {
+                        FileUtils.deleteAllInDir(pluginFolder + pluginName);
+                        FileUtils.delete(pluginFolder + pluginName);
                     }
                 }
             }
@@ -1396,7 +1396,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         if (isShowCheck) {
             mRightAddImg.setVisibility(View.VISIBLE);
             this.mainActivityGuideInterface.hideBottomColumn();
-            mHomeDeviceListAdapter.setEditMode(false);
+            mHomeDeviceListAdapter.setShowCheckBox(false);
             isShowCheck = false;
             refreshUI();
         } else {
@@ -1647,12 +1647,6 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
     }
 
-    @Override
-    @Nullable
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
-    }
-
     @OnClick({R2.id.img_add_device, R2.id.img_add_device_empty,
             R2.id.btn_add, R2.id.devicetype_expand,
             R2.id.devicetype_expand_empty, R2.id.add_device_empty_btn, 5727, R2.id.tooltip_close})
@@ -1729,6 +1723,8 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
             showPopupWindow(mTypeSwitchEmpty);
         } else if (i == R.id.tooltip_close) {
             closeTooltip();
+        } else if (i == R.id.go_to_virtualDevice) {
+            DOFRouter.INSTANCE.create("/device/activity/virtual_list").navigate();
         }
 
     }
@@ -1940,7 +1936,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
     private void showSkeleton(int number) {
         // Builds a skeleton over the list showing number placeholder rows.
-        mRecyclerSkeleton = Skeleton.OooO00o(mRecyclerDeviceList).OooOO0(mHomeDeviceListAdapter).OooOOo0(false).OooOO0O(0).OooOOOO(true).OooOOO(1200).OooOO0o(R.color.common_ui_shimmer_color).OooOOO0(number).OooOOOo(R.layout.device_item_tab_skeleton).OooOOo();
+        mRecyclerSkeleton = Skeleton.bind(mRecyclerDeviceList).adapter(mHomeDeviceListAdapter).shimmer(false).angle(0).frozen(true).duration(1200).color(R.color.common_ui_shimmer_color).count(number).load(R.layout.device_item_tab_skeleton).show();
     }
 
     private void createHomeDeviceAdapter(List<SLKDeviceBean> deviceBeans) {
@@ -2135,7 +2131,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         } catch (Exception e) {
             DOFLogUtil.d(e.getMessage());
         }
-        mHomeDeviceListAdapter.setEditMode(false);
+        mHomeDeviceListAdapter.setShowCheckBox(false);
         switch (isSwitch) {
             case 0:
                 mHomeDeviceListAdapter.setData(deviceBeans);//设置适配器
@@ -2237,7 +2233,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         //恢复到刚进入首页的状态
         firstReturn();
         mainActivityGuideInterface.hideBottomColumn();
-        mHomeDeviceListAdapter.setEditMode(false);
+        mHomeDeviceListAdapter.setShowCheckBox(false);
         checkList.clear();//清空选中数据
         isShowCheck = false;
         MToast.showRes(getContext(), R.string.common_ui_delete_successfully);

@@ -47,18 +47,18 @@ public class HomeDeviceListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshView = Utils.OooO0o(source, R.id.swipe_layout, "field 'mSwipeRefreshView'", SwipeRefreshLayout.class);
+    target.mSwipeRefreshView = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshView'", SwipeRefreshLayout.class);
     target.mbottomView = Utils.findRequiredView(source, R.id.margin_view_bottom, "field 'mbottomView'");
-    target.mAppbar = Utils.OooO0o(source, R.id.app_bar_layout, "field 'mAppbar'", AppBarLayout.class);
-    target.mRecyclerDeviceList = Utils.OooO0o(source, R.id.rc_device_list, "field 'mRecyclerDeviceList'", RecyclerView.class);
-    target.mEmptyLayout = Utils.OooO0o(source, R.id.empty_layout, "field 'mEmptyLayout'", SwipeRefreshLayout.class);
-    target.bgView = Utils.OooO0o(source, R.id.home_bg, "field 'bgView'", OverseasMideaImageView.class);
+    target.mAppbar = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'mAppbar'", AppBarLayout.class);
+    target.mRecyclerDeviceList = Utils.findRequiredViewAsType(source, R.id.rc_device_list, "field 'mRecyclerDeviceList'", RecyclerView.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'mEmptyLayout'", SwipeRefreshLayout.class);
+    target.bgView = Utils.findRequiredViewAsType(source, R.id.home_bg, "field 'bgView'", OverseasMideaImageView.class);
     target.titleLayout = Utils.findRequiredView(source, R.id.title_rela, "field 'titleLayout'");
     target.toolBarLayout = Utils.findRequiredView(source, R.id.toolbar_layout, "field 'toolBarLayout'");
     // The view is looked up once and kept in typeSwitchView so unbind can detach the same listener
     // it attached here.
     view = Utils.findRequiredView(source, R.id.devicetype_expand, "field 'mTypeSwitch' and method 'onButtonClick'");
-    target.mTypeSwitch = Utils.OooO0OO(view, R.id.devicetype_expand, "field 'mTypeSwitch'", OverseasMideaImageView.class);
+    target.mTypeSwitch = Utils.castView(view, R.id.devicetype_expand, "field 'mTypeSwitch'", OverseasMideaImageView.class);
     typeSwitchView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap calls onButtonClick
     // once.
@@ -69,7 +69,7 @@ public class HomeDeviceListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.devicetype_expand_empty, "field 'mTypeSwitchEmpty' and method 'onButtonClick'");
-    target.mTypeSwitchEmpty = Utils.OooO0OO(view, R.id.devicetype_expand_empty, "field 'mTypeSwitchEmpty'", OverseasMideaImageView.class);
+    target.mTypeSwitchEmpty = Utils.castView(view, R.id.devicetype_expand_empty, "field 'mTypeSwitchEmpty'", OverseasMideaImageView.class);
     typeSwitchEmptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class HomeDeviceListFragment_ViewBinding implements Unbinder {
         target.onButtonClick(p0);
       }
     });
-    target.mTypeTitleEmpty = Utils.OooO0o(source, R.id.home_type_title_empty, "field 'mTypeTitleEmpty'", TextView.class);
+    target.mTypeTitleEmpty = Utils.findRequiredViewAsType(source, R.id.home_type_title_empty, "field 'mTypeTitleEmpty'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_add_device, "field 'mRightAddImg' and method 'onButtonClick'");
-    target.mRightAddImg = Utils.OooO0OO(view, R.id.img_add_device, "field 'mRightAddImg'", OverseasMideaImageView.class);
+    target.mRightAddImg = Utils.castView(view, R.id.img_add_device, "field 'mRightAddImg'", OverseasMideaImageView.class);
     rightAddImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,12 +89,12 @@ public class HomeDeviceListFragment_ViewBinding implements Unbinder {
     });
     target.loading_view = Utils.findRequiredView(source, R.id.loading_view, "field 'loading_view'");
     target.status_bar_view = Utils.findRequiredView(source, R.id.status_bar_view, "field 'status_bar_view'");
-    target.mlYempty = Utils.OooO0o(source, R.id.ly_empty, "field 'mlYempty'", LinearLayout.class);
-    target.scrollView_empty = Utils.OooO0o(source, R.id.scrollView_empty, "field 'scrollView_empty'", MyNestedScrollView.class);
-    target.flList = Utils.OooO0o(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
-    target.bubbleRl = Utils.OooO0o(source, R.id.bubble_rl, "field 'bubbleRl'", LinearLayout.class);
-    target.picBubbletipLeft = Utils.OooO0o(source, R.id.pic_bubbletip_left, "field 'picBubbletipLeft'", OverseasMideaImageView.class);
-    target.noDeviceBtnText = Utils.OooO0o(source, R.id.no_device_btn_text, "field 'noDeviceBtnText'", TextView.class);
+    target.mlYempty = Utils.findRequiredViewAsType(source, R.id.ly_empty, "field 'mlYempty'", LinearLayout.class);
+    target.scrollView_empty = Utils.findRequiredViewAsType(source, R.id.scrollView_empty, "field 'scrollView_empty'", MyNestedScrollView.class);
+    target.flList = Utils.findRequiredViewAsType(source, R.id.fl_list, "field 'flList'", FrameLayout.class);
+    target.bubbleRl = Utils.findRequiredViewAsType(source, R.id.bubble_rl, "field 'bubbleRl'", LinearLayout.class);
+    target.picBubbletipLeft = Utils.findRequiredViewAsType(source, R.id.pic_bubbletip_left, "field 'picBubbletipLeft'", OverseasMideaImageView.class);
+    target.noDeviceBtnText = Utils.findRequiredViewAsType(source, R.id.no_device_btn_text, "field 'noDeviceBtnText'", TextView.class);
     // These views bind only a click method, not a field, so the fragment reaches them solely
     // through onButtonClick's View argument.
     view = Utils.findRequiredView(source, R.id.img_add_device_empty, "method 'onButtonClick'");

@@ -48,7 +48,7 @@ public class HomeDeviceListModel implements HomeDeviceListContract.DeviceListMod
                         public SLKDeviceBean apply(@NonNull Bundle bundle) throws Exception {
                             return new SLKDeviceBean(bundle);
                         }
-                    }).o00oo0Oo(Schedulers.OooO0OO()).o00OoOOo(AndroidSchedulers.mainThread()).subscribe(new Observer<SLKDeviceBean>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SLKDeviceBean>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
 
@@ -72,7 +72,7 @@ public class HomeDeviceListModel implements HomeDeviceListContract.DeviceListMod
                             // sees the same list DeviceStatusManager holds; an exception from
                             // either is only logged.
                             try {
-                                DeviceStatusManager.getInstance().setDeviceList(devices);
+                                DeviceStatusManager.getInstance().setLocalDeviceBeans(devices);
                                 callback.onComplete(devices);
                             } catch (Exception e) {
                                 DOFLogUtil.log("*****Rx JAVA 严重错误出现！！******");

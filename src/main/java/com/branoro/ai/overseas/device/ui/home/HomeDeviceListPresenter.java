@@ -475,6 +475,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                     boolean isShowSubscribeDot =  "0".equals(jsonObject.optString("record")) && needShowWindow &&
                             "0".equals(jsonObject.optString("subscribeClick")) && "0".equals(jsonObject.optString("switchs"));
                     PreferencesManager.getInstance().putValue(showDotKey, isShowSubscribeDot);
+                    if (isShowSubscribeDot && view != null) view.showSubscribeWindow();
                 } catch (Exception e) {
                     e.printStackTrace();
                     dotRetryCount ++;
@@ -676,9 +677,9 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
         // 1.5 s after start. If hasSyncStatus is still false at 1500 the view gets false, and it
         // is checked again when the 8 s timeout completes the stream.
         refreshDisposable = Observable.interval(0, 1, TimeUnit.MILLISECONDS)
-                .o00ooOoO(8000)
-                .o00oo0Oo(Schedulers.OooO0OO())
-                .o00OoOOo(AndroidSchedulers.mainThread())
+                .take(8000)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // interval默认是从0开始，因此在1500时过滤一次。
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -963,6 +964,28 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             }
         });
     }
+
+    // The home fragment calls the operations above by these names.
+    public void addDevice(String goToTag) { deleteDevice(goToTag); }
+    public String formatPackageSize(String size) { return resolveDeviceName(size); }
+    public int getDeviceCategory() { return getDeviceCount(); }
+    public void setDeviceCategory(int category) { setListState(category); }
+    public void initData() { subscribeToUpdates(); }
+    public void loadDeviceList(boolean isSilent, boolean immediateSync) { updateNetworkState(isSilent, immediateSync); }
+    public void refreshDeviceList(boolean refreshCloudData, boolean useCache) { applyRefreshFlags(refreshCloudData, useCache); }
+    public void refreshHomeDevices(boolean isSilent) { setLoading(isSilent); }
+    public void setNeedRefresh(boolean isSilent) { updateSubscribeState(isSilent); }
+    public void refreshOnShow(boolean needShowWindow) { onRefreshChanged(needShowWindow); }
+    public void setSynced(boolean hadSyncStatus) { startSyncStatusTimer(hadSyncStatus); }
+    public void reloadData() { refreshDeviceData(); }
+    public void onNetworkChanged() { updatePicData(); }
+    public void stopRefreshTimer() { refreshDevices(); }
+    public void release() { releaseResources(); }
+    public void openDevicePlugin(StringBuilder sb, Bundle extras, SLKDeviceBean bean, String deviceType, String path, String deviceId, LinearLayout bubbleView) { showDeviceCard(sb, extras, bean, deviceType, path, deviceId, bubbleView); }
+    public void rotateArrow(OverseasMideaImageView view, float fromDegrees, float toDegrees) { animateImageScale(view, fromDegrees, toDegrees); }
+    public void subscribe(boolean isSubscribe) { toggleSync(isSubscribe); }
+    public void loadBackground(Context context, SoftReference<Bitmap> background, SoftReference<Bitmap> tabIcon, SoftReference<Bitmap> scaled, SoftReference<Bitmap> cropped, OverseasMideaImageView imageView) { setEmptyBackground(context, background, tabIcon, scaled, cropped, imageView); }
+    public int getGradientColor(float slideOffset) { return computeSpanCount(slideOffset); }
 
     /**
      * Adds nothing to Handler. It is created on the thread that builds the presenter and uses that

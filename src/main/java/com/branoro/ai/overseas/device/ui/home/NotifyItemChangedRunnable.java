@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class NotifyItemChangedRunnable implements Runnable {
 
-    final HomeDeviceListFragment$14$1 owner;
+    final PluginQueryListener owner;
 
-    NotifyItemChangedRunnable(final HomeDeviceListFragment$14$1 owner) {
+    NotifyItemChangedRunnable(final PluginQueryListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        HomeDeviceListFragment$14$1 owner = this.owner;
+        PluginQueryListener owner = this.owner;
         RecyclerView.Adapter mHomeDeviceListAdapter = owner.itemClickListener.homeFragment.mHomeDeviceListAdapter;
         if (mHomeDeviceListAdapter != null) {
             mHomeDeviceListAdapter.notifyItemChanged(owner.position);

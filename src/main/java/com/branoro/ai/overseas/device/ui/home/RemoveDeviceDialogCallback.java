@@ -8,9 +8,9 @@ import com.branoro.bribetec.baselib.view.CommonDialog;
  */
 class RemoveDeviceDialogCallback implements CommonDialog.DialogCallback {
 
-    final HomeDeviceListFragment$14$1 owner;
+    final PluginQueryListener owner;
 
-    RemoveDeviceDialogCallback(final HomeDeviceListFragment$14$1 owner) {
+    RemoveDeviceDialogCallback(final PluginQueryListener owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ class RemoveDeviceDialogCallback implements CommonDialog.DialogCallback {
     public void onResult(final boolean z, final boolean z2, final int n) {
         // The adapter is not null-checked here, unlike the other callbacks.
         if (z) {
-            HomeDeviceListFragment$14$1 owner = this.owner;
+            PluginQueryListener owner = this.owner;
             owner.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(owner.bean, owner.position);
         }
     }

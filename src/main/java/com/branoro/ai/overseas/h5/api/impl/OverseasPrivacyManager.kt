@@ -37,13 +37,13 @@ class OverseasPrivacyManager : BaseNetworkManager(), IOverseasPrivacyManager {
      */
     override suspend fun userPrivacyUpdate(privateVersion: String?): DataResult<Unit> {
         // A null privateVersion is still sent, as a request whose privacyVersion is null.
-        return launchRequestForResult(launch = {
+        return launchRequestForResult(request = {
             privacyApi?.authorizePrivacy(AuthorizePrivacyRequest(privacyVersion = privateVersion))
         })
     }
 
     override suspend fun userPrivacyGet(): DataResult<CheckAuthorizePrivacyResponse> {
-        return launchRequestForResult(launch = {
+        return launchRequestForResult(request = {
             privacyApi?.checkAuthorizePrivacy(MasIotData())
         })
     }

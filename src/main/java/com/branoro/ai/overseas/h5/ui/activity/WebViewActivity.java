@@ -437,7 +437,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         public void onProgressChanged(WebView view, int newProgress) {
             mProgressBar.setProgress(newProgress);
             if (newProgress == 100) {
-                if (!NetworkUtils.Oooo0OO()) {
+                if (!NetworkUtils.isConnected()) {
                     mViewError.setVisibility(View.VISIBLE);
                     mErrorWord.setText(R.string.common_wlan_error);
                     mIsLoadError = true;
@@ -847,7 +847,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         @Override
         public void onReceive(final Context context, Intent intent) {
 
-            if (NetworkUtils.Oooo0OO() && mIsLoadError) {
+            if (NetworkUtils.isConnected() && mIsLoadError) {
                 //有网络连接
                 DOFLogUtil.error("有网络连接");
                 mWebView.reload();

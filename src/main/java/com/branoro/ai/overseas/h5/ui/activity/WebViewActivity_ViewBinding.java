@@ -52,15 +52,15 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         View view;
         // Utils.OooO0o is used for fields that need a lookup and a typed result from source; its
         // exact behaviour on an absent view isn't visible here.
-        target.mCommonTopBar = Utils.OooO0o(source, R.id.common_top_bar, "field 'mCommonTopBar'", CommonTopBar.class);
-        target.mWebView = Utils.OooO0o(source, R.id.webview, "field 'mWebView'", UiWebView.class);
-        target.mProgressBar = Utils.OooO0o(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mCommonTopBar = Utils.findRequiredViewAsType(source, R.id.common_top_bar, "field 'mCommonTopBar'", CommonTopBar.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", UiWebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         target.mViewError = Utils.findRequiredView(source, R.id.loading_error, "field 'mViewError'");
         target.mViewAgree = Utils.findRequiredView(source, R.id.rl_agree, "field 'mViewAgree'");
         // One view serves both as the mErrorWord field and as a click target, so it is looked up
         // once and then cast, keeping field and listener on the same instance.
         view = Utils.findRequiredView(source, R.id.net_words, "field 'mErrorWord' and method 'OnClick'");
-        target.mErrorWord = Utils.OooO0OO(view, R.id.net_words, "field 'mErrorWord'", TextView.class);
+        target.mErrorWord = Utils.castView(view, R.id.net_words, "field 'mErrorWord'", TextView.class);
         // Kept only so unbind() can remove the listener after the target fields are nulled.
         viewNetWords = view;
         // DebouncingOnClickListener drops rapid repeat taps, so target.OnClick runs at most once
@@ -72,7 +72,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.agree, "field 'mTvAgree' and method 'onAgreeBtnClick'");
-        target.mTvAgree = Utils.OooO0OO(view, R.id.agree, "field 'mTvAgree'", TextView.class);
+        target.mTvAgree = Utils.castView(view, R.id.agree, "field 'mTvAgree'", TextView.class);
         viewAgree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.disagree, "field 'mTvDisagree' and method 'onDisAgreeBtnClick'");
-        target.mTvDisagree = Utils.OooO0OO(view, R.id.disagree, "field 'mTvDisagree'", TextView.class);
+        target.mTvDisagree = Utils.castView(view, R.id.disagree, "field 'mTvDisagree'", TextView.class);
         viewDisagree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
                 target.onDisAgreeBtnClick(p0);
             }
         });
-        target.mTopTitle = Utils.OooO0o(source, R.id.top_title, "field 'mTopTitle'", TextView.class);
+        target.mTopTitle = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'mTopTitle'", TextView.class);
         target.v_login_loading = Utils.findRequiredView(source, R.id.v_login_loading, "field 'v_login_loading'");
         target.status_bar_view = Utils.findRequiredView(source, R.id.status_bar_view, "field 'status_bar_view'");
         view = Utils.findRequiredView(source, R.id.share_img, "field 'share_img' and method 'onShareBtnClick'");
@@ -101,8 +101,8 @@ public class WebViewActivity_ViewBinding implements Unbinder {
                 target.onShareBtnClick(p0);
             }
         });
-        target.title_bar_layout = Utils.OooO0o(source, R.id.title_bar_layout, "field 'title_bar_layout'", RelativeLayout.class);
-        target.mLayout = Utils.OooO0o(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
+        target.title_bar_layout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'title_bar_layout'", RelativeLayout.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
         // back_img, net_img and net_retry are bound for clicks only and get no field on the
         // target; net_words, net_img and net_retry all share OnClick, which must tell them apart
         // by the view it receives.

@@ -135,10 +135,10 @@ public class ConfigStepAdapter extends RecyclerView.Adapter<ConfigStepAdapter.Vi
      */
     private void startDotTimer() {
         DOFLogUtil.info(logTag, "create timer");
-        timerDisposable = Observable.o00OO0o0(selectedPosition)
-                .o000O0oo(500, TimeUnit.MILLISECONDS)
-                .o00OoOOo(AndroidSchedulers.mainThread())
-                .OooO0Oo( new Consumer<Integer>() {
+        timerDisposable = Observable.just(selectedPosition)
+                .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         synchronized (ConfigStepAdapter.this) {

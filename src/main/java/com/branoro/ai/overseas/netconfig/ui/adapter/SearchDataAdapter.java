@@ -77,7 +77,7 @@ public class SearchDataAdapter extends BaseQuickAdapter<GetTypeSubBean, SearchDa
         int position = helper.getLayoutPosition();
         helper.modelName.setText(item.getProductId());
         // if is known device type，should show product name
-        if (DeviceConfigUtils.isKnownDeviceCodeB("0x" + item.getCategory())) {
+        if (DeviceConfigUtils.isTypeAcOrA1("0x" + item.getCategory())) {
             helper.modelName.setText(item.getProductName());
         } else {
             helper.modelName.setText(item.getProductId());

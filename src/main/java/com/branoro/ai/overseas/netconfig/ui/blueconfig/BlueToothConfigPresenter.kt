@@ -53,6 +53,8 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
+
+    private val tag = "BlueToothConfigPresenter"
     enum class ConfigDeviceStep {
         STOP, CONFIGURE_DEVICE, ACTIVE_DEVICE
     }
@@ -94,7 +96,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
     private var device: MSDevice? = null
     private var progressValues: FloatArray? = null
     private var progressCounts: IntArray? = null
-    private var bleParams: MSDeviceBleConfigParams? = null
+    var bleParams: MSDeviceBleConfigParams? = null
 
     private val errorTags = HashMap<String, String>()
 
@@ -287,8 +289,8 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         // Emits the delay value once after that many seconds, so onScheduledTick gets the same
         // delay and can reschedule itself with it.
         val disposable = Observable.just(delaySeconds)
-            .o000O0oo(delaySeconds.toLong(), TimeUnit.SECONDS)
-            .OooO0Oo { onScheduledTick(it) }
+            .delay(delaySeconds.toLong(), TimeUnit.SECONDS)
+            .subscribe { onScheduledTick(it) }
         addDisposable(disposable)
     }
 
@@ -349,14 +351,14 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
             bleParams?.setContext(activity?.applicationContext)
             // These setters read from configBean. The SSID, frequency and second config type are
             // overwritten further down by fields and flags held in this presenter.
-            bleParams
-                ?.setRouterBSSID(configBean?.routerBSSID)
-                ?.setRouterSSID(configBean?.routerSSID)
-                ?.setRouterPassword(configBean?.routerPwd)
-                ?.setRouterSecurityParams(configBean?.routerCapabilities)
-                ?.setFrequency(configBean?.routerFrequency ?: 0)
-                ?.setMsBleScanInfo(configBean?.msBleScanInfo)
-                ?.setBleSecondConfigType(configBean?.bleSecondConfigType)
+            bleParams?.apply {
+                setRouterBSSID(configBean?.routerBSSID)
+                setRouterSSID(configBean?.routerSSID)
+                setRouterPassword(configBean?.routerPwd)
+                setRouterSecurityParams(configBean?.routerCapabilities)
+                setFrequency(configBean?.routerFrequency ?: 0)
+                setMsBleScanInfo(configBean?.msBleScanInfo)
+                setBleSecondConfigType(configBean?.bleSecondConfigType) }
         } catch (e: Exception) {
             DOFLogUtil.error("蓝牙配网 参数报错 error：" + e.message)
             e.printStackTrace()
@@ -511,7 +513,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                             if (flag == null) {
                                 errorTags[ERROR_FLAG_KEY] = ERROR_FLAG_KEY
                                 DOFLogUtil.error("蓝牙配网 时Wifi密码错误")
-                                view?.showWifiPwdError(getBleParams()?.routerSSID, getBleParams()?.routerPassword)
+                                view?.showWifiPwdError(bleParams?.routerSSID, bleParams?.routerPassword)
                                 return
                             }
                         }
@@ -700,7 +702,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         // Makes sure there is exactly one "0x" prefix whether or not the SDK already added one. A
         // null type gives "0xnull".
         bindDevice?.deviceType = "0x${deviceTypeHex?.replace("0x", "")}"
-        bindDevice?.deviceSubType = if (StringUtils.OooO0oO(mideaDevice?.deviceSubtype)) {
+        bindDevice?.deviceSubType = if (StringUtils.isEmpty(mideaDevice?.deviceSubtype)) {
             0
         } else {
             parseIntSafe(mideaDevice?.deviceSubtype!!)
@@ -880,7 +882,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        OverseasNetConfigManager.getInstance().activateDevice(bindDevice?.SN, deviceContainer, object : MSmartDataCallback<MideaDeviceContainer> {
+        OverseasNetConfigManager.getInstance().activeDeviceContainer(bindDevice?.SN, deviceContainer, object : MSmartDataCallback<MideaDeviceContainer> {
             override fun onError(errMsg: MSmartErrorMessage) {
                 DOFLogUtil.error(
                     tag, "蓝牙配网 激活失败：errorCode = " + errMsg.errorCode + "  sub errorCode ->" + errMsg.subErrorCode + ", errorMsg = " + errMsg.errorMessage
@@ -1134,5 +1136,4 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         bindFailShown = flag
     }
 
-    fun getBleParams(): MSDeviceBleConfigParams? = bleParams
 }

@@ -119,7 +119,7 @@ class BlueToothRetryActivity : NetConfigBaseActivity<BlueToothRetryPresenter>(),
                 layoutTryOther2?.visibility = View.GONE
             }
         } else {
-            if (DeviceConfigUtils.isKnownDeviceCodeB(netConfigDataBean.device_type)){
+            if (DeviceConfigUtils.isTypeAcOrA1(netConfigDataBean.device_type)){
                 val layoutTryOther2 = findViewById<LinearLayout?>(R.id.try_other_layout)
                 layoutTryOther2?.visibility = View.GONE
             }

@@ -434,7 +434,7 @@ class ApGuideFragment : BaseFragment<ApGuidePresenter?>(), ApGuideContract.View 
                             lifecycleActivity,
                             Color.WHITE
                         )
-                    ).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(
+                    ).diskCacheStrategy(DiskCacheStrategy.DATA).into(
                         view?.findViewById<ImageView>(R.id.img_guide_x)
                     )
             } else {
@@ -545,9 +545,9 @@ class ApGuideFragment : BaseFragment<ApGuidePresenter?>(), ApGuideContract.View 
         // When the SDK flags that the guide was cancelled, the confirmation is cleared so the user
         // must tick it again on return.
         if (SDKContext.getInstance().isCancelGuide) {
-            if (view!!.findViewById<CheckboxView>(R.id.check_operate).isChecked) {
+            if (view!!.findViewById<CheckboxView>(R.id.check_operate)!!.isChecked) {
                 isChecked = false
-                view!!.findViewById<CheckboxView>(R.id.check_operate).setChecked(false)
+                view!!.findViewById<CheckboxView>(R.id.check_operate)!!.setChecked(false)
             }
         }
     }

@@ -232,7 +232,7 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
             "page_view",
             null,
             false,
-            BindDeviceUtil.getSN8OrProductAndPsn(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
+            BindDeviceUtil.joinNonEmpty(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
             false,"configureType_AP"
         )
 
@@ -290,11 +290,11 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
         // 密码错误弹窗
         mPwdErrorDialog = ConfigPwdReInputDialog(
             this, netConfigDataBean, "configureType_AP",
-            object : ConfigPwdReInputDialog.OnPwdInputListenenr {
+            object : ConfigPwdReInputDialog.OnClickDialogBtnListener {
                 // A new password is written into the presenter's config params, the data bean and
                 // preferences keyed by router SSID, but only when the params exist. The SDK config
                 // is reset and the 180 second timeout restarts from zero.
-                override fun onPwdInput(newpwd: String) {
+                override fun onPasswordSubmitted(newpwd: String) {
                     DOFLogUtil.error("ap配 resumeConfigure 新密码")
                     if (mPresenter?.getConfigParams() != null) {
                         mPresenter?.getConfigParams()?.setRouterPassword(newpwd)
@@ -788,7 +788,7 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
                 "ConfirmPassword_popups",
                 "device_SSID_${ssid}||rssi_${BindDeviceUtil.getWifiInfo(mContext).rssi}",
                 false,
-                BindDeviceUtil.getSN8OrProductAndPsn(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
+                BindDeviceUtil.joinNonEmpty(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
                 false,"configureType_AP"
             )
         } catch (e: Exception) {
@@ -900,7 +900,7 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
             "back_click",
             null,
             false,
-            BindDeviceUtil.getSN8OrProductAndPsn(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
+            BindDeviceUtil.joinNonEmpty(netConfigDataBean.deviceCategory,netConfigDataBean.productSn8,netConfigDataBean.productId),
             false,"configureType_AP"
         )
         cancelConfigureConfirm()
@@ -956,7 +956,7 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
             "back_click",
             null,
             false,
-            BindDeviceUtil.getSN8OrProductAndPsn(netConfigDataBean?.deviceCategory,netConfigDataBean?.productSn8,netConfigDataBean?.productId),
+            BindDeviceUtil.joinNonEmpty(netConfigDataBean?.deviceCategory,netConfigDataBean?.productSn8,netConfigDataBean?.productId),
             false,"configureType_AP"
         )
         //监听左上角返回按钮

@@ -278,7 +278,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
         }
 
         // 特定设备且findType为3时不显示重试
-        if (DeviceConfigUtils.isKnownDeviceCodeB(deviceType) && findType.equals("3", ignoreCase = true)) {
+        if (DeviceConfigUtils.isTypeAcOrA1(deviceType) && findType.equals("3", ignoreCase = true)) {
             findViewById<LinearLayout>(R.id.retry_layout)?.visibility = View.GONE;
         }
     }
@@ -586,7 +586,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
                         "configureType_" + if (configureType == ConfigType.TYPE_AP.ordinal) "AP" else "Bluetooth")
                 FlurryHelper.onClickEvent("SmartPageClick", "[智能][配网失败]重试")
                 // B设备蓝牙配网失败时，返回添加设备页面
-                if (DeviceConfigUtils.isKnownDeviceCodeB(deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && (findType.equals(
+                if (DeviceConfigUtils.isTypeAcOrA1(deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && (findType.equals(
                         "1",
                         true
                     ) || findType.equals("2", true))

@@ -312,13 +312,13 @@ public class ManualAddFragment extends BaseFragment<ManualAddPresenter> implemen
         // result hides it.
         mRecyclerSkeleton = Skeleton.bind(mRecyclerView)
                 .adapter(mPresenter.getAdapter())
-                .OooOOo0(false)
-                .OooOO0O(0)
-                .OooOOOO(true)
-                .OooOOO(1200)
-                .OooOO0o(R.color.common_ui_shimmer_color)
-                .OooOOO0(20)
-                .OooOOOo(R.layout.netconfig_item_tab_skeleton)
+                .shimmer(false)
+                .angle(0)
+                .frozen(true)
+                .duration(1200)
+                .color(R.color.common_ui_shimmer_color)
+                .count(20)
+                .load(R.layout.netconfig_item_tab_skeleton)
                 .show();
     }
 

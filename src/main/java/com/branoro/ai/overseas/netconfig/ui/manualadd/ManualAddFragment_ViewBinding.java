@@ -31,9 +31,9 @@ public class ManualAddFragment_ViewBinding implements Unbinder {
     View view;
     // The field is assigned through a typed lookup; the id must exist and the view must be a
     // RecyclerView.
-    target.mRecyclerView = Utils.OooO0o(source, R.id.rc_select_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.OooO0o(source, R.id.refresh_layout, "field 'mRefreshLayout'", LinearLayout.class);
-    target.llNetconfigDeviceEmpty = Utils.OooO0o(source, R.id.ll_netconfig_device_empty, "field 'llNetconfigDeviceEmpty'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rc_select_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", LinearLayout.class);
+    target.llNetconfigDeviceEmpty = Utils.findRequiredViewAsType(source, R.id.ll_netconfig_device_empty, "field 'llNetconfigDeviceEmpty'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_refresh, "method 'onClick'");
     btnRefresh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

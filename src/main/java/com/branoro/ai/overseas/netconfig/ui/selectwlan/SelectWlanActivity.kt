@@ -92,8 +92,8 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
     private var deviceName: String? = null
     private var hasNetConnect = false
     private var device_type: String? = null
-    private var isGoing = false
-    private var mFamilyWifiBean: FamilyWifiBean? = null
+    var isGoing = false
+    var mFamilyWifiBean: FamilyWifiBean? = null
     private var currentWifiType = 0
     private var mIsModifyWifi = false
     private var wiFiScanResults: MutableList<WiFiScanResult>? = null
@@ -598,7 +598,7 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
                     val standardSSID = getNetConfigDataBean().deviceSSID
                     if (mWifiList != null && mWifiList.size > 0) {
                         var findApSSID: String? = standardSSID
-                        if (StringUtils.OooO0oO(standardSSID)
+                        if (StringUtils.isEmpty(standardSSID)
                             && standardSSID.contains("_xxxx")
                         ) {
                             // "_xxxx" becomes a regex in which each dot stands for one character.
@@ -632,7 +632,7 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
         } else if (mIsSelfFind) {
             // With self-find over BLE, a direct scan is tried only for known type-B devices or
             // when a BLE protocol version is already known. Otherwise the Bluetooth guide opens.
-            if (DeviceConfigUtils.isKnownDeviceCodeB(device_type) || getNetConfigDataBean().bleProVersion > 0) {
+            if (DeviceConfigUtils.isTypeAcOrA1(device_type) || getNetConfigDataBean().bleProVersion > 0) {
                 //去扫描
                 scanBlueTooth()
             } else {
@@ -697,12 +697,12 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
                         ConfigType.TYPE_BLE_WIFI.ordinal
                     getNetConfigDataBean().deviceSSID = data.name
                     getNetConfigDataBean().bluetoothMac = data.mac
-                    getNetConfigDataBean().bluetoothFunctionEnable = data.isFunctionSetEnable
-                    getNetConfigDataBean().bluetoothRegionEnable = data.isRegionEnable
+                    getNetConfigDataBean().isBluetoothFunctionEnable = data.isFunctionSetEnable
+                    getNetConfigDataBean().isBluetoothRegionEnable = data.isRegionEnable
                     getNetConfigDataBean().bleProVersion = data.proVersion
                     getNetConfigDataBean().productSn8 = data.sn8
                     getNetConfigDataBean().msBleScanInfo = data
-                    if (DeviceConfigUtils.isKnownDeviceCodeB(device_type)) {
+                    if (DeviceConfigUtils.isTypeAcOrA1(device_type)) {
                         // For known type-B devices, navigation is posted to the handler instead of
                         // being run directly in the scan callback.
                         handler?.post {

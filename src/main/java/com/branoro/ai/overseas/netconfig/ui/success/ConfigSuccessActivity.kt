@@ -51,7 +51,6 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.pluginByName
 
 @LDPProtect
 class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), ConfigSuccessContract.View {
@@ -234,7 +233,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         // overwrite them.
         mPresenter?.requestDeviceInfo(netConfigDataBean?.device_id)
 
-        if (DeviceConfigUtils.isKnownDeviceCodeB(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal) {
+        if (DeviceConfigUtils.isTypeAcOrA1(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal) {
             if (true == "1".equals(findType, ignoreCase = true) || true == "2".equals(findType, ignoreCase = true)) {
             }
 
@@ -309,7 +308,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
             showLoading()
             // On error the loading view is left on screen and the user stays here; only onComplete
             // moves on.
-            OverseasNetConfigManager.getInstance().applianceAuthConfirm(netConfigDataBean?.device_id, object : MSmartDataCallback<String>() {
+            OverseasNetConfigManager.getInstance().applianceAuthConfirm(netConfigDataBean?.device_id, object : MSmartDataCallback<String> {
                 override fun onError(errMsg: MSmartErrorMessage) {
                     ErrorMsgFilterTostUtils.showToastDefault(errMsg.errorMessage)
                 }
@@ -337,7 +336,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         if (!isPluginExists || mVersion == -1) {
             DOFLogUtil.error("配网成功页，下载插件")
             if (Build.VERSION.SDK_INT >= 30) {
-                ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).startQueryPlugin(pluginByName(bean), false, null)
+                ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).startQueryPlugin(listOf(bean), false, null)
             }
         }
     }
@@ -351,7 +350,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
     }
 
     private fun checkConfirmStatus() {
-        DOFLogUtil.error("配网成功页 完成，确权：" + (DeviceConfigUtils.isKnownDeviceCodeB(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && ("1".equals(findType, ignoreCase = true) || "2".equals(findType, ignoreCase = true))))
+        DOFLogUtil.error("配网成功页 完成，确权：" + (DeviceConfigUtils.isTypeAcOrA1(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && ("1".equals(findType, ignoreCase = true) || "2".equals(findType, ignoreCase = true))))
         var mVersion = ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).getRealPluginVersion(mContext, "", netConfigDataBean.deviceType, ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).getRealPluginModel(SDKContext.getInstance().context, "", netConfigDataBean.deviceType, deviceModel, deviceSubType.toString(), false))
         var isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).isPluginExists(netConfigDataBean.deviceType, ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).getRealPluginModel(SDKContext.getInstance().context, "", netConfigDataBean.deviceType, deviceModel, deviceSubType.toString(), false), false)
         var hasPluginInfo = ServiceLoaderHelper.getService(IOverseasPluginDownload::class.java).hasPluginInfo(mContext, netConfigDataBean.deviceType, deviceModel, deviceSubType.toString())
@@ -363,7 +362,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         // Devices matching isKnownDeviceCodeB that were set up over BLE+Wi-Fi and found with
         // findType "1" or "2" skip both the plugin and the confirmation page and just close this
         // screen.
-        if (DeviceConfigUtils.isKnownDeviceCodeB(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && ("1".equals(findType, ignoreCase = true) || "2".equals(findType, ignoreCase = true))) {
+        if (DeviceConfigUtils.isTypeAcOrA1(netConfigDataBean.deviceType) && configureType == ConfigType.TYPE_BLE_WIFI.ordinal && ("1".equals(findType, ignoreCase = true) || "2".equals(findType, ignoreCase = true))) {
             DOFLogUtil.error("进入首页  ")
             hideLoading()
             this@ConfigSuccessActivity.onBackPressed()
@@ -391,7 +390,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         } else {
             var deviceType = netConfigDataBean.deviceType
             DOFLogUtil.error(TAG, "配网设备类型是：" + deviceType)
-            var mIsKnownDeviceCodeA = DeviceConfigUtils.isKnownDeviceCodeA(deviceType)
+            var mIsKnownDeviceCodeA = DeviceConfigUtils.isTypeD9ToDc(deviceType)
             DOFLogUtil.error(TAG, "是否是洗衣机设备：" + mIsKnownDeviceCodeA)
             if (mIsKnownDeviceCodeA) {
                 DOFLogUtil.error(TAG, "deviceSubType是：" + deviceSubType)

@@ -275,7 +275,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
             Glide.with(mContext)
                 .load(localPath)
                 .transform(GlideRoundTransformX(this, -1))
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(findViewById<OverseasMideaImageView>(R.id.img_guide_x))
         } else {
             findViewById<OverseasMideaImageView>(R.id.img_guide_x)?.visibility = View.GONE
@@ -630,7 +630,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
         // for all others the SN is sent.
         mPresenter?.confirmSuffix(
             mDeviceType,
-            if (DeviceConfigUtils.isKnownDeviceCodeA(mDeviceType)) deviceSubType.toString() + "" else mDeviceSN,
+            if (DeviceConfigUtils.isTypeD9ToDc(mDeviceType)) deviceSubType.toString() + "" else mDeviceSN,
             mDeviceSN,
             this
         )

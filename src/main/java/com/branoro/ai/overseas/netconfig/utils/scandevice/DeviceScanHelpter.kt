@@ -173,7 +173,7 @@ class DeviceScanHelpter {
                     // empty.
                     if (typeList.isNotEmpty()) return@async typeList
                     val getTypeListBeans =
-                        DeviceConfigGuideHelper.getTypeList(context)
+                        DeviceConfigGuideHelper.fetchTypeList(context)
                     if (getTypeListBeans.isSuccess && getTypeListBeans?.data != null && getTypeListBeans.data.size > 0) {
                         return@async getTypeListBeans.data as MutableList<GetTypeListBean>
                     }
@@ -188,7 +188,7 @@ class DeviceScanHelpter {
                     val iotProductRequest = GetIotProductRequest()
                     iotProductRequest.code = scanDeviceBean.sn8
                     iotProductRequest.screen = 1
-                    return@async DeviceConfigGuideHelper.getIotProduct(
+                    return@async DeviceConfigGuideHelper.fetchIotProduct(
                         iotProductRequest,
                         context,
                         1,
@@ -275,7 +275,7 @@ class DeviceScanHelpter {
                 findMatchDeviceForApScan(name, rssi)
             } else {
                 val getTypeListBeans =
-                    DeviceConfigGuideHelper.getTypeList(context)
+                    DeviceConfigGuideHelper.fetchTypeList(context)
                 if (getTypeListBeans.isSuccess) {
 
                     try {

@@ -144,8 +144,8 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
 
                 val deviceListJob = async(SupervisorJob()) {
                     val request = GetIotProductRequest()
-                    request.setCode(info.getSn8())
-                    request.setScreen(1)
+                    request.code = info.getSn8()
+                    request.screen = 1
                     val deviceRsp =
                         DeviceConfigGuideHelper.fetchIotProduct(request, activity, 1, 20)
                     deviceRsp

@@ -229,7 +229,7 @@ public class ScanDeviceNetConfigHelper {
 
                     showLoadingDialog();
                     DOFLogUtil.error("CountryCodesRes: " + TimeZone.getDefault().getID());
-                    OverseasNetConfigManager.getInstance().getRegionZone(TimeZone.getDefault().getID(), new MSmartDataCallback<String>() {
+                    OverseasNetConfigManager.getInstance().getApplianceArea(TimeZone.getDefault().getID(), new MSmartDataCallback<String>() {
 
                         @Override
                         public void onError(MSmartErrorMessage msmartErrorMessage) {
@@ -616,7 +616,7 @@ public class ScanDeviceNetConfigHelper {
                     runningTaskCount.set(runningTaskCount.intValue() + 1);
                     showLoadingDialog();
                     DOFLogUtil.error("配网 CountryCodesRes: " + TimeZone.getDefault().getID());
-                    OverseasNetConfigManager.getInstance().getRegionZone(TimeZone.getDefault().getID(), new MSmartDataCallback<String>() {
+                    OverseasNetConfigManager.getInstance().getApplianceArea(TimeZone.getDefault().getID(), new MSmartDataCallback<String>() {
 
                         @Override
                         public void onError(MSmartErrorMessage msmartErrorMessage) {

@@ -202,7 +202,7 @@ public class ChooseRegionActivity extends BaseActivity<ChooseRegionPresenter>
                 BuryUtil.trackAction("WD_SZ","WD_SZ_WD_SZ_DQ_XZGJ/DQDMYX_BC_DJBC_YHDJS","YHDJS",null,false);
                 BuryUtil.trackAction("WD_SZ","WD_SZ_WD_SZ_DQ_XZGJ/DQDMYX_BC_ECQRDC_DJQD_YHDJS","YHDJS",null,false);
                 // With no network the dialog action stops here and the region is not saved.
-                if(!NetworkUtils.Oooo0OO()){
+                if(!NetworkUtils.isConnected()){
                     ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
                     return;
                 }

@@ -36,12 +36,12 @@ public class ChooseRegionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llAreaEmpty = Utils.OooO0o(source, R.id.ll_area_empty, "field 'llAreaEmpty'", LinearLayout.class);
-    target.recyclerView = Utils.OooO0o(source, R.id.search_result_rv, "field 'recyclerView'", RecyclerView.class);
+    target.llAreaEmpty = Utils.findRequiredViewAsType(source, R.id.ll_area_empty, "field 'llAreaEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.search_result_rv, "field 'recyclerView'", RecyclerView.class);
     // Only one view lookup is done for ic_clear; the same view serves both the field and the click
     // listener.
     view = Utils.findRequiredView(source, R.id.ic_clear, "field 'mClearImg' and method 'onClick'");
-    target.mClearImg = Utils.OooO0OO(view, R.id.ic_clear, "field 'mClearImg'", OverseasMideaImageView.class);
+    target.mClearImg = Utils.castView(view, R.id.ic_clear, "field 'mClearImg'", OverseasMideaImageView.class);
     clearImgView = view;
     // The Debouncing listener drops repeat clicks that arrive too quickly.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class ChooseRegionActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mSearchEt = Utils.OooO0o(source, R.id.et_search, "field 'mSearchEt'", EditText.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mSearchEt'", EditText.class);
     // status_bar_view is required; initViewsAndEvents reads its parent.
     target.status_bar_view = Utils.findRequiredView(source, R.id.status_bar_view, "field 'status_bar_view'");
     view = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");

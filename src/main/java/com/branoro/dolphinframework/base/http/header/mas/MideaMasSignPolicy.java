@@ -29,7 +29,7 @@ public class MideaMasSignPolicy implements SignPolicy {
             String timestamp = timestamp();
             String sign = jsonObject != null ? jsonObject.toString() : "";
 
-            String url = request.getUrl();
+            String url = request.getRequestUrl();
             if (null != url && !url.isEmpty() && url.contains("&")){//存在路径参数时签名规则:参数按参数名字节序排序后连接为字符串
                 String params = (url.substring(url.indexOf("&")+1));
                 String[] paramsList = params.split("&");

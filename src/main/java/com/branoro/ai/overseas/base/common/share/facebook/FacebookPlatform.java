@@ -93,7 +93,7 @@ public class FacebookPlatform extends Platform {
                 // Returns here because sharing continues in the save callback; falling through
                 // would report empty content.
                 return;
-            } else if (!TextUtils.isEmpty(params.getSharePath()) && FileUtils.Oooooo(params.getSharePath())) {
+            } else if (!TextUtils.isEmpty(params.getSharePath()) && FileUtils.isFileExists(params.getSharePath())) {
                 SharePhoto.Builder builder = new SharePhoto.Builder();
                 builder.setImageUrl(UriUtils.file2Uri(new File(params.getSharePath())));
                 SharePhoto photo = builder.build();

@@ -50,7 +50,7 @@ public class TwitterPlatform extends Platform {
             }
 
             // A local file that FileUtils.Oooooo accepts takes priority over a remote image URL.
-            if (!TextUtils.isEmpty(sharePath) && FileUtils.Oooooo(sharePath)) {
+            if (!TextUtils.isEmpty(sharePath) && FileUtils.isFileExists(sharePath)) {
                 File shareFile = new File(sharePath);
                 builder.image(UriUtils.file2Uri(shareFile));
             } else if (!TextUtils.isEmpty(imgUrl)) {

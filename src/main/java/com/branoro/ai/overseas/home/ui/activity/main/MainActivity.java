@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initViewsAndEvents() {
-        ImmersionBar.o00oOOo(this).o000ooo0(android.R.color.transparent).o00O00OO(false).o0000();
+        ImmersionBar.with(this).statusBarColor(android.R.color.transparent).statusBarDarkFont(false).init();
         final IOverseasPluginDownload mPluginDownload = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
 
         super.initViewsAndEvents();
@@ -1172,6 +1172,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         });
     }
 
+    @Override
+    public void onGetForceUpdate(String data) {
+        IOverseasUpdate updateService = ServiceLoaderHelper.getService(IOverseasUpdate.class);
+        if (updateService != null) {
+            updateService.onGetForceUpdate(this, data);
+        }
+    }
+
     private void updateCategoryList(Object tabConfig) {
         if(tabConfig == null){
             DOFLogUtil.error("更新tab null");
@@ -1368,7 +1376,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         DOFLogUtil.debug2("startLoadSo currentThread:" +Thread.currentThread());
         // The loader is initialised with the device CPU architecture on every call, before any
         // library is requested. Each library is fetched only if its flag is still false.
-        SoLoaderManager.init(Utility.getCpuArchValue(), "https://solibrary.example/SoLibrary/");
+        SoLoaderManager.init(Utility.getCpuArchValue(), EnvironmentConfig.INSTANCE.route("https://solibrary.example/SoLibrary/"));
         if (!loadQihooSoLibrarySuccess) {
             loadQihooCameraSo();
         }

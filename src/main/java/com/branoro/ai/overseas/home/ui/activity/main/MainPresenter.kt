@@ -42,7 +42,7 @@ class MainPresenter : MainContract.Presenter() {
         return mMainModel.getCommonCategoryList(context)
     }
 
-    override fun getForceUpdateInfo() {
+    override fun checkForceUpdate() {
         val job = launch {
             // If no update service is registered, the coroutine ends quietly.
             val overseasUpdate =
@@ -238,7 +238,7 @@ class MainPresenter : MainContract.Presenter() {
         }
     }
 
-    override fun onReportLanArea() {
+    override fun reportLanguageArea() {
         // An empty string is reported when no region flag has been stored yet.
         val regionFlag: String = PreferencesManager.getInstance()["region_flag", ""] as String
         val language = LanguageUtil.getLanguage(SDKContext.getInstance().context)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.config.GlobalConfig;
 import com.branoro.ai.overseas.base.common.mmkv.NoCryptPreferencesManager;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
@@ -137,7 +138,7 @@ public class TabConfigHelper {
         if (VersionUtils.getVersionName(context).equals(SpUtil.getString2("msartlifeversionnames"))) {
             DOFLogUtil.w("jdoe不覆盖安装"+SpUtil.getString2("msartlifeversionnames"));
             // This deletes the whole appConfig directory before the new download writes into it.
-            DOFLogUtil.w("jdoe不覆盖安装 删除就文件:"+com.blankj.utilcode.util.FileUtils.OooOOo(context.getFilesDir().toString() + "/appConfig/"));
+            DOFLogUtil.w("jdoe不覆盖安装 删除就文件:"+com.blankj.utilcode.util.FileUtils.delete(context.getFilesDir().toString() + "/appConfig/"));
         }
         SpUtil.putString2("msartlifeversionnames",VersionUtils.getVersionName(context));
         // The download and file reads run on a fixed pool thread, never on the caller's thread.
@@ -152,7 +153,7 @@ public class TabConfigHelper {
                 }
                 try {
                     IOverseasPluginDownload iPluginDownload = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
-                    iPluginDownload.downloadingConfigurationFile(configUrl, context.getFilesDir().toString() + LOCAL_CONFIG_PATH, new MsmartResultCallback<String>() {
+                    iPluginDownload.downloadingConfigurationFile(EnvironmentConfig.INSTANCE.route(configUrl), context.getFilesDir().toString() + LOCAL_CONFIG_PATH, new MsmartResultCallback<String>() {
                         @Override
                         public void onSuccessful(String data, String message) {
                             String data1 = FileUtils.readFromFile(context.getFilesDir().toString() + LOCAL_CONFIG_PATH);

@@ -312,7 +312,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                 @Override
                 public void run() {
                     String cachePath = getCacheDir() + File.separator + "image_manager_disk_cache";
-                    FileUtils.OooOo0O(cachePath);
+                    FileUtils.deleteAllInDir(cachePath);
                 }
             });
             IOverseasH5 overseasH5 = ServiceLoaderHelper.getService(IOverseasH5.class);

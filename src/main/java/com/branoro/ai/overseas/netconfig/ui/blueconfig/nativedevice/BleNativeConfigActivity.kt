@@ -110,7 +110,7 @@ class BleNativeConfigActivity : NetConfigBaseActivity<BleNativeConfigPresenter>(
             devicePic
         )
         DOFRouter.create("/common/main").withBoolean("openLocalBleDevice", true).navigate()
-        EventBus.getDefault().post(EventCenter(336))
+        EventBus.getDefault().post(EventCenter<Any>(336))
         finish()
     }
 

@@ -252,8 +252,8 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
         // default to false, and a missing bleProVersion defaults to 1.
         netConfigDataBean?.configType = ConfigType.TYPE_BLE_WIFI.ordinal
         netConfigDataBean?.bluetoothMac = netConfigDataBean?.bluetoothMac
-        netConfigDataBean?.bluetoothFunctionEnable = netConfigDataBean?.isFunctionSetEnable ?: false
-        netConfigDataBean?.bluetoothRegionEnable = netConfigDataBean?.isRegionEnable ?: false
+        netConfigDataBean?.isBluetoothFunctionEnable = netConfigDataBean?.isFunctionSetEnable ?: false
+        netConfigDataBean?.isBluetoothRegionEnable = netConfigDataBean?.isRegionEnable ?: false
         netConfigDataBean?.bleProVersion = netConfigDataBean?.bleProVersion ?: 1
         netConfigDataBean?.productSn8 = netConfigDataBean?.productSn8
         netConfigDataBean?.msBleScanInfo = netConfigDataBean?.msBleScanInfo

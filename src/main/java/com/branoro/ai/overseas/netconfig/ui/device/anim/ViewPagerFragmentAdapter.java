@@ -10,9 +10,9 @@ import java.util.List;
  * Pages come from a fixed list supplied by the caller; the adapter never creates fragments itself.
  */
 public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
-    private List<AnimFragment> fragments;
+    private List<? extends Fragment> fragments;
 
-    public ViewPagerFragmentAdapter(FragmentManager fm, List<AnimFragment> fragments) {
+    public ViewPagerFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -224,7 +224,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                     }
                 } else {
                     request.typeId = typeid
-                    request.setScreen(1)
+                    request.screen = 1
                     response = DeviceConfigGuideHelper.fetchIotProductWithoutCode(request, context, pageNum, pageSize)
                 }
                 // Copied into a val so the lambda posted to the main thread captures a fixed
@@ -240,7 +240,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
 
         private fun showProductListError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
             `this`.mView!!.hideLoading()
-            if (!NetworkUtils.Oooo0OO()) {
+            if (!NetworkUtils.isConnected()) {
                 `this`.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
                 `this`.mView?.showToast(response.msg)
@@ -249,7 +249,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
 
         private fun showConnectInfoError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
             `this`.mView!!.hideLoading()
-            if (!NetworkUtils.Oooo0OO()) {
+            if (!NetworkUtils.isConnected()) {
                 `this`.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
                 `this`.mView?.showToast(response.msg)
@@ -299,7 +299,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
 
         private fun notifyProductListFailed(`this`: ChooseDevicePresenter, hasCache: Boolean) {
             if (`this`.mView != null) {
-                if (!NetworkUtils.Oooo0OO()) {
+                if (!NetworkUtils.isConnected()) {
                     if (`this`.mView != null) {
                         `this`.mView!!.showToast(R.string.common_ui_checkyour_network)
                     }
@@ -316,7 +316,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
         private fun queryCountryCodes(`this`: ChooseDevicePresenter, context: Context, mData: GetTypeSubBean) {
             try {
                 DOFLogUtil.error("CountryCodesRes: " + TimeZone.getDefault().id)
-                OverseasNetConfigManager.getInstance().netConfig(
+                OverseasNetConfigManager.getInstance().getApplianceArea(
                     TimeZone.getDefault().id,
                     object : MSmartDataCallback<String> {
                         override fun onError(value: MSmartErrorMessage) {

@@ -1,0 +1,47 @@
+package com.branoro.ai.overseas.base.common.callback;
+
+import android.os.Bundle;
+
+/**
+ * An error handed to a callback: its code, a finer sub code, its text and extra values.
+ */
+public class MSmartErrorMessage {
+    private int errorCode;
+    private int subErrorCode;
+    private String errorMessage;
+    private Bundle extras;
+
+    public MSmartErrorMessage() {
+    }
+
+    public MSmartErrorMessage(int errorCode, String errorMessage, Bundle extras) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.extras = extras;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public int getSubErrorCode() {
+        return subErrorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+
+    public void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public String toString() {
+        return "MSmartErrorMessage{errorCode=" + errorCode + ", subErrorCode=" + subErrorCode + ", errorMessage='" + errorMessage + "'}";
+    }
+}

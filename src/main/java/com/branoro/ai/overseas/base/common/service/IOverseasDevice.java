@@ -1,0 +1,67 @@
+package com.branoro.ai.overseas.base.common.service;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import com.branoro.ai.overseas.base.common.bean.Applicationbean;
+import com.branoro.ai.overseas.base.common.bean.GetTypeListBean;
+import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
+import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.db.entity.Device;
+import com.branoro.ai.overseas.base.common.db.entity.DeviceTypeName;
+import com.branoro.ai.overseas.base.common.db.entity.UserDevice;
+import java.util.HashMap;
+import java.util.List;
+
+/** Service of the module wiring; found through ServiceLoaderHelper.getService. */
+public interface IOverseasDevice {
+    void confirmDeviceInvitation(Long service_id, String userId, String deviceId, boolean isAccept, MSmartCallback callBack);
+    void control(String midea_cloud_id, HashMap<String, Object> params, String deviceId);
+    void deleteDevice(String midea_cloud_id, MSmartCallback callBack);
+    void deleteDeviceUser(String midea_cloud_id, String agentUid, MSmartCallback callBack);
+    void deviceDaoAdd(Device device);
+    Device deviceDaoQuery(String midea_cloud_id);
+    Device deviceDaoQueryById(String id);
+    void deviceDaoUpdate(Device device);
+    DeviceTypeName deviceTypeNameDaoquery(String imageTypeId);
+    void deviceUpdateHasCheckList(List<Applicationbean> applications, MSmartDataCallback<Bundle> callBack);
+    Fragment getHomeDeviceListFragmentInstance();
+    int getAddDeviceCount();
+    int getAllDeviceCount();
+    void getAdvertisement(MSmartDataCallback<String> msSmartDataCallback);
+    void getAllDeviceList(MSmartDataCallback msSmartDataCallback);
+    void getDeviceTypeName(String midea_cloud_id, MSmartDataCallback<Bundle> deviceTypeNameObjCallback);
+    String getDeviceTypePic(String deviceType);
+    void getLocDevice(MSmartDataCallback<List<Bundle>> listMSmartDataCallback);
+    SLKDeviceBean getSLKDeviceBean(String s);
+    String getTypeNameByType(String deviceType);
+    String getUserDeviceListFromServer();
+    boolean handleCancelDevShare(Bundle bundle);
+    boolean handleDevApplyReq(Bundle bundle);
+    boolean handleDevApplyResp(boolean isSuccess, String userId, String agentUid, String midea_cloud_id, Bundle bundle);
+    boolean handleDevDeleted(Bundle bundle);
+    boolean handleDevInviteReq(Bundle bundle);
+    boolean handleDevInviteResp(boolean isSuccess, Bundle bundle);
+    boolean handleDevOffline(String midea_cloud_id, String userId);
+    boolean handleDevOnline(String midea_cloud_id, String userId);
+    boolean handleDevReActive(Bundle bundle);
+    boolean handleDevRunStatusReport(String midea_cloud_id, String userId, String category, String jsonPack);
+    boolean handleGasAlarmMsg(String midea_cloud_id, String userId);
+    boolean handlePro2Base(String midea_cloud_id);
+    boolean handleUserReLogin(String userId);
+    boolean isDeviceUpdate();
+    void logout();
+    List<DeviceTypeName> queryAllDeviceTypeNameList();
+    List<GetTypeListBean> queryAllTypeList();
+    Device queryDevice(String deviceId);
+    String queryTypeId(String deviceType);
+    MSmartErrorMessage syncCloudDevices();
+    void upDateDevice(Device device);
+    void userDeviceDaoadd(UserDevice userDevice);
+    UserDevice userDeviceDaoqueryByDeviceAndUser(String deviceId, String userId);
+    void userDeviceDaoupdate(UserDevice userDevice);
+    boolean isShowCheck(Fragment fragment);
+    void firstReturn(Fragment fragment);
+    void checkAndShow4GDialog(Fragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.branoro.ai.overseas.cookbook.api
+
+import com.branoro.ai.overseas.base.common.http.MasIotData
+import com.branoro.base.common.annotation.LDPProtect
+
+@LDPProtect
+class RecipeCategoryRequest(
+    var albumGroupCode: String,
+    var sn: String,
+    var regionFlag: String
+) : MasIotData()

@@ -1,0 +1,10 @@
+package com.branoro.ai.overseas.cookbook.api
+
+import com.branoro.ai.overseas.base.common.http.MasIotData
+import com.branoro.base.common.annotation.LDPProtect
+
+@LDPProtect
+class RecipeSavedListRequest(
+    var page: String,
+    var pageSize: String
+) : MasIotData()

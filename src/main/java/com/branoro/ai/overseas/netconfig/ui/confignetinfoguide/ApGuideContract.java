@@ -1,0 +1,17 @@
+package com.branoro.ai.overseas.netconfig.ui.confignetinfoguide;
+
+import com.branoro.bribetec.baselib.view.BasePresenter;
+import com.branoro.bribetec.baselib.view.BaseView;
+
+/**
+ * MVP contract of this page: the page does its work itself, so the view offers only the base
+ * loading indicators.
+ */
+public interface ApGuideContract {
+
+    interface View extends BaseView {
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,4 @@
+package com.branoro.ai.overseas.netconfig.ui.confignetinfoguide;
+
+public class ApGuidePresenter extends ApGuideContract.Presenter {
+}

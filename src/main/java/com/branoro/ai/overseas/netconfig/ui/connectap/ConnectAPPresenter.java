@@ -1,0 +1,4 @@
+package com.branoro.ai.overseas.netconfig.ui.connectap;
+
+public class ConnectAPPresenter extends ConnectAPContract.Presenter {
+}

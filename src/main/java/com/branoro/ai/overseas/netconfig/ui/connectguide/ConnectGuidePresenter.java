@@ -1,0 +1,4 @@
+package com.branoro.ai.overseas.netconfig.ui.connectguide;
+
+public class ConnectGuidePresenter extends ConnectGuideContract.Presenter {
+}

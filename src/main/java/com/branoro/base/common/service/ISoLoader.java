@@ -1,0 +1,7 @@
+package com.branoro.base.common.service;
+
+
+/** Service of the module wiring; found through ServiceLoaderHelper.getService. */
+public interface ISoLoader {
+    boolean isNeedLoad();
+}

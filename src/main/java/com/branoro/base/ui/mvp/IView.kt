@@ -1,0 +1,6 @@
+package com.branoro.base.ui.mvp
+
+/**
+ * The view side of a coroutine presenter.
+ */
+interface IView

@@ -1,0 +1,7 @@
+package com.branoro.bribetec.baselib.view;
+
+/**
+ * Marker of the model side of the MVP contracts.
+ */
+public interface BaseModel {
+}

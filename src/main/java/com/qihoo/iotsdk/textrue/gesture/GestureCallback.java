@@ -1,0 +1,12 @@
+package com.qihoo.iotsdk.textrue.gesture;
+
+/**
+ * Receives the drags, flings and pinches a ScaleDetector recognises.
+ */
+public interface GestureCallback {
+    void onDrag(float dx, float dy);
+
+    void onFling(float startX, float startY, float velocityX, float velocityY);
+
+    void onScale(float scaleFactor, float focusX, float focusY);
+}

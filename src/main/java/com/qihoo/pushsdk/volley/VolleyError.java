@@ -1,0 +1,15 @@
+package com.qihoo.pushsdk.volley;
+
+/**
+ * Why a request failed.
+ */
+public class VolleyError extends Exception {
+
+    public VolleyError(String message) {
+        super(message);
+    }
+
+    public VolleyError(Throwable cause) {
+        super(cause);
+    }
+}

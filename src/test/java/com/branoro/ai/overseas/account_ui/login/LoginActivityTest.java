@@ -1,0 +1,132 @@
+package com.branoro.ai.overseas.account_ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.branoro.ai.overseas.account_ui.R;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.crypt.SecurityUtils;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+/**
+ * The login screen as the router opens it (/common/login), the region already chosen: email and
+ * password, and the Twitter and Google sign-ins (stand-ins) that go on with the app's own
+ * third-party login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static final String EMAIL = "anna@mail.example.com";
+    private static final String PASSWORD = "secret123";
+
+    private CloudStandIn cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        RuntimeEnvironment.getApplication();
+        // the default cloud setting (loopback port 8480), so objects that keep their base url stay right
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        com.branoro.ai.overseas.account.manager.OverseasLoginManager.getInstance().setLogout();
+        PreferencesManager.getInstance().put("region_flag", "US");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    private LoginActivity open() {
+        DOFRouter.INSTANCE.create("/common/login").navigate(RuntimeEnvironment.getApplication());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        a.findViewById(R.id.check_operate_layout).performClick();
+        return a;
+    }
+
+    @Test
+    public void emailAndPasswordLogIn() throws Exception {
+        JsonObject u = new JsonObject();
+        u.addProperty("uid", "u1");
+        u.addProperty("accountId", "100001");
+        u.addProperty("email", EMAIL);
+        u.addProperty("pwd", SecurityUtils.encodeSHA256(PASSWORD));
+        cloud.users.put(EMAIL, u);
+
+        LoginActivity a = open();
+        ((ImageEditLayoutView) a.findViewById(R.id.et_login_account)).setText(EMAIL);
+        ((ImageEditLayoutView) a.findViewById(R.id.et_login_pwd)).setText("wrong1234");
+        a.findViewById(R.id.btn_login).performClick();
+        idleFor(2);
+        assertFalse(SDKContext.getInstance().isLogin());
+
+        ((ImageEditLayoutView) a.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
+        a.findViewById(R.id.btn_login).performClick();
+        await(() -> SDKContext.getInstance().isLogin());
+        assertEquals("u1", SDKContext.getInstance().getUserID());
+    }
+
+    @Test
+    public void twitterSignInMakesAThirdPartyAccountAndLogsIn() throws Exception {
+        LoginActivity a = open();
+        a.findViewById(R.id.twitter_img).performClick();
+        await(() -> SDKContext.getInstance().isLogin());
+        JsonObject bound = cloud.users.get("1@third");
+        assertNotNull(bound);
+        assertEquals(bound.get("uid").getAsString(), SDKContext.getInstance().getUserID());
+    }
+
+    @Test
+    public void googleSignInHandsBackATokenTheAppLogsInWith() throws Exception {
+        LoginActivity a = open();
+        a.findViewById(R.id.google_img).performClick();
+        idleFor(1);
+        ShadowActivity.IntentForResult signIn = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull(signIn);
+        Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
+        await(() -> SDKContext.getInstance().isLogin());
+        assertTrue(cloud.users.containsKey("100000000000000000001@third"));
+    }
+
+    private static void idleFor(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package com.branoro.ai.overseas.device.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branoro.ai.overseas.account.http.ModelCallback;
+import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
+import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
+import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.device.R;
+import com.branoro.ai.overseas.device.api.impl.DeviceImpl;
+import com.branoro.ai.overseas.device.api.impl.OverseasDeviceManager;
+import com.branoro.ai.overseas.device.dao.DBManager;
+import com.branoro.ai.overseas.device.ui.virtual.VirtualDeviceListActivity;
+import com.branoro.ai.overseas.device.view.ScanResultDialog;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.base.common.service.data.IDeviceInfo;
+import com.branoro.base.common.service.data.IjsCodeCover;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The device jobs through the app's own device code (the home screen's list, its data helper, the
+ * device manager and services, the demo list screen, the scan pop-up) against the cloud stand-in,
+ * logged in as the account screens log in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+    private static final String EMAIL = "anna@mail.example.com";
+    private static final String PASSWORD = "secret123";
+    private static final String SN_MINE = "000000P0000000Q1B88C8A30D1190000";
+    private static final String SN_SHARED = "000000P0000000Q1C99D9B41E2200000";
+
+    private CloudStandIn cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        RuntimeEnvironment.getApplication();
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        user("u1", EMAIL);
+        user("u2", "ben@mail.example.com");
+        // mine: an AC waiting for ownership confirmation; shared: ben's, shared with anna; ben's own
+        appliance("A1", SN_MINE, "0xAC", "u1").addProperty("authStatus", 2);
+        appliance("B1", SN_SHARED, "0xB6", "u2").add("shared", array("u1"));
+        appliance("C1", "000000P0000000Q1D00E0C52F3310000", "0xDA", "u2");
+        logIn();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void homeScreenListsMyAndSharedAppliancesFromTheCloud() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeDeviceListFragment home = homeFragment(activity.getSupportFragmentManager());
+        await(() -> home.myDevices.size() + home.shareDevices.size() == 2);
+        assertEquals("A1", home.myDevices.get(0).getDeviceID());
+        assertEquals("B1", home.shareDevices.get(0).getDeviceID());
+        // the sn comes AES-wrapped with the session key and is read back in clear
+        assertEquals(SN_MINE, home.myDevices.get(0).getDeviceSN());
+    }
+
+    @Test
+    public void acOwnershipEntryFollowsTheCloudsConfirmationStatus() throws Exception {
+        List<SLKDeviceBean> list = homeList(true);
+        // "2": the card opens the confirmation first; a confirmed appliance opens its page
+        assertEquals("2", byId(list, "A1").getConfirmStatus());
+        assertEquals("0", byId(list, "B1").getConfirmStatus());
+        assertTrue(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("0xAC"));
+        assertTrue(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("Oxa1"));
+        assertFalse(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("0xB6"));
+        assertFalse(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1(null));
+    }
+
+    @Test
+    public void cloudAppliancesAreSyncedToTheLocalDatabase() throws Exception {
+        assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
+        assertNotNull(DBManager.getInstance().getDeviceDao().query(SN_MINE));
+        assertEquals("1003", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, "u1").getRoleID());
+        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_SHARED, "u1").getRoleID());
+        // the device list other parts read (IDeviceInfo) is built from that database
+        AtomicReference<List<Bundle>> cached = new AtomicReference<>();
+        assertNull(error(cb -> com.branoro.ai.overseas.device.api.impl.DeviceStatusManager.getInstance().getDeviceList(data(cb, cached))));
+        assertNotNull(ServiceLoaderHelper.getService(IDeviceInfo.class).getLocalDeviceByApplianceCode("A1"));
+        assertNull(ServiceLoaderHelper.getService(IDeviceInfo.class).getLocalDeviceByApplianceCode("C1"));
+    }
+
+    @Test
+    public void deletingRemovesMyApplianceAndLeavesTheSharedOne() throws Exception {
+        // the edit mode deletes what the local database knows
+        assertEquals("4609", error(cb -> OverseasDeviceManager.getInstance().deleteDeviceBatch(Collections.singletonList("A1"), done(cb))));
+        assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
+        assertNull(error(cb -> OverseasDeviceManager.getInstance().deleteDeviceBatch(Arrays.asList("A1", "B1"), done(cb))));
+        assertFalse(cloud.appliances.containsKey("A1"));
+        assertTrue(cloud.appliances.containsKey("B1"));
+        assertEquals(0, cloud.appliances.get("B1").getAsJsonArray("shared").size());
+    }
+
+    @Test
+    public void shareInvitationIsAcceptedListedAndCancelled() throws Exception {
+        cloud.appliances.get("C1").add("invites", array("u1"));
+        assertTrue(new DeviceImpl().userShareResponse("C1", "u2", true).isSuccess());
+        assertEquals("u1", cloud.appliances.get("C1").getAsJsonArray("shared").get(0).getAsString());
+
+        cloud.appliances.get("A1").add("shared", array("u2"));
+        AtomicReference<List<Bundle>> users = new AtomicReference<>();
+        assertNull(error(cb -> OverseasDeviceManager.getInstance().getShareUserList(Collections.singletonList("A1"), data(cb, users))));
+        assertEquals("u2", users.get().get(0).getString("userID"));
+        assertEquals("ben@mail.example.com", users.get().get(0).getString("userEmail"));
+
+        assertNull(error(cb -> OverseasDeviceManager.getInstance().deleteDeviceUser("u2", "A1", done(cb))));
+        assertEquals(0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
+    }
+
+    @Test
+    public void scanResultDialogShowsTheFoundAppliancesAndHandsThemBackOnCancel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.common_ui_custom_dialog);
+        AtomicReference<List<GetTypeSubBean>> ignored = new AtomicReference<>();
+        ScanResultDialog dialog = new ScanResultDialog(activity, new ScanResultDialog.OnClickDialogItemListener() {
+            @Override
+            public void onItemClick(GetTypeSubBean item) {
+            }
+
+            @Override
+            public void onCancelClick(List<GetTypeSubBean> itemList) {
+                ignored.set(new ArrayList<>(itemList));
+            }
+        });
+        List<GetTypeSubBean> found = new ArrayList<>();
+        for (String name : new String[]{"Air conditioner", "Dehumidifier", "Washer"}) {
+            GetTypeSubBean bean = new GetTypeSubBean();
+            bean.setCategoryName(name);
+            found.add(bean);
+        }
+        dialog.setDataList(found);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // two appliances a page
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.data_viewpager)).getAdapter().getCount());
+        shown.findViewById(R.id.cancel_btn).performClick();
+        assertEquals(3, ignored.get().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void demoListShowsTheCloudsDemoAppliancesAndAnAddItem() throws Exception {
+        JsonObject demo = new JsonObject();
+        demo.addProperty("applianceCode", "v1");
+        demo.addProperty("name", "Demo air conditioner");
+        demo.addProperty("type", "0xAC");
+        JsonObject list = new JsonObject();
+        list.add("list", array(demo));
+        cloud.store.put("virtualDevices", list);
+
+        VirtualDeviceListActivity activity = Robolectric.buildActivity(VirtualDeviceListActivity.class).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.vir_device_list);
+        await(() -> recycler.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void jsCodeCoverTurnsAStateIntoCardValuesAndABadScriptIntoAnEmptyObject() throws Exception {
+        IjsCodeCover cover = ServiceLoaderHelper.getService(IjsCodeCover.class);
+        JSONObject card = new JSONObject(cover.covertData("{\"power\":\"on\",\"indoor_temperature\":24}",
+                "backData.value = jsonData.power; backData.extral.img = 'home_c';"));
+        assertEquals("on", card.getString("value"));
+        assertEquals("home_c", card.getJSONObject("extral").getString("img"));
+        assertEquals("{}", cover.covertData("{\"power\":\"on\"}", "backData.value = ;"));
+    }
+
+    @Test
+    public void pluginSizeIsShownInKbBelowOneMbAndZeroWhenUnknown() {
+        HomeDeviceListPresenter presenter = new HomeDeviceListPresenter();
+        assertEquals("0KB", presenter.formatPackageSize(null));
+        assertEquals("0KB", presenter.formatPackageSize("n/a"));
+        assertEquals("512.0KB", presenter.formatPackageSize("512"));
+        assertEquals("2.0MB", presenter.formatPackageSize("2048"));
+    }
+
+    // ---- what the tests share
+
+    private List<SLKDeviceBean> homeList(boolean withPicturesAndConfirmation) throws Exception {
+        AtomicReference<List<SLKDeviceBean>> loaded = new AtomicReference<>();
+        AtomicReference<Boolean> synced = new AtomicReference<>(false);
+        HomeDataCenterHelper.Companion.getInstance().refreshHomeData(new HomeDataCenterHelper.Listener() {
+            @Override
+            public void onDataLoaded(List<SLKDeviceBean> userDevList) {
+                loaded.set(new ArrayList<>(userDevList));
+            }
+
+            @Override
+            public void onSyncStatus() {
+                synced.set(true);
+            }
+
+            @Override
+            public void onError(String msg) {
+                throw new AssertionError(msg);
+            }
+        }, withPicturesAndConfirmation);
+        await(() -> loaded.get() != null && (!withPicturesAndConfirmation || synced.get()));
+        return loaded.get();
+    }
+
+    private static HomeDeviceListFragment homeFragment(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof HomeDeviceListFragment) {
+                return (HomeDeviceListFragment) fragment;
+            }
+            HomeDeviceListFragment child = fragment.isAdded() ? homeFragment(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        throw new AssertionError("no home device list");
+    }
+
+    private static SLKDeviceBean byId(List<SLKDeviceBean> list, String id) {
+        for (SLKDeviceBean bean : list) {
+            if (id.equals(bean.getDeviceID())) {
+                return bean;
+            }
+        }
+        throw new AssertionError("no appliance " + id);
+    }
+
+    private void user(String uid, String email) {
+        JsonObject u = new JsonObject();
+        u.addProperty("uid", uid);
+        u.addProperty("accountId", "10000" + uid.substring(1));
+        u.addProperty("email", email);
+        u.addProperty("pwd", com.branoro.ai.overseas.base.crypt.SecurityUtils.encodeSHA256(PASSWORD));
+        cloud.users.put(email, u);
+    }
+
+    private JsonObject appliance(String code, String sn, String type, String owner) {
+        JsonObject a = new JsonObject();
+        a.addProperty("applianceCode", code);
+        a.addProperty("sn", sn);
+        a.addProperty("name", "Appliance " + code);
+        a.addProperty("type", type);
+        a.addProperty("modelNumber", "0");
+        a.addProperty("uid", owner);
+        cloud.appliances.put(code, a);
+        return a;
+    }
+
+    private static JsonArray array(Object... items) {
+        JsonArray array = new JsonArray();
+        for (Object item : items) {
+            if (item instanceof JsonObject) {
+                array.add((JsonObject) item);
+            } else {
+                array.add(String.valueOf(item));
+            }
+        }
+        return array;
+    }
+
+    /** A password login as LoginPresenter runs it. */
+    private void logIn() throws Exception {
+        assertNull(error(cb -> OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, PASSWORD,
+                com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils.getInstance().encodeMD5(PASSWORD), new ModelCallback() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(ModelData data) {
+                        cb.set("");
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
+                        cb.set(String.valueOf(subErrorCode));
+                    }
+                })));
+    }
+
+    interface Call {
+        void run(AtomicReference<String> cb) throws Exception;
+    }
+
+    /** Runs a call and waits for its callback: null on success, else the error code. */
+    private static String error(Call call) throws Exception {
+        AtomicReference<String> cb = new AtomicReference<>();
+        call.run(cb);
+        await(() -> cb.get() != null);
+        return cb.get().isEmpty() ? null : cb.get();
+    }
+
+    private static MSmartCallback done(AtomicReference<String> cb) {
+        return new MSmartCallback() {
+            @Override
+            public void onComplete() {
+                cb.set("");
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage e) {
+                cb.set(String.valueOf(e.getErrorCode()));
+            }
+        };
+    }
+
+    private static <T> MSmartDataCallback<T> data(AtomicReference<String> cb, AtomicReference<T> into) {
+        return new MSmartDataCallback<T>() {
+            @Override
+            public void onComplete(T data) {
+                into.set(data);
+                cb.set("");
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage e) {
+                cb.set(String.valueOf(e.getErrorCode()));
+            }
+        };
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.branoro.ai.overseas.h5.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.branoro.ai.overseas.base.common.service.IOverseasH5;
+import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.h5.R;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The web page's JS bridge and the privacy update dialog, reached through the router and IOverseasH5. */
+@RunWith(RobolectricTestRunner.class)
+public class H5JobsTest {
+
+    @Test
+    public void thePageBridgeAnswersTheCallbackOfACall() {
+        DOFRouter.INSTANCE.create("/common/web").withString("title", "Help").withString("url", "file:///android_asset/help.html")
+                .navigate(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+
+        activity.mWebwCilent.shouldOverrideUrlLoading(web,
+                "iosbridge://buryPoint?{\"cammandId\":7,\"action_type\":\"page\",\"page_name\":\"help\"}");
+        String answer = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:mdSmartios.bridge.callbackFunction(7,"));
+    }
+
+    @Test
+    public void aNewPrivacyVersionIsAgreedOnTheCloud() throws Exception {
+        CloudStandIn cloud = new CloudStandIn(null).start(8480); // the default cloud setting: singletons keep their base url
+        try {
+            cloud.store.put("privacy/version", JsonParser.parseString("{\"version\":\"2\"}").getAsJsonObject());
+            SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
+            SDKContext.getInstance().setLogin(true);
+            SDKContext.getInstance().setUserID("u1");
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+            ServiceLoaderHelper.getService(IOverseasH5.class).checkPrivacyUpdate(activity);
+            Dialog dialog = null;
+            for (int i = 0; i < 200 && dialog == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                dialog = ShadowDialog.getLatestDialog();
+            }
+            dialog.findViewById(R.id.check_operate).performClick();
+            dialog.findViewById(R.id.btn_agree).performClick();
+            for (int i = 0; i < 200 && !cloud.store.containsKey("privacy/agreed/u1"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("2", cloud.store.get("privacy/agreed/u1").get("version").getAsString());
+        } finally {
+            cloud.stop();
+        }
+    }
+}

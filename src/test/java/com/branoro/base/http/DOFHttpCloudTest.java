@@ -1,0 +1,106 @@
+package com.branoro.base.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.http.BaseResultResolve;
+import com.branoro.ai.overseas.base.common.http.ConvertUtils;
+import com.branoro.ai.overseas.base.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.base.http.bean.ApiException;
+import com.branoro.base.http.bean.MasRsp;
+import com.branoro.base.http.func.MasRspFunc;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * A MAS request through DOFHttp against the cloud stand-in: region routing, the mapping of server
+ * and HTTP errors, and the request signature.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DOFHttpCloudTest {
+
+    interface RegionApi {
+        @POST("proxy?alias=/v1/multicloud/central/datacenter")
+        Call<MasRsp<JsonObject>> datacenter(@Body Map<String, String> body);
+
+        @POST("proxy?alias=/v1/no/such/path")
+        Observable<MasRsp<JsonObject>> missing(@Body Map<String, String> body);
+    }
+
+    private CloudStandIn cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new CloudStandIn("cloud-secret").start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+        System.clearProperty(EnvironmentConfig.CLOUD_URL_PROPERTY);
+    }
+
+    private RegionApi api(String secret) {
+        DOFHttp.INSTANCE.init(RuntimeEnvironment.getApplication(), "https://api-prod.iot-backend.example/mas/v5/app/",
+                "http://api-sit.iot-backend.example/", "app-key", secret, false, false, false)
+                .addInterceptor(new OverseasPostHeaderInterceptor(), true);
+        return DOFHttp.INSTANCE.createApi(RegionApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
+    }
+
+    @Test
+    public void requestReachesStandInAndErrorsMap() throws Exception {
+        RegionApi api = api("cloud-secret");
+        assertTrue(EnvironmentConfig.INSTANCE.getBaseUrl().startsWith(cloud.url()));
+
+        MasRsp<JsonObject> rsp = api.datacenter(Collections.singletonMap("countryCode", "US")).execute().body();
+        assertTrue(rsp.isSuccess());
+        EnvironmentConfig.INSTANCE.setMasUrl(rsp.getData().get("masUrl").getAsString());
+        assertEquals(cloud.url() + "mas/v5/app/", EnvironmentConfig.INSTANCE.getBaseUrl());
+
+        // a server error code becomes an ApiException, and the callback error, with that code
+        MasRsp<JsonObject> bad = api.datacenter(Collections.singletonMap("countryCode", "")).execute().body();
+        try {
+            new MasRspFunc<JsonObject>().apply(bad);
+            throw new AssertionError("no ApiException");
+        } catch (ApiException e) {
+            assertEquals(CloudStandIn.CODE_BAD_PARAMS, e.getErrorCode());
+        }
+        assertEquals(1001, ConvertUtils.toErrorMessage(bad).getErrorCode());
+
+        // an HTTP error becomes the network error text with code -101
+        ApiException[] error = new ApiException[1];
+        DOFHttpKtKt.subscribeNullable(api.missing(Collections.<String, String>emptyMap()).map(new MasRspFunc<JsonObject>()),
+                null, e -> { error[0] = e; return null; }, null);
+        assertEquals("-101", error[0].getErrorCode());
+        assertEquals("资源不存在", error[0].getMsg());
+    }
+
+    @Test
+    public void wronglySignedRequestIsRefused() throws Exception {
+        RegionApi api = api("another-secret");
+        MasRsp<JsonObject> rsp = api.datacenter(Collections.singletonMap("countryCode", "US")).execute().body();
+        HttpResponse<Void> response = new BaseResultResolve<Void>().resolve(new Gson().toJson(rsp), Void.class);
+        assertFalse(response.isSuccess());
+        assertEquals(3004, response.getResultCode());
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the androidx.databinding runtime, which the build does not serve: called members only. Bindings run at once when requested instead of on the next frame. */
+package androidx.databinding.adapters;
+
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && old.length() == 0)) {
+            return;
+        }
+        if (text != null && text.toString().equals(old.toString())) {
+            return;
+        }
+        view.setText(text);
+    }
+}

@@ -1,0 +1,19 @@
+// PENDING (netconfig helper, issue 9): written from netconfig's callers only so that part compiles and
+// its tests run until the owner's class lands; drop this file when F3 writes bribetec/baselib/view/LimitEditText.
+package com.branoro.bribetec.baselib.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** The password field of the Wi-Fi page. */
+public class LimitEditText extends AppCompatEditText {
+    public LimitEditText(Context context) {
+        super(context);
+    }
+
+    public LimitEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

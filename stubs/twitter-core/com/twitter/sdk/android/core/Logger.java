@@ -1,0 +1,6 @@
+// Stand-in for the Twitter Kit sign-in SDK (com.twitter.sdk.android:twitter-core), which no registry here serves.
+package com.twitter.sdk.android.core;
+
+public interface Logger {
+    void d(String tag, String text);
+}
