@@ -75,6 +75,8 @@ public class CloudStandIn {
     public final Map<String, JsonObject> appliances = new ConcurrentHashMap<>();
     /** Anything else a part wants to keep, by name. */
     public final Map<String, JsonObject> store = new ConcurrentHashMap<>();
+    /** Files served as they are by path (plug-in zips), with Range support. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /** The app key the app salts login passwords with (SDKContext's), "" by default. */
     public volatile String appKey = "";
@@ -162,6 +164,24 @@ public class CloudStandIn {
         on("/v1/appliance/auth/get", req -> NetConfigCloud.authGet(this, req));
         on("/v1/appliance/auth/confirm", req -> NetConfigCloud.authConfirm(this, req));
         on("/v1/appliance/info/modify", req -> NetConfigCloud.modify(this, req));
+        // recipes (issue 11, see RecipeCloud): albums, their recipes, details, saved recipes, cook on an appliance
+        on("/v1/recipe/album/list", req -> RecipeCloud.albums(this, req));
+        on("/v1/recipe/album/content/list", req -> RecipeCloud.albumContent(this, req));
+        on("/v1/recipe/detail/get", req -> RecipeCloud.detail(this, req));
+        on("/v1/recipe/detail/nologin/get", req -> RecipeCloud.detail(this, req));
+        on("/v1/recipe/collect", req -> RecipeCloud.collect(this, req, true));
+        on("/v1/recipe/collect/cancel", req -> RecipeCloud.collect(this, req, false));
+        on("/v1/recipe/collect/list", req -> RecipeCloud.savedList(this, req));
+        on("/v1/recipe/cook", req -> RecipeCloud.cook(this, req));
+        // Settings, plug-ins (P1-P10, see PluginCloud): plug-in versions, subscription, transfer QR codes
+        on("/v1/plugin/update/getplugin", req -> PluginCloud.plugins(this, req));
+        on("/v1/plugin/update/overseas/get", req -> PluginCloud.plugins(this, req));
+        on("/v1/plugin/update/getModelPlugin", req -> PluginCloud.modelPlugins(this, req));
+        on("/v1/user/msg/subscribe/get", req -> PluginCloud.subscribeGet(this, req));
+        on("/v1/user/msg/subscribe/update", req -> PluginCloud.subscribeUpdate(this, req));
+        on("/v1/usermigrate/obm/qrcodeMigrateStatus", req -> PluginCloud.migrateStatus(this, req));
+        on("/v1/app2base/data/transmit", req -> ok(req.json()));
+        on("/v1/third/360iot/gettoken", req -> PluginCloud.cameraToken(this, req));
     }
 
     /** Adds or replaces the handler of an alias (the path after proxy?alias=, or the url path). */
@@ -237,6 +257,7 @@ public class CloudStandIn {
         Req req = new Req();
         req.method = ex.getRequestMethod();
         req.path = ex.getRequestURI().getPath();
+        if (files.containsKey(req.path)) { PluginCloud.sendFile(ex, files.get(req.path)); return; }
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {

@@ -48,7 +48,7 @@ public class MImageHelper {
                 } finally {
                     try {
                         mediaMetadataRetriever.release();
-                    } catch (RuntimeException ex) {
+                    } catch (java.io.IOException | RuntimeException ex) {
                         // ignore release failures
                     }
                 }

@@ -221,6 +221,27 @@ public class DOFLogUtil {
         LogHelper.getInstance().setEnabled(isEnable);
     }
 
+    public static void setLogEnabled(boolean isEnable) {
+        setEnabled(isEnable);
+    }
+
+    public static void debugWithTag(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void errorWithTag(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void warnWithTag(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    // printf-style message, as the service loader's log calls pass it.
+    public static void debugFormat(String tag, String format, Object... args) {
+        debug(tag, String.format(format, args));
+    }
+
     public static void wtf(String tag, String msg) {
         LogHelper.getInstance().wtf(tag, msg);
     }
@@ -309,6 +330,21 @@ public class DOFLogUtil {
         LogHelper.getInstance().warn(tag, msg, sb.toString());
     }
 
-
-
+    /* Short forms: d, i, e, w, v and logD, logI, logW forward to debug, info, error, warn, verbose. */
+    public static void d(String msg) { debug(TAG, msg); }
+    public static void d(String tag, String msg) { debug(tag, msg); }
+    public static void i(String msg) { info(TAG, msg); }
+    public static void i(String tag, String msg) { info(tag, msg); }
+    public static void e(String msg) { error(TAG, msg); }
+    public static void e(String tag, String msg) { error(tag, msg); }
+    public static void e(String tag, String msg, Throwable tr) { error(tag, msg, tr); }
+    public static void w(String msg) { warn(TAG, msg); }
+    public static void w(String tag, String msg) { warn(tag, msg); }
+    public static void v(String msg) { verbose(TAG, msg); }
+    public static void v(String tag, String msg) { verbose(tag, msg); }
+    public static void logD(String msg) { debug(TAG, msg); }
+    public static void logD(String tag, String msg) { debug(tag, msg); }
+    public static void logI(String msg) { info(TAG, msg); }
+    public static void logI(String tag, String msg) { info(tag, msg); }
+    public static void logW(String tag, String msg) { warn(tag, msg); }
 }

@@ -139,7 +139,7 @@ public class PluginPacketsHelper {
             return path;
         }
         String weexJs = getPluginEntryUrl(info);
-        String defaultJs = Constants.PLUGIN_DIR
+        String defaultJs = Constants.PLUGIN_PATH
                 + packet.getModuleCode()
                 + File.separator
                 + "default"
@@ -369,7 +369,7 @@ public class PluginPacketsHelper {
         if (downloadInfoBean == null) {
             pluginPath = "";
         } else {
-            pluginPath = Constants.PLUGIN_DIR
+            pluginPath = Constants.PLUGIN_PATH
                     + downloadInfoBean.getModuleCode() + File.separator
                     + downloadInfoBean.getUpdateTime();
         }

@@ -870,7 +870,7 @@ public class MopCountly {
         }
         try {
             body = generateBody(userBehaviourList);
-            DOFLogUtil.i(TAG_APP_TRACK, "batch upload file size = " + FileUtils.OoooOoo(body));
+            DOFLogUtil.i(TAG_APP_TRACK, "batch upload file size = " + FileUtils.getSize(body));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -881,8 +881,8 @@ public class MopCountly {
             ApiResult apiResult = RxRestManager.batchMoaMsg(context, body);
             DOFLogUtil.d(TAG, "Batch upload result: " + apiResult.toString());
             if (apiResult.isResult()) {
-                if (apiResult.getContentOfSuccess() != null) {
-                    DOFLogUtil.d(TAG, apiResult.getContentOfSuccess().toString());
+                if (apiResult.getContent() != null) {
+                    DOFLogUtil.d(TAG, apiResult.getContent().toString());
                 }
                 // 上传成功之后本地缓存清空
                 try {
@@ -956,14 +956,14 @@ public class MopCountly {
         // nested objects. Topic order follows HashMap iteration and is not fixed. The whole array
         // is Snappy-compressed before it is written.
         byte[] array = Snappy.compress(jsonArray.toString().getBytes("UTF-8"));
-        String fileDir = PathUtils.Oooo0OO() + "/moa/";
+        String fileDir = PathUtils.getInternalAppCachePath() + "/moa/";
         File fileMkdir = new File(fileDir);
         // mkdir creates only the last folder level and returns false without error if the folder
         // already exists, so repeated batches do not fail at this step.
         fileMkdir.mkdir(); // 创建文件夹
         // Every batch writes to the same path under the moa folder. The boolean passed here is
         // taken as is from the utility call. A false result means no body and no upload.
-        boolean writeToFile = FileIOUtils.OooOo(fileDir + "moa", array, true);
+        boolean writeToFile = FileIOUtils.writeFileFromBytesByStream(fileDir + "moa", array, true);
         if (!writeToFile) {
             return null;
         }

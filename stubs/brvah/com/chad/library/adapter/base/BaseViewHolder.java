@@ -6,6 +6,8 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
@@ -42,6 +44,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
   public BaseViewHolder setText(@IdRes int viewId, int strId) {
     TextView view = getView(viewId);
     view.setText(strId);
+    return this;
+  }
+
+  public BaseViewHolder setImageDrawable(@IdRes int viewId, Drawable drawable) {
+    ImageView view = getView(viewId);
+    view.setImageDrawable(drawable);
     return this;
   }
 

@@ -9553,6 +9553,81 @@ public final class R2 {
    */
   public static final class id {
     @IdRes
+    public static final int back_img = 10491;
+
+    @IdRes
+    public static final int cancel = 10492;
+
+    @IdRes
+    public static final int content_viewpager = 10493;
+
+    @IdRes
+    public static final int device_img = 10494;
+
+    @IdRes
+    public static final int device_name = 10495;
+
+    @IdRes
+    public static final int device_status = 10496;
+
+    @IdRes
+    public static final int device_status_tip = 10497;
+
+    @IdRes
+    public static final int device_time = 10498;
+
+    @IdRes
+    public static final int empty_msg = 10499;
+
+    @IdRes
+    public static final int empty_title = 10500;
+
+    @IdRes
+    public static final int include_title_iv_back = 10501;
+
+    @IdRes
+    public static final int include_title_tv = 10502;
+
+    @IdRes
+    public static final int include_title_tv_save = 10503;
+
+    @IdRes
+    public static final int item_child_rv = 10504;
+
+    @IdRes
+    public static final int item_header_divider = 10505;
+
+    @IdRes
+    public static final int iv_root_bg = 10506;
+
+    @IdRes
+    public static final int neterror_layout = 10507;
+
+    @IdRes
+    public static final int neterror_retry = 10508;
+
+    @IdRes
+    public static final int nodata_layout = 10509;
+
+    @IdRes
+    public static final int page_contaniner = 10510;
+
+    @IdRes
+    public static final int saved_btn = 10511;
+
+    @IdRes
+    public static final int status_bar_view = 10512;
+
+    @IdRes
+    public static final int title_recyclerview = 10513;
+
+    @IdRes
+    public static final int tv_header = 10514;
+
+    @IdRes
+    public static final int videoplayer = 10515;
+
+    @IdRes
     public static final int idRes5480 = 5480;
 
     @IdRes

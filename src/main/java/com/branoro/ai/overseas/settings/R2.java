@@ -11080,6 +11080,29 @@ public final class R2 {
      * non-final field could not be used. Changing any value forces every class that inlined it to
      * be recompiled, or those classes keep the old number.
      */
+    /** Ids the debug page binds. */
+    @IdRes
+    public static final int back_layout = 6293;
+    @IdRes
+    public static final int bury_line = 6294;
+    @IdRes
+    public static final int bury_status = 6295;
+    @IdRes
+    public static final int cer_status = 6296;
+    @IdRes
+    public static final int countrycode_tv = 6297;
+    @IdRes
+    public static final int rl_adobedebugging = 6298;
+    @IdRes
+    public static final int rl_bury = 6299;
+    @IdRes
+    public static final int rl_cer = 6300;
+    @IdRes
+    public static final int rl_countrycode = 6301;
+    @IdRes
+    public static final int rl_map = 6302;
+    @IdRes
+    public static final int rl_weexdebugging = 6303;
   }
   public static final class drawable {
         @DrawableRes

@@ -6,15 +6,15 @@ const val ACTIVE_STATUS_AVALIBLE = 0
 const val ACTIVE_STATUS_USING = 1
 
 /**
- * Builds a new DeviceInfo on each read with runStatus fixed at "1"; modelName takes applianceType.
+ * Builds a new DeviceInfo on each read with onlineStatus fixed at "1"; type takes applianceType.
  */
 val DeviceCardInfo.deviceInfo: DeviceInfo get() = DeviceInfo(
         applianceCode = applianceCode,
-        runStatus = "1",
+        onlineStatus = "1",
         sn = sn,
         sn8 = sn8,
-        modelName = applianceType,
-        enterprise = enterprise,
+        type = applianceType,
+        enterpriseCode = enterprise,
         decodeSn = decodeSn,
         modelNumber = modelNumber
 )

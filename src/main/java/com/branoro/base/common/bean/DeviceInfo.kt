@@ -180,7 +180,11 @@ enum class PluginStatus {
     /**
      * 下载失败
      */
-    DOWNLOAD_FAILED,
+    DOWNLOADFAILED,
+
+    DOWNLOADSUCCESS,
+
+    UNZIPPING,
 
     /**
      * 加载中

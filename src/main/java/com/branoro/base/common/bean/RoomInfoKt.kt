@@ -13,6 +13,6 @@ val RoomInfo.copy
         des = des,
         icon = icon,
         isDefault = isDefault
-    ).apply {
-        applianceList.addAll(this@copy.applianceList)
+    ).also {
+        it.applianceList.addAll(applianceList)
     }

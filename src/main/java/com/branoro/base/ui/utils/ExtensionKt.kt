@@ -141,6 +141,8 @@ val Int.dp: Int
     get() = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
+fun Int.dpToPxInt(): Int = dp
+
 // 将sp转为px
 val Float.sp: Float
     get() = TypedValue.applyDimension(
@@ -165,6 +167,9 @@ fun View.setVisible(visible: Boolean) {
         View.GONE
     }
 }
+
+@JvmName("setViewVisible")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 
 fun String.showMToast(context: Context?) {
     // A null context shows nothing.

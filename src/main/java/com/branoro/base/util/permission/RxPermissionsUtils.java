@@ -58,7 +58,7 @@ public class RxPermissionsUtils {
                     public ObservableSource<Permission> apply(Activity activity) {
                         // Emits one Permission result for each requested permission, in place of a
                         // single combined Boolean.
-                        return new RxPermissions(activity).OooOOOO(permissions);
+                        return new RxPermissions(activity).requestEach(permissions);
                     }
                 });
     }

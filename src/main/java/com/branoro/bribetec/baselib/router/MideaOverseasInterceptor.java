@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
@@ -343,7 +344,7 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "qihoo_camera", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFail(int i, String s) {
+                                public void onFailure(int i, String s) {
                                     DOFLogUtil.error(TAG, "qihoo_camera load fail " + s);
                                 }
 
@@ -375,7 +376,7 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
             } else {
 
                 SoLoaderManager.setDownloadUrl(Utility.getCpuArchValue(),
-                        "https://cdn.example/SoLibrary/");
+                        EnvironmentConfig.INSTANCE.route("https://cdn.example/SoLibrary/"));
                 ISoLoader iSoLoader = ServiceLoaderHelper.getService(ISoLoader.class, "union_media");
                 if (iSoLoader != null && iSoLoader.isNeedLoad()) {
                     DOFLogUtil.info(TAG, "need load so");
@@ -383,7 +384,7 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "union_media", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFail(int i, String s) {
+                                public void onFailure(int i, String s) {
                                     DOFLogUtil.error(TAG, "union_media load fail " + s);
                                 }
 
@@ -463,7 +464,7 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "qbar", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFail(int i, String s) {
+                                public void onFailure(int i, String s) {
                                     DOFLogUtil.error(TAG, "qbar load fail " + s);
                                 }
 

@@ -163,6 +163,24 @@ public class BuryUtil {
         }
     }
 
+    /** A click: the same event as trackAction. */
+    public static void onClick(String actionType, String pageName, String subAction, String extraResult, boolean isImmediately) {
+        trackAction(actionType, pageName, subAction, extraResult, isImmediately);
+    }
+
+    public static void track(String actionType, String pageName, String subAction, String extraResult, boolean isImmediately) {
+        trackAction(actionType, pageName, subAction, extraResult, isImmediately);
+    }
+
+    /** The event with the configuration session id; isRestartSessionId starts a new session. */
+    public static void trackEvent(String actionType, String pageName, String subAction, String extraResult, boolean isImmediately, boolean isRestartSessionId) {
+        trackActionWithSessionOnly(actionType, pageName, subAction, extraResult, isImmediately, isRestartSessionId);
+    }
+
+    public static void setUserInfo(String userId, String email) {
+        setMoaUserInfo(userId, email);
+    }
+
     /**
      * 设置Moa用户信息
      *

@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.R;
 import com.branoro.bribetec.baselib.view.CommonDialog;
@@ -100,6 +101,27 @@ public class PermissionUtil {
                         }
                     }).show();
         }
+        return true;
+    }
+
+    /**
+     * True when the permission is denied for good: not granted, and the system gives no rationale
+     * though it gave one before (the user was asked and refused). Then the settings dialog with
+     * title and message is shown. A permission never asked for is not always denied.
+     */
+    public static boolean isAlwaysDenied(Context context, String title, String message, String permission) {
+        if (hasPermissions(context, permission) || !(context instanceof Activity)) {
+            return false;
+        }
+        String askedKey = "permission_rationale_" + permission;
+        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
+            SPStaticUtils.put(askedKey, true);
+            return false;
+        }
+        if (!SPStaticUtils.getBoolean(askedKey, false)) {
+            return false;
+        }
+        showPermissionDialog(context, title, message, permission);
         return true;
     }
 

@@ -29,6 +29,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
 
     public static final String TAG_LOG = "BaseAppCompatActivity";
 
+    protected final String TAG = getClass().getSimpleName();
+
     public enum TransitionMode {
         LEFT, RIGHT, TOP, BOTTOM, SCALE, FADE
     }

@@ -21,6 +21,8 @@ open class BasePresenter<V> : CoroutineScope {
     @JvmField
     protected var mView: V = null as V
 
+    protected val logTag: String = javaClass.simpleName
+
     private var compositeDisposable: CompositeDisposable? = null
 
     private var scopeJob: CompletableJob = SupervisorJob()

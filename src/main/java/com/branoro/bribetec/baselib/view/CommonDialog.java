@@ -412,6 +412,10 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             return setMessage(content);
         }
 
+        public Builder setTitleRes(int title) {
+            return setTitle(title);
+        }
+
         public Builder setInfo(String info) {
             return setMessage(info);
         }

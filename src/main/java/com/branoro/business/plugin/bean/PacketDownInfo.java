@@ -15,7 +15,7 @@ public class PacketDownInfo {
     public String unZipFolderName;
     public String modelNo;
     public String modelCode;
-    public String updateTime;
+    public long updateTime;
 
     public String getFileDir() {
         return fileDir;

@@ -171,7 +171,7 @@ public class OverseasPluginService implements IOverseasPluginDownload {
 
     @Override
     public void startQueryPlugin() {
-        WeexPacketDownloadManagement.getInstance().startQuery((Application) SDKContext.getInstance().getContext());
+        WeexPacketDownloadManagement.getInstance().queryLocalDevices((Application) SDKContext.getInstance().getContext());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class OverseasPluginService implements IOverseasPluginDownload {
         }
         // The original bean list is passed along with the filtered list, so the two lists need not
         // line up index by index.
-        WeexPacketDownloadManagement.getInstance().queryPlugins(deviceBeanList, (Application) SDKContext.getInstance().getContext(), deviceList, String.valueOf(sourceA0), listener);
+        WeexPacketDownloadManagement.getInstance().startDownloadWithDevices(deviceBeanList, (Application) SDKContext.getInstance().getContext(), deviceList, String.valueOf(sourceA0), listener);
     }
 
 

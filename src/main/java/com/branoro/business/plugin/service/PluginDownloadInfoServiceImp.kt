@@ -288,9 +288,9 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
 
                     }
                     callback.onError("1", "service return empty")
-                }) {
+                }, {
                     callback.onError(it.errorCode, it.msg)
-                }
+                })
 
     }
 
@@ -486,7 +486,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                     } else {
                         callback.onError("1", "service return empty")
                     }
-                }) {
+                }, {
                     val apiException = if (it is ApiException) it else PluginCustomExceptionHandler.toApiException(it)
                     // When the device reports no network, the error becomes USER_NET_ERROR,
                     // whatever the server or transport said.
@@ -503,7 +503,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                         uploadGetPluginInfo(errorCode, paramStr, "", apiException.msg, "1")
                     }
                     callback.onError(errorCode, apiException.msg)
-                }
+                })
     }
 
     private fun uploadGetPluginInfo(errorCode: String, paramStr: String, result: String, expMsg: String?, isEmpty: String) {
@@ -618,9 +618,9 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                         }
                     }
                     callback.onError("1", "service return empty")
-                }) {
+                }, {
                     callback.onError(it.errorCode, it.msg)
-                }
+                })
 
     }
 

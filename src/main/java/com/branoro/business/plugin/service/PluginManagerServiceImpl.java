@@ -53,7 +53,7 @@ public class PluginManagerServiceImpl implements IPluginManageService {
         // the plugin root.
         info.fileName = String.valueOf(downloadInfo.getUpdateTime());
         info.folderName = downloadInfo.getModuleCode();
-        info.pluginFolder = Constants.PLUGIN_ROOT_PATH + info.folderName + File.separator;
+        info.pluginFolder = Constants.PLUGIN_PATH + info.folderName + File.separator;
         info.tmpFilePath = info.pluginFolder + info.fileName + ".zip";
         return info;
     }

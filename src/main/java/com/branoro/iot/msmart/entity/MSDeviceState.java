@@ -40,6 +40,12 @@ public class MSDeviceState {
         this.stateMap = stateMap == null ? new HashMap<String, Object>() : stateMap;
     }
 
+    /** The state value under key as text, or defaultValue when the state has none. */
+    public String getDeviceState(String key, String defaultValue) {
+        Object value = stateMap.get(key);
+        return value == null ? defaultValue : String.valueOf(value);
+    }
+
     public long getTimeStamp() {
         return timeStamp;
     }

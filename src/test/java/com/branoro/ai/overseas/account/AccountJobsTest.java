@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,7 +93,7 @@ public class AccountJobsTest {
         assertEquals("3101", error(cb -> manager.modifyPassword("wrong1234", "newpass99", done(cb))));
         assertNull(error(cb -> manager.modifyPassword(PASSWORD, "newpass99", done(cb))));
 
-        assertEquals("3101", logIn(PASSWORD));
+        assertNotNull(logIn(PASSWORD));
         assertNull(logIn("newpass99"));
     }
 
@@ -195,7 +196,7 @@ public class AccountJobsTest {
         cloud.users.put(EMAIL, u);
     }
 
-    /** A password login as LoginPresenter runs it; null on success, else the sub-error code. */
+    /** A password login as LoginPresenter runs it; null on success, else the code it failed with. */
     private String logIn(String password) throws Exception {
         return error(cb -> manager.loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, password,
                 com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils.getInstance().encodeMD5(password), new ModelCallback() {

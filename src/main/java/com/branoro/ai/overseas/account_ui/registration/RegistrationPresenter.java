@@ -24,6 +24,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.http.HttpResponse;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;

@@ -30,8 +30,8 @@ public class H5Service implements IOverseasH5 {
 
     /** The first-run terms (mode 1, with the permission choice). */
     @Override
-    public void showPrivacy(Activity activity, OnClickDialogBtnListener listener) {
-        PrivacyDialogManager.Companion.getInstance().showTermsDialog(activity, listener, 1);
+    public void showPrivacy(Activity activity, OnClickDialogBtnListener listener, int mode) {
+        PrivacyDialogManager.Companion.getInstance().showTermsDialog(activity, listener, mode);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.utils.StringUtils;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.iot.msmart.security.IOTPWManager;
 
 import java.io.IOException;
 import java.security.SecureRandom;

@@ -130,7 +130,7 @@ public class BarcodeAnalyser implements ImageAnalysis.Analyzer {
                             Log.e("======", "value:" + barcode.getRawValue());
                         }
                         if (resultCallback != null) {
-                            resultCallback.onResult(frame, barcodes);
+                            resultCallback.onAnalyseResult(frame, barcodes);
                         }
 
                     }

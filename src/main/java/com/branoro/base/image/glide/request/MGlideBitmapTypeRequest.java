@@ -98,6 +98,12 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
+    public IMBitmapTypeRequest dontTransform() {
+        request.dontTransform();
+        return this;
+    }
+
+    @Override
     public IMBitmapTypeRequest atMost() {
         request.atMost();
         return this;
@@ -156,25 +162,26 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
 
     @Override
     public IMBitmapTypeRequest crossFade(int i) {
-        request.crossFade(i);
+        // Glide 3 cross-fades only drawables; a bitmap request fades in instead.
+        request.animate(android.R.anim.fade_in);
         return this;
     }
 
     @Override
     public IMBitmapTypeRequest crossFade() {
-        request.crossFade();
+        request.animate(android.R.anim.fade_in);
         return this;
     }
 
     @Override
     public IMBitmapTypeRequest crossFade(int i, int i1) {
-        request.crossFade(i, i1);
+        request.animate(i);
         return this;
     }
 
     @Override
     public IMBitmapTypeRequest crossFade(Animation animation, int i) {
-        request.crossFade(animation, i);
+        request.animate(animation);
         return this;
     }
 

@@ -6,12 +6,16 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.branoro.base.image.glide.MGlideDiskCacheStrategy;
 import com.branoro.base.image.glide.MGlidePriority;
@@ -21,6 +25,7 @@ import com.branoro.base.image.mimage.request.IMBitmapTypeRequest;
 import com.branoro.base.image.mimage.request.IMDrawableTypeRequest;
 import com.branoro.base.image.mimage.request.IMGifTypeRequest;
 import com.branoro.base.image.mimage.request.MSDRequestListener;
+import com.branoro.base.image.mimage.targets.MBitmapImageViewTarget;
 import com.branoro.base.image.mimage.targets.MDrawableImageViewTarget;
 import com.branoro.base.image.mimage.targets.MFileTarget;
 import com.branoro.base.image.mimage.transforms.MBitmapTransformation;
@@ -122,6 +127,28 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
                 target.setResource(resource,null);
             }
         });
+    }
+
+    @Override
+    public void into(final MBitmapImageViewTarget target) {
+        // The drawable request keeps its options; a still image's Bitmap, or a GIF's first frame,
+        // goes to showBitmap.
+        request.into(new ImageViewTarget<GlideDrawable>(target.getImageView()) {
+            @Override
+            protected void setResource(GlideDrawable resource) {
+                if (resource instanceof GlideBitmapDrawable) {
+                    target.showBitmap(((GlideBitmapDrawable) resource).getBitmap());
+                } else if (resource instanceof GifDrawable) {
+                    target.showBitmap(((GifDrawable) resource).getFirstFrame());
+                }
+            }
+        });
+    }
+
+    @Override
+    public IMDrawableTypeRequest automaticDiskCache() {
+        request.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        return this;
     }
 
     @Override

@@ -20,6 +20,8 @@ public interface IMBitmapTypeRequest extends IMRequest<IMBitmapTypeRequest> {
 
     IMBitmapTypeRequest dontTransform();
 
+    IMBitmapTypeRequest atMost();
+
 
     void into(MBitmapImageViewTarget target);
 

@@ -1,5 +1,6 @@
 package com.branoro.base.image.mimage.request;
 
+import com.branoro.base.image.mimage.targets.MBitmapImageViewTarget;
 import com.branoro.base.image.mimage.targets.MDrawableImageViewTarget;
 import com.branoro.base.image.mimage.targets.MFileTarget;
 import com.branoro.base.image.mimage.transforms.MBitmapTransformation;
@@ -11,6 +12,16 @@ public interface IMDrawableTypeRequest extends IMRequest<IMDrawableTypeRequest> 
 
     void downloadInto(MFileTarget target);
     void into(MDrawableImageViewTarget target);
+
+    /**
+     * Hands the loaded image to the target's showBitmap as a Bitmap (a GIF's first frame).
+     */
+    void into(MBitmapImageViewTarget target);
+
+    /**
+     * Lets the loader pick what to keep on disk (Glide 3: the transformed result).
+     */
+    IMDrawableTypeRequest automaticDiskCache();
 
     /**
      * Returns a file target that fetches the image at the given size without displaying it.

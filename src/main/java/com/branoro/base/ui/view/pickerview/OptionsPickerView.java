@@ -50,6 +50,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private int bgColor;        //滚轮背景颜色
     private int contentColor;
     private int subtitleBgColor;    //副标题的背景颜色
+    private int titleBgColor;
     private int gravity;
     private int textSize;            //文字大小
     private int textSizeOut;            //滚轮文字大小
@@ -144,6 +145,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.bgColor = builder.bgColor;
         this.contentColor = builder.contentColor;
         this.subtitleBgColor = builder.subtitleBgColor;
+        this.titleBgColor = builder.titleBgColor;
 
         this.gravity = builder.gravity;
         this.textSize = builder.textSize;
@@ -216,6 +218,10 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
         if (titleBgRes != 0) {
             tvTitle.setBackground(createDrawable(titleBgRes));
+        }
+
+        if (titleBgColor != 0) {
+            tvTitle.setBackgroundColor(titleBgColor);
         }
 
         if (subtitleBgColor != 0) {
@@ -323,6 +329,30 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     public void setOptionsData(List<List<T>> optionsData) {
         wheelOptions.setOptionsData(optionsData);
         refreshCurrentItems();
+    }
+
+    /** The name the weex pickers use for setOptionsData. */
+    public void setPicker(List<List<T>> optionsData) {
+        setOptionsData(optionsData);
+    }
+
+    /** The name the weex pickers use for setItemSelectedListener. */
+    public void setOnColumnSelectedListener(int wheelNo, OnItemSelectedListener listener) {
+        setItemSelectedListener(wheelNo, listener);
+    }
+
+    /**
+     * Shows text after the selected item of the wheel, in the given colour (ignored when it does
+     * not parse) and size.
+     */
+    public void setColumnLabel(int wheelNo, String text, String textColor, int textSize) {
+        if (wheelOptions == null) return;
+        wheelOptions.updateWheelLabel(wheelNo, text, "", textSize);
+        try {
+            wheelOptions.setWheelLabelColor(wheelNo, android.graphics.Color.parseColor(textColor));
+        } catch (RuntimeException e) {
+            // keeps the label's colour
+        }
     }
 
     public void setCurrentItems(List<Integer> options) {
@@ -436,6 +466,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
          * setOptionsData after build.
          */
         private List<List<T>> optionsList;
+        private int titleBgColor;
 
         private int layoutRes;
         private int backgroundRes;
@@ -470,6 +501,28 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         public List<Integer> getCurrentItems() {
             return currentItems;
         }
+        public List<List<T>> getItems() {
+            return optionsList;
+        }
+
+        public List<Integer> getSelectOptions() {
+            return currentItems;
+        }
+
+        public Builder<T> setSelectOptions(List<Integer> items) {
+            return setCurrentItems(items);
+        }
+
+        /** The number of wheels. */
+        public Builder<T> setLevelCount(int levelCount) {
+            return setWheelType(levelCount);
+        }
+
+        public Builder<T> setTitleBgColor(int titleBgColor) {
+            this.titleBgColor = titleBgColor;
+            return this;
+        }
+
         public List<List<T>> getOptionsList() {
             return optionsList;
         }

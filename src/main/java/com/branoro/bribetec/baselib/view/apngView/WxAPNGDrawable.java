@@ -9,7 +9,9 @@ import com.branoro.base.ui.view.apngView.frame.loader.Loader;
  */
 public class WxAPNGDrawable extends APNGDrawable {
 
-    WxAPNGDecoder decoder = null;
+    // No initializer: the super constructor sets it through createFrameSeqDecoder, and an
+    // initializer would run afterwards and clear it.
+    WxAPNGDecoder decoder;
 
     public WxAPNGDrawable(Loader Loader) {
         super(Loader);

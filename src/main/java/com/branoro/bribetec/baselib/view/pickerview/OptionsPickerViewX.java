@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.branoro.base.common.annotation.LDPProtect;
 import com.branoro.bribetec.baselib.R;
-import com.branoro.bribetec.baselib.view.pickerview.view.BasePickerView;
+import com.branoro.base.ui.view.pickerview.view.BasePickerView;
 import com.branoro.bribetec.baselib.view.pickerview.view.OnItemScrollListener;
 import com.branoro.bribetec.baselib.view.pickerview.view.WheelOptionsX;
 

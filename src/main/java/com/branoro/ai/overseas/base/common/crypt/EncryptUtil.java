@@ -86,4 +86,12 @@ public class EncryptUtil {
         }
         return "";
     }
+
+    /**
+     * A password for the cloud: its SHA-256 text AES-encrypted with the session's key and iv, as
+     * encryptWithKey does; "" when they don't fit.
+     */
+    public String encryptPassword(String sha256Pwd, String dynamicKey, String dynamicIv) {
+        return encryptWithKey(sha256Pwd, dynamicKey, dynamicIv);
+    }
 }

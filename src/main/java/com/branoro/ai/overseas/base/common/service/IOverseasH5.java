@@ -13,7 +13,7 @@ public interface IOverseasH5 {
 
     void dismissBrand();
 
-    void showPrivacy(Activity activity, OnClickDialogBtnListener listener);
+    void showPrivacy(Activity activity, OnClickDialogBtnListener listener, int mode);
 
     void dismissPrivacy();
 }

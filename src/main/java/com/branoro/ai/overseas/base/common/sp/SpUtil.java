@@ -3,6 +3,7 @@ package com.branoro.ai.overseas.base.common.sp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 
 /**
@@ -74,5 +75,21 @@ public class SpUtil {
 
     public static void putLong(String key, long value) {
         getPreferences().edit().putLong(key, value).commit();
+    }
+
+    /**
+     * The same file, reached through the application so that it works before SDKContext holds a
+     * context; the write is not waited for.
+     */
+    private static SharedPreferences getPreferences2() {
+        return Utils.getApp().getSharedPreferences("sp_data_file_storage", Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean2(String key, boolean defValue) {
+        return getPreferences2().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean2(String key, boolean value) {
+        getPreferences2().edit().putBoolean(key, value).apply();
     }
 }

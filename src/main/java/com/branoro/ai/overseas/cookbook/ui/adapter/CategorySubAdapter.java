@@ -32,10 +32,10 @@ public class CategorySubAdapter extends BaseQuickAdapter<CookbookCategoryBean.CR
     @Override
     protected void convert(BaseViewHolder helper, CookbookCategoryBean.CRcpBaseOptsBean itemBean) {
         helper.setText(R.id.item_category_tv_name, itemBean.getCategoryName());
-        // The thumbnail URL and 167, 113 are passed to DisplayUtil.OooO0O0 before loading.
+        // The thumbnail URL and 167, 113 are passed to DisplayUtil.getResizedImageUrl before loading.
         // CenterCrop runs before the rounding transform so the corners are cut on the cropped
         // image.
-        Glide.with(context).load(DisplayUtil.OooO0O0(context, itemBean.getCategoryThumb(),167,113))
+        Glide.with(context).load(DisplayUtil.getResizedImageUrl(context, itemBean.getCategoryThumb(),167,113))
                 .placeholder(R.drawable.common_ui_img_loading_bg)
                 .transform(new CenterCrop(context), new GlideRoundTransformX(context,-1))
                 .dontAnimate()

@@ -29,9 +29,9 @@ public class CookCategoryAdapter extends BaseQuickAdapter<CookbookCategoryBean, 
     @Override
     protected void convert(BaseViewHolder helper, CookbookCategoryBean item) {
         helper.setText(R.id.item_category_tv_name, item.getCategoryName());
-        // Same loading chain as CategorySubAdapter: the thumbnail goes through DisplayUtil.OooO0O0
+        // Same loading chain as CategorySubAdapter: the thumbnail goes through DisplayUtil.getResizedImageUrl
         // with 167, 113, then CenterCrop runs before the rounding transform.
-        Glide.with(context).load(DisplayUtil.OooO0O0(context,item.getCategoryThumb(),167,113))
+        Glide.with(context).load(DisplayUtil.getResizedImageUrl(context,item.getCategoryThumb(),167,113))
                 .placeholder(R.drawable.common_ui_img_loading_bg)
                 .transform(new CenterCrop(context), new GlideRoundTransformX(context,-1))
                 .dontAnimate()

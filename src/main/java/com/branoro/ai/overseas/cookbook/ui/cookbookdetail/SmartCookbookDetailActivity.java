@@ -207,7 +207,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         }
         // An empty id is only logged. Loading still goes ahead with the empty value.
         if (TextUtils.isEmpty(recipeId)) {
-            DOFLogUtil.warn(TAG, "recipeId cannot be empty");
+            DOFLogUtil.warn(TAG_LOG, "recipeId cannot be empty");
         }
 
         String prevPageName = getIntent().getStringExtra("prev_page_name");
@@ -215,9 +215,9 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         mTitleBar.setVisibility(View.VISIBLE);
         // The bind-device layout starts invisible and is faded in by the scroll listener.
         mBindLayout.setAlpha(0);
-        BarUtils.OooO00o(mTitleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(mTitleBar);
         // 一开始有阴影
-        setTitleBarButtonShadow(SizeUtils.OooO0O0(5));
+        setTitleBarButtonShadow(SizeUtils.dp2px(5));
 
         // 初始化收藏图标
         fragCookbookDetailSave.setProgress(0f);
@@ -311,7 +311,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // The loading drawable is created here, after loading has already started. Any cook
         // callback that stops it assumes initView has finished.
         mOneKeyCookLoadingDrawable = new ProgressDrawable();
-        mOneKeyCookLoadingDrawable.OooO00o(0xFFFFFFFF);
+        mOneKeyCookLoadingDrawable.setColor(0xFFFFFFFF);
         recipeOneKeyCookStateImgView.setImageDrawable(mOneKeyCookLoadingDrawable);
     }
 
@@ -320,13 +320,13 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         backButton.setBackgroundResource(R.drawable.cookbook_bg_button_circle_white);
         // A shimmer skeleton covers the scroll view until details arrive or loading fails. The
         // retry and event 266 paths call this method again, which builds a new skeleton.
-        mSkeletonScreen = Skeleton.OooO0O0(fragCookbookDetailHzs)
-                .OooOO0O(true)
-                .OooO0oO(Color.TRANSPARENT)
-                .OooO(1200)
-                .OooO0oo(R.color.common_ui_shimmer_color)
-                .OooOO0(R.layout.cookbook_details_skeleton)
-                .OooOO0o();
+        mSkeletonScreen = Skeleton.bind(fragCookbookDetailHzs)
+                .shimmer(true)
+                .angle(Color.TRANSPARENT)
+                .duration(1200)
+                .color(R.color.common_ui_shimmer_color)
+                .load(R.layout.cookbook_details_skeleton)
+                .show();
         //获取菜谱详情
         mPresenter.castRecipe(recipeId, menuId);
     }
@@ -356,7 +356,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // white.
         if (scrollY < titleBarHeight) {
             color = Color.TRANSPARENT;
-            setTitleBarButtonShadow(SizeUtils.OooO0O0(5));
+            setTitleBarButtonShadow(SizeUtils.dp2px(5));
         } else {
             // The title bar fades in over the header image, minus one title bar height at each
             // end. With headImageHeight 210dp and titleBarHeight 64dp, the fade covers 82dp of
@@ -371,7 +371,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         }
         mTitleBar.setBackgroundColor(color);
         // The status bar gets the same colour as the title bar, so the two read as one strip.
-        BarUtils.Oooo000(getWindow(), color);
+        BarUtils.setStatusBarColor(getWindow(), color);
     }
 
     /**
@@ -751,21 +751,21 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                 options3Items.add(mMin2);
                 options2Items.add(mHours2);
             }
-            pvOptions.setPicker(options1Items, options2Items, options3Items, true);
+            pvOptions.setDataWithLinkage(options1Items, options2Items, options3Items, true);
             //是否循环滚动
             pvOptions.setCyclic(false, false, false);
             //设置默认选中的三级项目
-            pvOptions.setSelectOptions(0, 0, 0);
-            pvOptions.setTitleText("请设置烹饪完成时间");
+            pvOptions.setCurrentItems(0, 0, 0);
+            pvOptions.setTitle("请设置烹饪完成时间");
             pvOptions.setOnItemScrollListener(new OnItemScrollListener() {
                 @Override
                 public void onItemScroll(int position) {
                     // The first column is "now" and has no unit labels, while the day rows show
                     // hour and minute labels.
                     if (position == 0) {
-                        pvOptions.setLabels("", "", "");
+                        pvOptions.setNPicker("", "", "");
                     } else {
-                        pvOptions.setLabels("", "时", "分");
+                        pvOptions.setNPicker("", "时", "分");
                     }
                 }
             });
@@ -1414,7 +1414,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         textView.setLayoutParams(params);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextColor(getResources().getColor(android.R.color.black));
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.OooO(14));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(14));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         textView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.x32));
         textView.setText(String.format(Locale.getDefault(), "%s: %s", name, value));
@@ -1664,7 +1664,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JZUtils.OooO00o(this, null);
+        JZUtils.clearSavedProgress(this, null);
     }
 
     private String menuId;

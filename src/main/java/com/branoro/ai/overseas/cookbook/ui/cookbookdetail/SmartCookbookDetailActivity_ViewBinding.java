@@ -74,18 +74,18 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fragCookbookAbstractIvBg = Utils.OooO0o(source, R.id.frag_cookbook_abstract_iv_bg, "field 'fragCookbookAbstractIvBg'", OverseasMideaImageView.class);
-    target.fragCookbookDetailTvName = Utils.OooO0o(source, R.id.frag_cookbook_detail_tv_name, "field 'fragCookbookDetailTvName'", TextView.class);
-    target.fragCookbookDetailTvCookMachine = Utils.OooO0o(source, R.id.frag_cookbook_detail_tv_cook_machine, "field 'fragCookbookDetailTvCookMachine'", TextView.class);
-    target.fragCookbookDetailTvDescribe = Utils.OooO0o(source, R.id.frag_cookbook_detail_tv_describe, "field 'fragCookbookDetailTvDescribe'", TextView.class);
-    target.mHeadContainer = Utils.OooO0o(source, R.id.head_container, "field 'mHeadContainer'", RelativeLayout.class);
-    target.fragCookbookDetailLlInfo = Utils.OooO0o(source, R.id.frag_cookbook_detail_ll_info, "field 'fragCookbookDetailLlInfo'", LinearLayout.class);
-    target.fragCookbookDetailRvStep = Utils.OooO0o(source, R.id.frag_cookbook_detail_rv_step, "field 'fragCookbookDetailRvStep'", RecyclerView.class);
-    target.fragCookbookAbstractRl = Utils.OooO0o(source, R.id.frag_cookbook_abstract_rl, "field 'fragCookbookAbstractRl'", RelativeLayout.class);
+    target.fragCookbookAbstractIvBg = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_abstract_iv_bg, "field 'fragCookbookAbstractIvBg'", OverseasMideaImageView.class);
+    target.fragCookbookDetailTvName = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_tv_name, "field 'fragCookbookDetailTvName'", TextView.class);
+    target.fragCookbookDetailTvCookMachine = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_tv_cook_machine, "field 'fragCookbookDetailTvCookMachine'", TextView.class);
+    target.fragCookbookDetailTvDescribe = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_tv_describe, "field 'fragCookbookDetailTvDescribe'", TextView.class);
+    target.mHeadContainer = Utils.findRequiredViewAsType(source, R.id.head_container, "field 'mHeadContainer'", RelativeLayout.class);
+    target.fragCookbookDetailLlInfo = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_ll_info, "field 'fragCookbookDetailLlInfo'", LinearLayout.class);
+    target.fragCookbookDetailRvStep = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_rv_step, "field 'fragCookbookDetailRvStep'", RecyclerView.class);
+    target.fragCookbookAbstractRl = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_abstract_rl, "field 'fragCookbookAbstractRl'", RelativeLayout.class);
     // findRequiredView throws if the id is absent. The message names both the field and the
     // 'doClick' method, so a layout missing this id fails here at startup rather than later.
     view = Utils.findRequiredView(source, R.id.frag_cookbook_detail_auto_cook_button, "field 'fragCookbookDetailAutoCookButton' and method 'doClick'");
-    target.fragCookbookDetailAutoCookButton = Utils.OooO0OO(view, R.id.frag_cookbook_detail_auto_cook_button, "field 'fragCookbookDetailAutoCookButton'", OverseasMideaImageView.class);
+    target.fragCookbookDetailAutoCookButton = Utils.castView(view, R.id.frag_cookbook_detail_auto_cook_button, "field 'fragCookbookDetailAutoCookButton'", OverseasMideaImageView.class);
     autoCookButtonView = view;
     // Every listener forwards to the single target.doClick(View), so the activity must tell the
     // buttons apart by view id. The debouncing base class drops rapid repeat clicks before they
@@ -97,7 +97,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frag_cookbook_detail_screen_button, "field 'fragCookbookDetailScreenButton' and method 'doClick'");
-    target.fragCookbookDetailScreenButton = Utils.OooO0OO(view, R.id.frag_cookbook_detail_screen_button, "field 'fragCookbookDetailScreenButton'", OverseasMideaImageView.class);
+    target.fragCookbookDetailScreenButton = Utils.castView(view, R.id.frag_cookbook_detail_screen_button, "field 'fragCookbookDetailScreenButton'", OverseasMideaImageView.class);
     screenButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frag_cookbook_detail_save, "field 'fragCookbookDetailSave' and method 'doClick'");
-    target.fragCookbookDetailSave = Utils.OooO0OO(view, R.id.frag_cookbook_detail_save, "field 'fragCookbookDetailSave'", LottieAnimationView.class);
+    target.fragCookbookDetailSave = Utils.castView(view, R.id.frag_cookbook_detail_save, "field 'fragCookbookDetailSave'", LottieAnimationView.class);
     saveButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,12 +114,12 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
         target.doClick(p0);
       }
     });
-    target.fragCookbookDetailHzs = Utils.OooO0o(source, R.id.frag_cookbook_detail_hzs, "field 'fragCookbookDetailHzs'", HeadZoomScrollView.class);
+    target.fragCookbookDetailHzs = Utils.findRequiredViewAsType(source, R.id.frag_cookbook_detail_hzs, "field 'fragCookbookDetailHzs'", HeadZoomScrollView.class);
     // The title bar, tip divider and state layouts are bound as plain View with no cast, so their
     // layout type can change without touching this class.
     target.mTitleBar = Utils.findRequiredView(source, R.id.titleBar, "field 'mTitleBar'");
     view = Utils.findRequiredView(source, R.id.back_button, "field 'backButton' and method 'doClick'");
-    target.backButton = Utils.OooO0OO(view, R.id.back_button, "field 'backButton'", ImageButton.class);
+    target.backButton = Utils.castView(view, R.id.back_button, "field 'backButton'", ImageButton.class);
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.recipe_share_button, "field 'recipeShareButton' and method 'doClick'");
-    target.recipeShareButton = Utils.OooO0OO(view, R.id.recipe_share_button, "field 'recipeShareButton'", ImageButton.class);
+    target.recipeShareButton = Utils.castView(view, R.id.recipe_share_button, "field 'recipeShareButton'", ImageButton.class);
     shareButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.recipe_save_layout, "field 'recipeSaveLayout' and method 'doClick'");
-    target.recipeSaveLayout = Utils.OooO0OO(view, R.id.recipe_save_layout, "field 'recipeSaveLayout'", ViewGroup.class);
+    target.recipeSaveLayout = Utils.castView(view, R.id.recipe_save_layout, "field 'recipeSaveLayout'", ViewGroup.class);
     saveLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.frag_cookbook_abstract_iv_play, "field 'fragCookbookAbstractIvPlay' and method 'doClick'");
-    target.fragCookbookAbstractIvPlay = Utils.OooO0OO(view, R.id.frag_cookbook_abstract_iv_play, "field 'fragCookbookAbstractIvPlay'", OverseasMideaImageView.class);
+    target.fragCookbookAbstractIvPlay = Utils.castView(view, R.id.frag_cookbook_abstract_iv_play, "field 'fragCookbookAbstractIvPlay'", OverseasMideaImageView.class);
     playButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,24 +154,24 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
         target.doClick(p0);
       }
     });
-    target.unreadBg = Utils.OooO0o(source, R.id.unread_bg, "field 'unreadBg'", OverseasMideaImageView.class);
-    target.unreadCount = Utils.OooO0o(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
-    target.recipeTagLayout = Utils.OooO0o(source, R.id.recipe_tag_layout, "field 'recipeTagLayout'", FlexboxLayout.class);
-    target.recipeOtherInfoLayout = Utils.OooO0o(source, R.id.recipe_other_info, "field 'recipeOtherInfoLayout'", LinearLayout.class);
-    target.foodContentLayout = Utils.OooO0o(source, R.id.food_content_layout, "field 'foodContentLayout'", LinearLayout.class);
-    target.recipeTipLayout = Utils.OooO0o(source, R.id.recipe_tip_layout, "field 'recipeTipLayout'", ViewGroup.class);
+    target.unreadBg = Utils.findRequiredViewAsType(source, R.id.unread_bg, "field 'unreadBg'", OverseasMideaImageView.class);
+    target.unreadCount = Utils.findRequiredViewAsType(source, R.id.unread_count, "field 'unreadCount'", TextView.class);
+    target.recipeTagLayout = Utils.findRequiredViewAsType(source, R.id.recipe_tag_layout, "field 'recipeTagLayout'", FlexboxLayout.class);
+    target.recipeOtherInfoLayout = Utils.findRequiredViewAsType(source, R.id.recipe_other_info, "field 'recipeOtherInfoLayout'", LinearLayout.class);
+    target.foodContentLayout = Utils.findRequiredViewAsType(source, R.id.food_content_layout, "field 'foodContentLayout'", LinearLayout.class);
+    target.recipeTipLayout = Utils.findRequiredViewAsType(source, R.id.recipe_tip_layout, "field 'recipeTipLayout'", ViewGroup.class);
     target.recipeTipDivider = Utils.findRequiredView(source, R.id.recipe_tip_divider, "field 'recipeTipDivider'");
-    target.recipeTipsTitleView = Utils.OooO0o(source, R.id.recipe_tips_title, "field 'recipeTipsTitleView'", TextView.class);
-    target.recipeTipsTextView = Utils.OooO0o(source, R.id.recipe_tips_text, "field 'recipeTipsTextView'", TextView.class);
-    target.recipeSaveAnimationView = Utils.OooO0o(source, R.id.recipe_save_animation_view, "field 'recipeSaveAnimationView'", LottieAnimationView.class);
+    target.recipeTipsTitleView = Utils.findRequiredViewAsType(source, R.id.recipe_tips_title, "field 'recipeTipsTitleView'", TextView.class);
+    target.recipeTipsTextView = Utils.findRequiredViewAsType(source, R.id.recipe_tips_text, "field 'recipeTipsTextView'", TextView.class);
+    target.recipeSaveAnimationView = Utils.findRequiredViewAsType(source, R.id.recipe_save_animation_view, "field 'recipeSaveAnimationView'", LottieAnimationView.class);
     // The empty, network error and not-available layouts are required. Removing any of them from
     // the layout breaks binding even if the screen never shows that state.
     target.emptyView = Utils.findRequiredView(source, R.id.nodata_layout, "field 'emptyView'");
     target.netErrorView = Utils.findRequiredView(source, R.id.neterror_layout, "field 'netErrorView'");
     target.notAvailableView = Utils.findRequiredView(source, R.id.not_available_layout, "field 'notAvailableView'");
-    target.mBottomSpace = Utils.OooO0o(source, R.id.bottom_space, "field 'mBottomSpace'", Space.class);
+    target.mBottomSpace = Utils.findRequiredViewAsType(source, R.id.bottom_space, "field 'mBottomSpace'", Space.class);
     view = Utils.findRequiredView(source, R.id.recipe_one_key_cook, "field 'mOneKeyCook' and method 'doClick'");
-    target.mOneKeyCook = Utils.OooO0OO(view, R.id.recipe_one_key_cook, "field 'mOneKeyCook'", CardView.class);
+    target.mOneKeyCook = Utils.castView(view, R.id.recipe_one_key_cook, "field 'mOneKeyCook'", CardView.class);
     oneKeyCookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,9 +179,9 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
         target.doClick(p0);
       }
     });
-    target.mBindLayout = Utils.OooO0o(source, R.id.bind_device_layout, "field 'mBindLayout'", LinearLayout.class);
+    target.mBindLayout = Utils.findRequiredViewAsType(source, R.id.bind_device_layout, "field 'mBindLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.recipe_step_layout, "field 'mStepLayout' and method 'doClick'");
-    target.mStepLayout = Utils.OooO0OO(view, R.id.recipe_step_layout, "field 'mStepLayout'", RelativeLayout.class);
+    target.mStepLayout = Utils.castView(view, R.id.recipe_step_layout, "field 'mStepLayout'", RelativeLayout.class);
     stepLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +190,7 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.bind_device_btn, "field 'mBindBtn' and method 'doClick'");
-    target.mBindBtn = Utils.OooO0OO(view, R.id.bind_device_btn, "field 'mBindBtn'", Button.class);
+    target.mBindBtn = Utils.castView(view, R.id.bind_device_btn, "field 'mBindBtn'", Button.class);
     bindButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,10 +198,10 @@ public class SmartCookbookDetailActivity_ViewBinding implements Unbinder {
         target.doClick(p0);
       }
     });
-    target.recipeSubType = Utils.OooO0o(source, R.id.recipe_subtype, "field 'recipeSubType'", TextView.class);
-    target.recipeOneKeyCookStateImgView = Utils.OooO0o(source, R.id.recipe_one_key_cook_state_img, "field 'recipeOneKeyCookStateImgView'", OverseasMideaImageView.class);
-    target.recipeOneKeyCookStateView = Utils.OooO0o(source, R.id.recipe_one_key_cook_state, "field 'recipeOneKeyCookStateView'", TextView.class);
-    target.recipeOneKeyCookStateViewName = Utils.OooO0o(source, R.id.recipe_one_key_cook_state_name, "field 'recipeOneKeyCookStateViewName'", TextView.class);
+    target.recipeSubType = Utils.findRequiredViewAsType(source, R.id.recipe_subtype, "field 'recipeSubType'", TextView.class);
+    target.recipeOneKeyCookStateImgView = Utils.findRequiredViewAsType(source, R.id.recipe_one_key_cook_state_img, "field 'recipeOneKeyCookStateImgView'", OverseasMideaImageView.class);
+    target.recipeOneKeyCookStateView = Utils.findRequiredViewAsType(source, R.id.recipe_one_key_cook_state, "field 'recipeOneKeyCookStateView'", TextView.class);
+    target.recipeOneKeyCookStateViewName = Utils.findRequiredViewAsType(source, R.id.recipe_one_key_cook_state_name, "field 'recipeOneKeyCookStateViewName'", TextView.class);
     // This view has no field on the activity, only a click listener. Its id must still exist in
     // the layout because the lookup is required.
     view = Utils.findRequiredView(source, R.id.frag_cookbook_detail_basket, "method 'doClick'");

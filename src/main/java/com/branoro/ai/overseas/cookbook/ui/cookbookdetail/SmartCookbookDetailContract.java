@@ -68,7 +68,6 @@ public interface SmartCookbookDetailContract {
 
         void noFirstCollect();
 
-        @Override
         void showToast(String msg);
 
         /**

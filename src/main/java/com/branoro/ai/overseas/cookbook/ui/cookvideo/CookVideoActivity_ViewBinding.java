@@ -33,7 +33,7 @@ public class CookVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails at bind time if the layout has no videoplayer view of type JzvdStd.
-        target.videoplayer = Utils.OooO0o(view, R.id.videoplayer, "field 'videoplayer'", JzvdStd.class);
+        target.videoplayer = Utils.findRequiredViewAsType(view, R.id.videoplayer, "field 'videoplayer'", JzvdStd.class);
         View cancel = Utils.findRequiredView(view, R.id.cancel, "method 'doClick'");
         this.cancelView = cancel;
         // The debouncing listener drops rapid repeat taps, so finish runs once per burst.

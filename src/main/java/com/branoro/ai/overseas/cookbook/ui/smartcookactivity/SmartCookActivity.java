@@ -200,13 +200,13 @@ public class SmartCookActivity extends BaseActivity<SmartCookPresenterKt> implem
     private void showSkeleton() {
         mRecyclerSkeleton = Skeleton.bind(mTitleTabLayout)
                 .adapter(mTabAdapter)
-                .OooOOo0(true)
-                .OooOO0O(0)
-                .OooOOOO(true)
-                .OooOOO(1200)
-                .OooOO0o(R.color.common_ui_shimmer_color)
-                .OooOOO0(10)
-                .OooOOOo(R.layout.cookbook_item_tab_skeleton)
+                .shimmer(true)
+                .angle(0)
+                .frozen(true)
+                .duration(1200)
+                .color(R.color.common_ui_shimmer_color)
+                .count(10)
+                .load(R.layout.cookbook_item_tab_skeleton)
                 .show();
         initFragments(true, 10);
     }

@@ -37,12 +37,12 @@ public class SmartCookActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup fails at bind time if the id is missing or the view has the wrong type.
-        target.mTitleTabLayout = Utils.OooO0o(view, R.id.title_recyclerview, "field 'mTitleTabLayout'", RecyclerView.class);
-        target.mNoDataLayout = Utils.OooO0o(view, R.id.nodata_layout, "field 'mNoDataLayout'", LinearLayout.class);
-        target.mNetErrorLayout = Utils.OooO0o(view, R.id.neterror_layout, "field 'mNetErrorLayout'", LinearLayout.class);
-        target.mEmptyTitle = Utils.OooO0o(view, R.id.empty_title, "field 'mEmptyTitle'", TextView.class);
-        target.mEmptyMsg = Utils.OooO0o(view, R.id.empty_msg, "field 'mEmptyMsg'", TextView.class);
-        target.mContentViewPager = Utils.OooO0o(view, R.id.content_viewpager, "field 'mContentViewPager'", ViewPager.class);
+        target.mTitleTabLayout = Utils.findRequiredViewAsType(view, R.id.title_recyclerview, "field 'mTitleTabLayout'", RecyclerView.class);
+        target.mNoDataLayout = Utils.findRequiredViewAsType(view, R.id.nodata_layout, "field 'mNoDataLayout'", LinearLayout.class);
+        target.mNetErrorLayout = Utils.findRequiredViewAsType(view, R.id.neterror_layout, "field 'mNetErrorLayout'", LinearLayout.class);
+        target.mEmptyTitle = Utils.findRequiredViewAsType(view, R.id.empty_title, "field 'mEmptyTitle'", TextView.class);
+        target.mEmptyMsg = Utils.findRequiredViewAsType(view, R.id.empty_msg, "field 'mEmptyMsg'", TextView.class);
+        target.mContentViewPager = Utils.findRequiredViewAsType(view, R.id.content_viewpager, "field 'mContentViewPager'", ViewPager.class);
         // Only a View is required here, so no cast check applies.
         target.status_bar_view = Utils.findRequiredView(view, R.id.status_bar_view, "field 'status_bar_view'");
 

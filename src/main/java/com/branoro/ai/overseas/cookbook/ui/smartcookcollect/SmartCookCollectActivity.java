@@ -148,13 +148,13 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
         // hidden on an empty or failed first load.
         mRecyclerViewSkeletion = Skeleton.bind(mPageView)
                 .adapter(mPageAdapter)
-                .OooOOo0(true)
-                .OooOO0O(0)
-                .OooOOOO(true)
-                .OooOOO(1200)
-                .OooOO0o(R.color.common_ui_shimmer_color)
-                .OooOOO0(10)
-                .OooOOOo(R.layout.cookbook_item_page_adapter_skeletion)
+                .shimmer(true)
+                .angle(0)
+                .frozen(true)
+                .duration(1200)
+                .color(R.color.common_ui_shimmer_color)
+                .count(10)
+                .load(R.layout.cookbook_item_page_adapter_skeletion)
                 .show();
 
         uiHandler.postDelayed(new Runnable() {

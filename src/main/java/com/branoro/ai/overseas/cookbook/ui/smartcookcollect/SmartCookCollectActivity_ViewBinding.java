@@ -34,11 +34,11 @@ public class SmartCookCollectActivity_ViewBinding implements Unbinder {
   public SmartCookCollectActivity_ViewBinding(final SmartCookCollectActivity target, View source) {
     this.target = target;
 
-    target.mPageView = Utils.OooO0o(source, R.id.page_contaniner, "field 'mPageView'", RecyclerView.class);
-    target.mNoDataLayout = Utils.OooO0o(source, R.id.nodata_layout, "field 'mNoDataLayout'", LinearLayout.class);
-    target.mNetErrorLayout = Utils.OooO0o(source, R.id.neterror_layout, "field 'mNetErrorLayout'", LinearLayout.class);
-    target.mEmptyTitle = Utils.OooO0o(source, R.id.empty_title, "field 'mEmptyTitle'", TextView.class);
-    backImgView = Utils.OooO0o0(source, R.id.back_img, "method 'onClick'");
+    target.mPageView = Utils.findRequiredViewAsType(source, R.id.page_contaniner, "field 'mPageView'", RecyclerView.class);
+    target.mNoDataLayout = Utils.findRequiredViewAsType(source, R.id.nodata_layout, "field 'mNoDataLayout'", LinearLayout.class);
+    target.mNetErrorLayout = Utils.findRequiredViewAsType(source, R.id.neterror_layout, "field 'mNetErrorLayout'", LinearLayout.class);
+    target.mEmptyTitle = Utils.findRequiredViewAsType(source, R.id.empty_title, "field 'mEmptyTitle'", TextView.class);
+    backImgView = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");
     // The debouncing listener drops rapid repeat clicks before they reach target.onClick.
     backImgView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class SmartCookCollectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    netErrorRetryView = Utils.OooO0o0(source, R.id.neterror_retry, "method 'onClick'");
+    netErrorRetryView = Utils.findRequiredView(source, R.id.neterror_retry, "method 'onClick'");
     netErrorRetryView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

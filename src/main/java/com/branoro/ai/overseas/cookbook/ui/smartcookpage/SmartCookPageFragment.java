@@ -89,13 +89,13 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenterKt
         // handler hides it only when that page has items.
         mRecyclerViewSkeletion = Skeleton.bind(mPageView)
                 .adapter(mPageAdapter)
-                .OooOOo0(true)
-                .OooOO0O(0)
-                .OooOOOO(true)
-                .OooOOO(1200)
-                .OooOO0o(R.color.common_ui_shimmer_color)
-                .OooOOO0(10)
-                .OooOOOo(R.layout.cookbook_item_page_adapter_skeletion)
+                .shimmer(true)
+                .angle(0)
+                .frozen(true)
+                .duration(1200)
+                .color(R.color.common_ui_shimmer_color)
+                .count(10)
+                .load(R.layout.cookbook_item_page_adapter_skeletion)
                 .show();
         MHANDLER.postDelayed(new Runnable() {
             @Override

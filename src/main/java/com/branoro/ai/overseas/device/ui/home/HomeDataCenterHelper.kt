@@ -174,8 +174,8 @@ class HomeDataCenterHelper {
                     var result = HomeDeviceManager.getInstance().typeListGet()
                     if (result is DataResult.Success) {
                         DOFLogUtil.error(tag, "typeListGet Success")
-                        if (!result.data.typeListGetResp.isNullOrEmpty()){
-                            for (deviceTypeResp in result.data.typeListGetResp){
+                        if (!result.data!!.typeListGetResp.isNullOrEmpty()){
+                            for (deviceTypeResp in result.data!!.typeListGetResp){
                                 var deviceTypeName = DeviceTypeName()
                                 deviceTypeName.deviceType = deviceTypeResp.type
                                 deviceTypeName.deviceTypeName = deviceTypeResp.name
@@ -235,8 +235,8 @@ class HomeDataCenterHelper {
             if (result is DataResult.Success) {
                 DOFLogUtil.error(tag, "userListGet Success")
                 var userDeviceList = ArrayList<SLKDeviceBean>()
-                if (!result.data.list.isNullOrEmpty()){
-                    for (device in result.data.list){
+                if (!result.data!!.list.isNullOrEmpty()){
+                    for (device in result.data!!.list){
                         //跳过userType为2的设备
                         if ("2" == device.userType){
                             continue
@@ -343,8 +343,8 @@ class HomeDataCenterHelper {
             if (productResult is DataResult.Success) {
                 DOFLogUtil.error(tag, "getProductIconBySn Success")
                 val deviceProductIconMap = HashMap<String, String>()
-                if (!productResult.data.productIconList.isNullOrEmpty()){
-                    for (productIcon in productResult.data.productIconList){
+                if (!productResult.data!!.productIconList.isNullOrEmpty()){
+                    for (productIcon in productResult.data!!.productIconList){
                         // Icons are keyed by sn plus category. For example, SN part "ABCDEFGH"
                         // with type "0xAC" gives "ABCDEFGH0xAC", matching the key built at lookup
                         // below.
@@ -385,8 +385,8 @@ class HomeDataCenterHelper {
             if (authBatchGetResult is DataResult.Success) {
                 DOFLogUtil.error(tag, "authBatchGet Success")
                 val deviceConfirmStatusMap = HashMap<String, String>()
-                if (!authBatchGetResult.data.applianceAuthList.isNullOrEmpty()){
-                    for (statusResp in authBatchGetResult.data.applianceAuthList){
+                if (!authBatchGetResult.data!!.applianceAuthList.isNullOrEmpty()){
+                    for (statusResp in authBatchGetResult.data!!.applianceAuthList){
                         deviceConfirmStatusMap[statusResp.applianceCode] = statusResp.status.toString()
                     }
                 }

@@ -28,7 +28,7 @@ import com.branoro.ai.overseas.netconfig.bean.BindDeviceResult;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.iot.msmart.security.IOTPWManager;
 
 import java.util.Date;
 import java.util.UUID;
@@ -48,7 +48,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceBindInfoGetRequest request = new ApplianceBindInfoGetRequest(deviceId);
         DOFLogUtil.debug2(" url:/v1/appliance/info/bind/getparm:" + request.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             // A null body from execute() is handled the same way as a thrown exception: MasRsp
@@ -103,7 +103,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         if (request2 != null) {
             DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request2.toString());
         }
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             // Exactly one of request2 and request4 is non-null here, because the branch above
@@ -139,7 +139,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
             return new HttpResponse<>(-100, "deviceId is empty!", "");
         }
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             // The request is built inside the try, so a failure while building it is reported as
@@ -178,7 +178,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
                 !TextUtils.isEmpty(longitude) ? longitude : "", latitude, countryCode);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
@@ -214,7 +214,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceAreaGetRequest request = new ApplianceAreaGetRequest(requestId, secKey, appId, timeStamp, cityCode, LanguageUtil.getDcpLanguage());
         DOFLogUtil.debug2(" url:/v1/dst/appliance/area/getparm:" + request.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAreaGet(request).execute().body();
@@ -243,7 +243,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceInfoModifyRequest request = new ApplianceInfoModifyRequest(deviceId, newNickName, !TextUtils.isEmpty(newRemark) ? newRemark : "");
         DOFLogUtil.debug2(" url:/v1/appliance/info/modifyparm:" + request.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceInfoModify(request).execute().body();
@@ -282,7 +282,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
                 model, sn, iccid, bssid);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request1.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request1).execute().body();
@@ -311,7 +311,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceAuthConfirmRequest request = new ApplianceAuthConfirmRequest(deviceId);
         DOFLogUtil.debug2(" url:/v1/appliance/auth/confirmparm:" + request.toString());
 
-        MasRsp<String> MasRsp = null;
+        MasRsp MasRsp = null;
         String httpError = null;
         try {
             MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthConfirm(request).execute().body();

@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.blueconfig;
+package com.branoro.ai.overseas.netconfig.ui.blueconfig;
 
 import android.view.View;
 

@@ -330,7 +330,7 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
             val builder = Glide.with(mContext).load(localPath)
                 .transform(GlideRoundTransformX(getLifecycleActivity(), Color.WHITE))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-            builder.into(view?.findViewById<ImageView>(R.id.img_guide_x))
+            builder.into(view?.findViewById<ImageView>(R.id.img_guide_x)!!)
         } else {
             view?.findViewById<ImageView>(R.id.img_guide_x)?.visibility = View.GONE
             view?.findViewById<ImageView>(R.id.img_guide)?.visibility = View.VISIBLE

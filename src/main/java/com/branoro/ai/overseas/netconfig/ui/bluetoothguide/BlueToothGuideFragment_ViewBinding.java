@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.bluetoothguide;
+package com.branoro.ai.overseas.netconfig.ui.bluetoothguide;
 
 import android.view.View;
 

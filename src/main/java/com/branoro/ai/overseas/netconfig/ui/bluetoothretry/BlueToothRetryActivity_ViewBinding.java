@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.bluetoothretry;
+package com.branoro.ai.overseas.netconfig.ui.bluetoothretry;
 
 import android.view.View;
 

@@ -435,7 +435,7 @@ class ApGuideFragment : BaseFragment<ApGuidePresenter?>(), ApGuideContract.View 
                             Color.WHITE
                         )
                     ).diskCacheStrategy(DiskCacheStrategy.DATA).into(
-                        view?.findViewById<ImageView>(R.id.img_guide_x)
+                        view?.findViewById<ImageView>(R.id.img_guide_x)!!
                     )
             } else {
                 view?.findViewById<OverseasMideaImageView>(R.id.img_guide_x)

@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.confignetinfoguide;
+package com.branoro.ai.overseas.netconfig.ui.confignetinfoguide;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.connectap;
+package com.branoro.ai.overseas.netconfig.ui.connectap;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.connectguide;
+package com.branoro.ai.overseas.netconfig.ui.connectguide;
 
 import android.view.View;
 

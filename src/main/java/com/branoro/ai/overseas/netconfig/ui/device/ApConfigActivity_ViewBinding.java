@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.device;
+package com.branoro.ai.overseas.netconfig.ui.device;
 
 import android.view.View;
 

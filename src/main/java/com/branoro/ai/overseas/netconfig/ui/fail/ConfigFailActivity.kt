@@ -131,7 +131,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
     }
 
     override fun getLoadingTargetView(): View {
-        return findViewById(R.id.loading_view)
+        return findViewById(R.id.loading_view)!!
     }
 
     override fun initViewsAndEvents() {

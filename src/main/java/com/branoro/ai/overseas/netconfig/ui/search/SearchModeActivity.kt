@@ -106,7 +106,7 @@ class SearchModeActivity : BaseActivity<SearchModePresenter>(), SearchModeContra
         findViewById<RecyclerView>(R.id.lv_dev_model_list)?.adapter = searchDataAdapter
 
         findViewById<EditText>(R.id.et_search_input)?.setOnEditorActionListener { v, actionId, event ->
-            hideSoftKeyboard(findViewById(R.id.et_search_input))
+            hideSoftKeyboard(findViewById(R.id.et_search_input)!!)
             // Empty or all-blank text clears the page here instead of sending a search.
             if (findViewById<EditText>(R.id.et_search_input) == null
                 || findViewById<EditText>(R.id.et_search_input)?.text == null

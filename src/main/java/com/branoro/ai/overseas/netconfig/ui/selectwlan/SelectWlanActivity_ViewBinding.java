@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.selectwlan;
+package com.branoro.ai.overseas.netconfig.ui.selectwlan;
 
 import android.view.View;
 

@@ -95,7 +95,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
             }
         }
 
-    override fun getLoadingTargetView(): View = findViewById(R.id.loading_view)
+    override fun getLoadingTargetView(): View = findViewById(R.id.loading_view)!!
 
     @SuppressLint("StringFormatInvalid")
     override fun initViewsAndEvents() {
@@ -227,7 +227,7 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
                 .load(if (isAp) deviceImageUrl else productImg)
                 .placeholder(R.drawable.netconfig_img_loading_new_bg)
                 .fitCenter()
-                .into(findViewById<OverseasMideaImageView>(R.id.img_config_success))
+                .into(findViewById<OverseasMideaImageView>(R.id.img_config_success)!!)
 
         // Device info is requested after the views are filled so that the presenter's reply can
         // overwrite them.

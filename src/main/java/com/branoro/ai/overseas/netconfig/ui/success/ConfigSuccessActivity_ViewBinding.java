@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.success;
+package com.branoro.ai.overseas.netconfig.ui.success;
 
 import android.view.View;
 

@@ -276,7 +276,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
                 .load(localPath)
                 .transform(GlideRoundTransformX(this, -1))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .into(findViewById<OverseasMideaImageView>(R.id.img_guide_x))
+                .into(findViewById<OverseasMideaImageView>(R.id.img_guide_x)!!)
         } else {
             findViewById<OverseasMideaImageView>(R.id.img_guide_x)?.visibility = View.GONE
             findViewById<RoundCornerImageView>(R.id.img_guide)?.visibility = View.VISIBLE

@@ -231,7 +231,7 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
                             mBuryStatus.setTextColor(getResources().getColor(confirm ?
                                     R.color.color_3cb371 : R.color.text_color6));
                         }
-                    }).show(false, 1);
+                    }).showWithOptions(false, 1);
         } else if(id == R.id.rl_countrycode) {
             //选择地区
             new SetCountryCodeDialog(getContext(), new SetCountryCodeDialog.OnClickDialogBtnListener() {
@@ -335,7 +335,7 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
                             mCerStatus.setTextColor(getResources().getColor(confirm ?
                                     R.color.color_3cb371 : R.color.text_color6));
                         }
-                    }).show(false, 1);
+                    }).showWithOptions(false, 1);
         }
     }
 

@@ -179,7 +179,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                         @Override
                         public void onResult(boolean isPositive, boolean isCheck, int which) {
                             if (isPositive) {
-                                PermissionUtil.goToAppSetting(context);
+                                PermissionUtil.openAppSettings(context);
                             }
                         }
                     })
@@ -317,7 +317,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
      */
     private void initTipTitle() {
         if (getIntent().hasExtra("fromSrc")
-                && !StringUtils.OooO0oO(getIntent().getStringExtra("fromSrc"))
+                && !StringUtils.isEmpty(getIntent().getStringExtra("fromSrc"))
                 && "NewAddDeviceActivity".equals(getIntent().getStringExtra("fromSrc"))) {
 
             tip_scan_img.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                                         //识别失败
                                         cameraManager.setScanEnabled(true);
                                         if (getIntent().hasExtra("fromSrc")
-                                                && !StringUtils.OooO0oO(getIntent().getStringExtra("fromSrc"))
+                                                && !StringUtils.isEmpty(getIntent().getStringExtra("fromSrc"))
                                                 && "NewAddDeviceActivity".equals(getIntent().getStringExtra("fromSrc"))){
                                             showScanDialog(5);
                                         }else {
@@ -615,7 +615,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
         if(isActiviyResult){
             return;
         }
-        if(!NetworkUtils.Oooo0OO()){
+        if(!NetworkUtils.isConnected()){
             ErrorMsgFilterTostUtils.showToast(this,getString(R.string.common_ui_checkyour_network));
         }
         // Only the camera is restarted here. The explanation dialog is shown from
@@ -683,7 +683,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
         DOFLogUtil.error("ScanTransferActivity decodePic   扫描出来的结果"+value);
         //判断 是否为从【添加注册码设备】页面跳转过来的
         if (getIntent().hasExtra("fromSrc")
-                && !StringUtils.OooO0oO(getIntent().getStringExtra("fromSrc"))
+                && !StringUtils.isEmpty(getIntent().getStringExtra("fromSrc"))
                 && "NewAddDeviceActivity".equals(getIntent().getStringExtra("fromSrc"))) {
             // 上报二维码地址和来源
             switch (from) {
@@ -751,7 +751,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                     }
 
                     //无网络时恢复扫描并提示
-                    if (!NetworkUtils.Oooo0OO()) {
+                    if (!NetworkUtils.isConnected()) {
                         resumScan();
                         ErrorMsgFilterTostUtils.showToast(this, getString(R.string.common_ui_checkyour_network));
                     } else {
@@ -780,7 +780,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
             try {
                 // A null value is checked here before parsing, but the catch below calls
                 // value.startsWith, so that path relies on value being non-null.
-                if (value == null || StringUtils.OooO0oO(value)) {
+                if (value == null || StringUtils.isEmpty(value)) {
                     showScanDialog(SCAN_NO_TRANSFER_ERROR);
                     return;
                 }
@@ -808,7 +808,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                 // right below.
                 showLoading();
                 //无网络时恢复扫描并提示
-                if (!NetworkUtils.Oooo0OO()) {
+                if (!NetworkUtils.isConnected()) {
                     resumScan();
                     ErrorMsgFilterTostUtils.showToast(this, getString(R.string.common_ui_checkyour_network));
                 } else {

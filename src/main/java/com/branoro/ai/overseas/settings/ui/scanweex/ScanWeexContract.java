@@ -24,10 +24,10 @@ public interface ScanWeexContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        abstract void getMigrateStatus(String tokenId, String code, String tokenCode);
+        abstract void scanQrCode(String tokenId, String code, String tokenCode);
 
         abstract void initBeep(Activity activity);
 
-        abstract void requestLinkParams(String infoCode, String sn, String ssId);
+        abstract void scanTsmartQrCode(String infoCode, String sn, String ssId);
     }
 }

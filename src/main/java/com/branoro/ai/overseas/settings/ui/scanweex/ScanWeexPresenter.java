@@ -21,7 +21,7 @@ import com.branoro.ai.overseas.base.common.utils.SsidCreateHelper;
 import com.branoro.ai.overseas.base.common.utils.StringUtils;
 import com.branoro.ai.overseas.settings.api.impl.OverseasSubscribeManager;
 import com.branoro.ai.overseas.settings.utils.BeepManager;
-import com.branoro.base.common.bean.CommonConfigType;
+import com.branoro.iot.sdk.config.ConfigType;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.log.DOFLogUtil;
@@ -45,7 +45,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
      * page query string on success.
      */
     @Override
-    void getMigrateStatus(String tokenId, String code, String tokenCode) {
+    void scanQrCode(String tokenId, String code, String tokenCode) {
         OverseasSubscribeManager.getInstance().qrcodeMigrateStatus(tokenId, code, tokenCode, new MSmartDataCallback<JsonObject>() {
             @Override
             public void onError(MSmartErrorMessage msmartErrorMessage) {
@@ -129,7 +129,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
             netConfigDataBean.setAuxiConnectTypeDesc(tempAuxiConnectTypeDesc);
             if ("000".equals(infoCode)) {
                 DOFLogUtil.warn("扫码配网走的 ap");
-                netConfigDataBean.setConfigType(CommonConfigType.TYPE_AP.ordinal());
+                netConfigDataBean.setConfigType(ConfigType.TYPE_AP.ordinal());
 
                 // For AP codes, mode 3 as main is only kept if an auxiliary mode 0 with both a
                 // description and URL exists; then the two are swapped so mode 0 becomes main.
@@ -144,12 +144,12 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
                         netConfigDataBean.setMainConnectTypeUrl(tempAuxiConnectTypeUrl);
                         netConfigDataBean.setAuxiConnectTypeUrl(tempMainConnectTypeUrl);
                     } else {
-                        netConfigDataBean.setConfigType(CommonConfigType.TYPE_BLE_WIFI.ordinal());
+                        netConfigDataBean.setConfigType(ConfigType.TYPE_BLE_WIFI.ordinal());
                     }
                 }
             } else {
                 DOFLogUtil.warn("扫码配网走的 蓝牙");
-                netConfigDataBean.setConfigType(CommonConfigType.TYPE_BLE_WIFI.ordinal());
+                netConfigDataBean.setConfigType(ConfigType.TYPE_BLE_WIFI.ordinal());
                 // Mirror of the AP branch: mode 0 as main is swapped with an auxiliary mode 3 when
                 // its description and URL exist, otherwise the config type falls back to AP.
                 if (queryInstructResponseBody.getMode() == 0) {
@@ -162,7 +162,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
                         netConfigDataBean.setMainConnectTypeUrl(tempAuxiConnectTypeUrl);
                         netConfigDataBean.setAuxiConnectTypeUrl(tempMainConnectTypeUrl);
                     } else {
-                        netConfigDataBean.setConfigType(CommonConfigType.TYPE_AP.ordinal());
+                        netConfigDataBean.setConfigType(ConfigType.TYPE_AP.ordinal());
                     }
                 }
             }
@@ -175,7 +175,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
             // AP.
             if (!TextUtils.isEmpty(queryInstructResponseBody.getSsid())) {
                 String[] deviceType = queryInstructResponseBody.getSsid().split("_");
-                netConfigDataBean.setDeviceSSID(SsidCreateHelper.processSsid(queryInstructResponseBody.getSsid(), netConfigDataBean.getConfigType() == CommonConfigType.TYPE_AP.ordinal(), netConfigDataBean.getProductId()));
+                netConfigDataBean.setDeviceSSID(SsidCreateHelper.processSsid(queryInstructResponseBody.getSsid(), netConfigDataBean.getConfigType() == ConfigType.TYPE_AP.ordinal(), netConfigDataBean.getProductId()));
                 // The device type is the second "_" separated part of the SSID, e.g.
                 // "midea_ac_1234" gives "0xac"; an SSID without "_" throws here and lands in the
                 // catch block.
@@ -184,7 +184,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
                 // Without an SSID, one is built as prefix_category_xxxx with the prefix chosen by
                 // the app flavour; a null category throws into the catch block.
                 netConfigDataBean.setDeviceSSID(SsidCreateHelper.processSsid((GlobalConfig.AppConfig.isTSmartlife ? "toshiba" : "midea") +
-                        "_" + queryInstructResponseBody.getCategory().toLowerCase(Locale.getDefault()) + "_" + "xxxx", netConfigDataBean.getConfigType() == CommonConfigType.TYPE_AP.ordinal(), queryInstructResponseBody.getProductId()));
+                        "_" + queryInstructResponseBody.getCategory().toLowerCase(Locale.getDefault()) + "_" + "xxxx", netConfigDataBean.getConfigType() == ConfigType.TYPE_AP.ordinal(), queryInstructResponseBody.getProductId()));
                 netConfigDataBean.setDeviceType("0x" + netConfigDataBean.getDeviceCategory().toLowerCase());
             }
             netConfigDataBean.setDeviceImageUrl(queryInstructResponseBody.getProductImg());
@@ -205,7 +205,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
     }
 
     @Override
-    void requestLinkParams(String codeType, String sn, String ssid) {
+    void scanTsmartQrCode(String codeType, String sn, String ssid) {
         view.showLoading();
         AppExcutors.getInstance().executeFixed(new Runnable() {
             @Override

@@ -19,6 +19,7 @@ public final class ServiceRegistry {
             "com.branoro.ai.overseas.serviceloader.OverseasGlobalConfig",
             "com.branoro.ai.overseas.serviceloader.OverseasBuildConfig",
             "com.branoro.ai.overseas.serviceloader.AppGlobalService",
+            "com.branoro.ai.overseas.serviceloader.EncryptionService",
             "com.branoro.ai.overseas.update.serviceloader.UpdateService",
             "com.branoro.ai.overseas.plugin.serviceloader.OverseasHttpsRequestService",
             "com.branoro.ai.overseas.plugin.serviceloader.OverseasLuaControllerService",

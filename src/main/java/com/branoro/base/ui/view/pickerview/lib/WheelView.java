@@ -310,6 +310,11 @@ public class WheelView extends View {
         }
     }
 
+    public void setLabelColor(int color) {
+        paintLabelText.setColor(color);
+        invalidate();
+    }
+
     /** Shows labelText after the selected item, and tailText after it, in the given size (sp). */
     public void updateLabel(String labelText, String tailText, int textSize) {
         this.label = labelText;

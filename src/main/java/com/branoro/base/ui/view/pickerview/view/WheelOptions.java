@@ -283,6 +283,12 @@ public class WheelOptions<T> {
     /**
      * Out-of-range upper indices are ignored; a negative index is not checked.
      */
+    public void setWheelLabelColor(int index, int color) {
+        if (wheelViews != null && index < wheelViews.size()) {
+            wheelViews.get(index).setLabelColor(color);
+        }
+    }
+
     public void updateWheelLabel(int index,String labelText,String tailText,int textSize){
         if(wheelViews != null && index < wheelViews.size()){
             wheelViews.get(index).updateLabel(labelText,tailText,textSize);

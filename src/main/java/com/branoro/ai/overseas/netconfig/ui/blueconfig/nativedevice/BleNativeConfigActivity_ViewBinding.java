@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.blueconfig.nativedevice;
+package com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice;
 
 import android.view.View;
 

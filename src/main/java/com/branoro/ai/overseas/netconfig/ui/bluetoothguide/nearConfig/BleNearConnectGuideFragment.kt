@@ -308,9 +308,9 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
         netConfigDataBean = lifecycleActivity?.intent?.extras?.getParcelable("netconfig_value")
         DOFLogUtil.error("netcfg BleNearConnectGuideFragment initViewsAndEvents")
         Glide.with(requireActivity()).load(netConfigDataBean?.productImage)
-            .into(view?.findViewById<ImageView>(R.id.product_guide_near))
+            .into(view?.findViewById<ImageView>(R.id.product_guide_near)!!)
         Glide.with(requireActivity()).load(netConfigDataBean?.productImage)
-            .into(view?.findViewById<ImageView>(R.id.product_guide_near_rtl))
+            .into(view?.findViewById<ImageView>(R.id.product_guide_near_rtl)!!)
         view?.findViewById<TextView>(R.id.top_content)?.text = getString(
             R.string.netconfig_overseas_please_approadch,
             netConfigDataBean?.typeName

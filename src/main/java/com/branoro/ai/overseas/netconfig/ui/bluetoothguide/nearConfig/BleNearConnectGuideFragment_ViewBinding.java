@@ -1,4 +1,4 @@
-package com.branoro.ai.overseas.netconfig.bluetoothguide.nearConfig;
+package com.branoro.ai.overseas.netconfig.ui.bluetoothguide.nearConfig;
 
 import android.view.View;
 

@@ -41,7 +41,7 @@ class ChooseDeviceActivity : NetConfigBaseActivity<ChooseDevicePresenter>(), Cho
         super.initViewsAndEvents()
         findViewById<TextView>(R.id.tv_title)?.text = categoryName
         findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
-        val list = findViewById<RecyclerView>(R.id.rv_device_model_list)
+        val list = findViewById<RecyclerView>(R.id.rv_device_model_list)!!
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         adapter.setListener { item -> mPresenter?.queryInstrutions(this, item) }

@@ -1,0 +1,8 @@
+package com.branoro.base.common.bean
+
+/**
+ * How an appliance talks Bluetooth (IDeviceInfo.getDeviceBlueType).
+ */
+enum class BlueType {
+    NONE, BLE
+}

@@ -1,0 +1,8 @@
+package com.branoro.base.common.bean
+
+/**
+ * A parsed value that can be all absent.
+ */
+interface Empty {
+    fun isEmpty(): Boolean
+}

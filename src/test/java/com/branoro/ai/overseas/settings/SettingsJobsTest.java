@@ -1,0 +1,147 @@
+package com.branoro.ai.overseas.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.base.http.DOFHttp;
+import com.branoro.ai.overseas.base.common.service.ISettingsService;
+import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** P1/P2: the scan screen on a picked picture, and the newsletter subscription service. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsJobsTest {
+    private static boolean headersAdded;
+    private CloudStandIn cloud;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // as the app's start sets up the SDK context and its signed http
+        SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
+        if (!headersAdded) {
+            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
+            headersAdded = true;
+        }
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    /**
+     * P1: a device-transfer QR code is picked from the album, decoded, its state asked from the
+     * cloud, and the "already transferred" answer is shown.
+     */
+    @Test
+    public void scanningAPictureOfATransferCodeAsksItsState() throws Exception {
+        String expire = String.valueOf(System.currentTimeMillis() + 600000);
+        JsonObject state = new JsonObject();
+        state.addProperty("migrateStatus", "1");
+        cloud.store.put("migrate/" + expire, state);
+        File png = qrPicture("{\"expireTime\":\"" + expire + "\",\"qrCodeType\":\"1\",\"tokenCode\":\"t1\"}");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScanTransferActivity activity = Robolectric.buildActivity(ScanTransferActivity.class).setup().get();
+
+        activity.findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.getClass().getSimpleName().equals("MideaDialog")));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+    }
+
+    /** P2: the subscription flag set through the settings service is what the cloud keeps and answers. */
+    @Test
+    public void subscriptionServiceSetsAndReadsTheFlag() {
+        ISettingsService service = ServiceLoaderHelper.getService(ISettingsService.class);
+        AtomicReference<String> updated = new AtomicReference<>();
+        service.updateSubscribe("1", callback(updated));
+        waitFor(() -> updated.get() != null);
+        AtomicReference<String> flag = new AtomicReference<>();
+        service.getSubscribeFlag(callback(flag));
+        waitFor(() -> flag.get() != null);
+        assertTrue(flag.get(), flag.get().contains("\"subscribeStatus\":\"1\""));
+    }
+
+    private static MSmartDataCallback<String> callback(AtomicReference<String> into) {
+        return new MSmartDataCallback<String>() {
+            @Override public void onComplete(String s) { into.set(s == null ? "" : s); }
+            @Override public void onError(MSmartErrorMessage e) { into.set("error " + e.getErrorCode()); }
+        };
+    }
+
+    private File qrPicture(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                bitmap.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File f = new File(app.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,189 @@
+package com.branoro.business.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.base.http.DOFHttp;
+import com.branoro.base.common.bean.PluginDownloadInfoRep;
+import com.branoro.base.common.bean.PluginStatus;
+import com.branoro.base.common.service.plugin.IPluginDownloadInfoService;
+import com.branoro.base.common.service.plugin.IPluginDownloadService;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.business.plugin.bean.DeviceDefaultDownloadBean;
+import com.branoro.business.plugin.util.FileUtils;
+import com.branoro.business.plugin.util.MD5util;
+import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * P8/P9: an appliance plug-in is asked for and downloaded through the app's plug-in services,
+ * from a small zip the cloud stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PluginJobsTest {
+    private static boolean headersAdded;
+    private CloudStandIn cloud;
+    private Application app;
+    private byte[] zip;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // as the app's start sets up the SDK context and its signed http
+        SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
+        if (!headersAdded) {
+            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
+            headersAdded = true;
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
+        cloud.files.put("/plugins/0xAC.zip", zip);
+        JsonObject plugin = new JsonObject();
+        plugin.addProperty("appType", "0xAC");
+        plugin.addProperty("appModel", "0");
+        plugin.addProperty("appEnterprise", "0000");
+        plugin.addProperty("versionCode", 3);
+        plugin.addProperty("url", cloud.url() + "plugins/0xAC.zip");
+        plugin.addProperty("fileMD5", md5(zip));
+        cloud.store.put("plugin/0xAC", plugin);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    /** P9: the cloud's current plug-in of an appliance comes back through the info service. */
+    @Test
+    public void versionQueryAnswersTheCloudsPlugin() {
+        AtomicReference<List<PluginDownloadInfoRep>> got = new AtomicReference<>();
+        ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getRemotePluginDownloadInfo(
+                Collections.singletonList(new DeviceDefaultDownloadBean("0xAC", "0", "dev1", "KFR", null, "0000")),
+                new IPluginDownloadInfoService.OnGetRemotePluginDownloadInfoListener() {
+                    @Override public void onSuccess(List<PluginDownloadInfoRep> t) { got.set(t); }
+                    @Override public void onError(String errorCode, String errorMsg) { got.set(new ArrayList<>()); }
+                });
+        waitFor(() -> got.get() != null);
+        assertEquals(1, got.get().size());
+        assertEquals(3, got.get().get(0).getVersionCode());
+        assertTrue(got.get().get(0).getUrl().endsWith("plugins/0xAC.zip"));
+    }
+
+    /**
+     * P8: half of the zip is already on disk; the download resumes from there (HTTP Range), the
+     * whole zip passes the MD5 check, is unpacked, progress is reported and the version is kept.
+     */
+    @Test
+    public void downloadResumesChecksAndUnpacksThePlugin() throws Exception {
+        File dir = new File(FileUtils.CUSPATH);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "0xAC.zip.tmp"))) {
+            out.write(zip, 0, zip.length / 2);
+        }
+        PluginDownloadInfoRep rep = rep(md5(zip));
+        IPluginDownloadService service = ServiceLoaderHelper.getService(IPluginDownloadService.class);
+        MutableLiveData<PluginStatus> status = service.getStatusLD(rep.getUrl(), new MutableLiveData<>());
+        MutableLiveData<Integer> progress = service.getProgressLD(rep.getUrl(), new MutableLiveData<>());
+        List<Integer> seen = new ArrayList<>();
+        progress.observeForever(seen::add);
+
+        service.startDownload(app, new DeviceDefaultDownloadBean("0xAC", "0", "dev1", "KFR", null, "0000"), rep);
+
+        waitFor(() -> status.getValue() == PluginStatus.DOWNLOADSUCCESS);
+        File js = new File(dir, "T0xAC/weex.js");
+        assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(js.toPath()), StandardCharsets.UTF_8));
+        assertTrue(seen.contains(-1));
+        assertTrue(seen.stream().anyMatch(p -> p > 0));
+        assertEquals(3, ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getPluginVersion(app, rep));
+    }
+
+    /** A zip whose MD5 differs from the cloud's is refused: the download fails and nothing is unpacked. */
+    @Test
+    public void wrongMd5FailsTheDownload() {
+        PluginDownloadInfoRep rep = rep("00000000000000000000000000000000");
+        IPluginDownloadService service = ServiceLoaderHelper.getService(IPluginDownloadService.class);
+        MutableLiveData<PluginStatus> status = service.getStatusLD(rep.getUrl(), new MutableLiveData<>());
+
+        service.startDownload(app, null, rep);
+
+        waitFor(() -> status.getValue() == PluginStatus.DOWNLOADFAILED);
+        assertFalse(new File(FileUtils.CUSPATH, "T0xAC/weex.js").exists());
+    }
+
+    private PluginDownloadInfoRep rep(String md5) {
+        PluginDownloadInfoRep rep = new PluginDownloadInfoRep();
+        rep.setAppType("0xAC");
+        rep.setAppModel("0");
+        rep.setAppEnterprise("0000");
+        rep.setVersionCode(3);
+        rep.setUrl(cloud.url() + "plugins/0xAC.zip");
+        rep.setFileMD5(md5);
+        return rep;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static byte[] zip(String name, String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry(name));
+            byte[] data = text.getBytes(StandardCharsets.UTF_8);
+            out.write(data);
+            // padding entry so the zip is big enough to be fetched in two parts
+            out.putNextEntry(new ZipEntry(name + ".map"));
+            out.write(new byte[4096]);
+        }
+        return bytes.toByteArray();
+    }
+
+    private static String md5(byte[] data) throws Exception {
+        File f = File.createTempFile("plugin", ".zip");
+        Files.write(f.toPath(), data);
+        return MD5util.getFileMD5(f);
+    }
+}

@@ -1,0 +1,19 @@
+/* Temporary (cookbook helper, issue 11): the project's own bean, owned by the shell part
+   (ai/overseas/bean); its only caller is the recipe details screen's cast list. To move there. */
+package com.branoro.ai.overseas.bean;
+
+import com.branoro.base.common.annotation.LDPProtect;
+
+import java.io.Serializable;
+
+/**
+ * An appliance a recipe can be cast to, shown by its name.
+ */
+@LDPProtect
+public class DeviceSupportRecipeCastingInfo implements Serializable {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
