@@ -77,10 +77,23 @@ public class Launch {
     System.out.println("Screen: " + a.getClass().getName() + (next != null ? " (started " + next.getComponent() + ")" : ""));
     View v = a.getWindow().getDecorView();
     print(v);
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View dv = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+    if (dv != null) {
+      System.out.println("Dialog:");
+      print(dv);
+    }
     v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
     v.layout(0, 0, 720, 1280);
     Bitmap b = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-    v.draw(new Canvas(b));
+    Canvas c = new Canvas(b);
+    v.draw(c);
+    if (dv != null) {
+      dv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+      dv.layout(0, 0, dv.getMeasuredWidth(), dv.getMeasuredHeight());
+      c.translate((720 - dv.getMeasuredWidth()) / 2f, (1280 - dv.getMeasuredHeight()) / 2f);
+      dv.draw(c);
+    }
     try (FileOutputStream o = new FileOutputStream("target/screen.png")) {
       b.compress(Bitmap.CompressFormat.PNG, 100, o);
     }

@@ -331,6 +331,9 @@ public class DOFLogUtil {
     }
 
     /* Short forms: d, i, e, w, v and logD, logI, logW forward to debug, info, error, warn, verbose. */
+    public static void dRely(String msg) { debug(TAG, msg); }
+    public static void log(String msg) { info(TAG, msg); }
+    public static void log(String tag, final Object... args) { info(tag, args); }
     public static void d(String msg) { debug(TAG, msg); }
     public static void d(String tag, String msg) { debug(tag, msg); }
     public static void i(String msg) { info(TAG, msg); }
@@ -338,6 +341,9 @@ public class DOFLogUtil {
     public static void e(String msg) { error(TAG, msg); }
     public static void e(String tag, String msg) { error(tag, msg); }
     public static void e(String tag, String msg, Throwable tr) { error(tag, msg, tr); }
+    public static void e(String tag, Throwable tr) { error(tag, tr); }
+    public static void exception(String tag, Throwable tr) { error(tag, tr); }
+    public static void print(String msg) { debug(TAG, msg); }
     public static void w(String msg) { warn(TAG, msg); }
     public static void w(String tag, String msg) { warn(tag, msg); }
     public static void v(String msg) { verbose(TAG, msg); }

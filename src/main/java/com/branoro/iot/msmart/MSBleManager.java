@@ -128,6 +128,7 @@ public final class MSBleManager {
                 @Override
                 public void run() {
                     stopScan();
+                    callback.onStopScan();
                 }
             };
             mMainHandler.postDelayed(mStopScan, timeoutSeconds * 1000L);

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.branoro.bribetec.baselib.util.net.NetUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -81,13 +82,13 @@ public class UploadLogFileHelper {
                         startTime = date.getTime();
                     }
                 } catch (ParseException e) {
-                    DOFLogUtil.logError(TAG, e);
+                    DOFLogUtil.error(TAG, e);
                 }
             } else {
                 try {
                     startTime = Long.parseLong(timeStr);
                 } catch (Exception e) {
-                    DOFLogUtil.logError(TAG, e);
+                    DOFLogUtil.error(TAG, e);
                 }
             }
         }
@@ -117,7 +118,7 @@ public class UploadLogFileHelper {
                     continue;
                 }
             } catch (Exception e) {
-                DOFLogUtil.logWarning(TAG, e);
+                DOFLogUtil.warn(TAG, e);
             }
         }
     }
@@ -207,7 +208,7 @@ public class UploadLogFileHelper {
 
 
         } catch (Exception e) {
-            DOFLogUtil.logError(TAG, e);
+            DOFLogUtil.error(TAG, e);
             if (null != uploadLogCallback) {
                 uploadLogCallback.onFailure("-1", "\u4e0a\u4f20\u540e\u53f0\u5931\u8d25");
             }
@@ -252,7 +253,7 @@ public class UploadLogFileHelper {
             JSONObject serviceApi = new JSONObject();
             JSONObject params = new JSONObject();
             params.put("reqId", generateRequestId(context));
-            String ssid = AppLog.OooOo();
+            String ssid = AppLog.getSsid();
             params.put("ssid", TextUtils.isEmpty(ssid) ? "1" : ssid);
             params.put("type", type);
             // An empty guid is sent as "1", the same placeholder used for ssid.
@@ -269,7 +270,7 @@ public class UploadLogFileHelper {
                 String mobile = ((ILogin) ServiceLoaderHelper.getService(ILogin.class)).getUserInfo().mMobile;
                 params.put("mobile", mobile);
             } catch (Exception e) {
-                DOFLogUtil.logDebug(TAG, e);
+                DOFLogUtil.debug(TAG, e);
             }
             serviceApi.put("api", "/appCarshLog/upload/ack");
             serviceApi.put("params", params);
@@ -281,7 +282,7 @@ public class UploadLogFileHelper {
             uploadUserLog(context, objectJson, null);
 
         } catch (Exception e) {
-            DOFLogUtil.logError(TAG, e);
+            DOFLogUtil.error(TAG, e);
         }
     }
 
@@ -300,7 +301,7 @@ public class UploadLogFileHelper {
             // Type 0 leaves batchNo out of the params, because batchNo is only added for type 2.
             sendUploadAck(context, start, end, 0, "");//sendUploadAck内部会调用上传日志接口
         } catch (Throwable throwable) {
-            DOFLogUtil.logError(TAG, throwable);
+            DOFLogUtil.error(TAG, throwable);
         }
     }
 
@@ -308,7 +309,7 @@ public class UploadLogFileHelper {
 
     public static void uploadUserLog(Context context, final JSONObject serviceConfig, final IUploadFile.ICallbackWithProgress callback) {
         DOFLogUtil.d(TAG, "\u4e0a\u4f20\u7528\u6237\u65e5\u5fd7");
-        if (!NetUtil.isNetworkAvailable(context)) {
+        if (!NetUtils.isNetworkAvailable(context)) {
             DOFLogUtil.d(TAG, "\u7f51\u7edc\u4e0d\u53ef\u7528");
             if (null != callback) callback.onFailure("-1", "\u7f51\u7edc\u4e0d\u53ef\u7528");
             return;
@@ -316,7 +317,7 @@ public class UploadLogFileHelper {
         // The name is created on the calling thread so the local zip and the OSS object key
         // "Android/LOG/<zipName>" use the same timestamp.
         final String zipName = createZipFileName();
-        ThreadUtils.Oooo0o(new ThreadUtils.Task<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task<String>() {
 
             @Override
             public String doInBackground() throws Throwable {
@@ -364,27 +365,27 @@ public class UploadLogFileHelper {
                         // A directory that does not exist or yields no tree gives null, and
                         // JSONObject.put with a null value removes the key, so that part is left
                         // out of the JSON.
-                        pathJson.put("data", buildDirectoryJson(PathUtils.Oooo00o()));
-                        pathJson.put("sdcard", buildDirectoryJson(PathUtils.OooO()));
+                        pathJson.put("data", buildDirectoryJson(PathUtils.getInternalAppFilesPath()));
+                        pathJson.put("sdcard", buildDirectoryJson(PathUtils.getExternalStoragePath()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                     // The directory listing is written to the cache directory and zipped together
                     // with the logs. If the write fails, the zip holds only the log files.
-                    String fileName = AppUtils.OooOoo() + "_" + TimeUtils.Oooo0o() + ".json";
-                    final String file = PathUtils.OooO0OO() + "/" + fileName;
-                    if (FileIOUtils.o000oOoO(file, pathJson.toString())) {
+                    String fileName = AppUtils.getAppVersionName() + "_" + TimeUtils.getNowMills() + ".json";
+                    final String file = PathUtils.getInternalAppCachePath() + "/" + fileName;
+                    if (FileIOUtils.writeFileFromString(file, pathJson.toString())) {
                         DOFLogUtil.i(TAG, "getCachePathJson: " + pathJson.toString());
                         files.add(new File(file));
                     }
                     File srcZipFile = new File(rootPath, zipName);
-                    ZipUtils.OooOOOO(files, srcZipFile);
+                    ZipUtils.zipFiles(files, srcZipFile);
                     long fileSize = srcZipFile.length();
                     // The zip is deleted and the upload dropped only when both conditions hold. An
                     // empty return makes onSuccess stop without calling the callback.
-                    if (!NetworkUtils.OoooO00() && fileSize > maxCompressSize) {//满足网络条件且文件大小超过配置时删除
-                        FileUtils.OooOOOO(srcZipFile);
+                    if (!NetworkUtils.isWifiAvailable() && fileSize > maxCompressSize) {//满足网络条件且文件大小超过配置时删除
+                        FileUtils.delete(srcZipFile);
                         return "";
                     }
                     String zipAbsPath = srcZipFile.getAbsolutePath();
@@ -459,7 +460,7 @@ public class UploadLogFileHelper {
                                 return ossResult;
                             }
                         } catch (Exception e) {
-                            DOFLogUtil.logError(TAG, e);
+                            DOFLogUtil.error(TAG, e);
                             if (null != callback) {
                                 callback.onFailure("-1", e.getMessage());
                             }
@@ -501,7 +502,7 @@ public class UploadLogFileHelper {
                         DOFLogUtil.w(TAG, "\u65e5\u5fd7\u538b\u7f29\u6587\u4ef6\u5220\u9664\u5931\u8d25");
                     }
                 } catch (Throwable throwable) {
-                    DOFLogUtil.logError(TAG, throwable);
+                    DOFLogUtil.error(TAG, throwable);
                     if (null != callback) callback.onFailure("-1", "\u65e5\u5fd7\u4e0a\u4f20oss\u6210\u529f\u4f46\u4e0a\u4f20\u540e\u53f0\u5931\u8d25");
                 }
 
@@ -583,15 +584,15 @@ public class UploadLogFileHelper {
 
     private static FileEntry buildFileTree(String path, int depth) {
         // 如果是目录
-        if (FileUtils.OooooO0(path)) {
+        if (FileUtils.isDir(path)) {
             // 如果目录树层级达到 MAX_DIRECTORY_DEPTH，直接添加当前目录并返回
             if (depth >= MAX_DIRECTORY_DEPTH) {
-                return new DirectoryEntry(FileUtils.OoooO0O(path), FileUtils.Ooooo00(path));
+                return new DirectoryEntry(FileUtils.getFileName(path), FileUtils.getDirName(path));
             }
 
-            DirectoryEntry directoryEntry = new DirectoryEntry(FileUtils.OoooO0O(path), FileUtils.Ooooo00(path));
-            List<File> children = FileUtils.o0Oo0oo(path, pathname -> {
-                String pathName = FileUtils.OoooO0(pathname);
+            DirectoryEntry directoryEntry = new DirectoryEntry(FileUtils.getFileName(path), FileUtils.getDirName(path));
+            List<File> children = FileUtils.listFilesInDirWithFilter(path, pathname -> {
+                String pathName = FileUtils.getFileName(pathname);
                 // Hidden entries, whose names start with ".", are skipped at every depth.
                 if (pathName.startsWith(DOT)) {  // 过滤掉以"."开头的目录
                     return false;
@@ -610,8 +611,8 @@ public class UploadLogFileHelper {
                 }
             }
             return directoryEntry;
-        } else if (FileUtils.OooooOo(path)) {  // 如果是文件
-            return new FileEntry(FileUtils.OoooO0O(path), FileUtils.Ooooo00(path));
+        } else if (FileUtils.isFile(path)) {  // 如果是文件
+            return new FileEntry(FileUtils.getFileName(path), FileUtils.getDirName(path));
         } else {
             return null;
         }

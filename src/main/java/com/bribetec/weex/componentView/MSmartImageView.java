@@ -52,7 +52,11 @@ public class MSmartImageView extends WXComponent<OverseasMideaImageView> {
                         } finally {
                             // Releasing the retriever in finally frees its native resources even
                             // when setDataSource or frame extraction throws.
-                            retriever.release();
+                            try {
+                                retriever.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                         return null;
                     }

@@ -121,7 +121,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
             // rebuilt through setSrc, which restarts from position 0.
             if (mJzPlayer.mediaInterface instanceof LoopAbilityInterface) {
                 DOFLogUtil.info(TAG, "controlLoop is loop is ->" + (isLoop) + " 支持接口设置 src = " + src);
-                ((LoopAbilityInterface) mJzPlayer.mediaInterface).setLoop(isLoop);
+                ((LoopAbilityInterface) mJzPlayer.mediaInterface).setLooping(isLoop);
             } else {
                 DOFLogUtil.info(TAG, "controlLoop is loop is ->" + (isLoop) + " 重走设置 src = " + src);
                 setSrc(src);

@@ -63,13 +63,14 @@ public class PluginJobsTest {
         app = RuntimeEnvironment.getApplication();
         // as the app's start sets up the SDK context and its signed http
         SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        System.setProperty("cloud.url", cloud.url());
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
             DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
             headersAdded = true;
         }
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
         cloud.files.put("/plugins/0xAC.zip", zip);
         JsonObject plugin = new JsonObject();
@@ -134,6 +135,7 @@ public class PluginJobsTest {
     /** A zip whose MD5 differs from the cloud's is refused: the download fails and nothing is unpacked. */
     @Test
     public void wrongMd5FailsTheDownload() {
+        FileUtils.deleteAllFiles(new File(FileUtils.CUSPATH));
         PluginDownloadInfoRep rep = rep("00000000000000000000000000000000");
         IPluginDownloadService service = ServiceLoaderHelper.getService(IPluginDownloadService.class);
         MutableLiveData<PluginStatus> status = service.getStatusLD(rep.getUrl(), new MutableLiveData<>());

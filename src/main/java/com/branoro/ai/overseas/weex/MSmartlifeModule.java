@@ -58,7 +58,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
 import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
-import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.iot.msmart.security.IOTPWManager;
 import com.galbelix.weex.commons.R;
 import com.galbelix.weex.commons.WeexActivityListener;
 import com.taobao.weex.annotation.JSMethod;

@@ -35,6 +35,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
+    public List<T> getData() {
+        return data;
+    }
+
+    /** The item at the position, null when the position is outside the data. */
+    public T getItem(int position) {
+        return data == null || position < 0 || position >= data.size() ? null : data.get(position);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }

@@ -64,6 +64,10 @@ public class MToast {
         show(context, resId, duration);
     }
 
+    public static void showToast(Context context, int resId) {
+        show(context, resId);
+    }
+
     public static void showToast(Context context, String text) {
         show(context, text);
     }

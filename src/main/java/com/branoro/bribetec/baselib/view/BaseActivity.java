@@ -17,7 +17,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseAppCompa
 
     protected P mPresenter;
 
-    private LoadingDialog mLoadingDialog;
+    protected LoadingDialog mLoadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

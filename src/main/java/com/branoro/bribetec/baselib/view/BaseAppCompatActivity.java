@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.branoro.ai.overseas.base.common.constant.ErrorCode;
 import com.branoro.base.common.event.EventCenter;
+import com.branoro.base.log.DOFLogUtil;
+import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.util.net.NetChangeObserver;
 import com.branoro.bribetec.baselib.util.net.NetStateReceiver;
 import com.branoro.bribetec.baselib.util.net.NetUtils;
@@ -57,6 +61,9 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
         }
         if (isBindEventBusHere()) {
             EventBus.getDefault().register(this);
+        }
+        if (isApplyKitKatTranslucency() || isApplyStatusBarTranslucency()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (getContentViewLayoutID() != 0) {
             setContentView(getContentViewLayoutID());
@@ -151,12 +158,26 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
     protected void onNetworkDisConnected() {
     }
 
+    /** A page that draws under a translucent status bar answers true. */
+    protected boolean isApplyStatusBarTranslucency() {
+        return false;
+    }
+
+    protected boolean isApplyKitKatTranslucency() {
+        return false;
+    }
+
     protected boolean toggleOverridePendingTransition() {
         return false;
     }
 
     protected TransitionMode getOverridePendingTransitionMode() {
         return TransitionMode.RIGHT;
+    }
+
+    public void showErrorMsg(int errorCode, int subErrorCode, String errorMsg) {
+        DOFLogUtil.error(TAG, "showErrorMsg errorCode->" + errorCode + " subCode->" + subErrorCode + " errorMsg->" + errorMsg);
+        ErrorMsgFilterTostUtils.showToast(this, ErrorCode.getErrorTip(this, errorCode, subErrorCode, errorMsg));
     }
 
     protected void changeStatusBarColor(int colorRes) {

@@ -11,7 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.branoro.ai.overseas.base.common.constant.ErrorCode;
 import com.branoro.base.common.event.EventCenter;
+import com.branoro.base.log.DOFLogUtil;
+import com.branoro.base.ui.toast.MToast;
+import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,9 +32,11 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
-    protected P mPresenter;
+    protected final String TAG = getClass().getSimpleName();
 
-    protected Context mContext;
+    public P mPresenter;
+
+    public Context mContext;
 
     private Unbinder mUnbinder;
 
@@ -139,6 +145,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         }
     }
 
+    /** Called by the hosting page when it finishes; nothing by default. */
+    public void onFinish() {
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -232,6 +242,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
+    }
+
+    public void showToast(int resId) {
+        MToast.show(getLifecycleActivity(), resId);
+    }
+
+    public void showErrorMsg(int errorCode, int subErrorCode, String errorMsg) {
+        DOFLogUtil.error(TAG, "showErrorMsg errorCode->" + errorCode + " subCode->" + subErrorCode + " errorMsg->" + errorMsg);
+        ErrorMsgFilterTostUtils.showToast(getLifecycleActivity(), ErrorCode.getErrorTip(getLifecycleActivity(), errorCode, subErrorCode, errorMsg));
     }
 
     protected void readyGo(Class<?> clazz) {

@@ -19,9 +19,16 @@ import kotlinx.coroutines.launch as launchIn
 open class BasePresenter<V> : CoroutineScope {
 
     @JvmField
-    protected var mView: V = null as V
+    var mView: V = null as V
+
+    /** The same page as mView, under the name the Java presenters use. */
+    @JvmField
+    protected var view: V = null as V
 
     protected val logTag: String = javaClass.simpleName
+
+    @JvmField
+    protected val TAG: String = javaClass.simpleName
 
     private var compositeDisposable: CompositeDisposable? = null
 
@@ -34,13 +41,16 @@ open class BasePresenter<V> : CoroutineScope {
 
     open fun attachView(view: V) {
         mView = view
+        this.view = view
         if (scopeJob.isCancelled) {
             scopeJob = SupervisorJob()
         }
     }
 
     open fun detachView() {
+        onDestroy()
         mView = null as V
+        view = null as V
         compositeDisposable?.dispose()
         compositeDisposable = null
         jobs.forEach { it.cancel() }
@@ -48,8 +58,11 @@ open class BasePresenter<V> : CoroutineScope {
         scopeJob.cancel()
     }
 
-    val view: V
-        get() = mView
+    /** Presenter clean-up, run as the page detaches. */
+    open fun onDestroy() {
+    }
+
+    fun getView(): V = mView
 
     fun isViewAttached(): Boolean = mView != null
 

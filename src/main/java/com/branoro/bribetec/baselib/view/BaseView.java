@@ -16,4 +16,7 @@ public interface BaseView {
     void hideLoading();
 
     boolean hasLoadingTargetView();
+
+    /** Shows the error of a failed request: its message, else the tip for its code and sub-code. */
+    void showErrorMsg(int errorCode, int subErrorCode, String errorMsg);
 }

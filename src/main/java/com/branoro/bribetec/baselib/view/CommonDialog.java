@@ -90,6 +90,14 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         return new Builder(ctx);
     }
 
+    public static Builder builder(Activity ctx) {
+        return newBuilder(ctx);
+    }
+
+    public static Builder create(Activity ctx) {
+        return newBuilder(ctx);
+    }
+
     /**
      * The flag arrives from Builder.boldConfirm, so setBoldConfirm(true) makes the message text
      * selectable rather than bold.
@@ -131,6 +139,10 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     public void setInfoText(String text) {
         infoView.setText(text);
+    }
+
+    public void messageText(String text) {
+        setInfoText(text);
     }
 
     public void applyBoldStyle() {
@@ -456,14 +468,62 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             return setCallback(callback);
         }
 
+        public Builder setListener(DialogCallback callback) {
+            return setCallback(callback);
+        }
+
+        public Builder setOnDialogClickListener(DialogCallback callback) {
+            return setCallback(callback);
+        }
+
+        public Builder callback(DialogCallback callback) {
+            return setCallback(callback);
+        }
+
+        public Builder setContent(int content) {
+            return setMessage(content);
+        }
+
+        public Builder content(String content) {
+            return setMessage(content);
+        }
+
+        public Builder message(int message) {
+            return setMessage(message);
+        }
+
+        public Builder title(int title) {
+            return setTitle(title);
+        }
+
+        public Builder rightButton(int text) {
+            return setConfirmText(text);
+        }
+
+        public Builder positiveText(int text) {
+            return setConfirmText(text);
+        }
+
+        public Builder leftButton(int text) {
+            return setCancelText(text);
+        }
+
+        public Builder negativeText(int text) {
+            return setCancelText(text);
+        }
+
+        public CommonDialog showDialog() {
+            return show();
+        }
+
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        /** Shows the dialog with its one button saying the given text. */
-        public CommonDialog showConfirmButton(int confirmText) {
-            return setConfirmText(confirmText).show();
+        /** Gives the dialog one button saying the given text (no cancel text, so no cancel button). */
+        public Builder showConfirmButton(int confirmText) {
+            return setConfirmText(confirmText);
         }
 
         /**

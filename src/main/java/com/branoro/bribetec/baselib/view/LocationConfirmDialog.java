@@ -44,6 +44,18 @@ public class LocationConfirmDialog extends Dialog {
         icon.setImageResource(resId);
     }
 
+    public void setImageRes(int resId) {
+        setIconRes(resId);
+    }
+
+    public void setIconResource(int resId) {
+        setIconRes(resId);
+    }
+
+    public void setContentText(String text) {
+        setContent(text);
+    }
+
     public void setContent(String text) {
         content.setText(text);
     }

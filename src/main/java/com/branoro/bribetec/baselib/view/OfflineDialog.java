@@ -100,6 +100,28 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
         return new Builder(activity);
     }
 
+    public static Builder newBuilder(Activity activity) {
+        return new Builder(activity);
+    }
+
+    public void setContentTextSize(float f) { setMessageTextSize(f); }
+    public void setContentTextColor(int color) { setMessageTextColor(color); }
+    public void setPositiveTextSize(float f) { setConfirmTextSize(f); }
+    public void setPositiveTextColor(int color) { setConfirmTextColor(color); }
+    public void setNegativeTextSize(float f) { setCancelTextSize(f); }
+    public void setNegativeTextColor(int color) { setCancelTextColor(color); }
+
+    public void setButtonBold(boolean bold) {
+        if (bold) {
+            boldConfirmButtons();
+        }
+    }
+
+    /** A button click with the dialog it came from; positive is the confirm button. */
+    public interface OnClickListener {
+        void onClick(OfflineDialog dialog, boolean isPositive);
+    }
+
     private void setMessageSelectable(boolean selectable) {
         // setTextIsSelectable exists only from Honeycomb, so older platforms ignore the flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -325,6 +347,7 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
         private boolean checked = false;
         private DialogCallback callback = null;
         private DialogEditCallback editCallback = null;
+        private OnClickListener clickListener = null;
         private boolean selectable = false;
         /**
          * -1 means no input length limit is applied when the dialog is built.
@@ -484,6 +507,28 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
             dialog.setMaxInputLength(maxLength);
             dialog.setMessageSelectable(selectable);
             return dialog;
+        }
+
+        public Builder setContent(String message) { return setMessage(message); }
+        public Builder setPositiveText(String text) { return setConfirmText(text); }
+        public Builder setNegativeText(String text) { return setCancelText(text); }
+
+        public Builder setListener(OnClickListener listener) {
+            this.clickListener = listener;
+            return this;
+        }
+
+        /** Builds and shows the dialog; a listener set by setListener gets each click with the dialog. */
+        public OfflineDialog show() {
+            OfflineDialog dlgBox = build();
+            if (dlgBox == null) {
+                return null;
+            }
+            if (clickListener != null) {
+                dlgBox.callback = (confirm, checked, index) -> clickListener.onClick(dlgBox, confirm);
+            }
+            dlgBox.show();
+            return dlgBox;
         }
 
         public Builder setMaxLength(int maxLength) {

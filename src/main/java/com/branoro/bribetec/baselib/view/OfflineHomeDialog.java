@@ -111,6 +111,10 @@ public class OfflineHomeDialog extends Dialog implements View.OnClickListener{
         return new Builder(activity);
     }
 
+    public static Builder builder(Activity activity) {
+        return newBuilder(activity);
+    }
+
     /**
      * setTextIsSelectable exists only from API 11. On older devices the flag is ignored.
      */
@@ -339,6 +343,7 @@ public class OfflineHomeDialog extends Dialog implements View.OnClickListener{
          * -1 means no length filter, because setEditMaxLength ignores values of zero or less.
          */
         private int maxLength = -1;
+        private boolean cancelable = true;
 
         public Builder(Context context) {
             this.context = context;
@@ -425,6 +430,28 @@ public class OfflineHomeDialog extends Dialog implements View.OnClickListener{
 
         public Builder setTitle(int titleId) {
             return setTitle(context.getString(titleId));
+        }
+
+        public Builder title(int titleId) {
+            return setTitle(titleId);
+        }
+
+        public Builder message(int resId) {
+            return setMessage(resId);
+        }
+
+        /** The one button of the dialog. */
+        public Builder button(int resId) {
+            return setConfirmText(resId);
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public OfflineHomeDialog showDialog() {
+            return showCancelable(cancelable, 1);
         }
 
 

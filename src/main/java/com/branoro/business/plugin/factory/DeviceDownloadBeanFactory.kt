@@ -81,7 +81,7 @@ class DeviceDownloadBeanFactory private constructor() {
                 }
                 var request: IPluginInfoReq? = null
                 // Unlike createDownloadBean, this searches all local devices, not just one home.
-                val allDeviceList = deviceService.getLocalDeviceList()
+                val allDeviceList = deviceService.getLocalAllDeviceList()
                 for (item in allDeviceList) {
                     if (item.applianceCode.equals(masterId, ignoreCase = true)) {
                         request = instance.fillOrCreate(null, item)

@@ -61,7 +61,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                 }
                 break;
             case Player.STATE_ENDED:
-                jzvd.onAutoCompletion();
+                jzvd.onCompletion();
                 break;
         }
     }
@@ -88,7 +88,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mContext,
                 Util.getUserAgent(mContext, mContext.getResources().getString(R.string.app_name)));
         BaseMediaSource videoSource;
-        String url = jzvd.jzDataSource.OooO0Oo().toString();
+        String url = jzvd.jzDataSource.getCurrentUrl().toString();
         if (url.contains(".m3u8")) {
             videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url));
         } else {
@@ -100,7 +100,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                 exoPlayer.addVideoListener(this);
                 Log.i(TAG, "URL Link = " + url);
 
-                if (jzvd.jzDataSource.OooO0o0) {
+                if (jzvd.jzDataSource.looping) {
                     exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
                 } else {
                     exoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);

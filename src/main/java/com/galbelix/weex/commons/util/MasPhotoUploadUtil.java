@@ -125,7 +125,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
             baseUrl += File.separator;
         }
 
-        UploadImageApi imagePostApi = DOFHttp.Companion.createService(UploadImageApi.class, baseUrl);
+        UploadImageApi imagePostApi = DOFHttp.INSTANCE.createService(UploadImageApi.class, baseUrl);
         // Only the latest request is kept, so a new upload makes cancelUpload unable to stop an
         // earlier one.
         disposable = (isUpload ? imagePostApi.upload(uploadUrl, maps, fileParams) :

@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * IOverseasLogin service), as its screens call them, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.branoro.ai.overseas.MainApplication.class)
 public class AccountJobsTest {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";

@@ -58,6 +58,7 @@ public class CookbookJobsTest {
     public void setUp() throws Exception {
         // as the app's start sets up the SDK context
         SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
+        DOFRouter.init(RuntimeEnvironment.getApplication());
         cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
@@ -71,6 +72,8 @@ public class CookbookJobsTest {
     @After
     public void tearDown() {
         cloud.stop();
+        // lets ButterKnife's click debouncer re-enable clicks before the next test
+        ShadowLooper.idleMainLooper();
     }
 
     /** What a login leaves behind: the user's token and the logged-in flags (null: logged out). */

@@ -14,13 +14,16 @@ import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.service.IOverseasNetConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.netconfig.ui.search.SearchModeActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonArray;
@@ -28,13 +31,13 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,14 +52,25 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetConfigJobsTest {
 
-    private CloudStandIn cloud;
+    private static boolean headersAdded;
+    private static CloudStandIn cloud;
 
     @Before
     public void setUp() throws Exception {
-        RuntimeEnvironment.getApplication();
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        // as the app's start sets up the SDK context, the router and the http headers
+        SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
+        DOFRouter.init(RuntimeEnvironment.getApplication());
+        if (cloud == null) {
+            // one cloud for the class: the app's http client keeps the first url it is given
+            cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+            System.setProperty("cloud.url", cloud.url());
+        }
         cloud.appKey = SDKContext.getInstance().getAppKey();
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        if (!headersAdded) {
+            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
+            headersAdded = true;
+        }
         JsonArray types = new JsonArray();
         types.add(entry("id", "11", "typeName", "Air conditioner", "category", "AC"));
         cloud.store.put("netconfig/types", list(types));
@@ -67,10 +81,16 @@ public class NetConfigJobsTest {
         cloud.store.put("netconfig/products", list(products));
     }
 
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+        cloud = null;
+    }
+
     @After
     public void tearDown() {
-        cloud.stop();
         DOFConfig.INSTANCE.setToken("");
+        SDKContext.getInstance().setLogin(false);
     }
 
     /** N13: the IOverseasNetConfig service the other parts call is registered and asks the cloud. */
@@ -102,7 +122,7 @@ public class NetConfigJobsTest {
     public void searchScreenFindsModelsByName() throws Exception {
         SearchModeActivity activity = Robolectric.buildActivity(SearchModeActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_search_input)).setText("kfr-35");
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> activity.searchDataAdapter.getData().size() == 1);
         assertEquals("KFR-35GW", ((GetTypeSubBean) activity.searchDataAdapter.getData().get(0)).getProductId());
     }
@@ -112,7 +132,9 @@ public class NetConfigJobsTest {
     public void successPageNamesTheBoundApplianceAndRenamesIt() throws Exception {
         JsonObject a = entry("applianceCode", "A7", "sn", "000000P0000000Q1B88C8A30D1190007", "name", "Air conditioner", "type", "0xAC", "uid", "u1");
         cloud.appliances.put("A7", a);
+        // the session the account part keeps after a login: its token, and the logged-in flag
         DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
+        SDKContext.getInstance().setLogin(true);
         List<String> names = new ArrayList<>();
         ConfigSuccessPresenter presenter = new ConfigSuccessPresenter();
         presenter.attachView(new NamesView(names));
@@ -160,6 +182,11 @@ public class NetConfigJobsTest {
 
         @Override
         public void hideLoading() {
+        }
+
+        @Override
+        public void showErrorMsg(int errorCode, int subErrorCode, String errorMsg) {
+            names.add("error " + errorCode);
         }
 
         @Override

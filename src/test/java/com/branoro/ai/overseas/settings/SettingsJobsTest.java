@@ -1,7 +1,6 @@
 package com.branoro.ai.overseas.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
@@ -58,12 +60,13 @@ public class SettingsJobsTest {
         app = RuntimeEnvironment.getApplication();
         // as the app's start sets up the SDK context and its signed http
         SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        System.setProperty("cloud.url", cloud.url());
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
             DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
             headersAdded = true;
         }
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
     }
 
     @After
@@ -94,7 +97,7 @@ public class SettingsJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.getClass().getSimpleName().equals("MideaDialog")));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
+        assertTrue(shows(dialog.getWindow().getDecorView(), app.getString(R.string.settings_dialog_device_migrated)));
     }
 
     /** P2: the subscription flag set through the settings service is what the cloud keeps and answers. */
@@ -115,6 +118,20 @@ public class SettingsJobsTest {
             @Override public void onComplete(String s) { into.set(s == null ? "" : s); }
             @Override public void onError(MSmartErrorMessage e) { into.set("error " + e.getErrorCode()); }
         };
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private File qrPicture(String text) throws Exception {

@@ -467,9 +467,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // it shows again.
         retryLoginCount = 0;
         BuryUtil.trackAction("login", "password_error_three_times_pop", "page_view", null, false);
-        LoginTipsDialog.companion.newBuilder(this).setTitle(getResources().getString(R.string.account_ui_if_forget_password))
-                .setContent(getResources().getString(R.string.account_ui_if_forget_password_tips))
-                .setOnChoiceListener(this::handlePasswordErrorChoice).setIconVisibility(8).show();
+        LoginTipsDialog.Companion.newBuilder(this).setTitle(getResources().getString(R.string.account_ui_if_forget_password))
+                .setMessage(getResources().getString(R.string.account_ui_if_forget_password_tips))
+                .setCallback(this::handlePasswordErrorChoice).setGoLogonVisibility(8).show();
 
 
     }

@@ -567,7 +567,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
             BuryUtil.trackAction("regist", "account_already_regist_pop", "page_view", null, false);
             LoginTipsDialog.Companion.newBuilder(getLifecycleActivity())
                     .setTitle(getResources().getString(R.string.account_ui_email_has_been_registered))
-                    .setInfo(getResources().getString(R.string.account_ui_email_has_been_registered_tips))
+                    .setMessage(getResources().getString(R.string.account_ui_email_has_been_registered_tips))
                     .setCallback((cancel, action) -> handleAccountExistsAction(cancel, action))
                     .show();
         }

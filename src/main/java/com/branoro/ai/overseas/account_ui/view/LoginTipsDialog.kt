@@ -168,7 +168,7 @@ class LoginTipsDialog(context: Context) : Dialog(
             return null
         }
 
-        fun show2(): LoginTipsDialog? {
+        fun show(): LoginTipsDialog? {
             DOFLogUtil.error( " title " + title+ " message" + message + "  show()  to be invoked")
             val loginTipsDialog = build()
             // The finishing state is checked again because build() may have succeeded while the
@@ -223,7 +223,7 @@ class LoginTipsDialog(context: Context) : Dialog(
     }
     companion object {
         private const val TAG = "LoginTipsDialog"
-        fun createBuilder(activity: Activity?): Builder {
+        fun newBuilder(activity: Activity?): Builder {
             return Builder(activity)
         }
     }

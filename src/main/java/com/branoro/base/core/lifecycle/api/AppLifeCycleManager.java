@@ -28,6 +28,7 @@ public final class AppLifeCycleManager {
             "com.branoro.business.plugin.PluginDownAppLike",
             "com.branoro.dolphinframework.base.http.HttpAppLike",
             "com.qihoo.camera.applike.CameraAppLike",
+            "com.branoro.ai.overseas.weex.WeexAppLike",
     };
 
     private static List<IAppLike> sAppLikes;

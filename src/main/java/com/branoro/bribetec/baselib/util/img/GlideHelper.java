@@ -117,6 +117,11 @@ public class GlideHelper {
         loadWithPlaceholder(context, imageView, url, R.drawable.common_ui_img_loading_bg);
     }
 
+    public static void loadImage(Context context, OverseasMideaImageView imageView,
+                                 String url, int placeholderResId) {
+        loadWithPlaceholder(context, imageView, url, placeholderResId);
+    }
+
 
     /**
      * 加载图片

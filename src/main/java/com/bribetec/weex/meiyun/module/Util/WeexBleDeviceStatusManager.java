@@ -3,7 +3,7 @@ package com.bribetec.weex.meiyun.module.Util;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.MSCallback;
 import com.branoro.iot.msmart.MSDataCallback;
-import com.branoro.iot.msmart.MSDeviceDirectConnection;
+import com.branoro.iot.msmart.control.ble.MSDeviceDirectConnection;
 import com.branoro.iot.msmart.control.ble.MSBleDeviceStatusChangeListener;
 import com.branoro.iot.msmart.control.ble.MSDeviceConfig;
 import com.branoro.iot.msmart.control.ble.MSDeviceDirectConnectCallback;

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The login screen as the router opens it (/common/login), the region already chosen: email and
@@ -37,6 +37,7 @@ import java.time.Duration;
  * third-party login.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = com.branoro.ai.overseas.MainApplication.class)
 public class LoginActivityTest {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
@@ -114,7 +115,7 @@ public class LoginActivityTest {
 
     private static void idleFor(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -125,7 +126,7 @@ public class LoginActivityTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(50));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
     }

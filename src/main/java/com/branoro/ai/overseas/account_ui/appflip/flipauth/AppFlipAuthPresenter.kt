@@ -41,9 +41,9 @@ class AppFlipAuthPresenter  : AppFlipAuthContract.Presenter() {
                     try {
                         // A missing or non-string "code" field throws here and is reported through
                         // onAuthFailed by the catch below.
-                        val code = dataResult.data["code"].asString
+                        val code = dataResult.data!!["code"].asString
                         if (!TextUtils.isEmpty(code)) {
-                            view?.onAuthSuccess(code, dataResult.data)
+                            view?.onAuthSuccess(code, dataResult.data!!)
                         } else {
                             view?.onAuthFailed("code isEmpty ")
                         }

@@ -14,8 +14,10 @@ public class MSmartErrorMessage {
     public MSmartErrorMessage() {
     }
 
+    /** The code given is also the sub code: no finer code is known, e.g. a server result code 3100. */
     public MSmartErrorMessage(int errorCode, String errorMessage, Bundle extras) {
         this.errorCode = errorCode;
+        this.subErrorCode = errorCode;
         this.errorMessage = errorMessage;
         this.extras = extras;
     }

@@ -92,4 +92,20 @@ public class SpUtil {
     public static void putBoolean2(String key, boolean value) {
         getPreferences2().edit().putBoolean(key, value).apply();
     }
+
+    public static String getString2(String key) {
+        return getPreferences2().getString(key, "");
+    }
+
+    public static void putString2(String key, String value) {
+        getPreferences2().edit().putString(key, value).apply();
+    }
+
+    public static int getInt2(String key, int defValue) {
+        return getPreferences2().getInt(key, defValue);
+    }
+
+    public static void putInt2(String key, int value) {
+        getPreferences2().edit().putInt(key, value).apply();
+    }
 }

@@ -85,6 +85,14 @@ public class Util {
         }
     }
 
+    public static Map<String, Object> jsonToMap(JSONObject json) {
+        try {
+            return toMap(json);
+        } catch (JSONException e) {
+            return new HashMap<>();
+        }
+    }
+
     private static Map<String, Object> toMap(JSONObject object) throws JSONException {
         Map<String, Object> map = new HashMap<>();
         Iterator<String> keys = object.keys();

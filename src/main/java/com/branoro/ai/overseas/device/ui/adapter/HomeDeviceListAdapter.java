@@ -607,6 +607,11 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
 
     }
 
+    /** After the cloud sync, the synced cards' plugin states are queried again. */
+    public void syncStatus(List<SLKDeviceBean> data) {
+        startQueryPlugin2(data);
+    }
+
     /**
      * 查询实时插件下载状态
      *

@@ -464,7 +464,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         }
 
         //主动上报pushtoken
-        if (SDKPreferenceManager.getInstance().isLoggedIn()) {
+        if (SDKPreferenceManager.getInstance().isLogin()) {
             IOverseasPush mPush = ServiceLoaderHelper.getService(IOverseasPush.class);
             if (mPush != null) {
                 mPush.bindPush(PropertyManager.getConfig(SDKContext.getInstance().getContext(), "token_id"));
@@ -800,7 +800,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                     if (errorTip.toLowerCase().contains("permission")) return;
                 }
                 if (!TextUtils.isEmpty(errorTip)) {
-                    ErrorMsgFilterTostUtils.showFiltered(errorTip);
+                    ErrorMsgFilterTostUtils.showToastDefault(errorTip);
                 }
                 break;
             }
@@ -1633,7 +1633,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                                 public void onError(MSmartErrorMessage error) {
 
                                     hideLoadingHandleDialog();
-                                    ErrorMsgFilterTostUtils.showFiltered(error.getErrorMessage());
+                                    ErrorMsgFilterTostUtils.showToastDefault(error.getErrorMessage());
                                 }
                             });
                         } else {

@@ -329,7 +329,7 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
             view?.findViewById<ImageView>(R.id.img_guide_x)?.setBackgroundResource(R.color.transparent)
             val builder = Glide.with(mContext).load(localPath)
                 .transform(GlideRoundTransformX(getLifecycleActivity(), Color.WHITE))
-                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
             builder.into(view?.findViewById<ImageView>(R.id.img_guide_x)!!)
         } else {
             view?.findViewById<ImageView>(R.id.img_guide_x)?.visibility = View.GONE

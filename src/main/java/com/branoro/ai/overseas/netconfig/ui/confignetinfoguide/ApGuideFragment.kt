@@ -434,7 +434,7 @@ class ApGuideFragment : BaseFragment<ApGuidePresenter?>(), ApGuideContract.View 
                             lifecycleActivity,
                             Color.WHITE
                         )
-                    ).diskCacheStrategy(DiskCacheStrategy.DATA).into(
+                    ).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(
                         view?.findViewById<ImageView>(R.id.img_guide_x)!!
                     )
             } else {

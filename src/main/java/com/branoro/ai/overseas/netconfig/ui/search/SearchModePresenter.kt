@@ -79,6 +79,10 @@ class SearchModePresenter : SearchModeContract.Presenter() {
             MToast.show(SDKContext.getInstance().context, msg)
         }
 
+        override fun showErrorMsg(errorCode: Int, subErrorCode: Int, errorMsg: String?) {
+            mView?.showErrorMsg(errorCode, subErrorCode, errorMsg)
+        }
+
         override fun getRegionZoneFailed() {
             mView?.hideLocalLoading()
             mView?.getRegionZoneFailed()

@@ -275,7 +275,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
             Glide.with(mContext)
                 .load(localPath)
                 .transform(GlideRoundTransformX(this, -1))
-                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(findViewById<OverseasMideaImageView>(R.id.img_guide_x)!!)
         } else {
             findViewById<OverseasMideaImageView>(R.id.img_guide_x)?.visibility = View.GONE

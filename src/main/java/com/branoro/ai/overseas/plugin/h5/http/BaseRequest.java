@@ -184,7 +184,7 @@ public class BaseRequest implements INoProgard {
                     DOFLogUtil.error("request.getPath()="+request.getPath());
                     request.setPath(request.getPath() + "?" + gwBodyStr);
                 }
-            } catch (JSONException e) {
+            } catch (RuntimeException e) {
                 DOFLogUtil.error("GenerateSign failed : " + e.getMessage());
             }
         }

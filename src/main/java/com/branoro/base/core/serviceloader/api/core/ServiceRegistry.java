@@ -42,6 +42,8 @@ public final class ServiceRegistry {
             "com.qihoo.camera.serviceloader.CleanerCameraService",
             "com.qihoo.camera.serviceloader.QihooSoLoaderService",
             "com.branoro.ai.overseas.cookbook.api.OverseasCookBookManagerKt",
+            "com.branoro.ai.overseas.account.manager.ModelAccountManager",
+            "com.branoro.ai.overseas.weex.api.impl.OverseasWeexManager",
     };
 
     private ServiceRegistry() {

@@ -24,7 +24,7 @@ public class UtilTest {
         assertTrue(map.containsKey("msg"));
         assertEquals(null, map.get("msg"));
         assertTrue(Util.jsonToMap("not json").isEmpty());
-        assertTrue(Util.jsonToMap(null).isEmpty());
+        assertTrue(Util.jsonToMap((String) null).isEmpty());
     }
 
     @Test

@@ -638,7 +638,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                                 }
                                                 mPresenter.markMessageRead(messageId1);
                                             }
-                                        }).show(false);
+                                        }).showCancelable(false);
                             }
                         }
                     }, 200);
@@ -675,7 +675,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                 }
                                 mPresenter.markMessageRead(messageId1);
                             }
-                        }).show(false);
+                        }).showCancelable(false);
                 break;
             }
             case 307: {

@@ -162,7 +162,7 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
                                                     }
                                                     // auth is true only on the proximity path. Skipping,
                                                     // from the button or the dialog, sets it to false.
-                                                    netConfigDataBean?.auth = true
+                                                    netConfigDataBean?.isAuth = true
                                                     goLink()
                                                 }
                                             } else {
@@ -241,7 +241,7 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
         /**
          * Skipping always proceeds with auth false, even when the tracking JSON above fails.
          */
-        netConfigDataBean?.auth = false
+        netConfigDataBean?.isAuth = false
         goLink()
     }
 
@@ -375,7 +375,7 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
                                     DOFLogUtil.error("跳过靠近")
                                     e.printStackTrace()
                                 }
-                                netConfigDataBean?.auth = false
+                                netConfigDataBean?.isAuth = false
                                 goLink()
                             }
 

@@ -34,6 +34,8 @@ public class StartPathTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the brand notice of this version was seen already, so the privacy terms come first
         PreferencesManager.getInstance().put("version_code_flag", "1.0.0");
+        // the preference store outlives a test, so an earlier test's answer is taken back
+        PreferencesManager.getInstance().put("privacy_show_flag_x", true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return welcome;

@@ -1,0 +1,8 @@
+package com.google.android.exoplayer2;
+
+/* Stand-in for ExoPlayer 2 (not served): only what JZMediaExo calls. */
+public class ExoPlaybackException extends Exception {
+    public ExoPlaybackException(String message) {
+        super(message);
+    }
+}
