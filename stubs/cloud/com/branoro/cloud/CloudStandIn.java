@@ -82,7 +82,7 @@ public class CloudStandIn {
     public volatile String appKey = "";
 
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
-    private final String signKey;
+    private volatile String signKey;
     private HttpServer server;
 
     /** signKey: the secret requests are signed with; null or empty checks no signature. */
@@ -203,6 +203,9 @@ public class CloudStandIn {
             server.stop(0);
         }
     }
+
+    /** The secret to check signatures with from now on (the app's, once its start-up has it). */
+    public CloudStandIn signWith(String key) { signKey = key; return this; }
 
     String signKey() {
         return signKey == null ? "" : signKey;

@@ -100,6 +100,11 @@ final class PluginCloud {
         }
         JsonObject data = new JsonObject();
         data.addProperty("token", cloud.newToken(uid));
+        // the camera screen's credentials: its camera (relation) and the user on the camera cloud
+        data.addProperty("relationId", req.str("applianceId"));
+        data.addProperty("usid", uid);
+        data.addProperty("eid", uid);
+        data.addProperty("pushKey", cloud.newToken(uid));
         return CloudStandIn.ok(data);
     }
 

@@ -59,6 +59,7 @@ import com.qihoo.iotsdk.api.PlayEnums;
 import com.qihoo.iotsdk.api.PlayerCallback;
 import com.qihoo.iotsdk.api.Qihoo360Camera;
 import com.qihoo.iotsdk.api.UserToken;
+import com.qihoo.camera.R;
 import com.qihoo.iotsdk.ptz.PTZRockerView;
 
 import java.io.File;
@@ -186,7 +187,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         // a failure is only printed so the bundled copies below can still load.
         try {
             String soPath = SoUtils.getAbi();
-            String soDir = PathUtils.Oooo00o() + "/libs_cache/qihoo_camera/" + soPath + "/";
+            String soDir = PathUtils.getInternalAppFilesPath() + "/libs_cache/qihoo_camera/" + soPath + "/";
             System.load(soDir + "libdistort.so");
             System.load(soDir + "libffmpeg.so");
             System.load(soDir + "libmwVqeDemo.so");
@@ -244,7 +245,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         // Restarts playback only when a player already exists; on first start the player is
         // created later in loadToken.
         if (mCameraPlayer != null) {
-            mCameraPlayer.OooOo0();
+            mCameraPlayer.start();
         }
 
         if (hasPaused) { // onPause
@@ -346,8 +347,8 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                         return true;
                     }
                     // Guards against starting talk twice when talk is already running.
-                    if (!mCameraPlayer.OooOO0o()) {
-                        mCameraPlayer.OooO0O0();
+                    if (!mCameraPlayer.isTalking()) {
+                        mCameraPlayer.startTalk();
                         mBtnVoiceWave.setVisibility(View.GONE);
                         // The background must be an AnimationDrawable, otherwise this cast throws.
                         AnimationDrawable d = (AnimationDrawable) mBtnVoiceWave.getBackground();
@@ -359,8 +360,8 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                     if (mCameraPlayer == null) {
                         return true;
                     }
-                    if (mCameraPlayer.OooOO0o()) {
-                        mCameraPlayer.OooO0oo();
+                    if (mCameraPlayer.isTalking()) {
+                        mCameraPlayer.stopTalk();
                         mBtnVoiceWave.setVisibility(View.GONE);
                         AnimationDrawable d = (AnimationDrawable) mBtnVoiceWave.getBackground();
                         d.stop();
@@ -386,7 +387,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         // Each direction from the rocker is passed on as a command run on the thread pool.
         mPTZRockerView.setDirectionListener(new PTZRockerView.DirectionListener() {
             @Override
-            public void OooO00o(final int direction) {
+            public void onDirection(final int direction) {
                 QihooCameraMainLandscapeActivity.this.sendDrivaCameraCMD(direction);
             }
         });
@@ -395,7 +396,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
 
         // No player exists yet while views are set up, so in practice this always shows the
         // unmuted icon.
-        if (mCameraPlayer != null && mCameraPlayer.OooOO0()) {
+        if (mCameraPlayer != null && mCameraPlayer.isMuted()) {
             mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_on_full);//已静音
         } else {
             mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_off_full);//未静音
@@ -419,7 +420,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             try {
                 // Dummy camera with empty fields, wrapped in a catch so a failed call does not
                 // break setup.
-                Qihoo360Camera.OooO00o(new Camera("", ""), mCameraPlayCallback);
+                Qihoo360Camera.createPlayer(new Camera("", ""), mCameraPlayCallback);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -440,7 +441,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
     }
 
     void logoutSDK() {
-        Qihoo360Camera.OooOO0o();
+        Qihoo360Camera.logout();
     }
 
     @Override
@@ -462,7 +463,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             File filefile = new File(buildVsrion >= 29 ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
             // A player that is not yet recording starts recording to a fresh random file name; a
             // recording player stops instead.
-            if (mCameraPlayer != null && !mCameraPlayer.OooOO0O()) {
+            if (mCameraPlayer != null && !mCameraPlayer.isRecording()) {
                 filename = UUID.randomUUID().toString();
                 if (!filefile.exists()) {//判断文件夹是否存在如若不存在新建文件夹
                     //文件不存在，重新生成
@@ -473,9 +474,9 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                 }
                 // The file name is kept in a field because addVideoToGallery needs it after the
                 // recording stops.
-                mCameraPlayer.OooO00o(filefile.getAbsolutePath(), filename);
+                mCameraPlayer.startRecord(filefile.getAbsolutePath(), filename);
             } else if (mCameraPlayer != null) {
-                mCameraPlayer.OooO0oO();//停止录制并保存视频
+                mCameraPlayer.stopRecord();//停止录制并保存视频
                 // Only from API 29 the stopped recording is copied into the media store; older
                 // versions keep only the file in the folder.
                 if (buildVsrion >= 29) {
@@ -515,7 +516,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             }
             if (mCameraPlayer != null) {
                 // Starts the snapshot; its result comes back through the updateSnapShot callback.
-                mCameraPlayer.OooOo00(file1.getAbsolutePath(), videopath);
+                mCameraPlayer.saveSnapShot(file1.getAbsolutePath(), videopath);
                 DOFLogUtil.log("360绝对路径" + file1.getAbsolutePath());
             }
 
@@ -523,13 +524,13 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         if (v.getId() == R.id.btn_mute) {
             // Toggles mute; when there is no player this falls into the else branch and shows the
             // unmuted state anyway.
-            if (mCameraPlayer != null && !mCameraPlayer.OooOO0()) {
-                mCameraPlayer.OooOOOO(true);
+            if (mCameraPlayer != null && !mCameraPlayer.isMuted()) {
+                mCameraPlayer.setMuted(true);
                 mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_on_full);//已静音
                 showToast(getString(R.string.qihoo_video_voice_close));       //关闭视频声音提示
             } else {
                 if (mCameraPlayer != null) {
-                    mCameraPlayer.OooOOOO(false);
+                    mCameraPlayer.setMuted(false);
                 }
                 mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_off_full);//未静音
                 showToast(getString(R.string.qihoo_video_voice_open));
@@ -572,7 +573,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
 
         if (mCameraPlayer != null) {
             // Pauses playback; hasPaused makes onResume show the loading overlay again.
-            mCameraPlayer.OooOo0o();
+            mCameraPlayer.stop();
         }
 
         super.onPause();
@@ -585,7 +586,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         mUpdateTime = false;
 
         if (mCameraPlayer != null) {
-            mCameraPlayer.OooOOO();
+            mCameraPlayer.release();
         }
 
         if (mHandler != null) {
@@ -699,7 +700,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
     class PlayerEventListener implements PlayerCallback {
 
         @Override
-        public void OooO(PlayEnums.PlayStatus updateStatus, String msg) {
+        public void onStatusChanged(PlayEnums.PlayStatus updateStatus, String msg) {
             DOFLogUtil.log("---> updatePlayStatus:" + updateStatus + " msg:" + msg);
             switch (updateStatus) {
                 case Playing: // 播放中
@@ -708,7 +709,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                     // 关闭Loading
                     dismissProgressLoading();
                     // Syncs the mute icon with the player's state once video starts.
-                    if (mCameraPlayer != null && mCameraPlayer.OooOO0()) {
+                    if (mCameraPlayer != null && mCameraPlayer.isMuted()) {
                         mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_on_full); // 更新声音按钮
                     } else {
                         mMuteImageButton.setBackgroundResource(R.drawable.qihoo_camera_bottom_mute_off_full);
@@ -736,34 +737,34 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         }
 
         @Override
-        public void OooO0OO(float volume) {
+        public void onProgress(float volume) {
             DOFLogUtil.d(TAG, "---> updateVolume:" + volume);
         }
 
-        @Override public void OooO00o(int value) { }
+        @Override public void onBufferChanged(int value) { }
 
-        @Override public void OooO0O0(int width, int height) {
+        @Override public void onVideoSizeChanged(int width, int height) {
         }
 
         @Override
-        public void OooO0Oo(int qualityMode) {
+        public void onError3(int qualityMode) {
             DOFLogUtil.log("The updateQualityMode:" + qualityMode + " Thread:" + Thread.currentThread().getName());
             // Keeps the resolution labels in line with the quality mode the player reports.
             updateResolutionUi(qualityMode);
         }
 
         @Override
-        public void OooO0o() {
+        public void onFirstFrame() {
             DOFLogUtil.d(TAG, "The notifyStreamBrake");
         }
 
         @Override
-        public void OooO0oO(long time) {
+        public void onTimeUpdate(long time) {
 
         }
 
         @Override
-        public void OooO0o0(int code, String msg, String filePath) {
+        public void onInfo(int code, String msg, String filePath) {
             DOFLogUtil.d(TAG, "The updateSnapShot errorCode:" + code + " errorMsg:" + msg
                     + "updateSnapShot:" + filePath);
             // 0 means the snapshot was saved; the numeric codes map to path, busy and no space
@@ -782,7 +783,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         }
 
         @Override
-        public void OooO0oo(boolean isRecord, int code, String msg, String filePath) {
+        public void onSaved(boolean isRecord, int code, String msg, String filePath) {
             DOFLogUtil.log("The updateRecordStatus isRecord:" + isRecord + " code:" + code + " msg:" + msg + " filePath:" + filePath);
             // The record status codes map to messages; only the start code starts the timer and
             // returns early.
@@ -927,30 +928,30 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                                 String eid = dataJson.getString("eid");
 
                                 UserToken userToken = new UserToken();
-                                userToken.OooO0Oo(eid);
-                                userToken.OooO0o(usid);
-                                userToken.OooO0o0(pushKey);
+                                userToken.setUid(eid);
+                                userToken.setNickname(usid);
+                                userToken.setPushKey(pushKey);
                                 // The user token is set before the camera player is created from
                                 // relationId and token.
-                                Qihoo360Camera.OooOO0O(userToken);
+                                Qihoo360Camera.login(userToken);
 
                                 mCamera = new Camera(relationId, token);
                                 //开始播放
-                                mCameraPlayer = Qihoo360Camera.OooO00o(mCamera, new PlayerEventListener());
+                                mCameraPlayer = Qihoo360Camera.createPlayer(mCamera, new PlayerEventListener());
                                 // 初始化清晰度
                                 {
                                     // Starts at quality mode 1, which the labels show as middle.
-                                    mCameraPlayer.OooOOo0(1);
+                                    mCameraPlayer.setBitrate(1);
                                 }
 
                                 // 静音
                                 {
                                     // Starts muted; the user unmutes with the mute button.
-                                    mCameraPlayer.OooOOOO(true);
+                                    mCameraPlayer.setMuted(true);
                                 }
 
-                                mCameraPlayer.OooOo0();
-                                DOFLogUtil.log("---> resolution:" + mCameraPlayer.OooO());
+                                mCameraPlayer.start();
+                                DOFLogUtil.log("---> resolution:" + mCameraPlayer.getBitrate());
                             } else {
                                 dismissProgressLoading();
                                 if (mLayoutVideoError != null) {
@@ -995,7 +996,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             @Override
             public void run() {
                 if (mCamera != null) {
-                    CameraCmdApi.OooO0Oo(mCamera, direction, mCameraPlayer);
+                    CameraCmdApi.requestHeadForPlayer(mCamera, direction, mCameraPlayer);
                 }
             }
         });
@@ -1200,7 +1201,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                     command.put("command", "getInfo");
                     // Runs on the pool thread; a null mCamera or a failed command ends up in the
                     // catch and is only logged.
-                    CMDResult result = CameraCmdApi.OooO0oo(mCamera,
+                    CMDResult result = CameraCmdApi.executeCommand(mCamera,
                             command.toString(), true);
                     DOFLogUtil.d("QihooCameraMainActivity", "getInfo command:" + command.toString());
                     DOFLogUtil.d("QihooCameraMainActivity", "getInfo errno:" + result.errno);

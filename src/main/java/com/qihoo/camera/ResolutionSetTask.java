@@ -27,7 +27,7 @@ class ResolutionSetTask implements Runnable {
             command.put("key", "resolution");
             command.put("value", resolution);
             // A null mCamera before the token arrives makes this fail inside the catch.
-            CMDResult result = CameraCmdApi.OooO0oo(activity.mCamera,
+            CMDResult result = CameraCmdApi.executeCommand(activity.mCamera,
                     command.toString(), true);
             DOFLogUtil.d("QihooCameraMainActivity", "set resolution command:" + command.toString());
             DOFLogUtil.d("QihooCameraMainActivity", "set resolution errno:" + result.errno);

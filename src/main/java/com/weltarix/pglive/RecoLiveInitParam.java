@@ -114,6 +114,19 @@ public class RecoLiveInitParam {
         this.initParam.put("VideoOutExtCmp", enabled ? 1 : 0);
     }
 
+    // Node settings, stored like VideoOutExtCmp and handed to the engine with the init params.
+    public void setConnectMode(int mode) {
+        this.initParam.put("ConnectMode", mode);
+    }
+
+    public void setForwardUse(boolean use) {
+        this.initParam.put("ForwardUse", use ? 1 : 0);
+    }
+
+    public void setForwardSpeed(int speed) {
+        this.initParam.put("ForwardSpeed", speed);
+    }
+
     @Override
     public String toString() {
         return "ReplyAddr =" + this.replyAddr + "; p2pTryTime=" + this.p2pTryTime + "; initParam="

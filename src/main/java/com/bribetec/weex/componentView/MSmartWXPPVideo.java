@@ -673,7 +673,7 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
             mOrientationUtils = new OrientationUtils((Activity) context);
             mOrientationUtils.setOrientationChangeListener(new OrientationUtils.OrientationChangeListener() {
                 @Override
-                public void onOrientationChanged(int orientationType) {
+                public void onOrientationChanged2(int orientationType) {
                     Map<String, Object> eventParams = new HashMap<>();
                     Map<String, String> messageBody = new HashMap<>();
                     messageBody.put("oriention", String.valueOf(orientationType));
@@ -839,7 +839,7 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
 
         DOFLogUtil.d("savepic", "BitmapFactory   path =" + absultePath);
         Bitmap bitmap = BitmapFactory.decodeFile(absultePath);
-        DOFLogUtil.e("savepic", "bitmap是否为空:" + bitmap != null);
+        DOFLogUtil.e("savepic", "bitmap是否为空:" + (bitmap != null));
         if (bitmap != null) {
             DOFLogUtil.d("savepic", "bitmap == null:" + (bitmap == null));
 

@@ -2,7 +2,7 @@ package com.briletor.android.livemulti;
 
 import android.content.Context;
 
-import com.briletor.plugin.lib.pgLibJNINode;
+import com.briletor.plugin.pgJNINode;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,7 +38,7 @@ public class pgLibLiveMultiNode
 				else {
 					// Only the first caller loads the library; if loading fails the count stays at
 					// zero so a later call retries.
-					if (pgLibJNINode.OooO0O0(context)) {
+					if (pgJNINode.Initialize(context) != 0) {
 						initCount.getAndIncrement();
 					}
 					else {
@@ -69,7 +69,7 @@ public class pgLibLiveMultiNode
 				if (initCount.get() > 0) {
 					initCount.getAndDecrement();
 					if (initCount.get() == 0) {
-						pgLibJNINode.OooO00o();
+						pgJNINode.clean();
 					}
 				}
 			}

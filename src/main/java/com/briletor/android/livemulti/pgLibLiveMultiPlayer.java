@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.SurfaceView;
 
-import com.briletor.plugin.lib.pgLibJNINode;
-import com.briletor.plugin.lib.pgLibJNINodeProc;
+import com.briletor.plugin.pgJNINode;
+import com.briletor.plugin.pgJNINodeProc;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,7 +35,7 @@ public class pgLibLiveMultiPlayer
 	private OnEventListener eventListener = null;
 
     //Node自身的引用
-    public pgLibJNINode node = null;
+    public pgJNINode node = null;
     //与Node关联的类
     public DispatchNodeProc nodeProc = null;
     //初始化状态：true表示已执行Initialize，false表示未执行或Clean后
@@ -71,20 +71,20 @@ public class pgLibLiveMultiPlayer
     class DispatchThread extends Thread { public void run() { waitForNodeIdle(); } }
 
     //异步请求执行
-    class DispatchNodeProc extends pgLibJNINodeProc {
+    class DispatchNodeProc extends pgJNINodeProc {
         public DispatchNodeProc(){}
 
         /**
          * Node reply callback: type 0. When it cannot be dispatched the result is 0.
          */
-        public int OooO0O0(String id, int code, String arg, String ext) {
+        public int onAddObject(String id, int code, String arg, String ext) {
             return postDispatch(0, id, arg, ext, code, 0);
         }
         /**
          * External request callback: type 1. When it cannot be dispatched the result is 6, or 1 if
          * posting fails.
          */
-        public int OooO00o(String id, int code, String arg, int flag,String ext) {
+        public int onRequest(String id, int code, String arg, int flag,String ext) {
             return postDispatch(1, id, arg, ext, code, flag);
         }
     }
@@ -169,7 +169,7 @@ public class pgLibLiveMultiPlayer
             if (node != null) {
                 // Wakes the node's message pump so the dispatch thread's blocking call returns and
                 // can observe dispatchExit.
-                node.OooOOO0("__exit");
+                node.postMessage("__exit");
             }
 
             synchronized (dispatchLock) {
@@ -276,46 +276,46 @@ public class pgLibLiveMultiPlayer
 
     //更新输出配置
     private void applyOutputConfig(String configStr) {
-		String value = this.node.OooOoO(configStr, "VideoOutExternal");
+		String value = this.node.getElementContent(configStr, "VideoOutExternal");
 		int videoOutExternal = this.parseIntOrDefault(value, 0);
 
-		value = this.node.OooOoO(configStr, "VideoOutExtCmp");
+		value = this.node.getElementContent(configStr, "VideoOutExtCmp");
 		int videoOutExtCmp = this.parseIntOrDefault(value, 0);
 
-		value = this.node.OooOoO(configStr, "VideoSoftDecode");
+		value = this.node.getElementContent(configStr, "VideoSoftDecode");
 		int videoSoftDecode = this.parseIntOrDefault(value, 0);
 
 		// The temporary video object is created only when at least one option is set;
 		// VideoOutExtCmp takes precedence over VideoOutExternal.
 		if (videoOutExternal != 0 || videoOutExtCmp != 0 || videoSoftDecode != 0) {
-			if (this.node.OooO0Oo("_vTemp", "PG_CLASS_Video", "", 0)) {
+			if (this.node.addObject("_vTemp", "PG_CLASS_Video", "", 0) != 0) {
 				if (videoOutExtCmp != 0) {
-					this.node.OooOO0("_vTemp", 2, "(Item){13}(Value){1}", "");
+					this.node.request("_vTemp", 2, "(Item){13}(Value){1}", "");
 				} else if (videoOutExternal != 0) {
-					this.node.OooOO0("_vTemp", 2, "(Item){11}(Value){1}", "");
+					this.node.request("_vTemp", 2, "(Item){11}(Value){1}", "");
 				}
 				if (videoSoftDecode != 0) {
-					this.node.OooOO0("_vTemp", 2, "(Item){16}(Value){0}", "");
+					this.node.request("_vTemp", 2, "(Item){16}(Value){0}", "");
 				}
-				this.node.OooO0o0("_vTemp");
+				this.node.deleteObject("_vTemp");
 			}
 		}
 
-		value = this.node.OooOoO(configStr, "AudioOutExternal");
+		value = this.node.getElementContent(configStr, "AudioOutExternal");
 		int audioOutExternal = this.parseIntOrDefault(value, 0);
 
-		value = this.node.OooOoO(configStr, "AudioOutExtCmp");
+		value = this.node.getElementContent(configStr, "AudioOutExtCmp");
 		int audioOutExtCmp = this.parseIntOrDefault(value, 0);
 
 		// As for video, AudioOutExtCmp takes precedence over AudioOutExternal.
 		if (audioOutExternal != 0 || audioOutExtCmp != 0) {
-			if (this.node.OooO0Oo("_aTemp", "PG_CLASS_Audio", "", 0)) {
+			if (this.node.addObject("_aTemp", "PG_CLASS_Audio", "", 0) != 0) {
 				if (audioOutExtCmp != 0) {
-					this.node.OooOO0("_aTemp", 2, "(Item){19}(Value){1}", "");
+					this.node.request("_aTemp", 2, "(Item){19}(Value){1}", "");
 				} else if (audioOutExternal != 0) {
-					this.node.OooOO0("_aTemp", 2, "(Item){5}(Value){1}", "");
+					this.node.request("_aTemp", 2, "(Item){5}(Value){1}", "");
 				}
-				this.node.OooO0o0("_aTemp");
+				this.node.deleteObject("_aTemp");
 			}
 		}
     }
@@ -353,23 +353,23 @@ public class pgLibLiveMultiPlayer
 		// "Type=1;PumpMessage=1;LogLevel0=1;LogLevel1=1;LogLevel2=0;LogLevel3=0;Debug=0".
 		String sControlCfg = "Type=1;PumpMessage=1", value;
 
-		value = this.node.OooOoO(configTxt, "LogLevel0");
+		value = this.node.getElementContent(configTxt, "LogLevel0");
 		int iLogLevel0 = this.parseIntOrDefault(value, 1);
 		sControlCfg = sControlCfg + ";LogLevel0=" + iLogLevel0;
 
-		value = this.node.OooOoO(configTxt, "LogLevel1");
+		value = this.node.getElementContent(configTxt, "LogLevel1");
 		int iLogLevel1 = this.parseIntOrDefault(value, 1);
 		sControlCfg = sControlCfg + ";LogLevel1=" + iLogLevel1;
 
-		value = this.node.OooOoO(configTxt, "LogLevel2");
+		value = this.node.getElementContent(configTxt, "LogLevel2");
 		int iLogLevel2 = this.parseIntOrDefault(value, 0);
 		sControlCfg = sControlCfg + ";LogLevel2=" + iLogLevel2;
 
-		value = this.node.OooOoO(configTxt, "LogLevel3");
+		value = this.node.getElementContent(configTxt, "LogLevel3");
 		int iLogLevel3 = this.parseIntOrDefault(value, 0);
 		sControlCfg = sControlCfg + ";LogLevel3=" + iLogLevel3;
 
-		value = this.node.OooOoO(configTxt, "Debug");
+		value = this.node.getElementContent(configTxt, "Debug");
 		int iDebug = this.parseIntOrDefault(value, 0);
 		sControlCfg = sControlCfg + ";Debug=" + iDebug;
 
@@ -382,17 +382,17 @@ public class pgLibLiveMultiPlayer
 		String sNodeExtern = "Addr=0:0:0:127.0.0.1:0:0";
 		String sNodeRelay = "Name=pgConnectSvr;Addr=127.0.0.1:1234";
 		String sNodeDefRelay = "(Relay0){(Type){0}(Load){0}(Addr){127.0.0.1:1234}}";
-		node.OooO0O0 = sControlCfg;
-		node.OooO0oO = sNodeCfg;
-		node.OooO0OO = sMediaCfg;
-		node.OooO0o0 = sNodeExtern;
-		node.OooO0Oo = sNodeRelay;
+		node.control = sControlCfg;
+		node.node = sNodeCfg;
+		node.className = sMediaCfg;
+		node.local = sNodeExtern;
+		node.server = sNodeRelay;
 		// All fields must be assigned before the start call below; nodeProc receives every
 		// callback afterwards.
-		node.OooO0oo = nodeProc;
-		node.OooO0o = sNodeDefRelay;
+		node.proc = nodeProc;
+		node.relay = sNodeDefRelay;
 
-		if (!node.OooOOOo(0)) {
+		if (node.start(0) == 0) {
 			log("pgLibLiveMultiPlayer._NodeStart: Start node failed.");
 			return 1;
 		}
@@ -440,11 +440,11 @@ public class pgLibLiveMultiPlayer
 
 	//播放事件
 	private void onPlayEvent(String arg) {
-		String sEvent = this.node.OooOoO(arg, "Event");
-		String sFile = this.node.OooOoO(arg, "File");
-		String sData = "file=" + sFile + "&frmcur=" + this.node.OooOoO(arg, "FrmCur")
-				+ "&frmrate=" + this.node.OooOoO(arg, "FrmRate")
-				+ "&frmtotal=" + this.node.OooOoO(arg, "FrmTotal");
+		String sEvent = this.node.getElementContent(arg, "Event");
+		String sFile = this.node.getElementContent(arg, "File");
+		String sData = "file=" + sFile + "&frmcur=" + this.node.getElementContent(arg, "FrmCur")
+				+ "&frmrate=" + this.node.getElementContent(arg, "FrmRate")
+				+ "&frmtotal=" + this.node.getElementContent(arg, "FrmTotal");
 
 		if (sEvent.equals("1")) {
 			fireEvent("PlayStart", sData, "");
@@ -471,7 +471,7 @@ public class pgLibLiveMultiPlayer
     		// when the pump call returns true.
     		while (true) {
                 //需要主动去调用，将Node状态更新
-                if(node.OooOOO(0)) {
+                if(node.pumpMessage(0) != 0) {
                     if(dispatchExit) {
                         break;
                     }
@@ -493,8 +493,8 @@ public class pgLibLiveMultiPlayer
 		if (this.node != null) {
 			// The node reports a version with a leading character that is stripped; e.g. a
 			// returned "v12" becomes "12.2". A value of one character or less gives ".2".
-			String sRet = this.node.Oooo00O("Version", "");
-			sRet = this.node.OooOoO(sRet, "Version");
+			String sRet = this.node.utilCommand("Version", "");
+			sRet = this.node.getElementContent(sRet, "Version");
 			if (sRet.length() > 1) {
 				sVersion = sRet.substring(1);
 			}
@@ -518,7 +518,7 @@ public class pgLibLiveMultiPlayer
 			resetStarted();
 			if (node != null)
 			{
-				node.OooOOo0();
+				node.stop();
 				node = null;
 			}
 			nodeProc = null;
@@ -539,7 +539,7 @@ public class pgLibLiveMultiPlayer
     /**
      * 获取node引用。
      */
-    public pgLibJNINode getNode()
+    public pgJNINode getNode()
     {
     	return node;
 	}
@@ -583,7 +583,7 @@ public class pgLibLiveMultiPlayer
 			// Set before startNode so a failure path through release also drops the library
 			// reference just taken.
 			initialized = true;
-			node = new pgLibJNINode();
+			node = new pgJNINode();
 			nodeProc = new DispatchNodeProc();
 			nodeStarted = false;
 
@@ -645,8 +645,8 @@ public class pgLibLiveMultiPlayer
 		}
 		// The file name is passed through the node's escaping call before being embedded in the
 		// argument string.
-		String sArgument = "(File){" + this.node.OooOo(file) + "}(Position){" + fileOffset + "}";
-		String sResult = this.node.Oooo00O("AviSeek", sArgument);
+		String sArgument = "(File){" + this.node.encode(file) + "}(Position){" + fileOffset + "}";
+		String sResult = this.node.utilCommand("AviSeek", sArgument);
 		if (!sResult.equals("1"))
 		{
 			return 2;
@@ -673,9 +673,9 @@ public class pgLibLiveMultiPlayer
 			return 2;
 		}
 
-		String sArgument = "(File){" + this.node.OooOo(file) + "}(Flag){"
+		String sArgument = "(File){" + this.node.encode(file) + "}(Flag){"
 				+ (flag ? 1 : 0) + "}";
-		String sResult = this.node.Oooo00O("AviPause", sArgument);
+		String sResult = this.node.utilCommand("AviPause", sArgument);
 		if (!sResult.equals("1"))
 		{
 			return 2;
@@ -703,9 +703,9 @@ public class pgLibLiveMultiPlayer
 			// Views are matched by class-name suffix; a pgSysWnd must have been created by
 			// pgLibLiveMultiView.getView, otherwise no node is found and 2 is returned.
 			if (sClass.endsWith("pgSysWnd")) {
-				pgLibJNINode iNode = pgLibLiveMultiView.findNode((SurfaceView) nodeView);
+				pgJNINode iNode = pgLibLiveMultiView.findNode((SurfaceView) nodeView);
 				if (iNode != null) {
-					sWndEle = iNode.Oooo00o();
+					sWndEle = iNode.getWindowRect();
 				}
 			} else if (sClass.endsWith("Integer")) {
 				sWndEle = "(PosX){0}(PosY){0}(SizeX){1}(SizeY){1}(Handle){"
@@ -720,8 +720,8 @@ public class pgLibLiveMultiPlayer
 		if (sWndEle.equals("")) {
 			return 2;
 		}
-		String sArgument = "(File){" + this.node.OooOo(file) + "}(Wnd){" + sWndEle + "}";
-		String sResult = this.node.Oooo00O("AviPlay", sArgument);
+		String sArgument = "(File){" + this.node.encode(file) + "}(Wnd){" + sWndEle + "}";
+		String sResult = this.node.utilCommand("AviPlay", sArgument);
 		if (!sResult.equals("1")) {
 			return 2;
 		}
@@ -744,8 +744,8 @@ public class pgLibLiveMultiPlayer
 			return;
 		}
 
-		String sArgument = "(File){" + this.node.OooOo(file) + "}";
-		this.node.Oooo00O("AviStop", sArgument);
+		String sArgument = "(File){" + this.node.encode(file) + "}";
+		this.node.utilCommand("AviStop", sArgument);
 	}
 
     /**
@@ -764,20 +764,20 @@ public class pgLibLiveMultiPlayer
 		}
 		int iErr = 1;
 
-		if (this.node.OooO0Oo("_vTemp", "PG_CLASS_Video", "", 0)) {
+		if (this.node.addObject("_vTemp", "PG_CLASS_Video", "", 0) != 0) {
 			String sValue = "(Mode){" + iMode + "}(Width){" + iWidth + "}(Height){"
 					+ iHeight + "}";
-			String sItem = "(Item){12}(Value){" + this.node.OooOo(sValue) + "}";
+			String sItem = "(Item){12}(Value){" + this.node.encode(sValue) + "}";
 			// A positive result from the node is passed back as the error code; anything else
 			// becomes 0.
-			iErr = this.node.OooOO0("_vTemp", 2, sItem, "");
+			iErr = this.node.request("_vTemp", 2, sItem, "");
 			if (iErr > 0) {
 				log("pgLibLiveMultiPlayer.VideoModeSize: iErr=" + iErr);
 			} else {
 				iErr = 0;
 			}
 
-			this.node.OooO0o0("_vTemp");
+			this.node.deleteObject("_vTemp");
 		}
 
 		return iErr;
@@ -794,13 +794,13 @@ public class pgLibLiveMultiPlayer
 		if (!nodeStarted) {
 			return 6;
 		}
-		if (!this.node.OooO0Oo("_vTemp", "PG_CLASS_Video", "", 0)) {
+		if (this.node.addObject("_vTemp", "PG_CLASS_Video", "", 0) == 0) {
 			log("pgLibLiveMultiPlayer.VideoShowMode: Add object failed.");
 			return 1;
 		}
 
-		this.node.OooOO0("_vTemp", 2, "(Item){10}(Value){" + iMode + "}", "");
-		this.node.OooO0o0("_vTemp");
+		this.node.request("_vTemp", 2, "(Item){10}(Value){" + iMode + "}", "");
+		this.node.deleteObject("_vTemp");
     	return 0;
 	}
 

@@ -3,7 +3,7 @@ package com.briletor.android.livemulti;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
-import com.briletor.plugin.lib.pgLibJNINode;
+import com.briletor.plugin.pgJNINode;
 
 import java.util.ArrayList;
 
@@ -16,10 +16,10 @@ public class pgLibLiveMultiView
 	static class ViewEntry
 	{
 		public String viewId = "";//显示窗口Id，唯一标记此条显示条目信息
-		public pgLibJNINode node = null;//Node自身的引用
+		public pgJNINode node = null;//Node自身的引用
 		public SurfaceView view = null;//显示窗口的引用
 
-        public ViewEntry(String newViewId, pgLibJNINode newNode, SurfaceView newView) {
+        public ViewEntry(String newViewId, pgJNINode newNode, SurfaceView newView) {
             this.viewId = newViewId;
             this.node = newNode;
             this.view = newView;
@@ -68,10 +68,10 @@ public class pgLibLiveMultiView
 					{
 						try
 						{
-							pgLibJNINode iNode = new pgLibJNINode();
+							pgJNINode iNode = new pgJNINode();
 							// New views start at 320x240; a null result adds no entry, so the call
 							// may be retried.
-							Object o = iNode.OooOOoo(0, 0, 320, 240);
+							Object o = iNode.newWindow(0, 0, 320, 240);
 							view = (SurfaceView) o;
 							if (view != null)
 							{
@@ -104,14 +104,14 @@ public class pgLibLiveMultiView
      * @param surfaceView 视频渲染窗口句柄
      * @return 返回其Node的引用
      */
-    static public pgLibJNINode findNode(SurfaceView surfaceView)
+    static public pgJNINode findNode(SurfaceView surfaceView)
     {
-		pgLibJNINode outNode = null;
+		pgJNINode outNode = null;
 		try
 		{
 			synchronized (views)
 			{
-				pgLibJNINode node = null;
+				pgJNINode node = null;
 				for (int i=0;i<views.size();i++)
 				{
 					ViewEntry item = views.get(i);

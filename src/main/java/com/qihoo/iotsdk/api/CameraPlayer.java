@@ -185,6 +185,47 @@ public class CameraPlayer implements EventListener2 {
         player.setBitrate(bitrate);
     }
 
+    public int getBitrate() {
+        return player.getBitrate();
+    }
+
+    /**
+     * Records the live stream to dir/name.mp4; the result comes back through onSaved.
+     */
+    public boolean startRecord(String dir, String name) {
+        return player.startRecord(dir + "/" + name + ".mp4");
+    }
+
+    public void stopRecord() {
+        player.stopRecord();
+    }
+
+    /**
+     * Saves the current frame to dir/name.jpeg; the result comes back through onInfo.
+     */
+    public void saveSnapShot(String dir, String name) {
+        player.saveSnapShot(dir, name);
+    }
+
+    private boolean talking;
+
+    public boolean isTalking() {
+        return talking;
+    }
+
+    /**
+     * Opens (or closes) the talk channel to the camera with a command over the live session.
+     */
+    public void startTalk() {
+        talking = true;
+        player.sendCommand("{\"command\":\"talk\",\"value\":1}");
+    }
+
+    public void stopTalk() {
+        talking = false;
+        player.sendCommand("{\"command\":\"talk\",\"value\":0}");
+    }
+
     public void bindVideoView(final CameraVideoView videoView) {
         // If the GL surface is not ready yet, binding is deferred until the view reports its
         // status change.

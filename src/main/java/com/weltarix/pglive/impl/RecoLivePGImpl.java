@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.briletor.android.livemulti.pgLibLive;
-import com.briletor.plugin.lib.pgLibJNINode;
+import com.briletor.plugin.pgJNINode;
 import com.weltarix.pglive.RecoLive;
 import com.weltarix.pglive.RecoLiveInitParam;
 import com.weltarix.pglive.RecoLiveInterface;
@@ -36,7 +36,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public boolean checkServer(String params) {
         Log.d(TAG, "snapShot");
-        return liveEngine.Oooo(params);
+        return liveEngine.videoCamera(params);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
         // Every state query deletes unfinished download files and clears the pending list before
         // calling the engine, and it always returns 0.
         deleteUncompletedFiles();
-        liveEngine.OooOO0o(currentTarget);
+        liveEngine.getState(currentTarget);
         return 0;
     }
 
@@ -69,7 +69,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
         Log.d(TAG, "destroyWnd");
         if (surfaceView != null) {
             // The engine view is only released when a view exists, so repeated calls do nothing.
-            liveEngine.OoooOoO();
+            liveEngine.windowDelete();
             surfaceView = null;
         }
     }
@@ -107,7 +107,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
         RecoLive.RecoLiveParam videoParam = param.getVideoParam();
         RecoLive.RecoLiveParam audioParam = param.getAudioParam();
         Log.d(TAG, "Start Init:" + param.toString());
-        if (liveEngine.OooOo(0, "LIVEUSER", "XXXX",
+        if (liveEngine.initialize(0, "LIVEUSER", "XXXX",
                 peerNodeAddress, param.getReplyAddr(), param.getP2pTryTime(),
                 staticParam.getParamsString(), videoParam.getParamsString(),
                 audioParam.getParamsString(), cxt)) {
@@ -116,7 +116,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
 
             int showMode = VIDEO_SHOW_MODE_NORMAL;
             Log.d(TAG, "VideoShowMode:" + showMode);
-            liveEngine.OoooOO0(showMode);
+            liveEngine.setVideoShowMode(showMode);
         } else {
             initialized = false;
             Log.e(TAG, "P2P Init fail:" + peerNodeAddress);
@@ -132,7 +132,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
 
     @Override
     public int getPlayState() {
-        return liveEngine.OooOOo0(currentTarget);
+        return liveEngine.videoState(currentTarget);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
             stop();
         }
         currentTarget = peer;
-        boolean ret = liveEngine.Oooo0o(peer);
+        boolean ret = liveEngine.start(peer);
         Log.d(TAG, "start:" + ret);
         return ret;
     }
@@ -157,7 +157,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public int sendControl(String param, String filePath) {
         // 负的返回码按0处理
-        int ret = liveEngine.OooOOO0(currentTarget, filePath, param);
+        int ret = liveEngine.fileGetRequest(currentTarget, filePath, param);
         // Negative engine codes become 0, so they count as success and the file is queued as
         // pending.
         if (ret < 0) {
@@ -176,7 +176,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public int queryInfo(String param, String filePath) {
         // 负的返回码按0处理
-        int ret = liveEngine.OooOOOO(currentTarget, filePath, param);
+        int ret = liveEngine.filePutRequest(currentTarget, filePath, param);
         if (ret < 0) {
             ret = 0;
         }
@@ -189,13 +189,13 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public boolean isRunning() {
         Log.d(TAG, "startVideo");
-        return liveEngine.OoooOOO();
+        return liveEngine.videoStart();
     }
 
     @Override
     public void pause() {
         Log.d(TAG, "stopVideo");
-        liveEngine.OoooOOo();
+        liveEngine.videoStop();
     }
 
     @Override
@@ -210,12 +210,12 @@ public class RecoLivePGImpl implements RecoLiveInterface {
 
     @Override
     public boolean startRecord(String filePath) {
-        return liveEngine.OooOoOO(filePath, "LIVE");
+        return liveEngine.recordStart(filePath, "LIVE");
     }
 
     @Override
     public int getRecordStatus(String filePath) {
-        return liveEngine.OooOO0O(currentTarget, filePath);
+        return liveEngine.fileCancel(currentTarget, filePath);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
         if (surfaceView == null) {
             // The view is created once. Later calls return the cached view whatever size they ask
             // for.
-            surfaceView = liveEngine.OoooOo0(0, 0, width, height);
+            surfaceView = liveEngine.windowCreate(0, 0, width, height);
         }
         return surfaceView;
     }
@@ -232,7 +232,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public void clean() {
         Log.d(TAG, "clean");
-        liveEngine.OooO0oo();
+        liveEngine.clean();
 
         loggedIn = false;
         initialized = false;
@@ -245,7 +245,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
 
     @Override
     public boolean isConnected() {
-        return liveEngine.OooO();
+        return liveEngine.connected();
     }
 
     /*
@@ -255,8 +255,8 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     public void stop() {
         Log.d(TAG, "stop");
 
-        liveEngine.OoooOOo();
-        liveEngine.Oooo0oO();
+        liveEngine.videoStop();
+        liveEngine.stop();
 
         deleteUncompletedFiles();
     }
@@ -269,7 +269,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     public void setLogLevel(int level) {
         if (liveEngine != null) {
-            liveEngine.Oooo0OO(level);
+            liveEngine.setLogLevel(level);
         }
     }
 
@@ -279,7 +279,7 @@ public class RecoLivePGImpl implements RecoLiveInterface {
 
     private pgLibLive.OnEventListener engineEventListener = new pgLibLive.OnEventListener() {
         @Override
-        public void OooO00o(String sAct, String sData, String sPeer) {
+        public void onEvent(String sAct, String sData, String sPeer) {
             Log.d(TAG, "OnEvent: Act=" + sAct + ", Data=" + sData + ", sPeer=" + sPeer);
             // The action is trimmed before comparing. sData is not trimmed, so "Login" needs
             // exactly "0".
@@ -502,8 +502,8 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     }
 
     private boolean checkPlugin() {
-        if (pgLibJNINode.OooO0O0(context)) {
-            pgLibJNINode.OooO00o();
+        if (pgJNINode.Initialize(context) != 0) {
+            pgJNINode.clean();
             return true;
         }
         Log.d(TAG, "Please import 'pgPluginLib' briletor middle ware!");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.briletor.android.livemulti.pgLibLiveMultiRender;
 import com.briletor.android.livemulti.pgLibLiveMultiView;
 import com.briletor.plugin.android.pgDevVideoOut;
-import com.briletor.plugin.lib.pgLibJNINode;
+import com.briletor.plugin.pgJNINode;
 import com.weltarix.pglive.RecoAudioParam;
 import com.weltarix.pglive.RecoLive;
 import com.weltarix.pglive.RecoLiveInitParam;
@@ -59,7 +59,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
      */
     private pgLibLiveMultiRender.OnEventListener eventListener = new pgLibLiveMultiRender.OnEventListener() {
         @Override
-        public void OooO00o(String asAct, String asData, String asPeer) {
+        public void onEvent(String asAct, String asData, String asPeer) {
             Log.d(TAG, "OnEvent: Act=" + asAct + ", Data=" + asData + ", sPeer=" + asPeer);
 
             // The action is trimmed once here, so every branch below compares the trimmed text.
@@ -105,18 +105,18 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
                         }
                     }
 
-                    liveEvent.onVideoStatus(bitrate, frmratePeer, frmratePlay, frmCountSent, frmCountPlay);
+                    liveEvent.onVideoInfo(bitrate, frmratePeer, frmratePlay, frmCountSent, frmCountPlay);
                 }
 
             } else if (asAct.equals("Notify")) {
                 if (liveEvent != null) {
-                    liveEvent.onMessage(asData);
+                    liveEvent.onNotify(asData);
                 }
             } else if (asAct.equals("RenderJoin")) {
             } else if (asAct.equals("RenderLeave")) {
             } else if (asAct.equals("Message")) {
                 if (liveEvent != null) {
-                    liveEvent.onMessage(asData);
+                    liveEvent.onNotify(asData);
                 }
             } else if (asAct.equals("Login")) {
                 // Only the exact string "0" counts as a successful login. Any other value clears
@@ -131,30 +131,30 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
                 if (liveEvent != null) {
                     Log.d(TAG, "Before onEvent.onLogin()");
-                    liveEvent.onLogin();
+                    liveEvent.onRecordStarted();
                     Log.d(TAG, "After onEvent.onLogin()");
                 }
 
             } else if (asAct.equals("Logout")) {
                 loggedIn = false;
                 if (liveEvent != null) {
-                    liveEvent.onLogout();
+                    liveEvent.onDisconnected();
                 }
 
             } else if (asAct.trim().equals("Connect")) {
                 if (liveEvent != null) {
-                    liveEvent.onConnect();
+                    liveEvent.onTimeout();
                 }
             } else if (asAct.equals("Disconnect")) {
                 // Any downloads still pending when the peer disconnects are deleted before the
                 // listener hears about it, so the listener never sees partial files.
                 deleteUncompletedFiles();
                 if (liveEvent != null) {
-                    liveEvent.onDisconnect();
+                    liveEvent.onConnected();
                 }
             } else if (asAct.equals("Offline")) {
                 if (liveEvent != null) {
-                    liveEvent.onOffline();
+                    liveEvent.onReady();
                 }
             } else if (asAct.equals("LanScanResult")) {
             } else if (asAct.equals("ForwardAllocReply")) {
@@ -177,7 +177,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
                 handleVideoCamera(asData);
             } else if (asAct.equals("Reject")) {
                 if (liveEvent != null) {
-                    liveEvent.onReject();
+                    liveEvent.onRecordStopped();
                 }
             }
         }
@@ -191,7 +191,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         if (liveEvent != null) {
             // Sizes are narrowed from long to int, so a total above Integer.MAX_VALUE wraps to a
             // negative number.
-            liveEvent.onFileAbort(msgPath, (int) msgSize, (int) msgPosition);
+            liveEvent.onStatusChanged(msgPath, (int) msgSize, (int) msgPosition);
         }
     }
 
@@ -219,19 +219,19 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
             pendingFiles.remove(msgPath.trim());
 
             if (liveEvent != null) {
-                liveEvent.onFileFinish(msgPath, (int) msgSize, (int) fileSize);
+                liveEvent.onAudioStatus(msgPath, (int) msgSize, (int) fileSize);
             }
         } else {
             Log.d(TAG, "FileFinish Error file size: fire a fake FileAbort event:");
             if (liveEvent != null) {
-                liveEvent.onFileAbort(msgPath, (int) msgSize, (int) fileSize);
+                liveEvent.onStatusChanged(msgPath, (int) msgSize, (int) fileSize);
             }
         }
     }
 
     private void handleFileAccept(String asData) {
         if (liveEvent != null) {
-            liveEvent.onFileAccept();
+            liveEvent.onSnapshot();
         }
     }
 
@@ -242,13 +242,13 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         long msgPosition = getQueryLong(asData, "position");
 
         if (liveEvent != null) {
-            liveEvent.onFileProgress(msgPath, (int) msgSize, (int) msgPosition);
+            liveEvent.onLoginResult(msgPath, (int) msgSize, (int) msgPosition);
         }
     }
 
     private void handleFileReject(String asData) {
         if (liveEvent != null) {
-            liveEvent.onFileReject();
+            liveEvent.onClosed();
         }
     }
 
@@ -260,13 +260,13 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         String msgPeerPath = getQueryValue(asData, "peerpath");
 
         if (liveEvent != null) {
-            liveEvent.onFilePutRequest(msgPeerPath);
+            liveEvent.onMessage(msgPeerPath);
         }
     }
 
     private void handleVideoCamera(String asData) {
         if (liveEvent != null) {
-            liveEvent.onVideoCamera(asData);
+            liveEvent.onError2(asData);
         }
     }
 
@@ -323,20 +323,20 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     }
 
     /**
-     * Returns true only when pgLibJNINode.OooO0O0 accepts the context; pgLibJNINode.OooO00o is
+     * Returns true only when pgJNINode.Initialize accepts the context; pgJNINode.clean is
      * called only after that succeeds.
      */
     private boolean checkPlugin() {
         boolean result = false;
 
         do {
-            result = pgLibJNINode.OooO0O0(context);
+            result = pgJNINode.Initialize(context) != 0;
             if (!result) {
                 Log.d(TAG, "Please import 'pgPluginLib' briletor middle ware!");
                 break;
             }
 
-            pgLibJNINode.OooO00o();
+            pgJNINode.clean();
 
             result = true;
         } while (false);
@@ -347,33 +347,33 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
     public pgDevVideoOut.OnCallback videoOutCallback = new pgDevVideoOut.OnCallback() {
         @Override
-        public void OooO00o(int iDevID) {
+        public void onClose(int iDevID) {
             Log.d(TAG, "pgDevVideoOut.OnCallback.Close: iDevID=" + iDevID);
             if (videoEvent != null) {
-                videoEvent.onVideoClose(iDevID);
+                videoEvent.onVideoStop(iDevID);
             }
         }
 
         @Override
-        public void OooO0O0(int iDevID, byte[] aData, int aLen, int aType, int aWidth, int aHeight, int aStride, int poolidx, int idx, int cylen) {
+        public void onVideoData(int iDevID, byte[] aData, int aLen, int aType, int aWidth, int aHeight, int aStride, int poolidx, int idx, int cylen) {
             if (videoEvent != null) {
                 videoEvent.onVideoFrame(iDevID, aData, aLen, aType, aWidth, aHeight, aStride, poolidx, idx, cylen);
             }
         }
 
         @Override
-        public void OooO0OO(int iDevID) {
+        public void onRelease(int iDevID) {
             Log.d(TAG, "pgDevVideoOut.Clean: iDevID=" + iDevID);
             if (videoEvent != null) {
-                videoEvent.onVideoClean(iDevID);
+                videoEvent.onVideoStart(iDevID);
             }
         }
 
         @Override
-        public int OooO0Oo(int iDevNO) {
+        public int onOpen(int iDevNO) {
             Log.d(TAG, "pgDevVideoOut.OnCallback.Open: iDevNO=" + iDevNO);
             if (videoEvent != null) {
-                return videoEvent.onVideoOpen(iDevNO);
+                return videoEvent.onVideoRequest(iDevNO);
             }
             // When no video listener is set, 1234 is returned to the plugin as the open result in
             // place of a listener-supplied value.
@@ -396,7 +396,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     @Override
     public boolean checkServer(String serverAddr) {
         Log.d(TAG, "snapShot");
-        int result = render.OooOooo(devId, 0, serverAddr);
+        int result = render.videoCamera(devId, 0, serverAddr);
         return logCallResult("snapShot", result);
     }
 
@@ -417,7 +417,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     @Override
     public int getState() {
         deleteUncompletedFiles();
-        return render.OooOO0o(devId);
+        return render.getState(devId);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     public void destroyView() {
         Log.d(TAG, "destroyWnd");
         if (surfaceView != null) {
-            pgLibLiveMultiView.OooO0OO(surfaceView);
+            pgLibLiveMultiView.releaseView(surfaceView);
             surfaceView = null;
         }
     }
@@ -468,24 +468,24 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
             // forwarding off, and a P2P try time and forward speed of 0.
             if (initParam == null) {
                 initParam = new RecoLiveInitParam();
-                initParam.setRelayAddr("");
+                initParam.setReplyAddr("");
                 initParam.setConnectMode(3);
                 initParam.setForwardUse(false);
-                initParam.setP2PTryTime(0);
+                initParam.setP2pTryTime(0);
                 initParam.setForwardSpeed(0);
             }
 
-            liveParam = initParam.getLiveParam();
+            liveParam = initParam.getInitParam();
             // SingleMode is forced to 1 whatever the caller supplied.
-            liveParam.setParam("SingleMode", 1);
+            liveParam.put("SingleMode", 1);
 
             videoParam = initParam.getVideoParam();
             audioParam = initParam.getAudioParam();
 
             Log.d(TAG, "Start Init:" + initParam.toString());
 
-            state = render.OooOo00("RECO", "XXXX", serverAddr, initParam.getRelayAddr(),
-                    initParam.getP2PTryTime(), liveParam.getParamString(), context);
+            state = render.initialize("RECO", "XXXX", serverAddr, initParam.getReplyAddr(),
+                    initParam.getP2pTryTime(), liveParam.getParamsString(), context);
 
             if (state == 0) {
                 break;
@@ -508,7 +508,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         //设置渲染
         pgDevVideoOut.SetCallback(videoOutCallback);
         Log.d(TAG, "VideoShowMode:" + videoShowMode);
-        render.Oooo0(videoShowMode);
+        render.setVideoShowMode(videoShowMode);
 
         setLogLevel(0);
 
@@ -517,7 +517,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
     @Override
     public int getPlayState() {
-        int playState = render.OooOOo0(devId, 256);
+        int playState = render.videoState(devId, 256);
         return playState;
     }
 
@@ -531,14 +531,14 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         }
 
         this.devId = devId;
-        int result = render.OooO0oo(devId);
+        int result = render.createChannel(devId);
         return logCallResult("start", result);
     }
 
 
     @Override
     public int sendControl(String type, String param) {
-        int retCode = render.OooOOO0(devId, param, type);
+        int retCode = render.fileGetRequest(devId, param, type);
         // Negative return codes are folded into 0, so they are treated as success and the file is
         // recorded as pending.
         retCode = retCode < 0 ? 0 : retCode;
@@ -569,14 +569,14 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         int result;
         // When display is disabled, video starts with the Integer 1 in place of a view, so no
         // SurfaceView is needed.
-        if ((livePara instanceof RecoVideoParam) && !((RecoVideoParam) livePara).isDisplayEnabled()) {
+        if ((livePara instanceof RecoVideoParam) && !((RecoVideoParam) livePara).isEnabled()) {
             // Start without a render view
-            result = render.Oooo0O0(devId, 0, livePara.getParamString(), Integer.valueOf(1));
+            result = render.videoStart(devId, 0, livePara.getParamsString(), Integer.valueOf(1));
             return logCallResult("startVideo", result);
         }
 
         if (surfaceView != null) {
-            result = render.Oooo0O0(devId, 0, livePara.getParamString(), surfaceView);
+            result = render.videoStart(devId, 0, livePara.getParamsString(), surfaceView);
             return logCallResult("startVideo", result);
         }
         Log.e(TAG, "startVideo failed for not having created surfaceView. ");
@@ -586,7 +586,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     @Override
     public void setLogLevel(int level) {
         if (this.render != null) {
-            this.render.OooOoo0(level);
+            this.render.setLogLevel(level);
         }
     }
 
@@ -595,7 +595,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
      */
     @Override
     public int queryInfo(String path, String aData) {
-        int retCode = render.OooOOOO(devId, aData, path);
+        int retCode = render.filePutRequest(devId, aData, path);
         // As in sendControl, negative codes are reported as 0.
         retCode = retCode < 0 ? 0 : retCode;
         if (retCode != 0) {
@@ -614,7 +614,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     @Override
     public void pause() {
         Log.d(TAG, "stopVideo");
-        render.Oooo0OO(devId, 0);
+        render.videoStop(devId, 0);
     }
 
     @Override
@@ -627,13 +627,13 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
      */
     @Override
     public boolean startRecord(String aData) {
-        int result = render.OooOo(devId, aData);
+        int result = render.messageSend(devId, aData);
         return logCallResult("sendMessage", result);
     }
 
     @Override
     public int getRecordStatus(String path) {
-        return render.OooOO0O(devId, path);
+        return render.fileCancel(devId, path);
     }
 
     @Override
@@ -647,7 +647,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         if (surfaceView == null) {
             // Only one view is ever created; later calls return it whatever width and height are
             // passed.
-            surfaceView = pgLibLiveMultiView.OooO00o("view0");
+            surfaceView = pgLibLiveMultiView.getView("view0");
         }
         return surfaceView;
     }
@@ -656,7 +656,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
     public void clean() {
         Log.d(TAG, "clean");
         pgDevVideoOut.SetCallback(null);
-        render.OooO0oO();
+        render.release();
         this.loggedIn = false;
         this.initialized = false;
     }
@@ -669,7 +669,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
     @Override
     public boolean isConnected() {
-        int result = render.OooO(devId);
+        int result = render.connectStatus(devId);
         return logCallResult("isConnected", result);
     }
 
@@ -683,8 +683,8 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
         Log.d(TAG, "stop");
         // With no device set there is nothing to stop, so the pending list is left untouched.
         if (!TextUtils.isEmpty(devId)) {
-            render.Oooo0OO(devId, 0);
-            render.OooOO0(devId);
+            render.videoStop(devId, 0);
+            render.destroyChannel(devId);
             deleteUncompletedFiles();
         } else {
             Log.d(TAG, "stop call for empty devId");
@@ -693,7 +693,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
     @Override
     public String version() {
-        return render.OooOooO();
+        return render.version();
     }
 
 }

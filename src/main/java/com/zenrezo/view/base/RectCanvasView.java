@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.zenrezo.utils.DensityUtil;
+import com.branoro.bribetec.baselib.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -425,7 +425,7 @@ public class RectCanvasView extends ImageView {
     public void reset() {
         // MIN_RECT_LENGTH is static, so each reset overwrites it for every instance, with the 22dp
         // value for this context.
-        MIN_RECT_LENGTH = DensityUtil.dp2px(getContext(), 22.0f);
+        MIN_RECT_LENGTH = DisplayUtil.dp2px(getContext(), 22.0f);
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Lists are cleared, not replaced, once they exist, so references held elsewhere stay
         // valid but become empty.

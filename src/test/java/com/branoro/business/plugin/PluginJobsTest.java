@@ -26,8 +26,9 @@ import com.branoro.business.plugin.util.MD5util;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,7 +55,7 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PluginJobsTest {
     private static boolean headersAdded;
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
     private Application app;
     private byte[] zip;
 
@@ -64,8 +65,6 @@ public class PluginJobsTest {
         // as the app's start sets up the SDK context and its signed http
         SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
             DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
@@ -83,8 +82,14 @@ public class PluginJobsTest {
         cloud.store.put("plugin/0xAC", plugin);
     }
 
-    @After
-    public void tearDown() {
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        System.setProperty("cloud.url", cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
         cloud.stop();
     }
 

@@ -123,6 +123,10 @@ public abstract class WXComponent<T extends View> {
         getEvents().add(type);
     }
 
+    public boolean containsEvent(String type) {
+        return getEvents().contains(type);
+    }
+
     public void removeEvent(String type) {
         getEvents().remove(type);
     }

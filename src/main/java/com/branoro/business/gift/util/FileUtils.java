@@ -9,7 +9,7 @@ import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import com.branoro.base.common.bean.UpdateResultBean;
+import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.BufferedInputStream;

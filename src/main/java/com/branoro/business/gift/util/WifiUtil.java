@@ -119,11 +119,11 @@ public class WifiUtil {
      * Get Dhcp server ipaddress
      */
     public String getDhcpServerIp(){
-        LogUtils.OooOO0o(tag, "getConnectDHCPServerIP() SSID : " + getSsid());
+        LogUtils.iTag(tag, "getConnectDHCPServerIP() SSID : " + getSsid());
         DhcpInfo dhcpinfo = wifiManager.getDhcpInfo();
-        LogUtils.OooOO0o(tag, "getConnectDHCPServerIP() DhcpInfo : " + dhcpinfo.toString());
+        LogUtils.iTag(tag, "getConnectDHCPServerIP() DhcpInfo : " + dhcpinfo.toString());
         String serverIp = intToIp(dhcpinfo.serverAddress);
-        LogUtils.OooOO0o(tag, "getConnectDHCPServerIP() DHCPServerIP : " + serverIp);
+        LogUtils.iTag(tag, "getConnectDHCPServerIP() DHCPServerIP : " + serverIp);
         return serverIp;
     }
 

@@ -28,7 +28,8 @@ import com.branoro.dolphinframework.ui.view.StatusView;
 import com.branoro.dolphinframework.ui.widget.IStatusViewProvider;
 import com.branoro.dolphinframework.ui.widget.StatusToolbar;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.disposables.Disposable;
@@ -399,11 +400,11 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
         // bindToLifecycle always ends at ON_DESTROY, whatever state the fragment is in when
         // called.
-        return lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY);
+        return RxLifecycle.bindUntilEvent(lifecycleProvider.lifecycle(), Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event) {
-        return lifecycleProvider.bindUntilEvent(event);
+        return RxLifecycle.bindUntilEvent(lifecycleProvider.lifecycle(), event);
     }
 }

@@ -20,7 +20,8 @@ import com.branoro.dolphinframework.ui.view.LoadViewBuilder;
 import com.branoro.dolphinframework.ui.view.StatusView;
 import com.branoro.dolphinframework.ui.widget.IStatusViewProvider;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.disposables.Disposable;
@@ -95,12 +96,12 @@ public abstract class DOFBaseDialogFragment extends AppCompatDialogFragment impl
 
     @Override
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
-        return lifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY);
+        return RxLifecycle.bindUntilEvent(lifecycleProvider.lifecycle(), Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event) {
-        return lifecycleProvider.bindUntilEvent(event);
+        return RxLifecycle.bindUntilEvent(lifecycleProvider.lifecycle(), event);
     }
 
     @Nullable

@@ -182,6 +182,10 @@ public class OrientationUtils {
     public boolean isRotationEnabled() {
         return rotationEnabled;
     }
+    public void enable() {
+        orientationListener.enable();
+    }
+
     public void disableListener(){
         if (orientationListener != null) {
             orientationListener.disable();

@@ -9,8 +9,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.view.pickerview.OptionsPickerView;
-import com.branoro.bribetec.baselib.view.pickerview.CascadePickView;
-import com.branoro.bribetec.baselib.view.pickerview.TimePickerView;
+import com.branoro.base.ui.view.pickerview.CascadePickView;
+import com.branoro.base.ui.view.pickerview.TimePickerView;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.appfram.pickers.WXPickersModule;
 import com.taobao.weex.bridge.JSCallback;
@@ -142,12 +142,12 @@ public class PickerModule extends WXPickersModule {
             // getInteger returns Integer. A node missing id or pId throws NullPointerException
             // when it is unboxed into the bean's fields. Nothing in this method catches it, so the
             // picker is not shown and the callback is never invoked.
-            bean.id = object.getInteger("id");
-            bean.pId = object.getInteger("pId");
+            bean.code = object.getInteger("id");
+            bean.level = object.getInteger("pId");
             bean.name = object.getString("name");
             // pId 0 marks a top-level node. Every other node is a candidate child and is attached
             // later by cascadedMapBean.
-            if (bean.pId == 0) {
+            if (bean.level == 0) {
                 list.add(bean);
             } else {
                 newList.add(bean);
@@ -192,13 +192,13 @@ public class PickerModule extends WXPickersModule {
         CascadePickView cascadePickView = new CascadePickView
                 .Builder(mWXSDKInstance.getContext(), new CascadePickView.OnCascadePickSelectListener() {
             @Override
-            public void onCascadeSelect(List<CascadePickView.CascadedBean> selectedResult, View v) {
+            public void onSubmit(List<CascadePickView.CascadedBean> selectedResult, View v) {
                 Map<String, Object> result = new HashMap<>();
                 JSONArray jSONArray = new JSONArray();
                 for (CascadePickView.CascadedBean bean : selectedResult) {
                     JSONObject object = new JSONObject();
-                    object.put("id", bean.id);
-                    object.put("pId", bean.pId);
+                    object.put("id", bean.code);
+                    object.put("pId", bean.level);
                     object.put("name", bean.name);
                     jSONArray.add(object);
                 }
@@ -802,7 +802,7 @@ public class PickerModule extends WXPickersModule {
         boolean isHasChild = false;
         for (CascadePickView.CascadedBean bean : rootList) {  //遍历当前节点
             for (CascadePickView.CascadedBean child : sourceList) {//遍历source查询是否有节点的子节点
-                if (child.pId == bean.id) {//找到父节点为当前节点的内容，记录下来
+                if (child.level == bean.code) {//找到父节点为当前节点的内容，记录下来
                     if (bean.children == null) {
                         bean.children = new ArrayList<>();
                     }

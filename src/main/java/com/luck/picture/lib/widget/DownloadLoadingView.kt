@@ -35,6 +35,10 @@ class DownloadLoadingView constructor(mContext: Context?) : LoadingDialog(mConte
         findViewById<TextView>(R.id.tip)!!.text = tip
     }
 
+    fun showLoading() = show()
+
+    fun setProgressTip(tip: String?) = setTip(tip)
+
     fun setOnCancelListener(listener: () -> Unit) {
         _cancelListener = listener
     }

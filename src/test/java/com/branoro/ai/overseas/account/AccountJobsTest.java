@@ -19,6 +19,8 @@ import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -26,8 +28,9 @@ import com.branoro.base.http.bean.MasRsp;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,27 +44,38 @@ import java.util.concurrent.atomic.AtomicReference;
  * IOverseasLogin service), as its screens call them, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.branoro.ai.overseas.MainApplication.class)
 public class AccountJobsTest {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
 
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
     private final OverseasLoginManager manager = OverseasLoginManager.getInstance();
 
-    @Before
-    public void setUp() throws Exception {
-        RuntimeEnvironment.getApplication();
-        // the default cloud setting (loopback port 8480), so objects that keep their base url stay right
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
-        cloud.appKey = SDKContext.getInstance().getAppKey();
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        com.branoro.ai.overseas.account.manager.OverseasLoginManager.getInstance().setLogout();
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopCloud() {
         cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        cloud.users.clear();
+        cloud.tokens.clear();
+        cloud.store.clear();
+        manager.setLogout();
     }
 
     @Test
@@ -77,6 +91,17 @@ public class AccountJobsTest {
         logIn(PASSWORD);
         assertTrue(SDKContext.getInstance().isLogin());
         assertEquals(cloud.users.get(EMAIL).get("uid").getAsString(), manager.getUserID());
+    }
+
+    @Test
+    public void socialAccountIsBoundToANewEmailAccountWithTheMailedCode() throws Exception {
+        assertNull(error(cb -> manager.registerGetCode(EMAIL, done(cb))));
+        String code = cloud.store.get("mail:" + EMAIL).get("code").getAsString();
+        // as the registration screen in bind mode sends it after a Facebook sign-in (RegistrationPresenter)
+        assertNull(error(cb -> manager.openBind("fb-token", "", EnvironmentConfig.Companion.getAppKey(), "1234", "32",
+                true, code, EMAIL, PASSWORD, done(cb))));
+        assertEquals("1234", cloud.users.get(EMAIL).get("thirdId").getAsString());
+        assertNull(logIn(PASSWORD));
     }
 
     @Test
@@ -139,6 +164,8 @@ public class AccountJobsTest {
         seedUser();
         logIn(PASSWORD);
         cloud.tokens.clear();
+        // the profile sync meets the expired token, has it refreshed and goes on
+        assertNull(error(cb -> manager.syncAccoutData(done(cb))));
         AtomicReference<Bundle> info = new AtomicReference<>();
         assertNull(error(cb -> manager.getUserInfo(new MSmartDataCallback<Bundle>() {
             @Override

@@ -30,7 +30,9 @@ import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,14 +54,26 @@ import cn.jzvd.JzvdStd;
 @RunWith(RobolectricTestRunner.class)
 public class CookbookJobsTest {
     private static boolean headersAdded;
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        System.setProperty("cloud.url", cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
         // as the app's start sets up the SDK context
         SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
+        SDKContext.getInstance().setSupportLua(true);
         DOFRouter.init(RuntimeEnvironment.getApplication());
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
+        cloud.store.clear();
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
             // as ApplicationHelper sets up the app's http at start: signature and the user's token
@@ -71,7 +85,6 @@ public class CookbookJobsTest {
 
     @After
     public void tearDown() {
-        cloud.stop();
         // lets ButterKnife's click debouncer re-enable clicks before the next test
         ShadowLooper.idleMainLooper();
     }
@@ -216,10 +229,10 @@ public class CookbookJobsTest {
     @Test
     public void playsTheRecipeVideo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CookVideoActivity.class)
-                .putExtra("videoUrl", "http://127.0.0.1:8480/video/101.mp4").putExtra("recipeThumb", "");
+                .putExtra("videoUrl", cloud.url() + "video/101.mp4").putExtra("recipeThumb", "");
         Activity video = open(intent);
         JzvdStd player = video.findViewById(R.id.videoplayer);
-        assertEquals("http://127.0.0.1:8480/video/101.mp4", player.jzDataSource.getCurrentUrl().toString());
+        assertEquals(cloud.url() + "video/101.mp4", player.jzDataSource.getCurrentUrl().toString());
         video.findViewById(R.id.cancel).performClick();
         assertTrue(video.isFinishing());
     }

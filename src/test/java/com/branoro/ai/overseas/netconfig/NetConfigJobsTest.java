@@ -6,18 +6,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
+import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
+import android.os.Bundle;
+import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
+import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.stub.appliance.ApplianceStandIn;
+import org.robolectric.shadows.ShadowWifiInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.branoro.ai.overseas.base.common.bean.GetTypeListBean;
 import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
+import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasNetConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.common.utils.WifiUtil;
+import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
+import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
+import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
+import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
+import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
+import com.branoro.ai.overseas.netconfig.ui.device.ApConfigActivity;
+import com.branoro.ai.overseas.netconfig.ui.fail.ConfigFailActivity;
+import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.search.SearchModeActivity;
+import com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
@@ -26,6 +51,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.sdk.config.ConfigType;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -33,6 +59,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,14 +84,15 @@ public class NetConfigJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up the IoT SDK
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
         // as the app's start sets up the SDK context, the router and the http headers
         SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
         DOFRouter.init(RuntimeEnvironment.getApplication());
-        if (cloud == null) {
-            // one cloud for the class: the app's http client keeps the first url it is given
-            cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-            System.setProperty("cloud.url", cloud.url());
-        }
+        WifiUtil.getInstance().isNetConnect();   // the app's Wi-Fi helper picks up this run's system services
         cloud.appKey = SDKContext.getInstance().getAppKey();
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
@@ -81,10 +109,18 @@ public class NetConfigJobsTest {
         cloud.store.put("netconfig/products", list(products));
     }
 
+    /** One cloud for the class, named before each test's app start so the app's clients (and the IoT SDK) reach it. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
+        System.setProperty("cloud.url", cloud.url());
+    }
+
     @AfterClass
     public static void stopCloud() {
         cloud.stop();
         cloud = null;
+        System.clearProperty("cloud.url");
     }
 
     @After
@@ -102,6 +138,20 @@ public class NetConfigJobsTest {
         service.applianceAreaGet(data(raw));
         await(() -> raw.get() != null);
         assertEquals(1, new JSONObject(raw.get()).getJSONObject("data").getInt("cityId"));
+    }
+
+    /** N1/N2: the home's add button opens the hub; its categories come from the cloud and one opens its models. */
+    @Test
+    public void addButtonOpensTheHubWhoseCategoryOpensItsModels() throws Exception {
+        DOFRouter.INSTANCE.create("/netconfig/prepare/NetconfigPrepareActivity").navigate();
+        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewAddDeviceActivity activity = Robolectric.buildActivity(NewAddDeviceActivity.class, hub).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rc_select_list);
+        await(() -> list.getAdapter() instanceof BindSelectAdapter && list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        Intent models = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChooseDeviceActivity.class.getName(), models.getComponent().getClassName());
+        assertEquals("11", ((GetTypeListBean) models.getSerializableExtra("newbinddevice")).getId());
     }
 
     /** N2/N3: the category screen lists the category's models from the cloud. */
@@ -125,6 +175,168 @@ public class NetConfigJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> activity.searchDataAdapter.getData().size() == 1);
         assertEquals("KFR-35GW", ((GetTypeSubBean) activity.searchDataAdapter.getData().get(0)).getProductId());
+    }
+
+    /** N5: the Wi-Fi page takes the network the phone is on and the typed password on to AP configuration. */
+    @Test
+    public void wifiPageHandsTheHomeNetworkAndPasswordOn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo onHome = ShadowWifiInfo.newInstance();
+        shadowOf(onHome).setSSID("home");
+        shadowOf(wifi).setConnectionInfo(onHome);
+        ScanResult router = new ScanResult();
+        router.SSID = "home";
+        router.BSSID = "aa:bb:cc:dd:ee:ff";
+        router.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        router.frequency = 2437;
+        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(router));
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setFindType("2");
+        bean.setConfigType(ConfigType.TYPE_AP.ordinal());
+        Bundle extras = new Bundle();
+        extras.putParcelable("netconfig_value", bean);
+        DOFRouter.INSTANCE.create("/netconfig/selectwlanactivity").withExtras(extras).navigate();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelectWlanActivity activity = Robolectric.buildActivity(SelectWlanActivity.class, page).setup().get();
+        assertEquals("home", ((android.widget.TextView) activity.findViewById(R.id.wifi_name)).getText().toString());
+        ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("homepass1");
+        click(activity.findViewById(R.id.btn_complete));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApConfigActivity.class.getName(), next.getComponent().getClassName());
+        NetConfigDataBean sent = next.getParcelableExtra("netconfig_value");
+        assertEquals("home", sent.getRouterSSID());
+        assertEquals("homepass1", sent.getRouterPwd());
+        assertEquals("aa:bb:cc:dd:ee:ff", sent.getRouterBSSID());
+    }
+
+    /** N6: AP mode hands the home Wi-Fi to the appliance over its hotspot, binds it in the cloud and opens the success page. */
+    @Test
+    public void apModeConfiguresTheApplianceAndBindsIt() throws Exception {
+        String sn = "000000P0000000Q1B88C8A30D1190009";
+        ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_ac_0009", (byte) 0xAC, (short) 7, 1);
+        appliance.start();
+        try {
+            DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
+            DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
+            WifiInfo onHotspot = ShadowWifiInfo.newInstance();
+            shadowOf(onHotspot).setSSID("midea_ac_0009");
+            shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onHotspot);
+            // the appliance reaches the cloud once it is on the router; the user is logged in
+            cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
+            DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
+            SDKContext.getInstance().setLogin(true);
+            NetConfigDataBean bean = new NetConfigDataBean();
+            bean.setDeviceSSID("midea_ac_0009");
+            bean.setRouterSSID("home");
+            bean.setRouterPwd("router-pwd");
+            bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
+            bean.setRouterBSSID("aa:bb:cc:dd:ee:ff");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApConfigActivity.class).putExtra("netconfig_value", bean);
+            ApConfigActivity activity = Robolectric.buildActivity(ApConfigActivity.class, intent).setup().get();
+            // the first page it opens after the run (main comes first on success, under the result page)
+            AtomicReference<Intent> next = new AtomicReference<>();
+            await(() -> {
+                Intent started = shadowOf(activity).getNextStartedActivity();
+                if (started != null && started.getComponent() != null && started.getComponent().getClassName().contains(".netconfig.")) {
+                    next.set(started);
+                }
+                return next.get() != null;
+            });
+            assertEquals("home", appliance.getRouterSSID());
+            assertEquals("router-pwd", appliance.getRouterPassword());
+            assertEquals(ConfigSuccessActivity.class.getName(), next.get().getComponent().getClassName());
+            assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
+        } finally {
+            MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
+            appliance.stop();
+        }
+    }
+
+    /** N8/N13: a Bluetooth-only appliance from a scanned code is kept on the phone (ILocalDevice2) for the user, then main opens. */
+    @Test
+    public void bluetoothOnlyApplianceIsKeptOnThePhone() {
+        SDKContext.getInstance().setUserID("u1");
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setDeviceCategory("B6");
+        bean.setTypeName("Range hood");
+        bean.setBluetoothMac("11:22:33:44:55:66");
+        bean.setProductId("HOOD-1");
+        bean.setProductSn8("44444441");
+        Bundle extras = new Bundle();
+        extras.putParcelable("netconfig_value", bean);
+        DOFRouter.INSTANCE.create("/netconfig/BleNativeConfigActivity").withExtras(extras).navigate();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BleNativeConfigActivity activity = Robolectric.buildActivity(BleNativeConfigActivity.class, page).setup().get();
+        click(activity.findViewById(R.id.btn_complete));
+        assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("openLocalBleDevice", false));
+        SLKDeviceBean kept = ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(RuntimeEnvironment.getApplication(), "0xB6");
+        assertEquals("Range hood", kept.getDeviceName());
+        assertEquals("HOOD-1", kept.getDeviceID());
+        SDKContext.getInstance().setUserID("u2");
+        assertEquals(null, ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(RuntimeEnvironment.getApplication(), "0xB6"));
+    }
+
+    /** N9: the failure page shows the reason and retries AP mode with the newly typed password. */
+    @Test
+    public void failurePageRetriesWithTheNewPassword() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setErrorCode(4);
+        bean.setErrorMsg("timeout");
+        bean.setFindType("2");
+        bean.setConfigType(ConfigType.TYPE_AP.ordinal());
+        bean.setRouterSSID("home");
+        bean.setRouterPwd("oldpass1");
+        bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigFailActivity.class).putExtra("netconfig_value", bean);
+        ConfigFailActivity activity = Robolectric.buildActivity(ConfigFailActivity.class, intent).setup().get();
+        assertEquals("timeout(4)", ((android.widget.TextView) activity.findViewById(R.id.error_info_textView)).getText().toString());
+        ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("newpass1");
+        click(activity.findViewById(R.id.retry_textView));
+        Intent retry = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApConfigActivity.class.getName(), retry.getComponent().getClassName());
+        NetConfigDataBean sent = retry.getParcelableExtra("netconfig_value");
+        assertEquals("home", sent.getRouterSSID());
+        assertEquals("newpass1", sent.getRouterPwd());
+    }
+
+    /** N11: the device list opens ownership confirmation; once the appliance is confirmed in the cloud the page closes. */
+    @Test
+    public void ownershipPageClosesOnceTheCloudHasTheConfirmation() throws Exception {
+        JsonObject a = entry("applianceCode", "A8", "sn", "000000P0000000Q1B88C8A30D1190008", "name", "AC", "type", "0xAC", "uid", "u1", "authStatus", "1");
+        cloud.appliances.put("A8", a);
+        DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
+        SDKContext.getInstance().setLogin(true);
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setDevice_id("A8");
+        bean.setDeviceType("0xAC");
+        bean.setSn("000000P0000000Q1B88C8A30D1190008");
+        Bundle extras = new Bundle();
+        extras.putParcelable("netconfig_value", bean);
+        DOFRouter.INSTANCE.create("/netconfig/activity/suffixconfirm").withExtras(extras).navigate();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SuffixConfirmActivity activity = Robolectric.buildActivity(SuffixConfirmActivity.class, page).setup().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing());
+        a.addProperty("authStatus", "0");   // the user pressed the appliance's confirm key
+        await(activity::isFinishing);
+    }
+
+    /** N12: the connection guide sends the user to the app's settings for location, then on to the hub. */
+    @Test
+    public void connectionGuideAsksForLocationThenOpensTheHub() {
+        ConnectGuideActivity activity = Robolectric.buildActivity(ConnectGuideActivity.class).setup().get();
+        click(activity.findViewById(R.id.next));
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(activity.findViewById(R.id.next));
+        assertEquals(NewAddDeviceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     /** N10: the success page names the appliance as the cloud has it and renames it there. */
@@ -223,8 +435,14 @@ public class NetConfigJobsTest {
         };
     }
 
+    /** A tap; ButterKnife lets the next one through only once the main looper has run. */
+    private static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -9,7 +9,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.base.common.bean.PushMessageBean;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
 import com.branoro.ai.overseas.base.common.sp.PropertyManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
@@ -17,6 +20,7 @@ import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.push.dialog.DialogActivity;
 import com.branoro.ai.overseas.push.dialog.PushMessageDialogActivity;
 import com.branoro.base.common.event.EventCenter;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,7 +28,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
     private final AtomicReference<EventCenter<?>> event = new AtomicReference<>();
     private MyFcmServiceListener service;
 
@@ -55,10 +61,27 @@ public class PushJobsTest {
         }
     }
 
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
     @Before
     public void setUp() throws Exception {
         RuntimeEnvironment.getApplication();
-        cloud = new CloudStandIn(null).start(8480); // the default cloud setting: singletons keep their base url
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
         SDKContext.getInstance().setLogin(true);
         SDKContext.getInstance().setUserID(EncryptUtil.getInstance().encrypt("u1"));
@@ -70,7 +93,6 @@ public class PushJobsTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         MyFcmServiceListener.mainActivityDestroy();
-        cloud.stop();
     }
 
     private static RemoteMessage push(String extras) {
@@ -118,7 +140,8 @@ public class PushJobsTest {
     @Test
     public void aNewStylePushShowsTheMessageDialog() throws Exception {
         Map<String, String> data = new HashMap<>();
-        data.put("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\"}");
+        data.put("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
+                + "\"cancelStr\":\"Later\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
         ServiceLoaderHelper.getService(IOverseasPush.class).handleNewPushMessage(new EventCenter<>(475, new PushMessageBean(data)));
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PushMessageDialogActivity.class.getName(), started.getComponent().getClassName());
@@ -129,10 +152,12 @@ public class PushJobsTest {
 
     @Test
     public void aShareInvitationShowsTheShareDialog() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class)
-                .putExtra("titleKey", "Share").putExtra("msgKey", "Anna shares her oven").putExtra("dlgType", 1)
-                .putExtra("messageId", 7L);
-        DialogActivity activity = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        // as MainActivity opens it for a share invitation
+        DOFRouter.INSTANCE.create("/push/dialog/meesagedialog").withString("titleKey", "Share")
+                .withString("msgKey", "Anna shares her oven").withInt("dlgType", 1).withLong("messageId", 7L)
+                .navigate(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DialogActivity activity = Robolectric.buildActivity(DialogActivity.class, started).setup().get();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.share_content);
         assertEquals("Anna shares her oven", content.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.share_close).performClick();

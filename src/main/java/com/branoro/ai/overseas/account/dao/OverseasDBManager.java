@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.branoro.ai.overseas.base.common.db.BaseDao;
+import com.branoro.ai.overseas.base.crypt.MideaSecurity;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.util.Hashtable;
@@ -44,6 +45,8 @@ public final class OverseasDBManager {
         // Only the first init has any effect; later calls with another name or version are
         // ignored.
         if (null == helper) {
+            // the daos keep the user's data encrypted with it
+            MideaSecurity.initialize(context.getPackageName());
             OverseasUserAccountDao userAccountDao = new OverseasUserAccountDao();
             OverseasUserDao userDao = new OverseasUserDao();
             OverseasUserFriendDao userFriendDao = new OverseasUserFriendDao();

@@ -330,7 +330,7 @@ public class LoginPresenter extends LoginContract.Presenter{
         }
 
         OverseasLoginManager.getInstance().openLogin(openId, thirdType+"", accessToken,
-                tokenSecret, EnvironmentConfig.INSTANCE.getAppId(), pushRegId,
+                tokenSecret, EnvironmentConfig.INSTANCE.getAppKey(), pushRegId,
                 new MSmartDataCallback<String>() {
                     @Override
                     public void onError(MSmartErrorMessage em) {
@@ -839,7 +839,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                             EnvironmentConfig.INSTANCE.setMasUrl(response.getMasUrl());
 
                             OverseasLoginManager.getInstance().openLogin(id, 99 + "", idToken,
-                                    null, EnvironmentConfig.INSTANCE.getAppId(), finalPushRegId,
+                                    null, EnvironmentConfig.INSTANCE.getAppKey(), finalPushRegId,
                                     new MSmartDataCallback<String>() {
                                         @Override
                                         public void onError(MSmartErrorMessage em) {

@@ -189,6 +189,11 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     public MyCardFragment() {
     }
 
+    /** The activity the card is in (null once it is detached). */
+    public Activity getLifecycleActivity() {
+        return getActivity();
+    }
+
     public MyCardFragment(String deviceId, String url, String fileName, int backgroundColor, boolean isTransparent,
             String deviceType, MSmartJumpOtherPluginListener jumpListener) {
         this.deviceId = deviceId;
@@ -255,7 +260,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     public void onResume() {
         super.onResume();
         ShareDialog dialog = shareDialog;
-        if (dialog != null && dialog.isShareComplete()) {
+        if (dialog != null && dialog.checkShareDone()) {
             shareDialog = null;
         }
     }
@@ -263,7 +268,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        TransportUtil.removeFragment(deviceId, isTransparent);
+        TransportUtil.removeFragmentFrom(deviceId, isTransparent);
         if (webView != null) {
             webView.onPause();
             webView.stopLoading();
@@ -429,7 +434,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             }
         });
 
-        uploadNetHelper.startUpload();
+        uploadNetHelper.request();
     }
 
     private void initWebView() {
@@ -481,7 +486,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
     private void onViewClick(View view) {
         if (view.getId() == R.id.net_words || view.getId() == R.id.net_img) {
-            if (!NetworkUtils.Oooo0OO()) {
+            if (!NetworkUtils.isConnected()) {
                 Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -996,13 +1001,13 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     public void openFileChooser(
             ValueCallback<Uri> uploadMsg) {
         DOFLogUtil.error("openFileChooserImpl uploadMsg=" + uploadMsg);
-        jumpListener.onOpenFileChooser(uploadMsg);
+        jumpListener.openFileChooser(uploadMsg);
     }
 
     @Override
     public void openFileChooserForAndroid5(ValueCallback<Uri[]> uploadMsg) {
         DOFLogUtil.error("openFileChooserImplForAndroid5 uploadMsg=" + uploadMsg);
-        jumpListener.onOpenFileChooserForAndroid5(uploadMsg);
+        jumpListener.openFileChooserForAndroid5(uploadMsg);
     }
 
     @Override

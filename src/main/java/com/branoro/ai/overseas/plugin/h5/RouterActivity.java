@@ -26,6 +26,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.view.BaseActivity;
 import com.branoro.bribetec.baselib.view.BasePresenter;
+import com.branoro.business.plugin.util.FileUtils;
 
 import java.io.File;
 
@@ -156,6 +157,13 @@ public class RouterActivity extends BaseActivity {
         }
         String urlHost = Uri.parse(url).getHost();
         return urlHost != null && host.equalsIgnoreCase(urlHost);
+    }
+
+    /** Sets up the bridge and opens the router page the card asked for (its path under the plug-in folder). */
+    @Override
+    protected void initViewsAndEvents() {
+        webViewInit();
+        mWebView.loadUrl("file://" + new File(FileUtils.CUSPATH, getIntent().getStringExtra("url")).getPath());
     }
 
     @Override

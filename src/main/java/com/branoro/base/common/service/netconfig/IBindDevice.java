@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.branoro.base.common.bean.ConfigDeviceInfo;
+import com.bribetec.weex.meiyun.model.ConfigDeviceInfo;
 import com.branoro.base.common.bean.ConfigGatewayInfo;
 import com.branoro.base.common.bean.ConfigRouterInfo;
 

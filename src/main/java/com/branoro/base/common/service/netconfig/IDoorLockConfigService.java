@@ -1,6 +1,6 @@
 package com.branoro.base.common.service.netconfig;
 
-import com.branoro.base.common.bean.GateWaySubDevModelInfo;
+import com.bribetec.weex.meiyun.model.GateWaySubDevModelInfo;
 import com.branoro.base.common.callback.ICommonCallback;
 
 import java.util.List;

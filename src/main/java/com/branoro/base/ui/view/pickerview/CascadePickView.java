@@ -182,7 +182,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         // wheelCascade has to exist before applyStyles runs, because applyStyles may call
         // setDividerColor on it.
         wheelCascade = new WheelCascade(llRoot, builder.lineSpan);
-        wheelCascade.setCyclic(builder.drawShadow);
+        wheelCascade.setCyclic(builder.cyclic);
         wheelCascade.setCyclicFlags(builder.labels);
         wheelCascade.setDividerColor(builder.wheelTextSize);
         wheelCascade.setDividerType(builder.dividerType);
@@ -197,6 +197,15 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
 
         // 应用自定义样式
         applyStyles();
+        if (builder.titleBgColor != 0 && titleView != null) {
+            titleView.setBackgroundColor(builder.titleBgColor);
+        }
+        if (builder.cancelBgColor != 0 && cancelButton != null) {
+            cancelButton.setBackground(createColorButtonBackground(builder.cancelBgColor, cancelPressedColor));
+        }
+        if (builder.submitBgColor != 0 && submitButton != null) {
+            submitButton.setBackground(createColorButtonBackground(builder.submitBgColor, submitPressedColor));
+        }
     }
 
     public void notifyCancel() {
@@ -220,6 +229,11 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
      */
     public void setData(List<CascadedBean> treeBeans, List<String> initialValues, Map<Integer, Integer> indexMap){
         wheelCascade.setData(treeBeans,initialValues,indexMap);
+    }
+
+    /** The top-level beans (children filled in), the unit label of each wheel, and the preset code per wheel. */
+    public void setPicker(List<CascadedBean> treeBeans, List<String> labels, Map<Integer, Integer> indexMap) {
+        setData(treeBeans, labels, indexMap);
     }
 
     @Override
@@ -298,6 +312,10 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private float lineSpacingMultiplier = 1.6f;
 
         private int submitTextSize = 18;
+
+        private int titleBgColor;
+        private int cancelBgColor;
+        private int submitBgColor;
 
         /**
          * The listener may be null, in which case submit and cancel only dismiss the dialog.
@@ -516,6 +534,90 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
 
         public Builder setCascadeList(List<CascadedBean> cascadeList) {
             return this;
+        }
+
+        /** The number of wheels: the depth of the tree. */
+        public Builder setLevelCount(int levelCount) {
+            this.lineSpan = levelCount;
+            return this;
+        }
+
+        public Builder setTitleText(String title) {
+            return setTitle(title);
+        }
+
+        public Builder setTitleBgColor(int color) {
+            this.titleBgColor = color;
+            return this;
+        }
+
+        public Builder setHeaderBgColor(int color) {
+            return setTitleBgColor(color);
+        }
+
+        public Builder setHeaderTitleColor(int color) {
+            return setTitleColor(color);
+        }
+
+        public Builder setHeaderTextColor(int color) {
+            return setTitleColor(color);
+        }
+
+        public Builder setOutSideCancelable(boolean cancelable) {
+            return setCenterLabels(cancelable);
+        }
+
+        public Builder setLoop(boolean loop) {
+            return setCyclic(loop);
+        }
+
+        /** Per wheel "true" / "false": whether that wheel loops. */
+        public Builder setCyclicList(List<String> cyclicList) {
+            return setLabels(cyclicList);
+        }
+
+        public Builder setLoopList(List<String> loopList) {
+            return setCyclicList(loopList);
+        }
+
+        public Builder setBgColor(int color) {
+            return setPickerBgColor(color);
+        }
+
+        /** Kept for callers: the cascade wheels draw their unit labels in the text colour. */
+        public Builder setUnitColor(int color) {
+            return this;
+        }
+
+        public Builder setCancelBgColor(int color) {
+            this.cancelBgColor = color;
+            return this;
+        }
+
+        public Builder setSubmitBgColor(int color) {
+            this.submitBgColor = color;
+            return this;
+        }
+
+        public Builder setCancelHighlightColor(int color) {
+            return setCancelPressedColor(color);
+        }
+
+        public Builder setSubmitHighlightColor(int color) {
+            return setSubmitPressedColor(color);
+        }
+
+        public Builder setButtonLineColor(int color) {
+            return setDividerLineColor(color);
+        }
+
+        public Builder setTextColor(int color) {
+            return setSpacingX(color);
+        }
+
+        /** Background of the area around the picker. */
+        public Builder setSpaceColor(int color) {
+            return setDividerColor(color);
         }
     }
 

@@ -86,6 +86,10 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private int buttonLineColor;
     private int wheelBgRes;
     private int contentTextColor;
+    private int unitColor;
+    private int spaceColor;
+    private int cancelHighlightColor;
+    private int submitHighlightColor;
 
     /**
      * Reports the isDialog flag copied from the builder.
@@ -184,6 +188,10 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.pickerBgRes = builder.pickerBgRes;
         this.wheelBgRes = builder.wheelBgRes;
         this.contentTextColor = builder.contentTextColor;
+        this.unitColor = builder.unitColor;
+        this.spaceColor = builder.spaceColor;
+        this.cancelHighlightColor = builder.cancelHighlightColor;
+        this.submitHighlightColor = builder.submitHighlightColor;
         setupView(builder.context);
     }
 
@@ -212,9 +220,12 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             buttonLine.setBackgroundColor(buttonLineColor == 0 ? defaultButtonLineColor : buttonLineColor);
         }
 
-        btnCancel.setBackground(createButtonBackground(cancelBgRes, cancelBgColor));
+        // a background colour with its pressed (highlight) colour, else the background resource
+        btnCancel.setBackground(cancelBgColor != 0 ? createColorButtonBackground(cancelBgColor, cancelHighlightColor)
+                : createButtonBackground(cancelBgRes, cancelHighlightColor));
 
-        btnSubmit.setBackground(createButtonBackground(submitBgRes, submitBgColor));
+        btnSubmit.setBackground(submitBgColor != 0 ? createColorButtonBackground(submitBgColor, submitHighlightColor)
+                : createButtonBackground(submitBgRes, submitHighlightColor));
 
         if (titleBgRes != 0) {
             tvTitle.setBackground(createDrawable(titleBgRes));
@@ -299,7 +310,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         wheelOptions.setLabels(labels2);
         wheelOptions.setTextXOffsetList(initialPositions);
         wheelOptions.setTypeface(typeface);
-        wheelOptions.setCyclic(centerLabel);
+        wheelOptions.setCyclic(cyclic);
 
         wheelOptions.setCyclicFlags(labels1);
         // 有标题时去掉顶部间距
@@ -315,10 +326,18 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         // 设置分割线的类型
         wheelOptions.setDividerType(dividerType);
         wheelOptions.setLineSpacing(lineSpacing);
-        wheelOptions.setTextColorOut(textColorCenter); //中间显示颜色
-        wheelOptions.setTextColorCenter(textColorOut);
+        wheelOptions.setTextColorOut(textColorOut);
+        wheelOptions.setTextColorCenter(textColorCenter); //中间显示颜色
 
-        wheelOptions.setCenterLabel(cyclic);
+        wheelOptions.setCenterLabel(centerLabel);
+        if (unitColor != 0) {
+            for (int i = 0; i < wheelType; i++) {
+                wheelOptions.setWheelLabelColor(i, unitColor);
+            }
+        }
+        if (spaceColor != 0) {
+            setWindowBackground(spaceColor);
+        }
 
         applyBackgrounds();
     }
@@ -480,6 +499,10 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         private int buttonLineColor;
         private int wheelBgRes;
         private int contentTextColor;
+        private int unitColor;
+        private int spaceColor;
+        private int cancelHighlightColor;
+        private int submitHighlightColor;
 
         /**
          * The default layout holds the ids setupView looks up. setCustomLayout replaces both the
@@ -647,6 +670,96 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
          * The view reads the builder's fields once, in its constructor, and builds its views
          * there. Call setters before build.
          */
+        /** The number of wheels. */
+        public Builder<T> setColumnCount(int columnCount) {
+            return setWheelType(columnCount);
+        }
+
+        /** Each wheel's share of the row's width. */
+        public Builder<T> setColumnRatios(List<Integer> ratios) {
+            return setIndexes(ratios);
+        }
+
+        /** The unit label of each wheel. */
+        public Builder<T> setLabels(List<String> labels) {
+            return setLabels2(labels);
+        }
+
+        public Builder<T> setItems(List<List<T>> items) {
+            return setOptionsList(items);
+        }
+
+        public Builder<T> setLoop(boolean loop) {
+            return setCyclic(loop);
+        }
+
+        /** Per wheel "true" / "false": whether that wheel loops. */
+        public Builder<T> setCyclicList(List<String> cyclicList) {
+            return setLabels1(cyclicList);
+        }
+
+        public Builder<T> setLoopList(List<String> loopList) {
+            return setCyclicList(loopList);
+        }
+
+        public Builder<T> setOutSideCancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public Builder<T> setSubTitleText(String text) {
+            return setSubtitleText(text);
+        }
+
+        public Builder<T> setSubTitleColor(int color) {
+            return setSubtitleColor(color);
+        }
+
+        public Builder<T> setSubTitleBgColor(int color) {
+            return setSubtitleBgColor(color);
+        }
+
+        public Builder<T> setPickerBgColor(int color) {
+            return setBgColor(color);
+        }
+
+        public Builder<T> setUnitColor(int color) {
+            this.unitColor = color;
+            return this;
+        }
+
+        public Builder<T> setCancelHighlightColor(int color) {
+            this.cancelHighlightColor = color;
+            return this;
+        }
+
+        public Builder<T> setSubmitHighlightColor(int color) {
+            this.submitHighlightColor = color;
+            return this;
+        }
+
+        /** The colour of the items between the dividers. */
+        public Builder<T> setTextColor(int color) {
+            return setTextColorCenter(color);
+        }
+
+        /** Background of the area around the picker. */
+        public Builder<T> setSpaceColor(int color) {
+            this.spaceColor = color;
+            return this;
+        }
+
+        public Builder<T> setHeaderTextColor(int color) {
+            return setTitleColor(color);
+        }
+
+        public Builder<T> setHeaderTitleColor(int color) {
+            return setTitleColor(color);
+        }
+
+        public Builder<T> setHeaderBgColor(int color) {
+            return setTitleBgColor(color);
+        }
+
         public OptionsPickerView<T> build() {
             return new OptionsPickerView<>(this);
         }

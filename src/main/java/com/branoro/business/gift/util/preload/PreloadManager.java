@@ -49,7 +49,7 @@ public class PreloadManager {
      * 是否被缓存
      */
     private boolean isCached(String videoUrl) {
-        File videoCacheFile = proxyServer.OooO0oO(videoUrl);
+        File videoCacheFile = proxyServer.getCacheFile(videoUrl);
         if (videoCacheFile.exists()) {
             if (videoCacheFile.length() < 1024) {
                 // 缓存文件小于1KB，则删除
@@ -58,7 +58,7 @@ public class PreloadManager {
             }
             return true;
         }
-        File videoTempCacheFile = proxyServer.OooOOO0(videoUrl);
+        File videoTempCacheFile = proxyServer.getTempCacheFile(videoUrl);
         if (videoTempCacheFile.exists()) {
             // 若缓存量小于PRELOAD_SIZE_LIMIT则认为没有被缓存
             return videoTempCacheFile.length() >= PRELOAD_SIZE_LIMIT;
@@ -78,7 +78,7 @@ public class PreloadManager {
         preloadTask.url = videoUrl;
         preloadTask.position = position;
         preloadTask.proxyServer = proxyServer;
-        L.OooO0OO("addPreloadTask: " + position);
+        L.i("addPreloadTask: " + position);
         // The task is recorded even when paused, so resumePreload can start it later.
         tasks.put(videoUrl, preloadTask);
         // While preloading is paused, the task is not started here; resumePreload starts it if its
@@ -124,7 +124,7 @@ public class PreloadManager {
      * 暂停预处理任务的调度
      */
     public void pausePreload(int currPosition, boolean isReverseScroll) {
-        L.OooO00o("pausePreload：" + currPosition + " isReverseScroll: " + isReverseScroll);
+        L.d("pausePreload：" + currPosition + " isReverseScroll: " + isReverseScroll);
         preloadEnabled = false;
         // Scrolling back cancels tasks at or after currPosition, and scrolling forward cancels
         // those at or before it. For example, forward at 5 cancels 3, 4 and 5 and leaves 6 and 7.
@@ -155,7 +155,7 @@ public class PreloadManager {
      * 恢复预处理任务的调度
      */
     public void resumePreload(int currPosition, boolean isReverseScroll) {
-        L.OooO00o("resumePreload：" + currPosition + " isReverseScroll: " + isReverseScroll);
+        L.d("resumePreload：" + currPosition + " isReverseScroll: " + isReverseScroll);
         preloadEnabled = true;
         for (Map.Entry<String, PreloadTask> entry : tasks.entrySet()) {
             PreloadTask task = entry.getValue();

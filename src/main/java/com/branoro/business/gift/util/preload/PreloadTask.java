@@ -24,7 +24,7 @@ public class PreloadTask implements Runnable {
      * 执行缓存逻辑
      */
     private void doPreload() {
-        L.OooO0OO("开始预加载：" + position);
+        L.i("开始预加载：" + position);
         HttpURLConnection conn = null;
         try {
             // Reading through the proxy URL makes the proxy server write the bytes to its cache;
@@ -43,21 +43,21 @@ public class PreloadTask implements Runnable {
                 // Reading stops at about PRELOAD_SIZE_LIMIT bytes (524288) or as soon as cancel()
                 // takes effect.
                 if (cancelled || sumLen >= PreloadManager.PRELOAD_SIZE_LIMIT) {
-                    L.OooO0OO("结束预加载：" + position);
+                    L.i("结束预加载：" + position);
                     break;
                 }
             }
             // sumLen is still -1 only when the very first read reached end of stream.
             if (sumLen == -1) {
-                L.OooO0OO("预加载失败：" + position);
+                L.i("预加载失败：" + position);
                 // 预加载失败，删除对应的缓存文件
-                File cacheFile = proxyServer.OooO0oO(url);
+                File cacheFile = proxyServer.getCacheFile(url);
                 if (cacheFile.exists()) {
                     cacheFile.delete();
                 }
             }
         } catch (Exception e) {
-            L.OooO0OO("异常结束预加载：" + position);
+            L.i("异常结束预加载：" + position);
         } finally {
             if (conn != null) {
                 conn.disconnect();

@@ -21,14 +21,14 @@ public class ProxyVideoCacheManager {
     public static boolean isStorageEnough(Context context) {
         // Makes sure the shared server exists before it is used.
         getProxy(context);
-        return StorageUtils.OooO0O0(proxyServer.OooO0oo());
+        return StorageUtils.isStorageEnough(proxyServer.getCacheRoot());
     }
 
     public static boolean isCached(Context context, String videoUrl) {
         getProxy(context);
-        File tmpCacheFile = proxyServer.OooOOO0(videoUrl);
-        File cacheFile = proxyServer.OooO0oO(videoUrl);
-        return StorageUtils.OooO00o(tmpCacheFile.getAbsolutePath()) && StorageUtils.OooO00o(cacheFile.getAbsolutePath());
+        File tmpCacheFile = proxyServer.getTempCacheFile(videoUrl);
+        File cacheFile = proxyServer.getCacheFile(videoUrl);
+        return StorageUtils.exists(tmpCacheFile.getAbsolutePath()) && StorageUtils.exists(cacheFile.getAbsolutePath());
     }
 
     public static HttpProxyCacheServer getProxy(Context context) {

@@ -1,5 +1,6 @@
 package com.branoro.iot.msmart.cloud.body;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -33,8 +34,15 @@ public class MideaResponseBody {
         return data != null && data.has(key) ? data.optString(key, defaultValue) : defaultValue;
     }
 
+    /** The response as the cloud sent it: {"code":..,"msg":..,"data":..} (callers parse this). */
     @Override
     public String toString() {
-        return "MideaResponseBody{code=" + code + ", msg='" + msg + "', data=" + data + '}';
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code", code).put("msg", msg).put("data", data);
+        } catch (JSONException e) {
+            return "{}";
+        }
+        return json.toString();
     }
 }

@@ -118,8 +118,12 @@ public abstract class HttpRequest<T> {
                 }
             }
         };
-        if (executor == null) {
+        if (executor == null && callback == null) {
+            // a caller that reads getResponse() right after: run here (it is off the main thread)
             task.run();
+        } else if (executor == null) {
+            // a caller that waits for its callback: run off the calling (often the main) thread
+            new Thread(task, "HttpRequest").start();
         } else {
             executor.execute(task);
         }

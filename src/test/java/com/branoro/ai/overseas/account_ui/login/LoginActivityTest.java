@@ -11,15 +11,18 @@ import android.content.Intent;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,27 +40,37 @@ import java.util.concurrent.TimeUnit;
  * third-party login.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = com.branoro.ai.overseas.MainApplication.class)
 public class LoginActivityTest {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
 
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
 
-    @Before
-    public void setUp() throws Exception {
-        RuntimeEnvironment.getApplication();
-        // the default cloud setting (loopback port 8480), so objects that keep their base url stay right
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
-        cloud.appKey = SDKContext.getInstance().getAppKey();
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        com.branoro.ai.overseas.account.manager.OverseasLoginManager.getInstance().setLogout();
-        PreferencesManager.getInstance().put("region_flag", "US");
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopCloud() {
         cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        cloud.users.clear();
+        cloud.tokens.clear();
+        com.branoro.ai.overseas.account.manager.OverseasLoginManager.getInstance().setLogout();
+        PreferencesManager.getInstance().put("region_flag", "US");
     }
 
     private LoginActivity open() {

@@ -10,8 +10,10 @@ import android.content.Intent;
 import com.branoro.ai.overseas.base.common.bean.LanguageBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasRegion;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
 import com.branoro.ai.overseas.region.ui.chooselanguage.ChooseLanguageActivity;
 import com.branoro.ai.overseas.region.ui.chooseregion.ChooseRegionActivity;
@@ -20,8 +22,9 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,25 +34,40 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Choose region, choose language and the region service, from the router and service loader. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionJobsTest {
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
     private Context app;
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        cloud = new CloudStandIn(null).start(8480); // the default cloud setting: singletons keep their base url
-        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\","
-                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]}]}").getAsJsonObject());
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopCloud() {
         cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
+        PreferencesManager.getInstance().put("region_flag", "");
+        cloud.store.clear();
+        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\","
+                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]}]}").getAsJsonObject());
     }
 
     static <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -88,13 +106,18 @@ public class RegionJobsTest {
         assertEquals("13", region.getCountryCodeFromSDCard().get(0).getChannelNum());
 
         // without the cloud, the stored table of the same country is used
+        int port = URI.create(cloud.url()).getPort();
         cloud.stop();
-        AtomicReference<String> stored = new AtomicReference<>();
-        region.getCountryCodes("de", false, into(stored));
-        assertEquals(table.get(), await(stored));
-        AtomicReference<String> other = new AtomicReference<>();
-        region.getCountryCodes("FR", false, into(other));
-        assertTrue(await(other).startsWith("error"));
+        try {
+            AtomicReference<String> stored = new AtomicReference<>();
+            region.getCountryCodes("de", false, into(stored));
+            assertEquals(table.get(), await(stored));
+            AtomicReference<String> other = new AtomicReference<>();
+            region.getCountryCodes("FR", false, into(other));
+            assertTrue(await(other).startsWith("error"));
+        } finally {
+            cloud.start(port);
+        }
     }
 
     @Test

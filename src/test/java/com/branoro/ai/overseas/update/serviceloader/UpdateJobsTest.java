@@ -10,15 +10,20 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.base.common.bean.CheckUpdateResponse;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.DataResult;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +36,35 @@ import kotlinx.coroutines.BuildersKt;
 /** The update check through the IOverseasUpdate service, forced and optional, as MainActivity runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest {
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
     private final IOverseasUpdate update = ServiceLoaderHelper.getService(IOverseasUpdate.class);
 
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
     @Before
-    public void setUp() throws Exception {
-        cloud = new CloudStandIn(null).start(8480); // the default cloud setting: singletons keep their base url
+    public void setUp() {
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
     }
 
     @After
     public void tearDown() {
         update.onDestory();
-        cloud.stop();
+        cloud.store.clear();
     }
 
     private String check(String version) throws Exception {

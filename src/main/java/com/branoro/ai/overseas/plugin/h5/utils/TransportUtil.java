@@ -122,7 +122,7 @@ public class TransportUtil {
     public static void notifyFragment(String id) {
         MyCardFragment fragment = (MyCardFragment) getPrimaryFragments().get(id);
         if (fragment != null) {
-            fragment.refreshPage();
+            fragment.refresh();
         }
     }
 

@@ -135,4 +135,14 @@ public class BasePickerView {
         states.addState(new int[]{}, normal != null ? normal : new ColorDrawable(0));
         return states;
     }
+
+    /** A button background of the colour, with the pressed colour over it while it is pressed. */
+    protected Drawable createColorButtonBackground(int color, int pressedColor) {
+        StateListDrawable states = new StateListDrawable();
+        if (pressedColor != 0) {
+            states.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(pressedColor));
+        }
+        states.addState(new int[]{}, new ColorDrawable(color));
+        return states;
+    }
 }

@@ -22,6 +22,8 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.device.R;
@@ -39,8 +41,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,14 +69,33 @@ public class DeviceJobsTest {
     private static final String SN_MINE = "000000P0000000Q1B88C8A30D1190000";
     private static final String SN_SHARED = "000000P0000000Q1C99D9B41E2200000";
 
-    private CloudStandIn cloud;
+    private static CloudStandIn cloud;
+
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
-        RuntimeEnvironment.getApplication();
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(8480);
+        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        cloud.users.clear();
+        cloud.tokens.clear();
+        cloud.appliances.clear();
+        cloud.store.clear();
         user("u1", EMAIL);
         user("u2", "ben@mail.example.com");
         // mine: an AC waiting for ownership confirmation; shared: ben's, shared with anna; ben's own
@@ -81,11 +103,6 @@ public class DeviceJobsTest {
         appliance("B1", SN_SHARED, "0xB6", "u2").add("shared", array("u1"));
         appliance("C1", "000000P0000000Q1D00E0C52F3310000", "0xDA", "u2");
         logIn();
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
     }
 
     @Test

@@ -8,6 +8,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasH5;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -17,6 +20,9 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonParser;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +35,29 @@ import org.robolectric.shadows.ShadowLooper;
 /** The web page's JS bridge and the privacy update dialog, reached through the router and IOverseasH5. */
 @RunWith(RobolectricTestRunner.class)
 public class H5JobsTest {
+    private static CloudStandIn cloud;
+
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void setUp() {
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
+    }
 
     @Test
     public void thePageBridgeAnswersTheCallbackOfACall() {
@@ -46,30 +75,25 @@ public class H5JobsTest {
 
     @Test
     public void aNewPrivacyVersionIsAgreedOnTheCloud() throws Exception {
-        CloudStandIn cloud = new CloudStandIn(null).start(8480); // the default cloud setting: singletons keep their base url
-        try {
-            cloud.store.put("privacy/version", JsonParser.parseString("{\"version\":\"2\"}").getAsJsonObject());
-            SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
-            SDKContext.getInstance().setLogin(true);
-            SDKContext.getInstance().setUserID("u1");
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        cloud.store.put("privacy/version", JsonParser.parseString("{\"version\":\"2\"}").getAsJsonObject());
+        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
+        SDKContext.getInstance().setLogin(true);
+        SDKContext.getInstance().setUserID("u1");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-            ServiceLoaderHelper.getService(IOverseasH5.class).checkPrivacyUpdate(activity);
-            Dialog dialog = null;
-            for (int i = 0; i < 200 && dialog == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                dialog = ShadowDialog.getLatestDialog();
-            }
-            dialog.findViewById(R.id.check_operate).performClick();
-            dialog.findViewById(R.id.btn_agree).performClick();
-            for (int i = 0; i < 200 && !cloud.store.containsKey("privacy/agreed/u1"); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            assertEquals("2", cloud.store.get("privacy/agreed/u1").get("version").getAsString());
-        } finally {
-            cloud.stop();
+        ServiceLoaderHelper.getService(IOverseasH5.class).checkPrivacyUpdate(activity);
+        Dialog dialog = null;
+        for (int i = 0; i < 200 && dialog == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            dialog = ShadowDialog.getLatestDialog();
         }
+        dialog.findViewById(R.id.check_operate).performClick();
+        dialog.findViewById(R.id.btn_agree).performClick();
+        for (int i = 0; i < 200 && !cloud.store.containsKey("privacy/agreed/u1"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("2", cloud.store.get("privacy/agreed/u1").get("version").getAsString());
     }
 }

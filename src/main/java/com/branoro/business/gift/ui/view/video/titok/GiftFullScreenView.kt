@@ -21,7 +21,7 @@ import android.widget.TextView
 import com.dueeeke.videoplayer.controller.ControlWrapper
 import com.dueeeke.videoplayer.controller.IGestureComponent
 import com.dueeeke.videoplayer.util.PlayerUtils
-import com.branoro.business.gift.util.setVisible
+import com.branoro.base.ui.utils.setVisible
 import com.branoro.business.social.R
 
 @SuppressLint("ViewConstructor")
@@ -454,7 +454,7 @@ class GiftFullScreenView : FrameLayout, IGestureComponent, View.OnClickListener,
     private fun toggleFullScreen() {
         // The activity is looked up from this view's context because the toggle needs an Activity.
         val activity: Activity = PlayerUtils.scanForActivity(context)
-        mControlWrapper?.OooO0O0(activity)
+        mControlWrapper?.toggleFullScreen(activity)
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {

@@ -91,7 +91,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                     }
                 }
                 if (mControlWrapper != null)
-                    mControlWrapper.OooO0o0();
+                    mControlWrapper.togglePlay();
             }
         });
         mScaledTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -131,7 +131,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                     }
                 }
                 if (mControlWrapper != null)
-                    mControlWrapper.OooO0o0();
+                    mControlWrapper.togglePlay();
             }
         });
         mScaledTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -155,7 +155,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                     }
                 }
                 if (mControlWrapper != null)
-                    mControlWrapper.OooO0o0();
+                    mControlWrapper.togglePlay();
             }
         });
         mScaledTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -189,14 +189,14 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
         this.playState = playState;
         switch (playState) {
             case 0: // idle
-                L.OooO0O0("STATE_IDLE " + hashCode());
+                L.e("STATE_IDLE " + hashCode());
                 thumb.setVisibility(VISIBLE);
                 // The idle state clears any error layout left by a previous -1 or 8. Tapping the
                 // error button clears it too.
                 layoutError.setVisibility(GONE);
                 break;
             case 3: // playing
-                L.OooO0O0("STATE_PLAYING " + hashCode());
+                L.e("STATE_PLAYING " + hashCode());
                 thumb.setVisibility(GONE);
                 mPlayBtn.setImageResource(R.mipmap.discover_ic_play_big);
                 if (mControlWrapper != null) {
@@ -209,7 +209,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                 }
                 break;
             case 4: // paused
-                L.OooO0O0("STATE_PAUSED " + hashCode());
+                L.e("STATE_PAUSED " + hashCode());
                 thumb.setVisibility(GONE);
                 // Only the paused state makes the play button visible. Playing changes its image
                 // but leaves its visibility as it was.
@@ -220,21 +220,21 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                 }
                 break;
             case 1: // preparing
-                L.OooO0O0("STATE_PREPARING " + hashCode());
+                L.e("STATE_PREPARING " + hashCode());
                 loading.setVisibility(VISIBLE);
                 if (this.prepareListener != null) {
                     this.prepareListener.onPrepared();
                 }
                 break;
             case 2: // prepared
-                L.OooO0O0("STATE_PREPARED " + hashCode());
+                L.e("STATE_PREPARED " + hashCode());
                 loading.setVisibility(GONE);
                 if (this.prepareListener != null) {
                     this.prepareListener.onReady();
                 }
                 break;
             case -1: // error
-                L.OooO0O0("STATE_ERROR " + hashCode());
+                L.e("STATE_ERROR " + hashCode());
                 loading.setVisibility(GONE);
                 layoutError.setVisibility(VISIBLE);
                 tvError.setText(R.string.social_video_load_failed);
@@ -244,7 +244,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
                 btnError.setOnClickListener(v -> replayVideo(v));
                 break;
             case 8: // start aborted (no wifi)
-                L.OooO0O0("STATE_START_ABORT " + hashCode());
+                L.e("STATE_START_ABORT " + hashCode());
                 layoutError.setVisibility(VISIBLE);
                 tvError.setText(R.string.social_no_wifi_now);
                 btnError.setText(R.string.social_continue_to_play);
@@ -269,7 +269,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
 
     private void continuePlayback(View v) {
         layoutError.setVisibility(View.GONE);
-        VideoViewManager.OooO0Oo().OooOO0o(true);
+        VideoViewManager.instance().setPlayOnMobileNetwork(true);
         if (mControlWrapper != null) {
             mControlWrapper.start();
         }
@@ -350,7 +350,7 @@ public class TikTokView2 extends FrameLayout implements IControlComponent {
     }
 
     public void startFullScreen() {
-        Activity activity = PlayerUtils.OooOOO(getContext());
-        mControlWrapper.OooO0O0(activity);
+        Activity activity = PlayerUtils.scanForActivity(getContext());
+        mControlWrapper.toggleFullScreen(activity);
     }
 }

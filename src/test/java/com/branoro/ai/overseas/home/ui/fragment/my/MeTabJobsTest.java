@@ -41,6 +41,7 @@ public class MeTabJobsTest {
 
     private Intent rateAndSuggest() {
         host.findViewById(R.id.rl_estimate).performClick();
+        ShadowLooper.idleMainLooper(); // a frame later, as on a device, taps are taken again (ButterKnife's debounce)
         GuideEvaluationDialog dialog = (GuideEvaluationDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(com.branoro.bribetec.baselib.R.id.go_to_suggestion).performClick();
         assertTrue(!dialog.isShowing());

@@ -1,0 +1,71 @@
+package com.branoro.ai.overseas.plugin.h5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.branoro.ai.overseas.plugin.R;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.business.plugin.util.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+/** P4/P5: an appliance's H5 card and the router page it opens, through the app's router and the card's bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginH5JobsTest {
+
+    private static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The card as the device list opens an H5 plug-in (HomeDeviceListPresenter's extras). */
+    private CardWebView openCard(String dir) throws Exception {
+        DOFRouter.init(RuntimeEnvironment.getApplication());
+        DOFRouter.INSTANCE.create("/plugin/activity/h5container").withString("fragment_key_name", "MyCardFragment")
+                .withString("path", dir).withString("deviceID", "dev1").withString("deviceType", "0xAC")
+                .withString("deviceName", "controlPanel.html").navigate(RuntimeEnvironment.getApplication());
+        Activity card = open(nextStarted());
+        ShadowLooper.idleMainLooper();
+        return card.findViewById(R.id.webview);
+    }
+
+    /** P4: the card loads the plug-in's page and answers the page's bridge calls in JavaScript. */
+    @Test
+    public void cardLoadsThePluginPageAndAnswersItsBridge() throws Exception {
+        CardWebView web = openCard("/plugins/T0xAC");
+        assertEquals("file:///plugins/T0xAC/controlPanel.html", shadowOf(web).getLastLoadedUrl());
+
+        // the page asks which appliance it shows
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://getCurrentApplianceID");
+        assertEquals("javascript:mdSmartios.bridge.setApplicationIdValue('dev1')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** P5: the card's router link opens the router page on the plug-in's file; its back link closes it. */
+    @Test
+    public void routerPageOpensFromTheCardAndGoesBack() throws Exception {
+        CardWebView web = openCard("/plugins/T0xAC");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://card-toRouterConfig.wiair.com");
+
+        Activity router = open(nextStarted());
+        WebView page = router.findViewById(R.id.webView);
+        assertEquals("file://" + new File(FileUtils.CUSPATH, "/MideaOverseasHome/Wanconfig/index.html").getPath(),
+                shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://wanconfig-goBackBribeTec.wiair.com");
+        assertTrue(router.isFinishing());
+    }
+}
