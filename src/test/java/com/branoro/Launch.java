@@ -149,6 +149,7 @@ public class Launch {
       c.translate((720 - dv.getMeasuredWidth()) / 2f, (1280 - dv.getMeasuredHeight()) / 2f);
       dv.draw(c);
     }
+    new java.io.File("target").mkdirs();
     try (FileOutputStream o = new FileOutputStream("target/screen.png")) {
       b.compress(Bitmap.CompressFormat.PNG, 100, o);
     }

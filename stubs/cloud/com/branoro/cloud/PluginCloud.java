@@ -63,11 +63,15 @@ final class PluginCloud {
     /** The user's newsletter subscription flag ("0" until set). */
     static JsonObject subscribeGet(CloudStandIn cloud, CloudStandIn.Req req) {
         String uid = cloud.uidOf(req);
-        JsonObject state = cloud.store.get("subscribe/" + uid);
-        if (state == null) {
-            state = new JsonObject();
+        JsonObject kept = cloud.store.get("subscribe/" + uid);
+        JsonObject state = kept == null ? new JsonObject() : kept.deepCopy();
+        if (!state.has("subscribeStatus")) {
             state.addProperty("subscribeStatus", "0");
         }
+        // as the home screen's pop-up reads it: the switch, whether the user has answered, the pop-up clicked
+        state.add("switchs", state.get("subscribeStatus"));
+        state.addProperty("record", kept == null ? "0" : "1");
+        state.addProperty("subscribeClick", state.has("clickStatus") ? state.get("clickStatus").getAsString() : "0");
         return CloudStandIn.ok(state);
     }
 

@@ -11,24 +11,31 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import com.branoro.iot.msmart.MSInterface;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.config.MSConfigStepName;
 import com.branoro.iot.msmart.config.MSDeviceConfigStep;
 import com.branoro.iot.msmart.config.ap.MSDeviceApConfigParams;
+import com.branoro.iot.msmart.config.kl.DeviceKLConfigParams;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
+import com.branoro.iot.msmart.local.broadcast.MBSenderHelper;
 import com.branoro.iot.sdk.MideaProgressCallback;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.config.ConfigType;
 import com.branoro.stub.appliance.ApplianceStandIn;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
@@ -37,14 +44,26 @@ import java.util.List;
 
 /**
  * I3: AP configuration of the appliance stand-in (first-generation protocol, TCP), its steps
- * reported through the progress callback up to reconnecting the router.
+ * reported through the progress callback up to reconnecting the router; fast-connect (KL) sends it
+ * the router settings and finds it in the router by the random code it was given.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApConfigTest {
     private static final String SN = "000000P0000000Q1B88C8A30D1190001";
     private static final String DEVICE_SSID = "midea_ac_0002";
+    private static CloudStandIn cloud;
     private ApplianceStandIn appliance;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @After
     public void tearDown() {
@@ -52,19 +71,75 @@ public class ApConfigTest {
         appliance.stop();
     }
 
-    @Test
-    public void apConfigurationRunsItsStepsAgainstTheAppliance() throws Exception {
-        appliance = new ApplianceStandIn(SN, DEVICE_SSID, (byte) 0xAC, (short) 7, 1);
+    /** The appliance on loopback, the app started (privacy accepted: ApplicationHelper.initSDK), the phone on the given Wi-Fi. */
+    private Application start(String deviceSSID, int udpVersion, String phoneSSID) throws Exception {
+        appliance = new ApplianceStandIn(SN, deviceSSID, (byte) 0xAC, (short) 7, udpVersion);
         appliance.start();
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
         Application app = RuntimeEnvironment.getApplication();
-        MideaSDK.getInstance().initSDK(app, "app-id", "app-key", MSInterface.WorkMode.OVERSEAS_OBM, null);
-        MideaSDK.getInstance().initHttp("http://127.0.0.1:9", "secret", "sign", null);
         DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
         DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
-        // The phone is already on the appliance's hotspot.
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID(DEVICE_SSID);
+        shadowOf(info).setSSID(phoneSSID);
+        shadowOf(info).setBSSID("aa:bb:cc:dd:ee:ff");
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        return app;
+    }
+
+    private static MideaProgressCallback<MSDevice, MSDeviceConfigStep> progress(final List<MSConfigStepName> steps,
+                                                                                final List<Object> results) {
+        return new MideaProgressCallback<MSDevice, MSDeviceConfigStep>() {
+            @Override
+            public void onProgressUpdate(MSDeviceConfigStep step) {
+                steps.add(step.getStepName());
+            }
+
+            @Override
+            public void onComplete(MSDevice data) {
+                results.add(data);
+            }
+
+            @Override
+            public void onError(MSErrorMessage errorMessage) {
+                results.add(errorMessage);
+            }
+        };
+    }
+
+    @Test
+    public void fastConnectSendsTheRouterAndFindsTheApplianceByItsRandomCode() throws Exception {
+        Application app = start("midea_ac_0004", 3, "home");
+        MBSenderHelper.setTarget("127.0.0.1", appliance.getUdpPort());
+        DeviceKLConfigParams params = new DeviceKLConfigParams();
+        params.setContext(app);
+        params.setRouterSSID("home");
+        params.setRouterPassword("router-pwd");
+        params.setRouterSecurityParams("[WPA2-PSK-CCMP][ESS]");
+        params.setDeviceSSID("midea_ac_xxxx");
+        List<MSConfigStepName> steps = new ArrayList<>();
+        List<Object> results = new ArrayList<>();
+        MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
+
+        long end = System.currentTimeMillis() + 30000;
+        while (results.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Arrays.asList(MSConfigStepName.CONNECT_ROUTER, MSConfigStepName.SEND_MSC_BROADCAST,
+                MSConfigStepName.FIND_DEVICE_IN_ROUTER), steps);
+        assertTrue(String.valueOf(results), results.get(0) instanceof MSDevice);
+        assertEquals(SN, ((MSDevice) results.get(0)).getDeviceSN());
+        assertEquals("home", appliance.getRouterSSID());
+        assertEquals("router-pwd", appliance.getRouterPassword());
+    }
+
+    @Test
+    public void apConfigurationRunsItsStepsAgainstTheAppliance() throws Exception {
+        // The phone is already on the appliance's hotspot.
+        Application app = start(DEVICE_SSID, 1, DEVICE_SSID);
 
         MSDeviceApConfigParams params = new MSDeviceApConfigParams(app, DEVICE_SSID, "12345678", "[WPA2-PSK-CCMP][ESS]",
                 "home", "router-pwd", "[WPA2-PSK-CCMP][ESS]", "aa:bb:cc:dd:ee:ff");

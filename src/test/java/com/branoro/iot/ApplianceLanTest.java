@@ -6,54 +6,77 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
+import com.branoro.ai.overseas.account.http.ModelCallback;
+import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDeviceControlManager;
-import com.branoro.iot.msmart.MSInterface;
 import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSDeviceState;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
 import com.branoro.iot.msmart.local.broadcast.MSDeviceScanResult;
-import com.branoro.iot.msmart.security.SecurityUtils;
 import com.branoro.iot.sdk.MideaDataCallback;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.stub.appliance.ApplianceStandIn;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * I1/I2: the SDK starts and logs in, finds the appliance stand-in on the LAN, queries its state
- * and sends it a command over TCP, then parses the reply.
+ * I1/I2: the app's start-up starts the SDK and the app's login logs it in (cloud stand-in); the SDK
+ * finds the appliance stand-in on the LAN, queries its state and sends it a command over TCP, then
+ * parses the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApplianceLanTest {
     private static final String SN = "000000P0000000Q1B88C8A30D1190000";
-    private static final String APP_KEY = "test-app-key";
+    private static final String EMAIL = "anna@mail.example.com";
+    private static CloudStandIn cloud;
     private ApplianceStandIn appliance;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @Before
     public void setUp() throws Exception {
         appliance = new ApplianceStandIn(SN, "midea_ac_0001", (byte) 0xAC, (short) 3, 3);
         appliance.setDeviceID(123456789L);
         appliance.start();
-        MideaSDK sdk = MideaSDK.getInstance();
-        sdk.initSDK(RuntimeEnvironment.getApplication(), "app-id", APP_KEY, MSInterface.WorkMode.OVERSEAS_OBM, null);
-        // Cloud requests go to a closed loopback port; this test stays on the LAN.
-        sdk.initHttp("http://127.0.0.1:9", "secret", "sign", null);
+        // the terms accepted on the welcome page: the rest of the start-up runs, ApplicationHelper.initSDK with it
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
         DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
         DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
     }
@@ -89,12 +112,39 @@ public class ApplianceLanTest {
     }
 
     @Test
-    public void loginDecryptsDataKeyWithAppKey() {
-        String encrypted = SecurityUtils.encodeAES128WithAppKey("data-key-123", APP_KEY);
-        MideaSDK.getInstance().initLogin("token", encrypted, SecurityUtils.encodeAES128WithAppKey("iv-456", APP_KEY), null);
-        assertEquals("token", MSContext.getInstance().getAccessToken());
-        assertEquals("data-key-123", MSContext.getInstance().getDataKey());
-        assertEquals("iv-456", MSContext.getInstance().getDataIV());
+    public void appStartsTheSdkAndItsLoginHandsTheSdkTheSession() throws Exception {
+        assertEquals(RuntimeEnvironment.getApplication(), MSContext.getInstance().getContext());
+        assertEquals(cloud.url() + "mas/v5/app/proxy?alias=", MSContext.getInstance().getConfig().serverHost);
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", "u1");
+        user.addProperty("accountId", "100001");
+        user.addProperty("email", EMAIL);
+        user.addProperty("pwd", com.branoro.ai.overseas.base.crypt.SecurityUtils.encodeSHA256("secret123"));
+        cloud.users.put(EMAIL, user);
+
+        final AtomicReference<Object> login = new AtomicReference<>();
+        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, "secret123",
+                EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(ModelData data) {
+                        login.set("ok");
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
+                        login.set(subErrorCode + " " + errorMsg);
+                    }
+                });
+        assertEquals("ok", await(login));
+        assertEquals(SDKContext.getInstance().getAccessToken(), MSContext.getInstance().getAccessToken());
+        assertEquals(user.get("uid").getAsString(), cloud.tokens.get(MSContext.getInstance().getAccessToken()));
+        assertEquals(SDKContext.getInstance().getDataKey(), MSContext.getInstance().getDataKey());
     }
 
     @Test
@@ -118,7 +168,7 @@ public class ApplianceLanTest {
         MideaSDK.getInstance().getDeviceManager().addDevice(device);
 
         AtomicReference<Object> query = new AtomicReference<>();
-        MSDeviceControlManager.getInstance().queryDeviceState(device.getDeviceID(), null, into(query));
+        MSDeviceControlManager.getInstance().queryDeviceState(device.getDeviceID(), true, new HashMap<String, Object>(), into(query));
         MSDeviceState state = (MSDeviceState) await(query);
         UartDatagram status = UartDatagram.parse(state.getByteState());
         assertNotNull(status);

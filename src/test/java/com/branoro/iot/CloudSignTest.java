@@ -1,45 +1,65 @@
 package com.branoro.iot;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 import android.util.Base64;
 
-import com.branoro.iot.msmart.MSInterface;
-import com.branoro.iot.msmart.cloud.MideaHttpJsonBody;
-import com.branoro.iot.msmart.cloud.MideaHttpRequestWrapper;
-import com.branoro.iot.msmart.cloud.MideaHttpRequestWrapperFactory;
-import com.branoro.iot.msmart.cloud.body.MideaResponseBody;
-import com.branoro.iot.msmart.cloud.request.MideaHttpJsonRequest;
-import com.branoro.iot.msmart.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.MSContext;
+import com.branoro.iot.msmart.common.UartDatagram;
+import com.branoro.iot.msmart.common.utils.ServerUrls;
+import com.branoro.iot.msmart.common.utils.Util;
+import com.branoro.iot.msmart.entity.MSDevice;
+import com.branoro.iot.msmart.entity.MSErrorMessage;
+import com.branoro.iot.sdk.MideaDataCallback;
 import com.branoro.iot.sdk.MideaSDK;
-import com.sun.net.httpserver.HttpServer;
+import com.branoro.stub.appliance.ApplianceStandIn;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * I5: a cloud request built by the overseas wrapper reaches a loopback server signed
- * (v2.1 with the login token, v2.0 with the client secret before login), and its reply is parsed.
+ * I2 (cloud) / I5: data for an appliance that is not on the LAN goes through the SDK's overseas
+ * request wrapper to the cloud stand-in (the host the app's start-up gave the SDK), signed v2.0 with
+ * the client secret before login and v2.1 with the login token after; the cloud relays it to the
+ * appliance stand-in and the SDK parses the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CloudSignTest {
+    private static CloudStandIn cloud;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     private static String hmac(byte[] key, String src) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA256");
@@ -48,59 +68,67 @@ public class CloudSignTest {
     }
 
     @Test
-    public void overseasRequestIsSignedAndReplyParsed() throws Exception {
-        final Map<String, String> seen = new HashMap<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[1024];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                body.write(buf, 0, n);
-            }
-            seen.put("body", body.toString("UTF-8"));
-            seen.put("query", exchange.getRequestURI().getQuery());
-            seen.put("version", exchange.getRequestHeaders().getFirst("SignatureVersion"));
-            seen.put("signature", exchange.getRequestHeaders().getFirst("Signature"));
-            byte[] reply = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"77\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        server.start();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            String host = "http://127.0.0.1:" + server.getAddress().getPort();
-            MideaSDK.getInstance().initSDK(app, "app-id", "app-key", MSInterface.WorkMode.OVERSEAS_OBM, null);
-            MideaSDK.getInstance().initHttp(host, "client-secret", "sign", null);
-
-            MideaSDK.getInstance().initLogin(null, null, null, null);
-            HttpResponse before = post(host);
-            assertEquals("2.0", seen.get("version"));
-            assertEquals(hmac("client-secret".getBytes(StandardCharsets.UTF_8), "POST/v1/test" + seen.get("body")), seen.get("signature"));
-            assertEquals("alias=/v1/test", seen.get("query"));
-            assertEquals(200, before.getCode());
-
-            MideaSDK.getInstance().initLogin("Bearer token-abc", null, null, null);
-            HttpResponse after = post(host);
-            byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest("token-abc".getBytes(StandardCharsets.UTF_8)), 16);
-            assertEquals("2.1", seen.get("version"));
-            assertEquals(hmac(key, "POST/v1/test" + seen.get("body")), seen.get("signature"));
-            MideaResponseBody body = (MideaResponseBody) after.getBody();
-            assertEquals(0, body.getCode());
-            assertEquals("77", body.getValue("id", null));
-        } finally {
-            server.stop(0);
+    public void dataForAnApplianceOffTheLanGoesSignedThroughTheCloud() throws Exception {
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
         }
+        final ApplianceStandIn appliance = new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_0003", (byte) 0xAC, (short) 3, 3);
+        final Map<String, String> seen = new ConcurrentHashMap<>();
+        cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> {
+            seen.put("body", req.body);
+            seen.put("version", req.header("SignatureVersion"));
+            seen.put("signature", req.header("Signature"));
+            seen.put("applianceCode", req.str("applianceCode"));
+            byte[] reply = appliance.answer(Util.hexStringToBytes(req.str("order")));
+            return CloudStandIn.ok(Collections.singletonMap("reply", Util.bytesToHexString(reply)));
+        });
+        MSDevice device = new MSDevice();
+        device.setDeviceID("77");
+        device.setDeviceType("ac");
+        MideaSDK.getInstance().getDeviceManager().addDevice(device);
+
+        // The app's client secret is a hidden constant; the test's own stands in for it.
+        MideaSDK.getInstance().initHttp(MSContext.getInstance().getConfig().serverHost, "client-secret", "sign", null);
+        MideaSDK.getInstance().initLogin(null, null, null, null);
+        send(new byte[]{1, 2, 20});
+        assertEquals("2.0", seen.get("version"));
+        assertEquals(hmac("client-secret".getBytes(StandardCharsets.UTF_8), "POST" + ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND + seen.get("body")),
+                seen.get("signature"));
+        assertEquals("77", seen.get("applianceCode"));
+
+        MideaSDK.getInstance().initLogin("Bearer token-abc", null, null, null);
+        UartDatagram reply = UartDatagram.parse(send(new byte[]{1, 2, 26}));
+        byte[] key = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest("token-abc".getBytes(StandardCharsets.UTF_8)), 16);
+        assertEquals("2.1", seen.get("version"));
+        assertEquals(hmac(key, "POST" + ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND + seen.get("body")), seen.get("signature"));
+        assertNotNull(reply);
+        assertArrayEquals(new byte[]{1, 2, 26}, reply.getBody());
+        assertArrayEquals(new byte[]{1, 2, 26}, appliance.getStatus());
     }
 
-    private static HttpResponse post(String host) {
-        MideaHttpRequestWrapper wrapper = MideaHttpRequestWrapperFactory.getInstance()
-                .getReqWrapper(MideaHttpRequestWrapperFactory.ServerType.Type_MAS, host);
-        MideaHttpJsonRequest request = wrapper.getJsonRequest("/v1/test");
-        MideaHttpJsonBody body = wrapper.getBaseBody();
-        body.addValue("applianceCode", "77");
-        request.setBodyJson(body);
-        return request.submitPost(null, null).getResponse();
+    private static byte[] send(byte[] status) throws Exception {
+        final AtomicReference<Object> result = new AtomicReference<>();
+        byte[] command = new UartDatagram((byte) 0xAC, UartDatagram.createMessageID(), (byte) 0x02, status).toBytes();
+        MideaSDK.getInstance().getDeviceManager().sendDeviceData("77", command, new MideaDataCallback<byte[]>() {
+            @Override
+            public void onComplete(byte[] data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(MSErrorMessage errorMessage) {
+                result.set(errorMessage);
+            }
+        });
+        long end = System.currentTimeMillis() + 20000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        if (!(result.get() instanceof byte[])) {
+            throw new AssertionError("no reply: " + result.get());
+        }
+        return (byte[]) result.get();
     }
 }

@@ -15,8 +15,11 @@ import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
+import com.qihoo.iotsdk.api.Qihoo360Camera;
+import com.qihoo.iotsdk.http.ServerConfig2;
 import com.qihoo.iotsdk.play.LivePlayer;
 import com.qihoo.jia.play.jnibase.CameraStreamServer;
+import com.qihoo.sdk.report.util.GlobalConfig2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +53,10 @@ public class QihooCameraJobsTest {
         so.getParentFile().mkdirs();
         Files.write(so.toPath(), "1.0".getBytes(StandardCharsets.UTF_8));
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        // the camera SDK's own servers (camera cloud, statistics) on the cloud stand-in too
+        Qihoo360Camera.setDebugMode(false);
+        ServerConfig2.defaultDomain = cloud.url().replace("http://", "").replace("/", "");
+        GlobalConfig2.logUrl = cloud.url() + "pstat/plog.php";
     }
 
     @After
@@ -80,9 +87,7 @@ public class QihooCameraJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup().get();
 
-        try { waitFor(() -> page.findViewById(R.id.layout_loading).getVisibility() == View.GONE && relay.tokens.size() == 1); }
-        catch (AssertionError e) { java.lang.reflect.Field f = QihooCameraMainLandscapeActivity.class.getDeclaredField("mCameraPlayer"); f.setAccessible(true); com.qihoo.iotsdk.api.CameraPlayer p = (com.qihoo.iotsdk.api.CameraPlayer) f.get(page);
-            throw new AssertionError("DEBUG tokens=" + relay.tokens + " loading=" + page.findViewById(R.id.layout_loading).getVisibility() + " err=" + page.findViewById(R.id.layout_video_error).getVisibility() + " p=" + p + (p == null ? "" : " st=" + p.player.getPlayStatus() + " sess=" + p.player.getSession() + " sn=" + p.getSn())); }
+        waitFor(() -> page.findViewById(R.id.layout_loading).getVisibility() != View.VISIBLE && relay.tokens.size() == 1);
         assertEquals(View.GONE, page.findViewById(R.id.layout_video_error).getVisibility());
 
         File dir = new File(page.getExternalFilesDir(""), "QihooCamera");

@@ -1,6 +1,7 @@
 /*
  * Stand-in for an appliance on the LAN (appliances can't be had here). Plain JDK, loopback only:
- * it answers the SDK's discovery broadcast and AP-mode UDP configuration, and serves the TCP
+ * it answers the SDK's discovery broadcast and AP-mode UDP configuration, takes the router settings
+ * from the fast-connect (SST) packet and reports its random code in discovery, and serves the TCP
  * channel (device ID, basic info, Wi-Fi settings, switch to STA, status query and control) in the
  * frame formats of com.branoro.iot.msmart.common.MSWifiDatagram / UartDatagram. Tests start it
  * in-process and point DeviceBroadcastManager at 127.0.0.1 and its UDP port.
@@ -40,6 +41,8 @@ public class ApplianceStandIn {
     private volatile String routerPassword;
     private volatile boolean staMode;
     private volatile int lastConfigError;
+    /** 极速配网包里收到的随机码，发现回复里带上 */
+    private volatile byte[] randomCode = new byte[0];
     /** 家电状态：电源、模式、温度 */
     private final byte[] status = {0, 1, 24};
 
@@ -110,12 +113,21 @@ public class ApplianceStandIn {
         return status.clone();
     }
 
+    /** 云端透传给家电的串口帧的回复（家电不在局域网时经云端收发）；null 表示不回复 */
+    public byte[] answer(byte[] uartFrame) {
+        return handleUart(uartFrame);
+    }
+
     private void serveUdp() {
         byte[] buffer = new byte[1500];
         while (running) {
             try {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 udp.receive(packet);
+                if (packet.getLength() > 8 && buffer[0] == (byte) 0x83 && buffer[1] == 0x70) {
+                    readFastConnect(Arrays.copyOf(buffer, packet.getLength()));
+                    continue;
+                }
                 Frame request = Frame.parse(Arrays.copyOf(packet.getData(), packet.getLength()), sn);
                 byte[] reply = request == null ? null : handle(request);
                 if (reply != null) {
@@ -211,6 +223,17 @@ public class ApplianceStandIn {
         }
     }
 
+    /** 极速配网包：0x83 0x70 | 长度(2) | 命令(4) | [ssid 长度][ssid][密码长度][密码][随机码] | SHA-256(32) */
+    private void readFastConnect(byte[] data) {
+        int end = Math.min(data.length, ((data[2] & 0xFF) << 8) | (data[3] & 0xFF)) - 32;
+        int ssidLen = data[8] & 0xFF;
+        int pwdLen = data[9 + ssidLen] & 0xFF;
+        routerSSID = new String(data, 9, ssidLen, StandardCharsets.UTF_8);
+        routerPassword = new String(data, 10 + ssidLen, pwdLen, StandardCharsets.UTF_8);
+        randomCode = Arrays.copyOfRange(data, 10 + ssidLen + pwdLen, end);
+        staMode = true;
+    }
+
     private byte[] errorReply() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] s = (routerSSID == null ? "" : routerSSID).getBytes(StandardCharsets.UTF_8);
@@ -264,13 +287,14 @@ public class ApplianceStandIn {
         byte[] snBytes = sn.getBytes(StandardCharsets.US_ASCII);
         byte[] ssidBytes = ssid.getBytes(StandardCharsets.UTF_8);
         byte[] version = "1".getBytes(StandardCharsets.US_ASCII);
-        ByteBuffer b = ByteBuffer.allocate(64 + snBytes.length + ssidBytes.length);
+        byte[] random = randomCode;
+        ByteBuffer b = ByteBuffer.allocate(64 + snBytes.length + ssidBytes.length + random.length);
         b.put((byte) udpVersion).put(new byte[]{127, 0, 0, 1}).putShort((short) getTcpPort());
         b.order(ByteOrder.LITTLE_ENDIAN).putLong(deviceID).put(deviceType).putShort(subType).order(ByteOrder.BIG_ENDIAN);
         b.put(new byte[]{0x02, 0x11, 0x22, 0x33, 0x44, 0x55});
         b.put((byte) 0).put((byte) lastConfigError).put((byte) 0).put((byte) 0);
         b.put((byte) snBytes.length).put(snBytes).put((byte) ssidBytes.length).put(ssidBytes);
-        b.put((byte) version.length).put(version).put((byte) 0);
+        b.put((byte) version.length).put(version).put((byte) random.length).put(random);
         return Arrays.copyOf(b.array(), b.position());
     }
 

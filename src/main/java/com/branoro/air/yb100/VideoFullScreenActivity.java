@@ -101,7 +101,7 @@ public class VideoFullScreenActivity extends BaseActivity implements View.OnClic
                         // decide whether to show the failure toast.
                         boolean success=airConditionState.isVideoLiving();
                         if(!success){
-                            success=p2pCommand.sendOpenVideo();
+                            success=p2pCommand.sendStartVideoLive();
                         }
                         if (!success){
                             showToast("视频打开失败");
@@ -122,7 +122,7 @@ public class VideoFullScreenActivity extends BaseActivity implements View.OnClic
                         isPlaying=false;
                         refreshState();
                         hideRectCanvas();
-                        boolean success=p2pCommand.sendCloseVideo();
+                        boolean success=p2pCommand.sendStopVideoLive();
                         if (!success){
                             showToast("关闭视频失败");
                         }
@@ -434,8 +434,8 @@ public class VideoFullScreenActivity extends BaseActivity implements View.OnClic
             }
         });
         // The listeners are registered on the shared RecoLive instance from AppData.
-        recoLive.setLiveEventListener(liveEventListener);
-        recoLive.setVideoEventListener(videoEventListener);
+        recoLive.setLiveListener(liveEventListener);
+        recoLive.setVideoListener(videoEventListener);
         attachPlayerView();
         refreshState();
     }

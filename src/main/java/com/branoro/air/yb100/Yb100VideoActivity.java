@@ -26,6 +26,7 @@ import com.branoro.air.yb100.bean.VideoBean;
 import com.branoro.air.yb100.commom.BaseActivity;
 import com.branoro.air.yb100.commom.CommandListener;
 import com.branoro.air.yb100.commom.Constant;
+import com.branoro.air.yb100.config.ServerConfig;
 import com.branoro.air.yb100.commom.ILoadingCallback;
 import com.branoro.air.yb100.face.FaceSettingActivity;
 import com.branoro.air.yb100.face.FaceUtil;
@@ -105,19 +106,19 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         initP2pCommand();
         // Listeners are set again on every call because the RecoLive instance is shared through
         // AppData and another screen may have replaced them.
-        getRecoLive().setRecoLiveEvent(this);  //监听登录，p2p状态回调事件
-        getRecoLive().setRecoVideoEvent(videoEventListener); //监听视频状态事件
-        if (!getRecoLive().isLoggedIn()) {
+        getRecoLive().setLiveListener(this);  //监听登录，p2p状态回调事件
+        getRecoLive().setVideoListener(videoEventListener); //监听视频状态事件
+        if (!getRecoLive().isReady()) {
             showLoadingDialog();
             // On a first login, playback is not started here. It follows from the onLogin ->
             // resumeLive -> onConnect callbacks after this method returns.
-            boolean flag = getRecoLive().initialize(getApplicationContext(), "p2p-server.example:7781", liveInitParam);
+            boolean flag = getRecoLive().initWithParam(getApplicationContext(), ServerConfig.getP2pServer(), liveInitParam);
             int n = 0;
             // Initialization is attempted up to four times in total: one first call plus at most
             // three retries. The activity finishes if all of them fail.
             while (!flag && n < 3) { //失败后进行重试
                 n++;
-                flag = getRecoLive().initialize(getApplicationContext(), "p2p-server.example:7781", liveInitParam);
+                flag = getRecoLive().initWithParam(getApplicationContext(), ServerConfig.getP2pServer(), liveInitParam);
                 logInfo(flag ? "初始化成功" + n : "初始化失败" + n);
             }
             if (flag) {
@@ -136,7 +137,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         // awaited.
         if (getRecoLive().isConnected()) {
             logInfo("initLive isConnected = true");
-            onConnect();
+            onTimeout();
         } else {
             attachPlayerView();
             boolean isStart = recoLive.resumeLive(deviceSn);
@@ -153,7 +154,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         if (getP2pCommand() == null) {
             setP2pCommand(new P2pCommand(getRecoLive(), new OnP2pCallbackImpl() {
                 @Override
-                public void onFileInfo(List<FileInfo> list) {
+                public void onFileQuery(List<FileInfo> list) {
                     if (loadingCallback != null) {
                         loadingCallback.onLoadComplete();
                     }
@@ -216,7 +217,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 }
 
                 @Override
-                public void onDebugMsg(String s) {
+                public void onDebug(String s) {
                     logInfo("onDebugMsg");
 
                 }
@@ -230,7 +231,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 // are redrawn from it, which also ends any pending progress dialog from a mode
                 // switch.
                 @Override
-                public void onStateChanged(AirConditionState state) {
+                public void onState(AirConditionState state) {
                     logInfo("onStateChanged");
                     dismissProgress();
                     setAirConditionState(state);
@@ -296,9 +297,9 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         if (!isVideoOpened()) {
             //开启视频
             attachPlayerView();
-            setVideoOpened(getRecoLive().openVideo());
+            setVideoOpened(getRecoLive().isRunning());
             if (getAirConditionState() != null && !getAirConditionState().isVideoLiving()) {
-                getP2pCommand().startVideoStream();
+                getP2pCommand().sendStartVideoLive();
             }
             if (getPlayButton() != null) {
                 getPlayButton().setVisibility(isVideoOpened() ? View.GONE : View.VISIBLE);
@@ -323,9 +324,9 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      */
     private void stopVideo() {
         if (isVideoOpened()) {
-            getRecoLive().closeVideo();
+            getRecoLive().pause();
             //暂停视频流
-            getP2pCommand().stopVideoStream();
+            getP2pCommand().sendStopVideoLive();
             setVideoOpened(false);
             getPlayButton().setVisibility(View.VISIBLE);
             removePlayerView();
@@ -424,8 +425,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (pagerAdapter.getAlertFragment() != null) {
-                            pagerAdapter.getAlertFragment().setVideos(getAlertVideos());
+                        if (pagerAdapter.getFirstFragment() != null) {
+                            pagerAdapter.getFirstFragment().updateVideoList(getAlertVideos());
                         }
                         dismissLoadingDialog();
                     }
@@ -444,8 +445,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
             return;
         }
         alertVideos.addAll(videoBeans);
-        if (pagerAdapter.getAlertFragment() != null) {
-            pagerAdapter.getAlertFragment().setVideos(getAlertVideos());
+        if (pagerAdapter.getFirstFragment() != null) {
+            pagerAdapter.getFirstFragment().updateVideoList(getAlertVideos());
         }
         updateAlertVideos();
     }
@@ -480,8 +481,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (pagerAdapter.getRecordFragment() != null) {
-                            pagerAdapter.getRecordFragment().setVideos(getRecordVideos());
+                        if (pagerAdapter.getSecondFragment() != null) {
+                            pagerAdapter.getSecondFragment().updateVideoList(getRecordVideos());
                         }
                         dismissLoadingDialog();
                     }
@@ -498,8 +499,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
             return;
         }
         recordVideos.addAll(videoBeans);
-        if (pagerAdapter.getRecordFragment() != null) {
-            pagerAdapter.getRecordFragment().setVideos(getRecordVideos());
+        if (pagerAdapter.getSecondFragment() != null) {
+            pagerAdapter.getSecondFragment().updateVideoList(getRecordVideos());
         }
         updateRecordVideos();
     }
@@ -552,7 +553,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
             return;
         }
         //检查在线状态
-        if (!getRecoLive().isLoggedIn()) {
+        if (!getRecoLive().isReady()) {
             showToast(R.string.txtStateNologin);
         } else if (!getRecoLive().isConnected()) {
             showToast(R.string.yb100_txtStateOffline);
@@ -589,7 +590,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     private boolean isVideoVideoOpened2 = false;
     private RecoLive.RecoVideoEvent videoEventListener = new RecoLive.RecoVideoEvent() {
         @Override
-        public void onData(int i, byte[] data, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        public void onVideoFrame(int i, byte[] data, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
             if (livePlayer != null) {
                 byte[] tsData = UmediaUtil.mixTSVideo(data, data.length, System.currentTimeMillis(), 15, 0, waitingKeyFrame);
                 liveDataSource.writeData(tsData, tsData.length);
@@ -600,7 +601,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         }
 
         @Override
-        public void onClose(int i) {
+        public void onVideoStop(int i) {
             Log.d(TAG, "onClose:" + i);
 
 
@@ -609,7 +610,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         // Called from the SDK thread, so the player start is posted to the UI thread.
         // waitingKeyFrame is volatile because it is written here and read in onData.
         @Override
-        public int onOpen(int i) {
+        public int onVideoRequest(int i) {
             Log.d(TAG, "onOpen:" + i);
             runOnUiThread(new Runnable() {
                 @Override
@@ -624,7 +625,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         }
 
         @Override
-        public void onClean(int i) {
+        public void onVideoStart(int i) {
             Log.d(TAG, "onClean:" + i);
 
 
@@ -661,18 +662,18 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     private RecoLiveInitParam liveInitParam;
 
     /**
-     * Video only: audio is disabled both in the top-level flag and in the nested audio parameters.
-     * Must be set before connectDevice passes it to initialize.
+     * The engine renders nothing itself (frames go to the live player), so its video display is
+     * off. Must be set before connectDevice passes it to initWithParam.
      */
     private void initLiveInitParam() {
         liveInitParam = new RecoLiveInitParam();
-        liveInitParam.setPassword("");
-        liveInitParam.setVideoMode(3);
-        liveInitParam.setAudioEnabled(false);
-        liveInitParam.setVideoCodec(0);
-        liveInitParam.setVideoBitrate(0);
-        liveInitParam.setVideoEnabled(true);
-        liveInitParam.getAudioParam().setEnabled(false);
+        liveInitParam.setReplyAddr("");
+        liveInitParam.setConnectMode(3);
+        liveInitParam.setForwardUse(false);
+        liveInitParam.setP2pTryTime(0);
+        liveInitParam.setForwardSpeed(0);
+        liveInitParam.setVideoExtCmp(true);
+        liveInitParam.getVideoParam().setEnabled(false);
     }
 
 
@@ -711,12 +712,12 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onFileProgress(String s, int i, int i1) {
+    public void onLoginResult(String s, int i, int i1) {
         logInfo("onFileProgress  s=" + s + "    i=" + i + "    i1=" + i1);
     }
 
     @Override
-    public void onDisconnected() {
+    public void onConnected() {
         logInfo("onDisconnected");
         checkState();
     }
@@ -731,7 +732,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
             logInfo("sendDownload invalid file name = " + videoBean.getName());
             return;
         }
-        int id = getP2pCommand().sendDownload(videoBean.getName(), url + videoBean.getName());
+        int id = getP2pCommand().sendCommandInt(videoBean.getName(), url + videoBean.getName());
         logInfo("sendDownload requestCode=" + id);
     }
 
@@ -762,12 +763,12 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onLogout() {
+    public void onDisconnected() {
             logInfo("onLogout");
     }
 
     @Override
-    public void onSnapShot(String s) {
+    public void onError2(String s) {
         logInfo("onSnapShot");
     }
 
@@ -777,7 +778,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     @Override
     public void onVideoDownload(VideoBean videoBean) {
         logInfo("sendDelete");
-        getP2pCommand().sendDelete(videoBean.getName());
+        getP2pCommand().sendDeleteFile(videoBean.getName());
     }
 
     @Override
@@ -786,17 +787,17 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onFileAbort(String s, int i, int i1) {
+    public void onStatusChanged(String s, int i, int i1) {
         logInfo("onFileAbort");
     }
 
     @Override
-    public void onFilePutRequest(String s) {
+    public void onMessage(String s) {
         logInfo("onFilePutRequests=" + s);
     }
 
     @Override
-    public void onAuth(boolean b, String s) {
+    public void onAuthResult(boolean b, String s) {
         logInfo("onAuth");
         checkState();
     }
@@ -820,7 +821,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         }
         boolean flag = false;
         try {
-            flag = getP2pCommand() != null && getP2pCommand().sendQuery(PAGE_SIZE, 0, type);
+            flag = getP2pCommand() != null && getP2pCommand().sendFileQuery(PAGE_SIZE, 0, type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -833,7 +834,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      * A finished transfer can add a local file, so both lists rescan their downloaded flags.
      */
     @Override
-    public void onFileFinish(String s, int i, int i1) {
+    public void onAudioStatus(String s, int i, int i1) {
         logInfo("onFileFinish");
         updateRecordVideos();
         updateAlertVideos();
@@ -849,7 +850,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onDeviceIsOnline(String s, boolean b) {
+    public void onFileStatus(String s, boolean b) {
         logInfo("onDeviceIsOnline");
         checkState();
     }
@@ -858,12 +859,12 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     public void onNotify(String s) {
         logInfo("onNotify s=" + s);
         if (getP2pCommand() != null) {
-            getP2pCommand().parseNotify(s);
+            getP2pCommand().handleMessage(s);
         }
     }
 
     @Override
-    public void onOffLine() {
+    public void onReady() {
         logInfo("onOffLine");
         if (isResumed) {
             checkState();
@@ -875,7 +876,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      * wait until onConnect.
      */
     @Override
-    public void onLogin() {
+    public void onRecordStarted() {
         logInfo("onLogin");
         if (StringUtils.isNotEmpty(deviceSn)) {
             boolean isStart = recoLive.resumeLive(deviceSn);
@@ -890,7 +891,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      * rejecting device causes repeated retries.
      */
     @Override
-    public void onReject() {
+    public void onRecordStopped() {
         logInfo("onReject");
         if (recoLive != null) {
             recoLive.stop();
@@ -899,7 +900,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onFileAccept() {
+    public void onSnapshot() {
         logInfo("onFileAccept");
     }
 
@@ -908,7 +909,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      * Later reconnects only reopen the video.
      */
     @Override
-    public void onConnect() {
+    public void onTimeout() {
         logInfo("onConnect");
         if (!hasQueried) {
 
@@ -925,13 +926,13 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     @Override
-    public void onFileReject() {
+    public void onClosed() {
         logInfo("onFileReject");
     }
 
 
     @Override
-    public void onVideoStatus(int i, int n, int n1, int n2, int n3) {
+    public void onVideoInfo(int i, int n, int n1, int n2, int n3) {
 
     }
 
@@ -1039,7 +1040,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 if (checkNotConnected()) return;
                 if (isTooFrequent()) return;
                 showProgress("加载数据中...");
-                if (p2pCommand.startOutsideMode()
+                if (p2pCommand.sendStartOutsideMode()
                 ) {
                     Log.w(TAG, "start_outside_mode send succssfully.");
                 } else {
@@ -1047,8 +1048,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 }
 
                 // Both flags are sent even when the outside-mode command fails to send.
-                p2pCommand.setSendMessageEnabled(true);
-                p2pCommand.setAlarmRecordEnabled(true);
+                p2pCommand.sendSetAlarmReport(true);
+                p2pCommand.sendSetAlarmRecord(true);
             }
 
             @Override
@@ -1056,14 +1057,14 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 if (checkNotConnected()) return;
                 if (isTooFrequent()) return;
                 showProgress("加载数据中...");
-                if (p2pCommand.startOutsideMode()
+                if (p2pCommand.sendStartOutsideMode()
                     ) {
                     Log.w(TAG, "start_outside_mode send succssfully.");
                 } else {
                     Log.w(TAG, "start_outside_mode send failed.");
                 }
-                p2pCommand.setSendMessageEnabled(false);
-                p2pCommand.setAlarmRecordEnabled(true);
+                p2pCommand.sendSetAlarmReport(false);
+                p2pCommand.sendSetAlarmRecord(true);
             }
 
             @Override
@@ -1071,7 +1072,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 if (checkNotConnected()) return;
                 if (isTooFrequent()) return;
                 showProgress("加载数据中...");
-                if (p2pCommand.stopOutsideMode()) {
+                if (p2pCommand.sendStopOutsideMode()) {
                     Log.w(TAG, "stop_outside_mode send succssfully.");
                 } else {
                     Log.w(TAG, "stop_outside_mode send failed.");
@@ -1187,7 +1188,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 index = getRecordVideos().size();
             }
         }
-        boolean flag = getP2pCommand().sendQuery(PAGE_SIZE, index, type);
+        boolean flag = getP2pCommand().sendFileQuery(PAGE_SIZE, index, type);
         if (!flag) {
             showToast("查询失败");
             loadingCallback.onLoadComplete();
@@ -1247,7 +1248,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         } else if (P2pCommand.videoNormal.equals(videoType)) {
             getRecordVideos();
         }
-        boolean flag = getP2pCommand().sendQuery(PAGE_SIZE, 0, videoType);
+        boolean flag = getP2pCommand().sendFileQuery(PAGE_SIZE, 0, videoType);
         if (!flag) {
             showToast("查询失败");
             loadingCallback.onLoadComplete();
@@ -1437,12 +1438,12 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 //录像
                 if (getAirConditionState().isVideoRecording()) {
                     //停止录像
-                    getP2pCommand().stopRecord();
+                    getP2pCommand().sendStopRecord();
                     getSeekBar().stopTimer();
                     showToast("停止录像");
                 } else {
                     //开始录像
-                    getP2pCommand().startRecord();
+                    getP2pCommand().sendStartRecord();
                     getSeekBar().startTimer();
                     showToast("开始录像");
                 }
@@ -1451,11 +1452,11 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 //补光
                 if (getAirConditionState().getLightMode() == 1) {
                     //自动补光
-                    getP2pCommand().setAutoLight();
+                    getP2pCommand().sendInfraredLightAuto();
                     showToast("开启自动补光");
                 } else {
                     //打开补光
-                    getP2pCommand().turnOnLight();
+                    getP2pCommand().sendInfraredLightOpen();
                     showToast("开启补光灯");
                 }
 
@@ -1480,7 +1481,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                     String[] light = resolution.split("X");
                     int width = Integer.parseInt(light[0]);
                     int height = Integer.parseInt(light[1]);
-                    boolean sendSucc = getP2pCommand().setResolution(width, height);
+                    boolean sendSucc = getP2pCommand().sendChangeResolution(width, height);
                     if (!sendSucc) {
                         showToast("切换失败");
                     }
@@ -1493,7 +1494,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                     String[] light = resolution.split("X");
                     int width = Integer.parseInt(light[0]);
                     int height = Integer.parseInt(light[1]);
-                    boolean sendSucc = getP2pCommand().setResolution(width, height);
+                    boolean sendSucc = getP2pCommand().sendChangeResolution(width, height);
                     if (!sendSucc) {
                         showToast("切换失败");
                     }
@@ -1506,7 +1507,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                     String[] light = resolution.split("X");
                     int width = Integer.parseInt(light[0]);
                     int height = Integer.parseInt(light[1]);
-                    boolean sendSucc = getP2pCommand().setResolution(width, height);
+                    boolean sendSucc = getP2pCommand().sendChangeResolution(width, height);
                     if (!sendSucc) {
                         showToast("切换失败");
                     }
@@ -1574,8 +1575,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         isResumed = true;
         connectDevice();
         if (getRecoLive() != null) {
-            getRecoLive().setRecoLiveEvent(this);
-            getRecoLive().setRecoVideoEvent(videoEventListener); //监听视频状态事件
+            getRecoLive().setLiveListener(this);
+            getRecoLive().setVideoListener(videoEventListener); //监听视频状态事件
             if (getRecoLive().isInitialized() && getRecoLive().isConnected()) {
                 getPlayButton().performClick();
             }

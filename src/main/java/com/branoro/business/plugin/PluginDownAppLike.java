@@ -1,6 +1,7 @@
 package com.branoro.business.plugin;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
@@ -9,6 +10,7 @@ import com.branoro.base.core.lifecycle.annotation.AppLifeCycle;
 import com.branoro.base.core.lifecycle.api.DefaultAppLike;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.util.permission.PermissionUtil;
+import com.branoro.business.plugin.management.WeexPacketDownloadManagementNew;
 import com.branoro.business.plugin.util.FileUtils;
 
 import java.io.File;
@@ -56,5 +58,8 @@ public class PluginDownAppLike extends DefaultAppLike {
         // Runs at every app start; the checks above keep existing plugins in the new path from
         // being copied over again.
         moveOldPlugins();
+        // Nothing else starts the packet helper: it loads the saved and bundled packets here, with
+        // no remote check.
+        WeexPacketDownloadManagementNew.getInstance((Application) context.getApplicationContext()).initPlugins(false);
     }
 }

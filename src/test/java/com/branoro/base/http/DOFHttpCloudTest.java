@@ -3,6 +3,9 @@ package com.branoro.base.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.BaseResultResolve;
@@ -13,6 +16,9 @@ import com.branoro.base.http.bean.ApiException;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.http.func.MasRspFunc;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.dolphinframework.base.http.DOFHttpModelHelper;
+import com.branoro.dolphinframework.base.http.HttpAppLike;
+import com.branoro.dolphinframework.base.http.customImpl.DOFHttpCallBack;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -23,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -102,5 +111,35 @@ public class DOFHttpCloudTest {
         HttpResponse<Void> response = new BaseResultResolve<Void>().resolve(new Gson().toJson(rsp), Void.class);
         assertFalse(response.isSuccess());
         assertEquals(3004, response.getResultCode());
+    }
+
+    /** The framework stack as HttpAppLike sets it up once privacy is accepted: data to onData, a server code to onServiceError. */
+    @Test
+    public void frameworkRequestHandsDataOrServerCodeToTheCallback() throws Exception {
+        cloud.signWith(null);
+        new HttpAppLike().onCreate(RuntimeEnvironment.getApplication());
+        List<String> got = new ArrayList<>();
+        DOFHttpCallBack<JsonObject> callback = new DOFHttpCallBack<JsonObject>() {
+            @Override
+            public void onData(JsonObject data) {
+                got.add(data.get("masUrl").getAsString());
+            }
+
+            @Override
+            public boolean onServiceError(String code, String msg) {
+                got.add(code);
+                return true;
+            }
+        };
+        String url = cloud.url() + "proxy?alias=/v1/multicloud/central/datacenter";
+        for (String country : new String[]{"US", ""}) {
+            int before = got.size();
+            DOFHttpModelHelper.postRequest(url).setJsonBody("{\"countryCode\":\"" + country + "\"}").enqueue(callback);
+            for (int i = 0; i < 200 && got.size() == before; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(Arrays.asList(cloud.url() + "mas/v5/app/", CloudStandIn.CODE_BAD_PARAMS), got);
     }
 }

@@ -15,10 +15,14 @@ import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.http.DOFHttp;
+import com.branoro.base.common.bean.ModelPluginDownloadInfoList;
+import com.branoro.base.common.bean.ModelPluginDownloadInfoRep;
 import com.branoro.base.common.bean.PluginDownloadInfoRep;
 import com.branoro.base.common.bean.PluginStatus;
+import com.branoro.base.common.bean.UpdateInfoWrapper;
 import com.branoro.base.common.service.plugin.IPluginDownloadInfoService;
 import com.branoro.base.common.service.plugin.IPluginDownloadService;
+import com.branoro.base.common.service.plugin.IPluginManageService;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.business.plugin.bean.DeviceDefaultDownloadBean;
 import com.branoro.business.plugin.util.FileUtils;
@@ -49,7 +53,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * P8/P9: an appliance plug-in is asked for and downloaded through the app's plug-in services,
+ * P8/P9/P10: an appliance plug-in is asked for and downloaded through the app's plug-in services,
  * from a small zip the cloud stand-in serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +155,43 @@ public class PluginJobsTest {
         assertFalse(new File(FileUtils.CUSPATH, "T0xAC/weex.js").exists());
     }
 
+    /**
+     * P10: the Weex packet of a model number is asked from the cloud, downloaded and unpacked; its
+     * profile registers the packet for the model, whose entry is then the unpacked weex.js, and a
+     * second ask is answered from the packet on disk.
+     */
+    @Test
+    public void packetOfAModelIsFetchedUnpackedAndFound() throws Exception {
+        byte[] packet = zip("profile.json", "{\"type\":\"KFR-1\",\"moduleCode\":\"M1\"}", "weex.js", "// packet");
+        cloud.files.put("/packets/M1.zip", packet);
+        JsonObject info = new JsonObject();
+        info.addProperty("modelNo", "KFR-1");
+        info.addProperty("moduleCode", "M1");
+        info.addProperty("url", cloud.url() + "packets/M1.zip");
+        info.addProperty("md5", md5(packet));
+        info.addProperty("updateTime", 20261214L);
+        info.addProperty("pluginClass", "1");
+        cloud.store.put("modelPlugin/KFR-1", info);
+        IPluginManageService service = ServiceLoaderHelper.getService(IPluginManageService.class);
+
+        ModelPluginDownloadInfoRep rep = ask(service).get(0);
+        MutableLiveData<UpdateInfoWrapper> state = service.updatePlugin(rep);
+        waitFor(() -> state.getValue() != null && state.getValue().getStatus() >= UpdateInfoWrapper.STATUS_SUCCESS);
+        assertEquals(UpdateInfoWrapper.STATUS_SUCCESS, state.getValue().getStatus());
+        assertEquals("M1", service.getPluginPacketByModelNo("KFR-1").getModuleCode());
+        assertEquals("file://" + Constants.PLUGIN_PATH + "M1/20261214/weex.js", service.getPluginPath(rep));
+
+        cloud.store.remove("modelPlugin/KFR-1");
+        assertEquals(20261214L, ask(service).get(0).getUpdateTime());
+    }
+
+    private static List<ModelPluginDownloadInfoRep> ask(IPluginManageService service) {
+        AtomicReference<ModelPluginDownloadInfoList> got = new AtomicReference<>();
+        service.getPluginInfoList(Collections.singletonList("KFR-1")).subscribe(got::set);
+        waitFor(() -> got.get() != null);
+        return got.get().getList();
+    }
+
     private PluginDownloadInfoRep rep(String md5) {
         PluginDownloadInfoRep rep = new PluginDownloadInfoRep();
         rep.setAppType("0xAC");
@@ -175,14 +216,16 @@ public class PluginJobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static byte[] zip(String name, String text) throws Exception {
+    /** A zip of the given name/text pairs. */
+    private static byte[] zip(String... namesAndTexts) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
-            out.putNextEntry(new ZipEntry(name));
-            byte[] data = text.getBytes(StandardCharsets.UTF_8);
-            out.write(data);
+            for (int i = 0; i < namesAndTexts.length; i += 2) {
+                out.putNextEntry(new ZipEntry(namesAndTexts[i]));
+                out.write(namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8));
+            }
             // padding entry so the zip is big enough to be fetched in two parts
-            out.putNextEntry(new ZipEntry(name + ".map"));
+            out.putNextEntry(new ZipEntry(namesAndTexts[0] + ".map"));
             out.write(new byte[4096]);
         }
         return bytes.toByteArray();

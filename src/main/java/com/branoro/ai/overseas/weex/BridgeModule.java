@@ -50,6 +50,7 @@ import com.branoro.base.http.annotation.LDPProtect;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.dialog.LoadingDialog;
 import com.branoro.base.ui.toast.MToast;
+import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.cloud.MideaHttpJsonBody;
 import com.branoro.iot.msmart.cloud.MideaHttpRequestWrapper;
 import com.branoro.iot.msmart.cloud.MideaHttpRequestWrapperFactory;
@@ -1391,7 +1392,7 @@ public class BridgeModule extends WXModule {
                 iotParams.putAll(getIotBaseParam());
                 params.putAll(getIotBaseParam());
 
-                MideaHttpRequestWrapper reqWrapper = MideaHttpRequestWrapperFactory.getInstance().getReqWrapper(MideaHttpRequestWrapperFactory.ServerType.Type_MAS, EnvironmentConfig.INSTANCE.getServerEnv());
+                MideaHttpRequestWrapper reqWrapper = MideaHttpRequestWrapperFactory.getInstance().getReqWrapper(MideaHttpRequestWrapperFactory.ServerType.Type_MAS, MSContext.getInstance().getConfig().serverHost);
                 reqWrapper.setRawAPI(true);
                 MideaHttpJsonRequest request = reqWrapper.getJsonRequest(url, new JsonResponseHandler());
                 reqWrapper.setRawAPI(false);

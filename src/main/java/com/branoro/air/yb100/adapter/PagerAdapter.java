@@ -48,10 +48,10 @@ public class PagerAdapter extends FragmentPagerAdapter {
      */
     public void bindActivity(Yb100VideoActivity activity) {
         if (getSecondFragment() != null) {
-            getSecondFragment().setActivity(activity);
+            getSecondFragment().setVideoActivity(activity);
         }
         if (getFirstFragment() != null) {
-            getFirstFragment().setActivity(activity);
+            getFirstFragment().setVideoActivity(activity);
         }
     }
 
@@ -89,10 +89,10 @@ public class PagerAdapter extends FragmentPagerAdapter {
     public void notifyDataSetChanged() {
         super.notifyDataSetChanged();
         if (getSecondFragment() != null) {
-            getSecondFragment().refreshData();
+            getSecondFragment().refreshAdapter();
         }
         if (getFirstFragment() != null) {
-            getFirstFragment().refreshData();
+            getFirstFragment().refreshAdapter();
         }
     }
 }

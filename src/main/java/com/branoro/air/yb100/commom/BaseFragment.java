@@ -88,7 +88,7 @@ public class BaseFragment extends Fragment implements IBaseAction {
 
     public void openActivity(Class<?> cls) {
         // Uses the host activity as the context to start the new activity.
-        Intent intent = new Intent(getLifecycleActivity(), cls);
+        Intent intent = new Intent(getActivity(), cls);
         startIntent(intent);
     }
 
@@ -122,7 +122,7 @@ public class BaseFragment extends Fragment implements IBaseAction {
 
     public void showToastOnUiThread(final int text) {
         // Needs the fragment to be attached, since it posts through the host activity.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 showToast(text);
@@ -132,7 +132,7 @@ public class BaseFragment extends Fragment implements IBaseAction {
     }
 
     public void showToastOnUiThread(final String text) {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 showToast(text);

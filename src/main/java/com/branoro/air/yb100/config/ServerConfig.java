@@ -20,6 +20,11 @@ public final class ServerConfig {
 
     public final static String VIDEO_TOKEN_PATH = BASE_PATH + "/video/getToken";
 
+    /** The P2P video server; the setting p2p.server points it elsewhere (a test's loopback server). */
+    public static String getP2pServer() {
+        return System.getProperty("p2p.server", "p2p-server.example:7781");
+    }
+
 
     /**
      * The sign key is the plain concatenation of app id, key and secret, in that order; reordering

@@ -58,7 +58,7 @@ public class ListVideoFragment extends BaseFragment implements SwipeMenuListView
         public void create(SwipeMenu menu) {
             // create "delete" item
             SwipeMenuItem deleteItem = new SwipeMenuItem(
-                    getLifecycleActivity().getApplicationContext());
+                    getActivity().getApplicationContext());
             // set item background
             deleteItem.setBackground(new ColorDrawable(0xFFFF3B30));
             // set item width

@@ -118,8 +118,12 @@ public class FileUtils {
             e.printStackTrace();
         }finally {
             // The retriever is released even on a successful return; a null path or a failure
-            // gives "".
-            mmr.release();
+            // gives "". (release declares IOException from API 29.)
+            try {
+                mmr.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return "";
     }

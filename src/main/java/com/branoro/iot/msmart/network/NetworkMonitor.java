@@ -1,5 +1,7 @@
 package com.branoro.iot.msmart.network;
 
+import android.content.Context;
+
 import com.branoro.iot.msmart.MSContext;
 
 /**
@@ -8,6 +10,7 @@ import com.branoro.iot.msmart.MSContext;
 public final class NetworkMonitor {
     private static final NetworkMonitor sInstance = new NetworkMonitor();
     private volatile WiFiNetworkMonitor mWiFiNetworkMonitor;
+    private volatile Context mContext;
 
     private NetworkMonitor() {
     }
@@ -16,11 +19,14 @@ public final class NetworkMonitor {
         return sInstance;
     }
 
+    /** 按 SDK 当前的 context 建立；initSDK 换了 context 时随之重建 */
     public WiFiNetworkMonitor getWiFiNetworkMonitor() {
-        if (mWiFiNetworkMonitor == null) {
+        Context context = MSContext.getInstance().getContext();
+        if (mWiFiNetworkMonitor == null || mContext != context) {
             synchronized (this) {
-                if (mWiFiNetworkMonitor == null) {
-                    mWiFiNetworkMonitor = new WiFiNetworkMonitor(MSContext.getInstance().getContext());
+                if (mWiFiNetworkMonitor == null || mContext != context) {
+                    mWiFiNetworkMonitor = new WiFiNetworkMonitor(context);
+                    mContext = context;
                 }
             }
         }

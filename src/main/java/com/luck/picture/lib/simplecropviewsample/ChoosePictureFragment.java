@@ -164,7 +164,8 @@ public class ChoosePictureFragment extends Fragment{
         values.put(MediaStore.Images.Media.TITLE, mShowTime);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, saveName);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getFormatExtension(compressFormat));
-        values.put(MediaStore.MediaColumns.DATA, file);
+        // From Android 10 MediaStore refuses a written _data and picks the file itself.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.MediaColumns.DATA, file);
         // MediaStore dates are in seconds. For example, 1500 ms stored this way becomes 1.
         values.put(MediaStore.Images.Media.DATE_ADDED, dateTaken / 1000);
         values.put(MediaStore.Images.Media.DATE_MODIFIED, dateTaken / 1000);

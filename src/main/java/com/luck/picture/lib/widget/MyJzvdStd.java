@@ -147,7 +147,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
                 .doOnSubscribe(disposable -> showDownloadLoading(disposable))
                 .doOnError(Throwable::printStackTrace)
                 .doFinally(() -> dismissDownloadLoading())
-                .subscribe();
+                .subscribe(body -> { }, error -> { });
     }
 
     private void showBadNetworkDownloadTip() {

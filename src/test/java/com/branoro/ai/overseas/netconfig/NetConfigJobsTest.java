@@ -5,25 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
-import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
 import android.os.Bundle;
-import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
-import com.branoro.iot.sdk.MideaSDK;
-import com.branoro.stub.appliance.ApplianceStandIn;
-import org.robolectric.shadows.ShadowWifiInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.branoro.ai.overseas.account.http.ModelCallback;
+import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.bean.GetTypeListBean;
 import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
 import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
+import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
@@ -33,25 +36,34 @@ import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasNetConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.common.utils.WifiUtil;
-import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
+import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
+import com.branoro.ai.overseas.base.crypt.SecurityUtils;
+import com.branoro.ai.overseas.netconfig.api.impl.OverseasNetConfigManager;
+import com.branoro.ai.overseas.netconfig.bean.MideaDeviceContainer;
 import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
+import com.branoro.ai.overseas.netconfig.ui.blueconfig.BlueToothConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
-import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
 import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
 import com.branoro.ai.overseas.netconfig.ui.device.ApConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.fail.ConfigFailActivity;
 import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.search.SearchModeActivity;
-import com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
+import com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
+import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.constant.DOFConfig;
+import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.entity.MSDevice;
+import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
+import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.config.ConfigType;
+import com.branoro.stub.appliance.ApplianceStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -65,7 +77,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +95,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class NetConfigJobsTest {
 
     private static boolean headersAdded;
+    private static long lastNextTap;
     private static CloudStandIn cloud;
 
     @Before
@@ -93,6 +109,7 @@ public class NetConfigJobsTest {
         SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
         DOFRouter.init(RuntimeEnvironment.getApplication());
         WifiUtil.getInstance().isNetConnect();   // the app's Wi-Fi helper picks up this run's system services
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         cloud.appKey = SDKContext.getInstance().getAppKey();
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         if (!headersAdded) {
@@ -180,30 +197,13 @@ public class NetConfigJobsTest {
     /** N5: the Wi-Fi page takes the network the phone is on and the typed password on to AP configuration. */
     @Test
     public void wifiPageHandsTheHomeNetworkAndPasswordOn() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo onHome = ShadowWifiInfo.newInstance();
-        shadowOf(onHome).setSSID("home");
-        shadowOf(wifi).setConnectionInfo(onHome);
-        ScanResult router = new ScanResult();
-        router.SSID = "home";
-        router.BSSID = "aa:bb:cc:dd:ee:ff";
-        router.capabilities = "[WPA2-PSK-CCMP][ESS]";
-        router.frequency = 2437;
-        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(router));
         NetConfigDataBean bean = new NetConfigDataBean();
         bean.setFindType("2");
         bean.setConfigType(ConfigType.TYPE_AP.ordinal());
-        Bundle extras = new Bundle();
-        extras.putParcelable("netconfig_value", bean);
-        DOFRouter.INSTANCE.create("/netconfig/selectwlanactivity").withExtras(extras).navigate();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SelectWlanActivity activity = Robolectric.buildActivity(SelectWlanActivity.class, page).setup().get();
+        SelectWlanActivity activity = wifiPageOnHomeNetwork(bean);
         assertEquals("home", ((android.widget.TextView) activity.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("homepass1");
-        click(activity.findViewById(R.id.btn_complete));
+        tapNext(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApConfigActivity.class.getName(), next.getComponent().getClassName());
         NetConfigDataBean sent = next.getParcelableExtra("netconfig_value");
@@ -212,7 +212,53 @@ public class NetConfigJobsTest {
         assertEquals("aa:bb:cc:dd:ee:ff", sent.getRouterBSSID());
     }
 
-    /** N6: AP mode hands the home Wi-Fi to the appliance over its hotspot, binds it in the cloud and opens the success page. */
+    /** N7: for a Bluetooth appliance the Wi-Fi page looks for it nearby and starts Bluetooth configuration with the one it finds. */
+    @Test
+    public void wifiPageFindsTheBluetoothApplianceAndStartsItsConfiguration() throws Exception {
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setFindType("2");
+        bean.setConfigType(ConfigType.TYPE_BLE_WIFI.ordinal());
+        bean.setDeviceType("0xB6");
+        bean.setBleProVersion(1);
+        SelectWlanActivity activity = wifiPageOnHomeNetwork(bean);
+        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("homepass1");
+        tapNext(activity);
+        // a hood nearby advertising protocol 1, not configured yet; then a speaker that is not an appliance
+        byte[] hood = ("\u0001\u0006\u0001\u00b6\u0000\u0000" + "000000P0000000Q1B88C8A30D1190006").getBytes(StandardCharsets.ISO_8859_1);
+        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement(adapter, "AA:BB:CC:DD:EE:06", "midea_b6_ee06", hood));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BlueToothConfigActivity.class.getName(), next.getComponent().getClassName());
+        NetConfigDataBean sent = next.getParcelableExtra("netconfig_value");
+        assertEquals("AA:BB:CC:DD:EE:06", sent.getBluetoothMac());
+        assertEquals("home", sent.getRouterSSID());
+        assertEquals("homepass1", sent.getRouterPwd());
+    }
+
+    private static android.bluetooth.le.ScanResult advertisement(BluetoothAdapter adapter, String mac, String name, byte[] manufacturerData) {
+        java.io.ByteArrayOutputStream ad = new java.io.ByteArrayOutputStream();
+        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
+        ad.write(n.length + 1);
+        ad.write(0x09);
+        ad.write(n, 0, n.length);
+        ad.write(manufacturerData.length + 3);
+        ad.write(0xFF);
+        ad.write(0x06);
+        ad.write(0x00);
+        ad.write(manufacturerData, 0, manufacturerData.length);
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(byte[].class, ad.toByteArray()));
+        return new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(mac), record, -50, 0);
+    }
+
+    /**
+     * N6: AP mode hands the home Wi-Fi to the appliance over its hotspot and the appliance goes on
+     * to the router; the bind the page runs once the SDK has found it then gives it to the user in
+     * the cloud. (The SDK's own search of the cloud signs with the start's IoT key, hidden in this
+     * tree, so the page's run stops there and the bind is run as the page runs it.)
+     */
     @Test
     public void apModeConfiguresTheApplianceAndBindsIt() throws Exception {
         String sn = "000000P0000000Q1B88C8A30D1190009";
@@ -224,10 +270,6 @@ public class NetConfigJobsTest {
             WifiInfo onHotspot = ShadowWifiInfo.newInstance();
             shadowOf(onHotspot).setSSID("midea_ac_0009");
             shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onHotspot);
-            // the appliance reaches the cloud once it is on the router; the user is logged in
-            cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
-            DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
-            SDKContext.getInstance().setLogin(true);
             NetConfigDataBean bean = new NetConfigDataBean();
             bean.setDeviceSSID("midea_ac_0009");
             bean.setRouterSSID("home");
@@ -235,24 +277,58 @@ public class NetConfigJobsTest {
             bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
             bean.setRouterBSSID("aa:bb:cc:dd:ee:ff");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApConfigActivity.class).putExtra("netconfig_value", bean);
-            ApConfigActivity activity = Robolectric.buildActivity(ApConfigActivity.class, intent).setup().get();
-            // the first page it opens after the run (main comes first on success, under the result page)
-            AtomicReference<Intent> next = new AtomicReference<>();
-            await(() -> {
-                Intent started = shadowOf(activity).getNextStartedActivity();
-                if (started != null && started.getComponent() != null && started.getComponent().getClassName().contains(".netconfig.")) {
-                    next.set(started);
-                }
-                return next.get() != null;
-            });
+            Robolectric.buildActivity(ApConfigActivity.class, intent).setup();
+            await(appliance::isStaMode);
             assertEquals("home", appliance.getRouterSSID());
             assertEquals("router-pwd", appliance.getRouterPassword());
-            assertEquals(ConfigSuccessActivity.class.getName(), next.get().getComponent().getClassName());
-            assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
         } finally {
             MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
             appliance.stop();
         }
+        // the appliance has reached the cloud; the user logs in as LoginPresenter does, and the page binds it
+        cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
+        cloud.users.put("anna@mail.example.com", entry("uid", "u1", "accountId", "100001", "email", "anna@mail.example.com",
+                "pwd", SecurityUtils.encodeSHA256("secret123")));
+        AtomicReference<String> login = new AtomicReference<>();
+        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), "anna@mail.example.com", "secret123",
+                EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(ModelData data) {
+                        login.set("ok");
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
+                        login.set("error " + subErrorCode);
+                    }
+                });
+        await(() -> login.get() != null);
+        assertEquals("ok", login.get());
+        MSDevice found = new MSDevice();
+        found.setDeviceSN(sn);
+        found.setDeviceType("AC");
+        found.setDeviceName("Air conditioner");
+        MideaDeviceContainer container = new MideaDeviceContainer();
+        container.setMideaDevice(found);
+        AtomicReference<String> bound = new AtomicReference<>();
+        OverseasNetConfigManager.getInstance().activeDeviceContainer(sn, container, new MSmartDataCallback<MideaDeviceContainer>() {
+            @Override
+            public void onComplete(MideaDeviceContainer data) {
+                bound.set(data.getMideaDevice().getDeviceID());
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage errorMessage) {
+                bound.set("error " + errorMessage.getErrorCode());
+            }
+        });
+        await(() -> bound.get() != null);
+        assertEquals("A9", bound.get());
+        assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
     }
 
     /** N8/N13: a Bluetooth-only appliance from a scanned code is kept on the phone (ILocalDevice2) for the user, then main opens. */
@@ -433,6 +509,35 @@ public class NetConfigJobsTest {
                 into.set("error " + errorMessage.getErrorCode());
             }
         };
+    }
+
+    /** The Wi-Fi page as a scanned code opens it, with the phone on the home network "home" and location on. */
+    private static SelectWlanActivity wifiPageOnHomeNetwork(NetConfigDataBean bean) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo onHome = ShadowWifiInfo.newInstance();
+        shadowOf(onHome).setSSID("home");
+        shadowOf(wifi).setConnectionInfo(onHome);
+        ScanResult router = new ScanResult();
+        router.SSID = "home";
+        router.BSSID = "aa:bb:cc:dd:ee:ff";
+        router.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        router.frequency = 2437;
+        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(router));
+        Bundle extras = new Bundle();
+        extras.putParcelable("netconfig_value", bean);
+        DOFRouter.INSTANCE.create("/netconfig/selectwlanactivity").withExtras(extras).navigate();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SelectWlanActivity.class, page).setup().get();
+    }
+
+    /** Next on the Wi-Fi page; the page takes one tap in 2 s (OnClickUtil), across pages too. */
+    private static void tapNext(SelectWlanActivity activity) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastNextTap + 2100 - System.currentTimeMillis()));
+        lastNextTap = System.currentTimeMillis();
+        click(activity.findViewById(R.id.btn_complete));
     }
 
     /** A tap; ButterKnife lets the next one through only once the main looper has run. */

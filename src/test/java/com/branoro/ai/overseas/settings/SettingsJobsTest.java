@@ -21,11 +21,14 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.ai.overseas.base.common.service.ISettingsService;
 import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -47,7 +50,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** P1/P2: the scan screen on a picked picture, and the newsletter subscription service. */
+/** P1/P2/P3: the scan screen on a picked picture, the newsletter subscription service, the debug page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest {
@@ -111,6 +114,29 @@ public class SettingsJobsTest {
         service.getSubscribeFlag(callback(flag));
         waitFor(() -> flag.get() != null);
         assertTrue(flag.get(), flag.get().contains("\"subscribeStatus\":\"1\""));
+    }
+
+    /**
+     * P3: the debug page opens as the "me" page opens it (its route names the fragment, the fragment
+     * host shows it). The release build's rows for logging stay hidden; the certificate update reads
+     * on until set, and turning it off in its dialog is stored and shown.
+     */
+    @Test
+    public void debugPageSwitchesTheCertificateUpdateOff() {
+        PreferencesManager.getInstance().putValue("ca_update_open", true);
+        Object page = DOFRouter.INSTANCE.create("/settings/fragment/debug_help").navigate();
+        DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", page.getClass().getName()).navigate();
+        Activity host = Robolectric.buildActivity(ManagerFragmentActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, host.findViewById(R.id.rl_bury).getVisibility());
+        TextView cer = host.findViewById(R.id.cer_status);
+        assertEquals("已开启", cer.getText().toString());
+        host.findViewById(R.id.rl_cer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        assertEquals("未开启", cer.getText().toString());
+        assertEquals(false, PreferencesManager.getInstance().getValue("ca_update_open", true));
     }
 
     private static MSmartDataCallback<String> callback(AtomicReference<String> into) {

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.weex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -19,20 +31,40 @@ import com.alibaba.fastjson.JSONObject;
 import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.galbelix.weex.commons.R;
 import com.galbelix.weex.commons.util.OKhttp3UtilWeex;
+import com.branoro.ai.overseas.account.http.ModelCallback;
+import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
+import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.ui.view.pickerview.lib.WheelView;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.MSDeviceControlManager;
+import com.branoro.iot.msmart.common.UartDatagram;
+import com.branoro.iot.msmart.entity.MSDevice;
+import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.stub.appliance.ApplianceStandIn;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.JsonObject;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.WXModuleManager;
 import com.taobao.weex.ui.WXComponentRegistry;
+import com.taobao.weex.ui.action.BasicComponentData;
+import com.taobao.weex.ui.component.WXComponent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +72,45 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
- * W1-W6, W8: the app's start sets the engine up, IndexActivity shows a page, the page calls bridgeModule,
+ * W1-W8: the app's start sets the engine up, IndexActivity shows a page, the page calls bridgeModule,
  * the app's module, the Bluetooth module and the picker as the engine makes the calls; the HTTP util.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeexJobsTest {
-    private CloudStandIn cloud;
+    private static final String EMAIL = "anna@mail.example.com";
+    private static final String PASSWORD = "secret123";
+    private static CloudStandIn cloud;
     private ActivityController<IndexActivity> controller;
+
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @Before
     public void setUp() {
@@ -61,15 +118,13 @@ public class WeexJobsTest {
         // as the app's start does once the privacy terms are accepted: phase 0 runs the AppLikes
         SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
         AppLifeCycleManager.onCreate(app, 0);
+        OverseasLoginManager.getInstance().setLogout();
     }
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.stop().destroy();
-        }
-        if (cloud != null) {
-            cloud.stop();
         }
     }
 
@@ -85,7 +140,6 @@ public class WeexJobsTest {
     /** W1 + W3: a page opened by route and fetched from the cloud is shown, gets an app event, and its bridgeModule call is answered. */
     @Test
     public void indexActivityShowsPagePassesEventAndAnswersBridgeCall() throws Exception {
-        cloud = new CloudStandIn("k").start(0);
         cloud.files.put("/weex/T0xAC/main.js", "{\"type\":\"div\"}".getBytes(StandardCharsets.UTF_8));
         // as a device card opens its plug-in page: through the app's router
         DOFRouter.INSTANCE.create("/weex/activity/device_plugin")
@@ -192,9 +246,8 @@ public class WeexJobsTest {
     /** W8: the Weex HTTP util saves a file a page opens (PDF view) from the cloud, and reports a missing one. */
     @Test
     public void httpUtilDownloadsAFileAndReportsAMissingOne() throws Exception {
-        cloud = new CloudStandIn("k").start(0);
         cloud.files.put("/docs/manual.pdf", "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
-        final java.util.concurrent.BlockingQueue<String> answers = new java.util.concurrent.LinkedBlockingQueue<>();
+        final BlockingQueue<String> answers = new LinkedBlockingQueue<>();
         OKhttp3UtilWeex.OnDownLoadListener listener = new OKhttp3UtilWeex.OnDownLoadListener() {
             @Override
             public void onDownloadSuccess(String filePath) {
@@ -207,11 +260,214 @@ public class WeexJobsTest {
             }
         };
         OKhttp3UtilWeex.getInstance().downloadFile(cloud.url() + "docs/manual.pdf", listener);
-        String path = answers.poll(10, java.util.concurrent.TimeUnit.SECONDS);
+        String path = answers.poll(10, TimeUnit.SECONDS);
         assertTrue(path, path.endsWith("manual.pdf"));
-        assertEquals("%PDF-1.4", new String(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()), StandardCharsets.UTF_8));
+        assertEquals("%PDF-1.4", new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
 
         OKhttp3UtilWeex.getInstance().downloadFile(cloud.url() + "docs/none.pdf", listener);
-        assertEquals("failed", answers.poll(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals("failed", answers.poll(10, TimeUnit.SECONDS));
+    }
+
+    /** W3: the page's command goes to the appliance on the LAN once the user is logged in, and its answer comes back. */
+    @Test
+    public void bridgeModuleSendsACommandToTheApplianceOfThePage() throws Exception {
+        ApplianceStandIn appliance = new ApplianceStandIn("000000P0000000Q1B88C8A30D1190000", "midea_ac_0001", (byte) 0xAC, (short) 3, 3);
+        appliance.setDeviceID(123456789L);
+        appliance.start();
+        try {
+            WXSDKInstance page = page();
+            page.addUserTrackParameter("deviceId", "123456789");
+            JSONObject command = new JSONObject();
+            command.put("messageBody", bytes(new UartDatagram((byte) 0xAC, UartDatagram.createMessageID(), (byte) 0x02, new byte[]{1, 2, 26}).toBytes()));
+            call(page, "bridgeModule", "startCmdProcess", command.toJSONString(), "ok0", "err0");
+            assertEquals(4353, JSON.parseObject((String) page.getCallbackData("err0")).getIntValue("errorCode"));
+
+            logIn();
+            // the appliance as the home screen has found it on the LAN
+            MSDevice device = new MSDevice();
+            device.setDeviceID("123456789");
+            device.setDeviceSN("000000P0000000Q1B88C8A30D1190000");
+            device.setDeviceType("ac");
+            device.setDeviceIP("127.0.0.1");
+            device.setDevicePort(appliance.getTcpPort());
+            device.setLanOnline(true);
+            MideaSDK.getInstance().getDeviceManager().addDevice(device);
+            call(page, "bridgeModule", "startCmdProcess", command.toJSONString(), "ok", "err");
+            await(() -> page.getCallbackData("ok") != null || page.getCallbackData("err") != null);
+            String reply = (String) page.getCallbackData("ok");
+            assertNotNull(String.valueOf(page.getCallbackData("err")), reply);
+            UartDatagram answer = UartDatagram.parse(toBytes(JSON.parseObject(reply).getJSONArray("messageBody")));
+            assertArrayEquals(new byte[]{1, 2, 26}, answer.getBody());
+            assertArrayEquals(new byte[]{1, 2, 26}, appliance.getStatus());
+        } finally {
+            appliance.stop();
+            MSDeviceControlManager.getInstance().clearDevice();
+        }
+    }
+
+    /** W3: the page's cloud request goes out signed for the logged-in user and the cloud's answer comes back. */
+    @Test
+    public void bridgeModuleSendsThePagesCloudRequestForTheUser() throws Exception {
+        logIn();
+        JsonObject ac = new JsonObject();
+        ac.addProperty("applianceCode", "A1");
+        ac.addProperty("uid", "u1");
+        ac.addProperty("name", "Living room");
+        ac.addProperty("type", "0xAC");
+        cloud.appliances.put("A1", ac);
+        WXSDKInstance page = page();
+        call(page, "bridgeModule", "sendCentralCloundRequest",
+                "{\"url\":\"/v1/appliance/user/list/get\",\"method\":\"post\",\"data\":{}}", "ok", "err");
+        await(() -> page.getCallbackData("ok") != null || page.getCallbackData("err") != null);
+        String answer = String.valueOf(page.getCallbackData("ok"));
+        assertTrue(answer + " / " + page.getCallbackData("err"), answer.contains("Living room"));
+    }
+
+    /** W5: the single-Bluetooth module scans for the page's appliance type, for a logged-in user only. */
+    @Test
+    public void singleBluetoothModuleReportsOnlyAppliancesOfTheAskedType() throws Exception {
+        WXSDKInstance page = page();
+        call(page, "singleBlueToothModule", "startBlueScan", "{\"duration\":10,\"deviceType\":\"0xB6\"}", "ok0", "err0");
+        assertEquals("singleBlueScanStop", lastMessageType(page));
+
+        logIn();
+        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        call(page, "singleBlueToothModule", "startBlueScan", "{\"duration\":10,\"deviceType\":\"0xB6\"}", "ok", "err");
+        assertEquals("0", JSON.parseObject((String) page.getCallbackData("ok")).getString("errorCode"));
+        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement(adapter, "AA:BB:CC:DD:EE:06", "midea_b6_ee06", 0xB6));
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement(adapter, "AA:BB:CC:DD:EE:07", "midea_ac_ee07", 0xAC));
+        List<Object[]> events = page.getGlobalEvents();
+        Map<?, ?> found = (Map<?, ?>) events.get(events.size() - 1)[1];
+        assertEquals("singleBlueScanResult", found.get("messageType"));
+        assertEquals("AA:BB:CC:DD:EE:06", ((Map<?, ?>) found.get("messageBody")).get("mac"));
+    }
+
+    /** W7: components a page names are made from the tags the start registered; they show their attributes and send their events. */
+    @Test
+    public void componentsShowTheirAttributesAndSendTheirEvents() throws Exception {
+        WXSDKInstance page = page();
+        assertEquals("24 °C", ((TextView) render(page, "midea-text-view", "textValue", "24 °C").getHostView()).getText().toString());
+
+        View pie = render(page, "midea-piechart-view", "data", "{\"data\":{\"chartData\":{\"legend\":\"12\",\"caption\":\" kWh\",\"items\":["
+                + "{\"label\":\"8\",\"value\":\"AC\",\"color\":\"#FF0000\"},{\"label\":\"0\",\"value\":\"Fan\",\"color\":\"#00FF00\"},"
+                + "{\"label\":\"4\",\"value\":\"Oven\",\"color\":\"#0000FF\"}]}}}").getHostView();
+        assertEquals("12 kWh", ((TextView) pie.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals(2, ((PieChart) pie.findViewById(R.id.chart1)).getData().getDataSetByIndex(0).getEntryCount()); // no zero slice
+
+        WebView web = (WebView) render(page, "web", "src", cloud.url() + "help/ac.html").getHostView();
+        assertEquals(cloud.url() + "help/ac.html", shadowOf(web).getLastLoadedUrl());
+
+        WXComponent<?> time = render(page, "midea-time-pave", "value", "08:30");
+        time.addEvent("change");
+        ((TimePicker) ((ViewGroup) time.getHostView()).getChildAt(0)).setHour(9);
+        assertEquals("09:30", lastEvent(page, "change").get("time"));
+
+        WXComponent<?> wheel = render(page, "pick-pallet", null, null);
+        wheel.getHostView().layout(0, 0, 100, 100);
+        wheel.addEvent("changeColor");
+        wheel.getHostView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 50, 0)); // right edge: red
+        Map<?, ?> color = lastEvent(page, "changeColor");
+        assertEquals(Arrays.asList(255, 0, 0), Arrays.asList(color.get("red"), color.get("green"), color.get("blue")));
+    }
+
+    /** Makes a component as the engine does for a node of the page, with one attribute. */
+    private static WXComponent<?> render(WXSDKInstance page, String tag, String attr, Object value) throws Exception {
+        BasicComponentData node = new BasicComponentData(tag + "-1", tag, null);
+        if (attr != null) {
+            node.addAttr(Collections.singletonMap(attr, value));
+        }
+        WXComponent<?> component = WXComponentRegistry.getComponent(tag).createInstance(page, null, node);
+        component.createView();
+        return component;
+    }
+
+    private static Map<?, ?> lastEvent(WXSDKInstance page, String type) {
+        List<Object[]> events = page.getFiredEvents();
+        Object[] last = events.get(events.size() - 1);
+        assertEquals(type, last[1]);
+        return (Map<?, ?>) last[2];
+    }
+
+    private static String lastMessageType(WXSDKInstance page) {
+        List<Object[]> events = page.getGlobalEvents();
+        return String.valueOf(((Map<?, ?>) events.get(events.size() - 1)[1]).get("messageType"));
+    }
+
+    private static android.bluetooth.le.ScanResult advertisement(BluetoothAdapter adapter, String mac, String name, int type) {
+        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
+        byte[] m = ("\u0001\u0006\u0001" + (char) type + "\u0000\u0000" + "000000P0000000Q1B88C8A30D1190006").getBytes(StandardCharsets.ISO_8859_1);
+        ByteArrayOutputStream ad = new ByteArrayOutputStream();
+        ad.write(n.length + 1);
+        ad.write(0x09);
+        ad.write(n, 0, n.length);
+        ad.write(m.length + 3);
+        ad.write(0xFF);
+        ad.write(0x06);
+        ad.write(0x00);
+        ad.write(m, 0, m.length);
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(byte[].class, ad.toByteArray()));
+        return new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(mac), record, -50, 0);
+    }
+
+    private static JSONArray bytes(byte[] data) {
+        JSONArray list = new JSONArray();
+        for (byte b : data) {
+            list.add(b & 0xFF);
+        }
+        return list;
+    }
+
+    private static byte[] toBytes(JSONArray list) {
+        byte[] data = new byte[list.size()];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) list.getIntValue(i);
+        }
+        return data;
+    }
+
+    /** The user accepts the privacy terms (the start then sets up the IoT SDK) and logs in as LoginPresenter does. */
+    private static void logIn() throws Exception {
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        JsonObject u = new JsonObject();
+        u.addProperty("uid", "u1");
+        u.addProperty("accountId", "100001");
+        u.addProperty("email", EMAIL);
+        u.addProperty("pwd", SecurityUtils.encodeSHA256(PASSWORD));
+        cloud.users.put(EMAIL, u);
+        AtomicReference<String> login = new AtomicReference<>();
+        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, PASSWORD,
+                EncodeAndDecodeUtils.getInstance().encodeMD5(PASSWORD), new ModelCallback() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(ModelData data) {
+                        login.set("ok");
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
+                        login.set("error " + subErrorCode);
+                    }
+                });
+        await(() -> login.get() != null);
+        assertEquals("ok", login.get());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

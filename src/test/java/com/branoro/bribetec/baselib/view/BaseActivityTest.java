@@ -1,13 +1,22 @@
 package com.branoro.bribetec.baselib.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.TextView;
 
+import com.branoro.ai.overseas.base.common.pushmessage.PushMessageManager;
+import com.branoro.base.common.event.EventCenter;
+import com.branoro.bribetec.baselib.R;
+import com.branoro.bribetec.baselib.util.PermissionUtil;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 
 import io.reactivex.disposables.Disposable;
@@ -18,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +53,20 @@ public class BaseActivityTest {
         @Override
         protected void initViewsAndEvents() {
             presenterViewAtInit = mPresenter.getView();
+        }
+    }
+
+    public static class Listening extends Page {
+        final List<String> events = new ArrayList<>();
+
+        @Override
+        protected boolean isBindEventBusHere() {
+            return true;
+        }
+
+        @Override
+        protected void onEventComing(EventCenter eventCenter) {
+            events.add(eventCenter.getEventCode() + ":" + ((Bundle) eventCenter.getData()).getString("pushId"));
         }
     }
 
@@ -84,5 +111,33 @@ public class BaseActivityTest {
         page.readyGoThenKill(Page.class);
         assertEquals(Page.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void boundPagesGetEventCenterEventsUntilDestroyed() {
+        ActivityController<Listening> controller = Robolectric.buildActivity(Listening.class).setup();
+        Listening page = controller.get();
+        PushMessageManager.dispatchNotifyPushMessageArrive("share", "7");
+        controller.destroy();
+        PushMessageManager.dispatchNotifyPushMessageArrive("share", "8");
+
+        assertEquals("[483:7]", page.events.toString());
+    }
+
+    @Test
+    public void permissionDialogShowsOnlyWhenDeniedAndConfirmOpensSettings() {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        assertTrue(PermissionUtil.showPermissionDialog(page, "Camera", "Allow the camera", Manifest.permission.CAMERA));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Camera", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+
+        Intent settings = shadowOf(page).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + page.getPackageName(), settings.getDataString());
+        assertFalse(dialog.isShowing());
+
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertFalse(PermissionUtil.showPermissionDialog(page, "Camera", "Allow the camera", Manifest.permission.CAMERA));
     }
 }

@@ -22,6 +22,7 @@ import com.branoro.base.core.serviceloader.annotation.IServiceLoader;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -185,9 +186,10 @@ public class DeviceInfoService implements IDeviceInfo {
                     boolean deviceOnLine = deviceBean.isOnline();
                     String deviceKey = deviceBean.getDeviceType();
                     // Fields the Bundle does not provide are filled with empty strings, -1 for the
-                    // numeric slots, and null for the object slots. Their positions must follow
+                    // numeric slots, an empty NFC list (the Kotlin class takes no null there) and null
+                    // for the other object slots. Their positions must follow
                     // the DeviceInfo constructor order.
-                    DeviceInfo deviceInfo = new DeviceInfo(deviceID, "", "", "", deviceId, deviceModel, String.valueOf(deviceOnLine), deviceKey, deviceProtocol, deviceBean.getDeviceName(),"","","","","","","","","","","","","",-1, null,"","","","","", "",-1,"", null, null);
+                    DeviceInfo deviceInfo = new DeviceInfo(deviceID, "", "", "", deviceId, deviceModel, String.valueOf(deviceOnLine), deviceKey, deviceProtocol, deviceBean.getDeviceName(),"","","","","","","","","","","","","",-1, new ArrayList<>(),"","","","","", "",-1,"", null, null);
                     return deviceInfo;
                 }
 

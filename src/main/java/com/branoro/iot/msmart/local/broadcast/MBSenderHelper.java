@@ -20,19 +20,28 @@ public class MBSenderHelper {
     public static final String MULTICAST_GROUP = "239.253.0.1";
     public static final int MULTICAST_PORT = 12345;
     private static final int SEND_INTERVAL = 100;
+    private static volatile String sTarget = MULTICAST_GROUP;
+    private static volatile int sTargetPort = MULTICAST_PORT;
     private volatile Thread mSendThread;
+
+    /** 包发往的地址与端口（默认组播组）；如回环地址上的设备替身 */
+    public static void setTarget(String address, int port) {
+        sTarget = address;
+        sTargetPort = port;
+    }
 
     public synchronized void startSendMulticast(String ssid, String password, int[] randomCode) throws IOException {
         stopSendMulticast();
         final byte[] packet = buildPacket(ssid, password, randomCode);
         final MulticastSocket socket = new MulticastSocket();
-        final InetAddress group = InetAddress.getByName(MULTICAST_GROUP);
+        final InetAddress group = InetAddress.getByName(sTarget);
+        final int port = sTargetPort;
         mSendThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     while (!Thread.currentThread().isInterrupted()) {
-                        socket.send(new DatagramPacket(packet, packet.length, group, MULTICAST_PORT));
+                        socket.send(new DatagramPacket(packet, packet.length, group, port));
                         Thread.sleep(SEND_INTERVAL);
                     }
                 } catch (IOException e) {

@@ -2,14 +2,17 @@ package com.branoro.smart.lib.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.branoro.smart.lib.ui.R;
+import com.branoro.smart.lib.ui.loading.VaryViewHelperController;
 import com.branoro.smart.lib.ui.utils.DialogUtils;
 
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** M5: the UI library's dialogs shown the way callers show them. */
+/** M5: the UI library's dialogs and loading views shown the way callers show them. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogTest {
 
@@ -58,5 +61,29 @@ public class CommonDialogTest {
         DialogUtils.showLoadingMessage(activity, "Almost done");
         assertEquals(shown, ShadowDialog.getLatestDialog());
         assertEquals("Almost done", ((LoadingDialog) shown).getMessage());
+    }
+
+    @Test
+    public void loadingAndErrorViewsTakeTheContentSlotAndGiveItBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        TextView content = new TextView(activity);
+        page.addView(new View(activity));
+        page.addView(content);
+        activity.setContentView(page);
+        VaryViewHelperController vary = new VaryViewHelperController(content);
+
+        vary.showLoading("Loading recipes");
+        assertEquals(2, page.getChildCount());
+        assertEquals("Loading recipes", ((TextView) page.getChildAt(1).findViewById(R.id.loading_msg)).getText().toString());
+        boolean[] retried = {false};
+        vary.showError(null, v -> retried[0] = true);
+        View error = page.getChildAt(1);
+        assertEquals(activity.getString(R.string.common_error_msg), ((TextView) error.findViewById(R.id.message_info)).getText().toString());
+        error.performClick();
+        assertTrue(retried[0]);
+        vary.restore();
+        assertSame(content, page.getChildAt(1));
+        assertEquals(2, page.getChildCount());
     }
 }

@@ -17,6 +17,7 @@ public final class ServiceRegistry {
             "com.branoro.ai.overseas.netconfig.utils.LocalDevicesUtil",
             "com.branoro.ai.overseas.netconfig.serviceloader.NetConfigService",
             "com.branoro.ai.overseas.serviceloader.OverseasGlobalConfig",
+            "com.branoro.base.common.service.usercenter.UserInfoService",
             "com.branoro.ai.overseas.serviceloader.OverseasBuildConfig",
             "com.branoro.ai.overseas.serviceloader.AppGlobalService",
             "com.branoro.ai.overseas.serviceloader.EncryptionService",

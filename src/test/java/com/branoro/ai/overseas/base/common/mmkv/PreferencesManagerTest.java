@@ -2,8 +2,11 @@ package com.branoro.ai.overseas.base.common.mmkv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.base.util.cache.BinaryCache;
+import com.branoro.base.util.cache.CacheServiceClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +56,19 @@ public class PreferencesManagerTest {
         assertEquals("secret2", routers.get("home-wifi"));
         assertEquals("", routers.get("guest"));
         assertFalse(routers.containsKey(""));
+    }
+
+    @Test
+    public void binaryCacheKeepsSupportedTypesAndNullRemoves() {
+        BinaryCache cache = CacheServiceClient.getBinaryCache();
+        cache.put("name", "dolphin");
+        cache.put("ids", new ArrayList<>(Arrays.asList(1, 2)));
+        cache.put("name", new Object());
+
+        assertEquals("dolphin", cache.get("name", String.class));
+        assertEquals(Arrays.asList(1, 2), cache.get("ids", ArrayList.class));
+        assertNull(cache.get("name", Object.class));
+        cache.put("ids", null);
+        assertNull(cache.get("ids", ArrayList.class));
     }
 }

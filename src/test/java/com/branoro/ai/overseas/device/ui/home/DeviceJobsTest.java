@@ -25,6 +25,7 @@ import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
+import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.device.R;
 import com.branoro.ai.overseas.device.api.impl.DeviceImpl;
@@ -50,6 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,13 +111,74 @@ public class DeviceJobsTest {
 
     @Test
     public void homeScreenListsMyAndSharedAppliancesFromTheCloud() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeDeviceListFragment home = homeFragment(activity.getSupportFragmentManager());
-        await(() -> home.myDevices.size() + home.shareDevices.size() == 2);
+        HomeDeviceListFragment home = homeScreen();
         assertEquals("A1", home.myDevices.get(0).getDeviceID());
         assertEquals("B1", home.shareDevices.get(0).getDeviceID());
         // the sn comes AES-wrapped with the session key and is read back in clear
         assertEquals(SN_MINE, home.myDevices.get(0).getDeviceSN());
+    }
+
+    /** D2: a card opens its appliance's Weex page when the plug-in holds a Weex bundle, else the H5 control panel. */
+    @Test
+    public void cardOpensTheWeexPageOrTheH5ControlPanel() throws Exception {
+        HomeDeviceListFragment home = homeScreen();
+        SLKDeviceBean shared = home.shareDevices.get(0);
+        File bundle = new File(RuntimeEnvironment.getApplication().getFilesDir(), "T0xB6/weex.js");
+        bundle.getParentFile().mkdirs();
+        Files.write(bundle.toPath(), "// page".getBytes(StandardCharsets.UTF_8));
+        while (started() != null) {
+            // what the start-up opened
+        }
+        home.mPresenter.openDevicePlugin(new StringBuilder(bundle.getPath()), new Bundle(), shared, "0xB6", bundle.getParent(), "B1", null);
+        android.content.Intent weex = started();
+        assertEquals("com.branoro.ai.overseas.weex.ui.IndexActivity", weex.getComponent().getClassName());
+        assertEquals(bundle.getPath(), weex.getStringExtra("jsRootPath"));
+        assertTrue(weex.getBooleanExtra("isShareDevice", false));
+
+        assertTrue(bundle.delete());
+        home.mPresenter.openDevicePlugin(new StringBuilder(bundle.getPath()), new Bundle(), shared, "0xB6", bundle.getParent(), "B1", null);
+        android.content.Intent h5 = started();
+        assertEquals("com.branoro.ai.overseas.plugin.cardcontainer.BusinessManagerFragmentActivity", h5.getComponent().getClassName());
+        assertEquals("controlPanel.html", h5.getStringExtra("deviceName"));
+        assertEquals("B1", h5.getStringExtra("deviceID"));
+    }
+
+    /** D3: tapping a card whose plug-in is missing asks (off Wi-Fi) to download it; confirmed, the cloud's zip is fetched and unpacked. */
+    @Test
+    public void cardDownloadsItsMissingPluginOnConfirmation() throws Exception {
+        byte[] zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
+        cloud.files.put("/plugins/0xAC.zip", zip);
+        JsonObject plugin = new JsonObject();
+        plugin.addProperty("appType", "0xAC");
+        plugin.addProperty("appModel", "0");
+        plugin.addProperty("appEnterprise", "0000");
+        plugin.addProperty("versionCode", 3);
+        plugin.addProperty("url", cloud.url() + "plugins/0xAC.zip");
+        File tmp = File.createTempFile("plugin", ".zip");
+        Files.write(tmp.toPath(), zip);
+        plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.getFileMD5(tmp));
+        cloud.store.put("plugin/0xAC", plugin);
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        File folder = new File(plugins.getPluginFolder(), "T0xAC");
+        plugins.deleteAllFiles(folder);
+
+        HomeDeviceListFragment home = homeScreen();
+        card(home, "A1").performClick();
+        android.app.Dialog ask = awaitDialog(R.string.device_need_download_first);
+        ask.findViewById(R.id.dialog_confirm).performClick();
+        await(() -> new File(folder, "weex.js").exists());
+        assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(new File(folder, "weex.js").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** D9: a user who never answered gets the newsletter pop-up on the home screen; "yes" subscribes at the cloud. */
+    @Test
+    public void newsletterPopUpSubscribesTheUserAtTheCloud() throws Exception {
+        HomeDeviceListFragment home = homeScreen();
+        home.mPresenter.refreshOnShow(true);
+        android.app.Dialog popUp = awaitDialog(R.string.common_ui_subscribe_title);
+        popUp.findViewById(R.id.dialog_confirm).performClick();
+        await(() -> cloud.store.containsKey("subscribe/u1"));
+        assertEquals("1", cloud.store.get("subscribe/u1").get("subscribeStatus").getAsString());
     }
 
     @Test
@@ -136,7 +201,7 @@ public class DeviceJobsTest {
         assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_SHARED, "u1").getRoleID());
         // the device list other parts read (IDeviceInfo) is built from that database
         AtomicReference<List<Bundle>> cached = new AtomicReference<>();
-        assertNull(error(cb -> com.branoro.ai.overseas.device.api.impl.DeviceStatusManager.getInstance().getDeviceList(data(cb, cached))));
+        assertNull(error(cb -> com.branoro.ai.overseas.device.api.impl.DeviceStatusManager.getInstance().loadDeviceList(data(cb, cached))));
         assertNotNull(ServiceLoaderHelper.getService(IDeviceInfo.class).getLocalDeviceByApplianceCode("A1"));
         assertNull(ServiceLoaderHelper.getService(IDeviceInfo.class).getLocalDeviceByApplianceCode("C1"));
     }
@@ -259,6 +324,68 @@ public class DeviceJobsTest {
         return loaded.get();
     }
 
+    /** The home screen as the app opens it after the start, its list loaded from the cloud. */
+    private static HomeDeviceListFragment homeScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicReference<HomeDeviceListFragment> found = new AtomicReference<>();
+        await(() -> found.updateAndGet(f -> f != null ? f : homeFragment(activity.getSupportFragmentManager())) != null);
+        HomeDeviceListFragment home = found.get();
+        await(() -> home.myDevices.size() + home.shareDevices.size() == 2);
+        return home;
+    }
+
+    /** The card of an appliance on the home screen, laid out on a phone-sized screen. */
+    private static android.view.View card(HomeDeviceListFragment home, String id) throws Exception {
+        android.view.View root = home.getActivity().getWindow().getDecorView();
+        AtomicReference<android.view.View> card = new AtomicReference<>();
+        await(() -> {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 2400);
+            for (int i = 0; i < home.mHomeDeviceListAdapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = home.mRecyclerDeviceList.findViewHolderForAdapterPosition(i);
+                if (holder != null && id.equals(home.mHomeDeviceListAdapter.getItem(i).getDeviceID())) {
+                    card.set(holder.itemView);
+                }
+            }
+            return card.get() != null;
+        });
+        return card.get();
+    }
+
+    /** The dialog with the given title, once it shows. */
+    private static android.app.Dialog awaitDialog(int title) throws Exception {
+        String text = RuntimeEnvironment.getApplication().getString(title);
+        AtomicReference<android.app.Dialog> shown = new AtomicReference<>();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                android.widget.TextView t = d.isShowing() ? d.findViewById(R.id.dialog_title) : null;
+                if (t != null && text.contentEquals(t.getText())) {
+                    shown.set(d);
+                }
+            }
+            return shown.get() != null;
+        });
+        return shown.get();
+    }
+
+    private static android.content.Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A zip of the given name/text pairs. */
+    private static byte[] zip(String... namesAndTexts) throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (int i = 0; i < namesAndTexts.length; i += 2) {
+                out.putNextEntry(new java.util.zip.ZipEntry(namesAndTexts[i]));
+                out.write(namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return bytes.toByteArray();
+    }
+
     private static HomeDeviceListFragment homeFragment(androidx.fragment.app.FragmentManager manager) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
             if (fragment instanceof HomeDeviceListFragment) {
@@ -269,7 +396,7 @@ public class DeviceJobsTest {
                 return child;
             }
         }
-        throw new AssertionError("no home device list");
+        return null;
     }
 
     private static SLKDeviceBean byId(List<SLKDeviceBean> list, String id) {

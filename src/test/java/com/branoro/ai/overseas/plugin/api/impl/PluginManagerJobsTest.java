@@ -8,8 +8,10 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.base.common.service.IHttpsRequest;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.plugin.bean.PluginModelParam;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
@@ -25,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** P7: the plug-in manager asks the cloud which plug-in an appliance model has. */
+/** P7: the plug-in manager asks the cloud which plug-in an appliance model has; P6: its signed POST service. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginManagerJobsTest {
     private static CloudStandIn cloud;
@@ -85,5 +88,22 @@ public class PluginManagerJobsTest {
     @Test
     public void anApplianceWithoutPluginIsAnError() throws Exception {
         assertEquals("error", ask("0xFF"));
+    }
+
+    /** P6: a plug-in's signed POST for a user who is not logged in is refused by the login check (4353). */
+    @Test
+    public void signedPostNeedsALoggedInUser() throws Exception {
+        SDKContext.getInstance().setLogin(false);
+        AtomicReference<Integer> code = new AtomicReference<>();
+        ServiceLoaderHelper.getService(IHttpsRequest.class).submitPostRequest("/v1/app2base/data/transmit", new HashMap<>(),
+                new MSmartDataCallback<String>() {
+                    @Override public void onComplete(String raw) { code.set(0); }
+                    @Override public void onError(MSmartErrorMessage e) { code.set(e.getErrorCode()); }
+                });
+        for (int i = 0; i < 200 && code.get() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(Integer.valueOf(4353), code.get());
     }
 }
