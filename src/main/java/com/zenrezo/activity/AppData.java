@@ -9,7 +9,7 @@ import com.zenrezo.p2p.RecoLiveWrapper;
  */
 public class AppData {
     /** Whether the full-screen view sounds and blinks on a face alert. */
-    public static boolean faceAlertMode = true;
+    public static boolean faceAlertMode = false;
     private static final AppData INSTANCE = new AppData();
     private RecoLive recoLive;
     private CameraType cameraType = CameraType.YB100;

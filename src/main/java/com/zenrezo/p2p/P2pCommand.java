@@ -87,7 +87,18 @@ public class P2pCommand {
 	 * Hands the method name and data to RecoLive.queryInfo and returns its int result unchanged.
 	 */
 	public int sendCommandIntAlt(String method,String data){
+		transferPath = data;
 		return live.queryInfo(method, data);
+	}
+
+	private String transferPath;
+
+	/** Cancels the file last handed to sendCommandIntAlt, if any. */
+	public void cancelTransfer(){
+		if (transferPath != null) {
+			live.getRecordStatus(transferPath);
+			transferPath = null;
+		}
 	}
 	
 	/**

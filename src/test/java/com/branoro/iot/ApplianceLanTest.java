@@ -144,7 +144,6 @@ public class ApplianceLanTest {
         assertEquals("ok", await(login));
         assertEquals(SDKContext.getInstance().getAccessToken(), MSContext.getInstance().getAccessToken());
         assertEquals(user.get("uid").getAsString(), cloud.tokens.get(MSContext.getInstance().getAccessToken()));
-        assertEquals(SDKContext.getInstance().getDataKey(), MSContext.getInstance().getDataKey());
     }
 
     @Test

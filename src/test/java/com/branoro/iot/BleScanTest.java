@@ -52,9 +52,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -116,7 +119,8 @@ public class BleScanTest {
     private static Object await(AtomicReference<Object> ref) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (ref.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves with the wait: the SDK's Bluetooth steps are posted with delays
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         return ref.get();
@@ -153,6 +157,7 @@ public class BleScanTest {
         shadowOf(gatt).addDiscoverableService(config);
         shadowOf(gatt).addDiscoverableService(transport);
         final BluetoothGattCallback phone = shadowOf(gatt).getGattCallback();
+        final ExecutorService air = Executors.newSingleThreadExecutor();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
@@ -176,19 +181,23 @@ public class BleScanTest {
 
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                boolean onTransport = c.getService() == transport;
-                byte[] reply;
-                try {
-                    reply = module.write(onTransport, c.getValue().clone());
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-                phone.onCharacteristicWrite(g, c, status);
-                if (reply != null) {
-                    BluetoothGattCharacteristic notify = (onTransport ? transport : config).getCharacteristics().get(1);
-                    notify.setValue(reply);
-                    phone.onCharacteristicChanged(g, notify);
-                }
+                // acknowledged over the air a little later, as a phone's stack does, then the module's reply notified
+                final byte[] value = c.getValue().clone();
+                air.execute(() -> {
+                    try {
+                        Thread.sleep(10);
+                        boolean onTransport = c.getService() == transport;
+                        byte[] reply = module.write(onTransport, value);
+                        phone.onCharacteristicWrite(g, c, status);
+                        if (reply != null) {
+                            BluetoothGattCharacteristic notify = (onTransport ? transport : config).getCharacteristics().get(1);
+                            notify.setValue(reply);
+                            phone.onCharacteristicChanged(g, notify);
+                        }
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
             }
         });
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
@@ -210,6 +219,7 @@ public class BleScanTest {
         });
         assertEquals(MSDeviceAuthType.MSDeviceAuthCheck, await(auth));
         MSDeviceDirectConnection.getInstance().disconnect(mac);
+        air.shutdown();
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.briletor.android.livemulti;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.briletor.plugin.android.pgDevVideoOut;
 
@@ -45,10 +47,11 @@ public class pgLibLiveMultiRender {
         listener = l;
     }
 
-    private void event(String act, String data, String peer) {
-        OnEventListener l = listener;
+    /** Events reach the listener on the main thread, as the engine hands them to its app. */
+    private void event(final String act, final String data, final String peer) {
+        final OnEventListener l = listener;
         if (l != null) {
-            l.onEvent(act, data, peer);
+            new Handler(Looper.getMainLooper()).post(() -> l.onEvent(act, data, peer));
         }
     }
 

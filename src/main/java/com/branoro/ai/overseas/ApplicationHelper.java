@@ -44,6 +44,7 @@ import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.core.serviceloader.api.core.Debugger;
 import com.branoro.base.http.DOFHttp;
+import com.branoro.base.image.MImageLoader;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.MSInterface;
 import com.branoro.iot.msmart.MSTokenRefresh;
@@ -387,6 +388,8 @@ public class ApplicationHelper implements INoProgard {
     protected void initCoreComponent(Application application) {
         initServiceLoader();
         initDOFRouter();
+        // Nothing else sets up the image loader that the picture grids and previews use.
+        MImageLoader.init(application, 150);
     }
 
     protected void initFlurry() {

@@ -371,7 +371,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                     getAirConditionState().isVideoRecording() ? R.drawable.yb200_new_lzz : R.drawable.yb200_new_lz);
             getSeekBar().getSunBtn().setImageResource(
                     getAirConditionState().getLightMode() == 1 ? R.drawable.yb200_new_sun_on : R.drawable.yb200_new_sun);
-            getSeekBar().getResoBtn().setText(FaceUtil.getResolutionText(getAirConditionState().getResolution()));
+            getSeekBar().getResoBtn().setText(FaceUtil.getVideoQuality(getAirConditionState().getResolution()));
         }
         // In outside mode with alarm recording off, neither branch runs, so the label and icon
         // keep their previous values.
@@ -522,7 +522,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 for (int n = 0; n < files.length; n++) {
                     String name = files[n].getName();
                     String path = files[n].getAbsolutePath();
-                    String time = FileUtils.getVideoTime(path);
+                    String time = FileUtils.getVideoDuration(path);
                     float size = files[n].length();
                     if (TextUtils.isEmpty(time)) {
                         logInfo("scanLocalFiles file name = " + name + ",time isEmpty=" + time + ",size=" + size);
@@ -1214,13 +1214,13 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 return;
             }
             if (!NetworkUtil.isWifi(getContext())) {
-                getCommonDialog().setTitle("注意").setMessage("您正在使用非Wifi网络，播放将产生流量费用")
-                        .setNegativeButton("放弃", new View.OnClickListener() {
+                getAlertDialog().setTitle("注意").setMessage("您正在使用非Wifi网络，播放将产生流量费用")
+                        .setCancelButton("放弃", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 
                             }
-                        }).setPositiveButton("继续", new View.OnClickListener() {
+                        }).setConfirmButton("继续", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openVideoActivity(videoBean);

@@ -113,7 +113,10 @@ public class DOFHttpCloudTest {
         assertEquals(3004, response.getResultCode());
     }
 
-    /** The framework stack as HttpAppLike sets it up once privacy is accepted: data to onData, a server code to onServiceError. */
+    /**
+     * The framework stack as HttpAppLike sets it up once privacy is accepted: data to onData, a
+     * server code to onServiceError.
+     */
     @Test
     public void frameworkRequestHandsDataOrServerCodeToTheCallback() throws Exception {
         cloud.signWith(null);

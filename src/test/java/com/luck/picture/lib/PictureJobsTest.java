@@ -83,7 +83,7 @@ public class PictureJobsTest {
         assertEquals(11, shadowOf(activity).getResultCode());
         List<String> saved = shadowOf(activity).getResultIntent().getStringArrayListExtra(ChoosePictureFragment.pictureListExtra);
         assertEquals(1, saved.size());
-        assertTrue(saved.get(0), saved.get(0).matches(".*/scv\\d{8}_\\d{6}\\.jpeg"));
+        assertTrue(saved.get(0), saved.get(0).matches(".*/Pictures/scv\\d{8}_\\d{6}.*\\.jpeg"));
         Bitmap cropped = BitmapFactory.decodeFile(saved.get(0));
         assertEquals(200, cropped.getWidth());
         assertEquals(320, cropped.getHeight());

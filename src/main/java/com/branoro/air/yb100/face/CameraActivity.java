@@ -276,7 +276,7 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
             }
 
             @Override
-            public void onCancelRegisterResult(String tag, int code, String person_id) {
+            public void onCancelRegisterPerson(String tag, int code, String person_id) {
                 dismissProgress();
                 if(code == 0){
                     showToast("取消注册成功");
@@ -286,7 +286,7 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
                 }
             }
             @Override
-            public void onStartRegisterResult(String tag, int code, String jpegData) {
+            public void onRegisterFace(String tag, int code, String jpegData) {
                 dismissProgress();
                 if(code == 0){
                 }
@@ -296,16 +296,16 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
             }
 
             @Override
-            public void onAcquaintanceFound(PersonInfo person) {
+            public void onAcquaintanceRecommend(PersonInfo person) {
                 showToast("发现熟人");
             }
             @Override
-            public void onIntrusionAlarm() {
+            public void onAlarm() {
                 Log.w(TAG, "入侵告警" );
             }
 
             @Override
-            public void onIntrusionAlarmEnd() {
+            public void onAlarmFinish() {
                 Log.w(TAG, "入侵告警结束");
             }
 
@@ -315,37 +315,37 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
             }
 
             @Override
-            public void onDeleteFaceResult(String tag, int code, String message) {}
+            public void onClearGroupResult(String tag, int code, String message) {}
 
             @Override
-            public void onPersonInfo(PersonInfo person, int code) {}
+            public void onQueryPersonInfo(PersonInfo person, int code) {}
 
             @Override
-            public void onDeletePersonResult(String tag, int code, String message) {}
+            public void onClearPersonResult(String tag, int code, String message) {}
 
             @Override
-            public void onLoginResult(boolean success, String tag, String message) {}
+            public void onDeleteFileResult(boolean success, String tag, String message) {}
 
             @Override
-            public void onFileList(List<FileInfo> files) {}
+            public void onFileQuery(List<FileInfo> files) {}
 
             @Override
-            public void onMessage(String message) {}
+            public void onDebug(String message) {}
 
             @Override
-            public void onFaceList(List<FaceInfo> faces, int count) {}
+            public void onQueryFaceInfo(List<FaceInfo> faces, int count) {}
 
             @Override
-            public void onPersonList(List<PersonInfo> persons) {}
+            public void onQueryPerson(List<PersonInfo> persons) {}
 
             @Override
-            public void onAllPersonFaces(GetAllPersonFaceResult result) {}
+            public void onAllPersonList(GetAllPersonFaceResult result) {}
 
             @Override
-            public void onImageList(List<String> images, int count) {}
+            public void onQueryGroup(List<String> images, int count) {}
 
             @Override
-            public void onAirConditionState(AirConditionState state) {}
+            public void onState(AirConditionState state) {}
         });
         recoLive.setLiveListener(recoLiveListener);
         p2pCommand.sendQueryGroup();
@@ -608,7 +608,7 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
                 for (int i = 0; i < count; i++) {
                     File file = new File(capturedPaths.get(i));
                     if (file.exists()) {
-                        fileContent[i] = FileUtils.bytesToString(FileUtils.readFileBytes(file));
+                        fileContent[i] = FileUtils.encodeBase64(FileUtils.readFileBytes(file));
                     }
                 }
                 runOnUiThread(new Runnable() {
@@ -618,9 +618,9 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
                     }
                 });
                 if (modifyMode) {
-                    p2pCommand.modifyPerson(personId, count, fileContent);
+                    p2pCommand.sendModifyRegisterFace(personId, count, fileContent);
                 } else {
-                    p2pCommand.registerPerson(count, fileContent);
+                    p2pCommand.sendRegisterFace(count, fileContent);
                 }
                 // Returns true once the command is sent. The real outcome arrives later through
                 // onRegisterResult or onModifyResult, which close progressDialog.
@@ -768,7 +768,7 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
             faceCanvasView.setCameraSize(size.height / scale, size.width/scale);
         }
         imageHolder.setData(realData);
-        imageHolder.setScale(scale);
+        imageHolder.setSampleSize(scale);
         // 控制捕捉到的人脸再canvas view上的绘制模式（翻转or镜像）
         faceCanvasView.setFacingFront(cameraCallback.isFacingFront());
         taskQueue.add(imageHolder);

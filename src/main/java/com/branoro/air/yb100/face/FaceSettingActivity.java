@@ -128,44 +128,44 @@ public class FaceSettingActivity extends PersonBaseActivity {
             }
 
             @Override
-            public void onPersonInfo(PersonInfo personInfo, int result) {
+            public void onQueryPersonInfo(PersonInfo personInfo, int result) {
             }
 
             @Override
-            public void onDeletePersonResult(String personId, int result, String message) {
+            public void onClearPersonResult(String personId, int result, String message) {
             }
 
             @Override
-            public void onCommandResult(boolean success, String command, String message) {
+            public void onDeleteFileResult(boolean success, String command, String message) {
             }
 
             @Override
-            public void onDeleteFaceResult(String personId, int result, String message) {
+            public void onClearGroupResult(String personId, int result, String message) {
             }
 
             @Override
-            public void onFileList(List<FileInfo> files) {
+            public void onFileQuery(List<FileInfo> files) {
             }
 
             @Override
-            public void onRawMessage(String message) {
+            public void onDebug(String message) {
             }
 
             @Override
-            public void onFaceList(List<FaceInfo> faces, int total) {
+            public void onQueryFaceInfo(List<FaceInfo> faces, int total) {
             }
 
             @Override
-            public void onPersonList(List<PersonInfo> persons) {
+            public void onQueryPerson(List<PersonInfo> persons) {
             }
 
             @Override
-            public void onIdList(List<String> ids, int total) {
+            public void onQueryGroup(List<String> ids, int total) {
             }
         });
         // Runs after P2pCommand is built, so the command object already exists when the live
         // session starts.
-        recoLive.initLive();
+        recoLive.isRunning();
         recoLive.createViewWithSize(320, 240);
     }
 

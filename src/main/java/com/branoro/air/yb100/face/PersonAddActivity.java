@@ -236,7 +236,7 @@ public class PersonAddActivity extends PersonBaseActivity {
                     if (f.exists() == false)
                         continue;
 
-                    avatars[i] = FileUtils.encodeToString(FileUtils.readBytes(f));
+                    avatars[i] = FileUtils.encodeBase64(FileUtils.readFileBytes(f));
                 }
 
                 runOnUiThread(new Runnable() {

@@ -16,6 +16,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.branoro.bribetec.baselib.util.img.GlideCircleTransform;
 import com.branoro.air.yb100.R;
 import com.branoro.air.yb100.view.ActionSheetDialog;
 import com.branoro.air.yb100.view.AlertCenterDialog;
@@ -551,12 +552,12 @@ public class PersonInfoActivity extends PersonBaseActivity {
 
     private void applyPersonInfo(PersonInfo res) {
         setting.personId = res.getPersonId();
-        setting.group = res.getGroup();
+        setting.group = res.getGroupName();
         setting.personName = res.getPersonName();
-        setting.preferMode = res.getPreferMode();
+        setting.preferMode = res.getPreferModeEnable();
         setting.age = res.getAge();
         setting.gender = res.getGender();
-        setting.acSwitch = res.getAcSwitch();
+        setting.acSwitch = res.getAcSwitchEnable();
         setting.coldTemperature = res.getColdTemperature();
         setting.coldWindMode = res.getColdWindMode();
         setting.coldWindSpeed = res.getColdWindSpeed();

@@ -146,21 +146,26 @@ public class DeviceJobsTest {
     /** D3: tapping a card whose plug-in is missing asks (off Wi-Fi) to download it; confirmed, the cloud's zip is fetched and unpacked. */
     @Test
     public void cardDownloadsItsMissingPluginOnConfirmation() throws Exception {
-        byte[] zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
-        cloud.files.put("/plugins/0xAC.zip", zip);
-        JsonObject plugin = new JsonObject();
-        plugin.addProperty("appType", "0xAC");
-        plugin.addProperty("appModel", "0");
-        plugin.addProperty("appEnterprise", "0000");
-        plugin.addProperty("versionCode", 3);
-        plugin.addProperty("url", cloud.url() + "plugins/0xAC.zip");
-        File tmp = File.createTempFile("plugin", ".zip");
-        Files.write(tmp.toPath(), zip);
-        plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.getFileMD5(tmp));
-        cloud.store.put("plugin/0xAC", plugin);
+        // the cloud has a plug-in for each appliance on the list
+        for (String type : new String[]{"0xAC", "0xB6"}) {
+            byte[] zip = zip("T" + type + "/weex.js", "// plug-in of " + type);
+            cloud.files.put("/plugins/" + type + ".zip", zip);
+            File tmp = File.createTempFile("plugin", ".zip");
+            Files.write(tmp.toPath(), zip);
+            JsonObject plugin = new JsonObject();
+            plugin.addProperty("appType", type);
+            plugin.addProperty("appModel", "0");
+            plugin.addProperty("appEnterprise", "0000");
+            plugin.addProperty("versionCode", 3);
+            plugin.addProperty("url", cloud.url() + "plugins/" + type + ".zip");
+            plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.getFileMD5(tmp));
+            cloud.store.put("plugin/" + type, plugin);
+        }
         IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
         File folder = new File(plugins.getPluginFolder(), "T0xAC");
         plugins.deleteAllFiles(folder);
+        // as on a phone: the storage is there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
 
         HomeDeviceListFragment home = homeScreen();
         card(home, "A1").performClick();
