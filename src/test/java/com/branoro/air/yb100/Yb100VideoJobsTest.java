@@ -5,16 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branoro.ai.overseas.plugin.h5.CardWebView;
 import com.branoro.air.yb100.bean.VideoBean;
 import com.branoro.air.yb100.commom.Constant;
 import com.branoro.air.yb100.face.PersonInfoActivity;
 import com.branoro.air.yb100.face.group.Yb100PersonListActivity;
+import com.branoro.air.yb100.fragment.ListVideoFragment;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.iot.msmart.control.DevicePoolManager;
+import com.branoro.iot.msmart.entity.MSDevice;
+import com.zenrezo.p2p.entity.AreaInfo;
 import com.briletor.android.livemulti.pgLiveServer;
 
 import org.junit.After;
@@ -25,26 +34,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Q6/Q7/Q9: the air unit's screen goes live over P2P (loopback stand-in), lists and fetches its alert videos; its persons by group. */
+/** Q6-Q9: the air unit's screen goes live over P2P (loopback stand-in), lists, fetches, plays and deletes its alert videos, shows its monitoring areas full screen; its persons by group. */
 @RunWith(RobolectricTestRunner.class)
 public class Yb100VideoJobsTest {
     private static final String UNIT = "yb100-1";
     private pgLiveServer server;
+    private pgLiveServer.Handler device;
     private ActivityController<Yb100VideoActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         server = new pgLiveServer(UNIT, Arrays.asList(bytes("frame-1"), bytes("frame-2")));
         server.files.put("0614.mp4", bytes("mp4-data"));
-        server.setHandler((dev, msg) -> msg.equals("get_all_person_list")
+        server.setHandler(device = (dev, msg) -> msg.equals("get_all_person_list")
                 ? Collections.singletonList("{\"act\":\"get_all_person_list\",\"errcode\":0,\"list\":[{\"group_name\":\"family\","
                         + "\"person_list\":[{\"person_id\":\"p1\",\"person_name\":\"Ann\"}]}]}")
                 : msg.startsWith("file_query?") && msg.endsWith("video_alarm")
@@ -58,6 +71,7 @@ public class Yb100VideoJobsTest {
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         System.clearProperty("p2p.server");
+        DevicePoolManager.getInstance().removeDeviceByID("yb1");
         server.close();
     }
 
@@ -74,10 +88,38 @@ public class Yb100VideoJobsTest {
         assertTrue(done.call());
     }
 
-    @Test
-    public void theUnitGoesLiveAndItsAlertVideosAreListedAndDownloaded() throws Exception {
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private Yb100VideoActivity openScreen() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Yb100VideoActivity.class)
                 .putExtra(Yb100VideoActivity.EXTRA_SN, UNIT);
+        controller = Robolectric.buildActivity(Yb100VideoActivity.class, intent).setup();
+        waitFor(() -> controller.get().getRecoLive().isConnected());
+        return controller.get();
+    }
+
+    /** Q6: the unit's H5 card (opened as the device list opens it) asks for its video; the screen goes live. */
+    @Test
+    public void theUnitGoesLiveAndItsAlertVideosAreListedAndDownloaded() throws Exception {
+        MSDevice unit = new MSDevice();
+        unit.setDeviceID("yb1");
+        unit.setDeviceSN(UNIT);
+        DevicePoolManager.getInstance().addDevice(unit);
+        DOFRouter.init(RuntimeEnvironment.getApplication());
+        DOFRouter.INSTANCE.create("/plugin/activity/h5container").withString("fragment_key_name", "MyCardFragment")
+                .withString("path", "/plugins/T0xAC").withString("deviceID", "yb1").withString("deviceType", "0xAC")
+                .withString("deviceName", "controlPanel.html").navigate(RuntimeEnvironment.getApplication());
+        Intent cardIntent = nextStarted();
+        Activity card = Robolectric.buildActivity(Class.forName(cardIntent.getComponent().getClassName())
+                .asSubclass(Activity.class), cardIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CardWebView web = card.findViewById(com.branoro.ai.overseas.plugin.R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://jumpOtherPlugin?showYB200Video");
+
+        Intent intent = nextStarted();
+        assertEquals(Yb100VideoActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(Yb100VideoActivity.class, intent).setup();
         Yb100VideoActivity activity = controller.get();
 
@@ -97,12 +139,58 @@ public class Yb100VideoJobsTest {
         assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
     }
 
+    /** Q7: a listed recording plays (replayed by the unit over P2P) from its row, and its row's delete menu deletes it. */
+    @Test
+    public void aRecordingPlaysFromItsRowAndIsDeletedFromItsMenu() throws Exception {
+        Yb100VideoActivity activity = openScreen();
+        waitFor(() -> activity.getAlertVideos().size() == 1);
+        ListVideoFragment alarms = activity.getPagerAdapter().getFirstFragment();
+        ListView rows = alarms.getSwipeListView();
+        waitFor(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount());
+
+        alarms.onItemClick(rows, null, rows.getHeaderViewsCount(), 0);
+        // on mobile data (Robolectric's network) the screen asks first; the user goes on
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
+        Robolectric.buildActivity(VideoViewActivity.class, play).setup();
+        waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
+
+        alarms.onMenuItemClick(0, null, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
+        waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
+        assertEquals(0, alarms.getVideoList().size());
+    }
+
+    /** Q8: with the unit's state in, the full-screen button opens the full screen, which shows the unit's monitoring area. */
+    @Test
+    public void fullScreenShowsTheUnitsMonitoringAreas() throws Exception {
+        pgLiveServer.Handler unit = device;
+        server.setHandler((dev, msg) -> {
+            List<String> replies = new ArrayList<>(unit.onMessage(dev, msg));
+            if (msg.startsWith("file_query?")) replies.add("{\"act\":\"state\",\"video_live\":true,\"resolution\":\"1280X720\"}");
+            if (msg.equals("query_monitor_area")) replies.add("{\"act\":\"query_monitor_area\",\"errcode\":0,\"area_list\":[{\"left\":10,"
+                    + "\"top\":20,\"right\":110,\"bottom\":220,\"resolution\":{\"width\":1280,\"height\":720}}]}");
+            return replies;
+        });
+        Yb100VideoActivity activity = openScreen();
+        waitFor(() -> activity.getAirConditionState() != null && activity.isVideoOpened());
+
+        activity.getSeekBar().getFullScreenBtn().performClick();
+        Intent intent = nextStarted();
+        assertEquals(VideoFullScreenActivity.class.getName(), intent.getComponent().getClassName());
+        VideoFullScreenActivity full = Robolectric.buildActivity(VideoFullScreenActivity.class, intent).setup().get();
+        full.findViewById(R.id.video_control_view).performClick();
+        waitFor(() -> server.messages.contains("query_monitor_area"));
+        AreaInfo area = new AreaInfo();
+        area.set(new RectF(10, 20, 110, 220));
+        com.zenrezo.view.base.RectCanvasView canvas = full.findViewById(R.id.rectCanvasView);
+        waitFor(() -> canvas.containMonitorRect(area));
+    }
+
     @Test
     public void theUnitsPersonsAreListedByGroupAndOpen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Yb100VideoActivity.class)
-                .putExtra(Yb100VideoActivity.EXTRA_SN, UNIT);
-        controller = Robolectric.buildActivity(Yb100VideoActivity.class, intent).setup();
-        waitFor(() -> controller.get().getRecoLive().isConnected());
+        openScreen();
 
         Yb100PersonListActivity list = Robolectric.buildActivity(Yb100PersonListActivity.class,
                 new Intent(controller.get(), Yb100PersonListActivity.class)).setup().get();

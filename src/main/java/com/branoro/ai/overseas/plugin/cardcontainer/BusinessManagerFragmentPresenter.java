@@ -8,6 +8,7 @@ import android.webkit.ValueCallback;
 import androidx.fragment.app.Fragment;
 
 import com.branoro.ai.overseas.base.common.utils.HelperReflect;
+import com.branoro.air.yb100.Yb100VideoActivity;
 import com.branoro.ai.overseas.base.common.utils.StringUtils;
 import com.branoro.ai.overseas.plugin.h5.listener.MSmartJumpOtherPluginListener;
 import com.branoro.ai.overseas.plugin.utils.PluginManagerImpl;
@@ -127,6 +128,18 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             mView.showDialog(test.getString("title"),
                                                     test.getString("message"),
                                                     test.getString("btnText"));
+                                        } catch (JSONException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                } else if (appModel.contains("showYB200Video")) {
+                                    // MyCardFragment hands on "showYB200Video?{\"sn\":'...'}"
+                                    String[] array = appModel.split("showYB200Video");
+                                    if (array.length > 1 && mView != null) {
+                                        try {
+                                            Intent intent = new Intent(mView.getActivity(), Yb100VideoActivity.class);
+                                            intent.putExtra(Yb100VideoActivity.EXTRA_SN, new JSONObject(array[1].substring(1)).optString("sn"));
+                                            mView.startActivity(intent);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
