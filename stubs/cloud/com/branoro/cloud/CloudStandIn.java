@@ -138,6 +138,8 @@ public class CloudStandIn {
         on("/v1/appliance/user/share/invite/send", req -> DeviceCloud.invite(this, req));
         on("/v1/appliance/user/share/response", req -> DeviceCloud.shareResponse(this, req));
         on("/v1/appliance/user/share/cancel", req -> DeviceCloud.cancelShare(this, req));
+        on("/v2/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
+        on("/v1/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
         on("/v1/appliance/virtual/get", req -> ok(store.getOrDefault("virtualDevices", new JsonObject())));
         // shell (issue 6): regions, version check, privacy version, push messages (ShellCloud)
         on("/v1/region/list", req -> ShellCloud.regionList(this, req));
@@ -182,6 +184,9 @@ public class CloudStandIn {
         on("/v1/usermigrate/obm/qrcodeMigrateStatus", req -> PluginCloud.migrateStatus(this, req));
         on("/v1/app2base/data/transmit", req -> ok(req.json()));
         on("/v1/third/360iot/gettoken", req -> PluginCloud.cameraToken(this, req));
+        // Logs upload (Q11): STS credentials for OSS (the object PUT itself is kept by serve), then the upload's ack
+        on("/v1/oss/getToken", req -> uidOf(req) == null ? error(CODE_TOKEN_INVALID, "access token is invalid") : ok(gson.fromJson("{'accessKeyId':'sts-" + uidOf(req) + "','accessKeySecret':'" + UUID.randomUUID() + "','securityToken':'" + newToken(uidOf(req)) + "'}", JsonObject.class)));
+        on("/appCrashLog/upload/ack", req -> { store.put("logAck", req.json()); return ok(null); });
     }
 
     /** Adds or replaces the handler of an alias (the path after proxy?alias=, or the url path). */
@@ -272,7 +277,10 @@ public class CloudStandIn {
         for (Map.Entry<String, java.util.List<String>> h : ex.getRequestHeaders().entrySet()) {
             req.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
-        req.body = read(ex.getRequestBody());
+        byte[] body = read(ex.getRequestBody());
+        req.body = new String(body, StandardCharsets.UTF_8);
+        // OSS (service/oss): an object PUT with a security token the cloud gave is kept by its key ("//key" when the endpoint is an address)
+        if ("PUT".equals(req.method) && tokens.containsKey(String.valueOf(req.header("x-oss-security-token")))) { files.put(ex.getRequestURI().toString().replaceFirst("^/+", "/"), body); send(ex, 200, ok(null)); return; }
         Handler handler = req.alias != null ? handlers.get(req.alias) : null;
         if (handler == null) {
             handler = findByPath(req.path);
@@ -313,7 +321,28 @@ public class CloudStandIn {
         }
         String random = req.header("random");
         String sign = req.header("sign");
-        return random != null && sign != null && sign.equalsIgnoreCase(hmacHex(signKey, req.body + random));
+        return random != null && sign != null && sign.equalsIgnoreCase(hmacHex(signKey, req.body + random))
+                || sdkSignatureOk(req);
+    }
+
+    /**
+     * The IoT SDK's own requests (OverseasOEMSignPolicy): Signature = base64(HMAC-SHA256(key, method + path + body)),
+     * version 2.1 keyed by the first 16 bytes of SHA-256(accessToken minus its first 7 characters), for a token this cloud gave.
+     */
+    private boolean sdkSignatureOk(Req req) {
+        String token = req.header("accessToken"), sign = req.header("Signature");
+        if (!"2.1".equals(req.header("SignatureVersion")) || sign == null || token == null || token.length() <= 7 || !tokens.containsKey(token)) {
+            return false;
+        }
+        try {
+            byte[] key = java.util.Arrays.copyOf(java.security.MessageDigest.getInstance("SHA-256").digest(token.substring(7).getBytes(StandardCharsets.UTF_8)), 16);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
+            byte[] mine = mac.doFinal((req.method + (req.alias != null ? req.alias : req.path) + req.body).getBytes(StandardCharsets.UTF_8));
+            return sign.equals(java.util.Base64.getEncoder().encodeToString(mine));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static String hmacHex(String key, String content) {
@@ -334,14 +363,14 @@ public class CloudStandIn {
         return alias.startsWith("/") ? alias : "/" + alias;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
         while ((n = in.read(buf)) > 0) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private void send(HttpExchange ex, int status, JsonObject reply) throws IOException {

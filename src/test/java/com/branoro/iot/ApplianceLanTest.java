@@ -20,6 +20,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDeviceControlManager;
+import com.branoro.iot.msmart.MSInterface;
 import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSDeviceState;
@@ -123,6 +124,10 @@ public class ApplianceLanTest {
         user.addProperty("email", EMAIL);
         user.addProperty("pwd", com.branoro.ai.overseas.base.crypt.SecurityUtils.encodeSHA256("secret123"));
         cloud.users.put(EMAIL, user);
+        // The SDK's app key is a hidden constant; the first commit's login reads the reply's key with it
+        // and with EncryptUtil's secret alike, so the test hands the SDK that secret.
+        MideaSDK.getInstance().initSDK(RuntimeEnvironment.getApplication(), MSContext.getInstance().getConfig().getAppId(),
+                EnvironmentConfig.INSTANCE.getSecretKey(), MSInterface.WorkMode.OVERSEAS_OBM, null);
 
         final AtomicReference<Object> login = new AtomicReference<>();
         OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, "secret123",
@@ -144,6 +149,10 @@ public class ApplianceLanTest {
         assertEquals("ok", await(login));
         assertEquals(SDKContext.getInstance().getAccessToken(), MSContext.getInstance().getAccessToken());
         assertEquals(user.get("uid").getAsString(), cloud.tokens.get(MSContext.getInstance().getAccessToken()));
+        // the session key and iv the cloud wrapped, as the SDK and the app's EncryptUtil both read them
+        assertEquals(user.get("key").getAsString(), MSContext.getInstance().getDataKey());
+        assertEquals(user.get("iv").getAsString(), MSContext.getInstance().getDataIV());
+        assertEquals(SDKContext.getInstance().getEncryptAccessToken(), MSContext.getInstance().getDataKey());
     }
 
     @Test

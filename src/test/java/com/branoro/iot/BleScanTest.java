@@ -28,20 +28,29 @@ import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDataCallback;
+import com.branoro.iot.msmart.config.MSConfigStepName;
+import com.branoro.iot.msmart.config.MSDeviceConfigStep;
+import com.branoro.iot.msmart.config.ble.params.MSDeviceBleConfigParams;
 import com.branoro.iot.msmart.control.ble.MSBLEDirectConnectionType;
 import com.branoro.iot.msmart.control.ble.MSDeviceConfig;
 import com.branoro.iot.msmart.control.ble.MSDeviceDirectConnectCallback;
 import com.branoro.iot.msmart.control.ble.MSDeviceDirectConnection;
 import com.branoro.iot.msmart.control.ble.bean.MSDirectConnectBean;
+import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSDeviceAuthType;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.msmart.model.MSBleScanInfo;
 import com.branoro.iot.sdk.MideaBleScanCallback;
+import com.branoro.iot.sdk.MideaProgressCallback;
 import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.iot.sdk.config.ConfigType;
 import com.branoro.stub.appliance.ApplianceStandIn;
 import com.branoro.stub.appliance.BleModuleStandIn;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +63,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -64,10 +74,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * I4: a Bluetooth scan on Robolectric's shadows reports the SDK's appliances with the fields
  * read from their advertisement, and others as not ours; a direct connection to the Bluetooth
  * module stand-in agrees a session key, checks the bind code and queries the module over it.
+ * I3: a Bluetooth configuration reads the module's SN, sends it the router and finds the
+ * appliance in the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleScanTest {
     private static CloudStandIn cloud;
+    private final ExecutorService air = Executors.newSingleThreadExecutor();
 
     @BeforeClass
     public static void startCloud() throws Exception {
@@ -126,38 +139,21 @@ public class BleScanTest {
         return ref.get();
     }
 
-    @Test
-    public void directConnectionAgreesKeysChecksTheBindCodeAndQueriesTheModule() throws Exception {
-        BluetoothAdapter adapter = start();
-        final String mac = "AA:BB:CC:DD:EE:03";
-        final BleModuleStandIn module = new BleModuleStandIn(
-                new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_ee03", (byte) 0xAC, (short) 3, 3), "0a0b0c");
+    /**
+     * Starts the SDK's connection, then the module stand-in answers over its GATT: the module's
+     * services, the phone's writes handed to the module, its frames notified back.
+     */
+    private void connectModule(BluetoothDevice device, BleModuleStandIn module, Runnable connect) throws InterruptedException {
         final AtomicReference<Object> gattRef = new AtomicReference<>();
-        BluetoothDevice device = adapter.getRemoteDevice(mac);
         shadowOf(device).setGattConnectionInterceptor(gattRef::set);
-
-        final AtomicReference<Object> connected = new AtomicReference<>();
-        MSDeviceDirectConnection.getInstance().deviceDirectConnection(new MSDeviceConfig(mac, "0a0b0c", MSBLEDirectConnectionType.MS_SingleModule),
-                new MSDeviceDirectConnectCallback() {
-                    @Override
-                    public void onComplete(MSDirectConnectBean bean) {
-                        connected.set(bean);
-                    }
-
-                    @Override
-                    public void onError(MSErrorMessage errorMessage) {
-                        connected.set(errorMessage);
-                    }
-                });
+        connect.run();
         final BluetoothGatt gatt = (BluetoothGatt) await(gattRef);
         Thread.sleep(100);
-        // The module's services, and the phone's writes handed to the module stand-in, its frames notified back.
         final BluetoothGattService config = service("0000FF80-0000-1000-8000-00805F9B34FB", "0000FF81-0000-1000-8000-00805F9B34FB", "0000FF82-0000-1000-8000-00805F9B34FB");
         final BluetoothGattService transport = service("0000FF90-0000-1000-8000-00805F9B34FB", "0000FF91-0000-1000-8000-00805F9B34FB", "0000FF92-0000-1000-8000-00805F9B34FB");
         shadowOf(gatt).addDiscoverableService(config);
         shadowOf(gatt).addDiscoverableService(transport);
         final BluetoothGattCallback phone = shadowOf(gatt).getGattCallback();
-        final ExecutorService air = Executors.newSingleThreadExecutor();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
@@ -201,6 +197,32 @@ public class BleScanTest {
             }
         });
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    }
+
+    @After
+    public void tearDown() {
+        air.shutdownNow();
+    }
+
+    @Test
+    public void directConnectionAgreesKeysChecksTheBindCodeAndQueriesTheModule() throws Exception {
+        BluetoothAdapter adapter = start();
+        final String mac = "AA:BB:CC:DD:EE:03";
+        final BleModuleStandIn module = new BleModuleStandIn(
+                new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_ee03", (byte) 0xAC, (short) 3, 3), "0a0b0c");
+        final AtomicReference<Object> connected = new AtomicReference<>();
+        connectModule(adapter.getRemoteDevice(mac), module, () -> MSDeviceDirectConnection.getInstance().deviceDirectConnection(
+                new MSDeviceConfig(mac, "0a0b0c", MSBLEDirectConnectionType.MS_SingleModule), new MSDeviceDirectConnectCallback() {
+                    @Override
+                    public void onComplete(MSDirectConnectBean bean) {
+                        connected.set(bean);
+                    }
+
+                    @Override
+                    public void onError(MSErrorMessage errorMessage) {
+                        connected.set(errorMessage);
+                    }
+                }));
 
         assertTrue(String.valueOf(await(connected)), connected.get() instanceof MSDirectConnectBean);
         assertEquals(mac, ((MSDirectConnectBean) connected.get()).getMac());
@@ -219,7 +241,59 @@ public class BleScanTest {
         });
         assertEquals(MSDeviceAuthType.MSDeviceAuthCheck, await(auth));
         MSDeviceDirectConnection.getInstance().disconnect(mac);
-        air.shutdown();
+    }
+
+    @Test
+    public void bluetoothConfigurationSendsTheRouterAndFindsTheApplianceInTheCloud() throws Exception {
+        BluetoothAdapter adapter = start();
+        final String mac = "AA:BB:CC:DD:EE:04", sn = "000000P0000000Q1B88C8A30D1190004";
+        ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_ac_ee04", (byte) 0xAC, (short) 3, 3);
+        // On the router the appliance reaches the cloud, where the SDK looks for it by the SN the module gave.
+        JsonObject online = new JsonObject();
+        online.addProperty("applianceCode", "19004");
+        online.addProperty("sn", sn);
+        online.addProperty("type", "0xAC");
+        online.addProperty("onlineStatus", "1");
+        cloud.appliances.put("19004", online);
+        // The app's client secret is a hidden constant; the test's own stands in for it.
+        MideaSDK.getInstance().initHttp(MSContext.getInstance().getConfig().serverHost, "client-secret", "sign", null);
+
+        // as the Bluetooth configuration screen starts it, with the appliance a scan found (second generation, configurable)
+        MSDeviceBleConfigParams params = new MSDeviceBleConfigParams();
+        params.setContext(RuntimeEnvironment.getApplication());
+        params.setRouterSSID("home");
+        params.setRouterPassword("router-pwd");
+        params.setRouterBSSID("aa:bb:cc:dd:ee:ff");
+        params.setRouterSecurityParams("[WPA2-PSK-CCMP][ESS]");
+        params.setMsBleScanInfo(MSBleScanInfo.parse(advertisement(mac, "midea_ac_ee04",
+                ("\u0002\u0002\u0001\u00ac\u0003\u0000" + sn).getBytes(StandardCharsets.ISO_8859_1))));
+        final List<MSConfigStepName> steps = new ArrayList<>();
+        final AtomicReference<Object> result = new AtomicReference<>();
+        connectModule(adapter.getRemoteDevice(mac), new BleModuleStandIn(appliance, "0a0b0c"), () -> MideaSDK.getInstance().getDeviceManager()
+                .startConfigureDevice(params, ConfigType.TYPE_BLE_WIFI, new MideaProgressCallback<MSDevice, MSDeviceConfigStep>() {
+                    @Override
+                    public void onProgressUpdate(MSDeviceConfigStep step) {
+                        steps.add(step.getStepName());
+                    }
+
+                    @Override
+                    public void onComplete(MSDevice data) {
+                        result.set(data);
+                    }
+
+                    @Override
+                    public void onError(MSErrorMessage errorMessage) {
+                        result.set(errorMessage);
+                    }
+                }));
+
+        assertTrue(String.valueOf(await(result)), result.get() instanceof MSDevice);
+        assertEquals(Arrays.asList(MSConfigStepName.BLE_CONNECT, MSConfigStepName.BLE_GET_SN, MSConfigStepName.BLE_SEND_WIFI_INFO,
+                MSConfigStepName.FIND_DEVICE_IN_WAN), steps);
+        assertEquals("home", appliance.getRouterSSID());
+        assertEquals("router-pwd", appliance.getRouterPassword());
+        assertEquals(sn, ((MSDevice) result.get()).getDeviceSN());
+        assertEquals("19004", ((MSDevice) result.get()).getDeviceID());
     }
 
     @Test

@@ -97,6 +97,16 @@ public class ApplianceStandIn {
         this.deviceID = deviceID;
     }
 
+    String getSn() {
+        return sn;
+    }
+
+    /** 蓝牙配网：模组收到的路由器设置 */
+    void setRouter(String ssid, String password) {
+        routerSSID = ssid;
+        routerPassword = password;
+    }
+
     public String getRouterSSID() {
         return routerSSID;
     }

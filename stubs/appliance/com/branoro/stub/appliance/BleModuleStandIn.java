@@ -4,7 +4,8 @@
  * in chunks) and returns the frames the module notifies back (on FF82 / FF92), in the frame format
  * of com.branoro.iot.msmart.devices.MSBleDevice: AA 55 | len | msgId | type | AES(data) | checksum.
  * It answers the key exchange (ECDH on secp256r1; the phone's wrapped session check is accepted
- * as it comes, its key is none of this project's), the bind code (0x04), the auth query (102) and
+ * as it comes, its key is none of this project's), the bind code (0x04), the auth query (102), the
+ * module query (0x63) and the Wi-Fi settings of a Bluetooth configuration (0x69), and
  * the appliance's UART frames on the transport channel (through ApplianceStandIn). Tests wire it
  * to Robolectric's Bluetooth shadows.
  */
@@ -12,6 +13,7 @@ package com.branoro.stub.appliance;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -75,6 +77,23 @@ public class BleModuleStandIn {
         if (type == 0x04) {
             String code = ApplianceStandIn.hex(Arrays.copyOfRange(data, 3, 3 + bindCode.length() / 2));
             return frame(msgId, type, new byte[]{(byte) (code.equalsIgnoreCase(bindCode) ? 0 : 1)}, key);
+        }
+        if (type == 0x63 && data[0] == 0x00) {
+            // module info: status | SN (32) | 6 bytes | version length (2) | version | 1 byte | subtype (2, little-endian)
+            byte[] info = new byte[45];
+            byte[] sn = appliance.getSn().getBytes(StandardCharsets.US_ASCII);
+            System.arraycopy(sn, 0, info, 1, Math.min(32, sn.length));
+            info[39] = 2;
+            info[41] = 1;
+            info[43] = 3;
+            return frame(msgId, type, info, key);
+        }
+        if (type == 0x69) {
+            // Wi-Fi settings: mode | BSSID (6) | security | SSID length | password length | SSID | password | ...
+            int ssidLen = data[8] & 0xFF;
+            appliance.setRouter(new String(data, 10, ssidLen, StandardCharsets.UTF_8),
+                    new String(data, 10 + ssidLen, data[9] & 0xFF, StandardCharsets.UTF_8));
+            return frame(msgId, type, new byte[]{0x00}, key);
         }
         if (type == 102 && data[0] == 0x01) {
             return frame(msgId, type, new byte[]{0x01, 0x01}, key);

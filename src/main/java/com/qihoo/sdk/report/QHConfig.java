@@ -2,6 +2,7 @@ package com.qihoo.sdk.report;
 
 import android.content.Context;
 
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.qihoo.sdk.report.util.CommonUtil;
 import com.qihoo.sdk.report.util.GlobalConfig2;
 
@@ -28,7 +29,8 @@ public final class QHConfig {
     private static int deviceIdWaitSeconds = 0;
 
     /**
-     * Points the report and config URLs at the given hosts, keeping their paths.
+     * Points the report and config URLs at the given hosts, keeping their paths; as every host, those
+     * go to the cloud EnvironmentConfig names (the cloud.url setting).
      */
     public static void setServerAddress(ReportServerAddress address) {
         GlobalConfig2.logUrl = replaceHost(GlobalConfig2.logUrl, address.reportHost);
@@ -39,7 +41,7 @@ public final class QHConfig {
     private static String replaceHost(String url, String host) {
         int start = url.indexOf("://");
         int path = url.indexOf('/', start + 3);
-        return host + (path < 0 ? "" : url.substring(path));
+        return EnvironmentConfig.INSTANCE.route(host + (path < 0 ? "" : url.substring(path)));
     }
 
     public static void setAppKey(Context context, String appKey) {

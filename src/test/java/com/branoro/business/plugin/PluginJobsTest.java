@@ -11,10 +11,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
-import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.base.http.DOFHttp;
 import com.branoro.base.common.bean.ModelPluginDownloadInfoList;
 import com.branoro.base.common.bean.ModelPluginDownloadInfoRep;
 import com.branoro.base.common.bean.PluginDownloadInfoRep;
@@ -58,7 +56,6 @@ import java.util.zip.ZipOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PluginJobsTest {
-    private static boolean headersAdded;
     private static CloudStandIn cloud;
     private Application app;
     private byte[] zip;
@@ -66,14 +63,8 @@ public class PluginJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // as the app's start sets up the SDK context and its signed http
-        SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
+        TestCloud.signedHttp(cloud);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        if (!headersAdded) {
-            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
-            headersAdded = true;
-        }
         zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
         cloud.files.put("/plugins/0xAC.zip", zip);
         JsonObject plugin = new JsonObject();
@@ -88,8 +79,7 @@ public class PluginJobsTest {
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
     }
 
     @AfterClass

@@ -11,7 +11,7 @@ class DOFRouter_RouteLoader_netconfigoverseas : IRouteLoader {
         map.addRoute("/region/activity/newadddevice", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity")
         map.addRoute("/netconfig/selectwlanactivity", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity")
         map.addRoute("/netconfig/activity/suffixconfirm", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity")
-        map.addRoute("/netconfig/prepare/NetconfigPrepareActivity", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity")
+        map.addRoute("/netconfig/prepare/NetconfigPrepareActivity", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity")
         map.addRoute("/netconfig.ui.selectType.choosedevice/ChooseDeviceActivity", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity")
         map.addRoute("/netconfig/BleNativeConfigActivity", RouteType.ACTIVITY, "com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity")
     }

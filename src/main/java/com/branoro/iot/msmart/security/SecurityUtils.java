@@ -85,26 +85,23 @@ public final class SecurityUtils {
         }
     }
 
-    /** AES-128-ECB，key 取 MD5(appKey) 前 16 字节，结果为小写十六进制 */
+    /** AES-128-CBC，key、iv 为 MD5(appKey) 小写十六进制的前、后 16 位（与应用的 EncryptUtil 一致），结果为小写十六进制 */
     public static String encodeAES128WithAppKey(String data, String appKey) {
-        if (TextUtils.isEmpty(data)) {
-            return data;
-        }
-        try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, keyOf(appKey));
-            return Util.bytesToHexString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            LogUtils.w(TAG, "AES128 encrypt failed: " + e.getMessage());
-            return null;
-        }
+        String md5 = encodeMD5(appKey == null ? "" : appKey);
+        return encodeAES128(data, md5.substring(0, 16), md5.substring(16));
     }
 
     /** encodeAES128WithAppKey 的逆运算，失败返回 null */
     public static String decodeAES128WithAppKey(String hex, String appKey) {
-        byte[] data = Util.hexStringToBytes(hex);
-        byte[] plain = data == null ? null : decodeAES(data, appKey);
-        return plain == null ? null : new String(plain, StandardCharsets.UTF_8);
+        String md5 = encodeMD5(appKey == null ? "" : appKey);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(fit16(md5.substring(0, 16)), "AES"), new IvParameterSpec(fit16(md5.substring(16))));
+            return new String(cipher.doFinal(Util.hexStringToBytes(hex)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            LogUtils.w(TAG, "AES128 decrypt failed: " + e.getMessage());
+            return null;
+        }
     }
 
     private static byte[] fit16(String s) {

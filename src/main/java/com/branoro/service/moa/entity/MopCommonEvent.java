@@ -3,16 +3,9 @@ package com.branoro.service.moa.entity;
 /**
  * An app_action event with plain string action and sub action.
  */
-public class MopCommonEvent {
+public class MopCommonEvent extends BaseEvent {
     private String actionType = "";
     private String subAction = "";
-    private String buttonLinkName = "";
-    private String extra1 = "";
-    private String extra2 = "";
-    private String pageName = "";
-    private String prevPageName = "";
-    private String actionResult = "";
-    private String iotDeviceId = "";
     private String pageId = "";
     private String deviceSessionId = "";
     private String widgetName = "";
@@ -33,62 +26,6 @@ public class MopCommonEvent {
 
     public void setSubAction(String subAction) {
         this.subAction = subAction;
-    }
-
-    public String getButtonLinkName() {
-        return buttonLinkName;
-    }
-
-    public void setButtonLinkName(String buttonLinkName) {
-        this.buttonLinkName = buttonLinkName;
-    }
-
-    public String getExtra1() {
-        return extra1;
-    }
-
-    public void setExtra1(String extra1) {
-        this.extra1 = extra1;
-    }
-
-    public String getExtra2() {
-        return extra2;
-    }
-
-    public void setExtra2(String extra2) {
-        this.extra2 = extra2;
-    }
-
-    public String getPageName() {
-        return pageName;
-    }
-
-    public void setPageName(String pageName) {
-        this.pageName = pageName;
-    }
-
-    public String getPrevPageName() {
-        return prevPageName;
-    }
-
-    public void setPrevPageName(String prevPageName) {
-        this.prevPageName = prevPageName;
-    }
-
-    public String getActionResult() {
-        return actionResult;
-    }
-
-    public void setActionResult(String actionResult) {
-        this.actionResult = actionResult;
-    }
-
-    public String getIotDeviceId() {
-        return iotDeviceId;
-    }
-
-    public void setIotDeviceId(String iotDeviceId) {
-        this.iotDeviceId = iotDeviceId;
     }
 
     public String getPageId() {
@@ -133,6 +70,6 @@ public class MopCommonEvent {
 
     /** A short dump for the track log: action, sub action and page. */
     public String logString() {
-        return "\n{\n\taction_type = " + actionType + "\n\tsub_action = " + subAction + "\n\tpage_name = " + pageName + "\n}";
+        return "\n{\n\taction_type = " + actionType + "\n\tsub_action = " + subAction + "\n\tpage_name = " + getPageName() + "\n}";
     }
 }

@@ -3,11 +3,13 @@ package com.branoro.service.oss.impl;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.blankj.utilcode.util.Utils;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.service.oss.OssUtils;
 import com.branoro.service.oss.bean.OssInfo;
@@ -51,8 +53,12 @@ public class OssUploadFileImpl implements IUploadFile {
         }
         String bucket = TextUtils.isEmpty(info.getBucketName()) ? bucketName : info.getBucketName();
         String endpoint = TextUtils.isEmpty(info.getEndPoint()) ? endPoint : info.getEndPoint();
-        OSS oss = new OSSClient(context, endpoint, new OSSStsTokenCredentialProvider(
-                info.getAccessKeyId(), info.getAccessKeySecret(), info.getSecurityToken()));
+        // The OSS host, as every host, goes to the cloud EnvironmentConfig names (the cloud.url
+        // setting); an address there is sent the bucket's OSS host as its Host header.
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(bucket + "." + endpoint);
+        OSS oss = new OSSClient(context, EnvironmentConfig.INSTANCE.route("https://" + endpoint), new OSSStsTokenCredentialProvider(
+                info.getAccessKeyId(), info.getAccessKeySecret(), info.getSecurityToken()), conf);
         for (IUploadFileInfo file : files) {
             PutObjectRequest request = new PutObjectRequest(bucket, file.getCustomFileName(), file.getPath());
             if (callback instanceof ICallbackWithProgress) {

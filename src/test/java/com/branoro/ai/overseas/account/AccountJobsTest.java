@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account.http.ModelCallback;
 import com.branoro.ai.overseas.account.http.ModelData;
 import com.branoro.ai.overseas.account.manager.ModelAccountManager;
@@ -19,8 +20,6 @@ import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -54,8 +53,7 @@ public class AccountJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -65,11 +63,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() {
-        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();

@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -25,7 +25,6 @@ import com.branoro.ai.overseas.cookbook.ui.cookvideo.CookVideoActivity;
 import com.branoro.ai.overseas.cookbook.ui.view.FirstCollectDialog;
 import com.branoro.ai.overseas.cookbook.ui.view.RecipeShareDialog;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
-import com.branoro.base.http.DOFHttp;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
@@ -53,13 +52,11 @@ import cn.jzvd.JzvdStd;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CookbookJobsTest {
-    private static boolean headersAdded;
     private static CloudStandIn cloud;
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
     }
 
     @AfterClass
@@ -69,17 +66,10 @@ public class CookbookJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // as the app's start sets up the SDK context
-        SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
+        TestCloud.signedHttp(cloud);
         SDKContext.getInstance().setSupportLua(true);
         DOFRouter.init(RuntimeEnvironment.getApplication());
         cloud.store.clear();
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        if (!headersAdded) {
-            // as ApplicationHelper sets up the app's http at start: signature and the user's token
-            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
-            headersAdded = true;
-        }
         signIn(null);
     }
 

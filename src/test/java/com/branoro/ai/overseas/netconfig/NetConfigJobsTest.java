@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanSettings;
@@ -38,11 +45,11 @@ import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.common.utils.WifiUtil;
 import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
-import com.branoro.ai.overseas.netconfig.api.impl.OverseasNetConfigManager;
-import com.branoro.ai.overseas.netconfig.bean.MideaDeviceContainer;
 import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.BlueToothConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
+import com.branoro.ai.overseas.netconfig.ui.confignetinfoguide.ApGuideFragment;
+import com.branoro.ai.overseas.netconfig.ui.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
 import com.branoro.ai.overseas.netconfig.ui.device.ApConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.fail.ConfigFailActivity;
@@ -50,6 +57,7 @@ import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.search.SearchModeActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity;
+import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
 import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
@@ -58,12 +66,13 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.cloud.CloudStandIn;
-import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.config.ConfigType;
 import com.branoro.stub.appliance.ApplianceStandIn;
+import com.branoro.stub.appliance.BleModuleStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -84,7 +93,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -143,6 +155,7 @@ public class NetConfigJobsTest {
     @After
     public void tearDown() {
         DOFConfig.INSTANCE.setToken("");
+        SDKContext.getInstance().setAccessToken("");
         SDKContext.getInstance().setLogin(false);
     }
 
@@ -157,12 +170,10 @@ public class NetConfigJobsTest {
         assertEquals(1, new JSONObject(raw.get()).getJSONObject("data").getInt("cityId"));
     }
 
-    /** N1/N2: the home's add button opens the hub; its categories come from the cloud and one opens its models. */
+    /** N1/N2: the hub (as the connection guide opens it) lists the cloud's categories; one opens its models. */
     @Test
-    public void addButtonOpensTheHubWhoseCategoryOpensItsModels() throws Exception {
-        DOFRouter.INSTANCE.create("/netconfig/prepare/NetconfigPrepareActivity").navigate();
-        Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        NewAddDeviceActivity activity = Robolectric.buildActivity(NewAddDeviceActivity.class, hub).setup().get();
+    public void hubListsTheCategoriesWhichOpenTheirModels() throws Exception {
+        NewAddDeviceActivity activity = Robolectric.buildActivity(NewAddDeviceActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rc_select_list);
         await(() -> list.getAdapter() instanceof BindSelectAdapter && list.getChildCount() > 0);
         click(list.getChildAt(0));
@@ -212,9 +223,18 @@ public class NetConfigJobsTest {
         assertEquals("aa:bb:cc:dd:ee:ff", sent.getRouterBSSID());
     }
 
-    /** N7: for a Bluetooth appliance the Wi-Fi page looks for it nearby and starts Bluetooth configuration with the one it finds. */
+    /**
+     * N7: for a Bluetooth appliance the Wi-Fi page looks for it nearby and starts Bluetooth configuration with
+     * the one it finds; over its Bluetooth module the appliance gets the home Wi-Fi, and once the cloud has it
+     * the page binds it to the user and opens the success page.
+     */
     @Test
-    public void wifiPageFindsTheBluetoothApplianceAndStartsItsConfiguration() throws Exception {
+    public void bluetoothConfigurationFindsTheApplianceSendsItTheRouterAndBindsIt() throws Exception {
+        String sn = "000000P0000000Q1B88C8A30D1190006";
+        logIn("ben@mail.example.com", "u3");
+        // the region of the phone's time zone, as picking the model (ChooseDevicePresenter) keeps it
+        com.branoro.bribetec.baselib.util.SharedPreferencesUtils.putPreference(RuntimeEnvironment.getApplication(), "cityid", 1);
+        cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", sn, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0"));
         NetConfigDataBean bean = new NetConfigDataBean();
         bean.setFindType("2");
         bean.setConfigType(ConfigType.TYPE_BLE_WIFI.ordinal());
@@ -235,6 +255,97 @@ public class NetConfigJobsTest {
         assertEquals("AA:BB:CC:DD:EE:06", sent.getBluetoothMac());
         assertEquals("home", sent.getRouterSSID());
         assertEquals("homepass1", sent.getRouterPwd());
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the page's 1.5 s fallback to the nearby guide has gone by meanwhile; the found hood is what counts
+        }
+        // the configuration page pairs with the hood's Bluetooth module (the stand-in answering over the GATT shadow)
+        ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
+        ExecutorService air = Executors.newSingleThreadExecutor();
+        BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:06");
+        AtomicReference<BluetoothGatt> gatt = new AtomicReference<>();
+        shadowOf(device).setGattConnectionInterceptor(gatt::set);
+        org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, next).setup();
+        try {
+            await(() -> gatt.get() != null);
+            answerAsModule(gatt.get(), new BleModuleStandIn(appliance, "0a0b0c"), air);
+            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            AtomicReference<Intent> result = new AtomicReference<>();
+            await(() -> {
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (started != null && started.getComponent() != null && !started.getComponent().getClassName().endsWith("MainActivity")) {
+                    result.set(started);
+                }
+                return result.get() != null;
+            });
+            NetConfigDataBean outcome = result.get().getParcelableExtra("netconfig_value");
+            assertEquals(outcome.getErrorCode() + " " + outcome.getErrorMsg(), ConfigSuccessActivity.class.getName(), result.get().getComponent().getClassName());
+            assertEquals("home", appliance.getRouterSSID());
+            assertEquals("homepass1", appliance.getRouterPassword());
+            assertEquals("u3", cloud.appliances.get("B6").get("uid").getAsString());
+        } finally {
+            page.destroy();   // the page stops the configuration as it closes
+            air.shutdownNow();
+        }
+    }
+
+    /** The module's two services on the GATT; each write goes to the module stand-in "over the air", its frame is notified back. */
+    private static void answerAsModule(BluetoothGatt gatt, BleModuleStandIn module, ExecutorService air) {
+        BluetoothGattService config = gattService("FF80"), transport = gattService("FF90");
+        shadowOf(gatt).addDiscoverableService(config);
+        shadowOf(gatt).addDiscoverableService(transport);
+        BluetoothGattCallback phone = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                phone.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                phone.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                phone.onMtuChanged(g, mtu, status);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+                phone.onDescriptorWrite(g, descriptor, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                byte[] value = c.getValue().clone();
+                air.execute(() -> {
+                    try {
+                        Thread.sleep(10);
+                        byte[] reply = module.write(c.getService() == transport, value);
+                        phone.onCharacteristicWrite(g, c, status);
+                        if (reply != null) {
+                            BluetoothGattCharacteristic notify = c.getService().getCharacteristics().get(1);
+                            notify.setValue(reply);
+                            phone.onCharacteristicChanged(g, notify);
+                        }
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+            }
+        });
+    }
+
+    /** Service 0000xxx0-..., write characteristic xxx1, notify characteristic xxx2 (with its client configuration). */
+    private static BluetoothGattService gattService(String uuid16) {
+        String base = "-0000-1000-8000-00805F9B34FB";
+        String prefix = "0000" + uuid16.substring(0, 3);
+        BluetoothGattService s = new BluetoothGattService(UUID.fromString(prefix + "0" + base), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        s.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(prefix + "1" + base), BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
+        BluetoothGattCharacteristic n = new BluetoothGattCharacteristic(UUID.fromString(prefix + "2" + base), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        n.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902" + base), 0));
+        s.addCharacteristic(n);
+        return s;
     }
 
     private static android.bluetooth.le.ScanResult advertisement(BluetoothAdapter adapter, String mac, String name, byte[] manufacturerData) {
@@ -254,43 +365,73 @@ public class NetConfigJobsTest {
     }
 
     /**
-     * N6: AP mode hands the home Wi-Fi to the appliance over its hotspot and the appliance goes on
-     * to the router; the bind the page runs once the SDK has found it then gives it to the user in
-     * the cloud. (The SDK's own search of the cloud signs with the start's IoT key, hidden in this
-     * tree, so the page's run stops there and the bind is run as the page runs it.)
+     * N6: from the guide, AP mode finds the appliance's hotspot by its guide name; the phone joins it
+     * on the joining page, the appliance gets the home Wi-Fi and goes on to the router, and once the
+     * cloud has it online the page binds it to the logged-in user and opens the success page.
      */
     @Test
-    public void apModeConfiguresTheApplianceAndBindsIt() throws Exception {
+    public void apModeConfiguresTheApplianceBindsItAndShowsSuccess() throws Exception {
         String sn = "000000P0000000Q1B88C8A30D1190009";
+        logIn("anna@mail.example.com", "u1");
         ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_ac_0009", (byte) 0xAC, (short) 7, 1);
         appliance.start();
         try {
             DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
             DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
-            WifiInfo onHotspot = ShadowWifiInfo.newInstance();
-            shadowOf(onHotspot).setSSID("midea_ac_0009");
-            shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onHotspot);
+            onWifi("home");
             NetConfigDataBean bean = new NetConfigDataBean();
-            bean.setDeviceSSID("midea_ac_0009");
+            bean.setDeviceSSID("midea_ac_xxxx");
+            bean.setDeviceCategory("AC");
+            bean.setTypeName("Air conditioner");
             bean.setRouterSSID("home");
             bean.setRouterPwd("router-pwd");
             bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
             bean.setRouterBSSID("aa:bb:cc:dd:ee:ff");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApConfigActivity.class).putExtra("netconfig_value", bean);
-            Robolectric.buildActivity(ApConfigActivity.class, intent).setup();
+            // the guide as ManualAddFragment opens it: the step is ticked once its 6 s are up, then Next
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class)
+                    .putExtra("fragment_key_name", ApGuideFragment.class.getName()).putExtra("netconfig_value", bean);
+            ManagerFragmentActivity guide = Robolectric.buildActivity(ManagerFragmentActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            click(guide.findViewById(R.id.checkbox_layout));
+            click(guide.findViewById(R.id.btn_complete));
+            ApConfigActivity page = Robolectric.buildActivity(ApConfigActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+            // the SDK can't join "midea_ac_xxxx" itself: the joining page opens; the user joins the hotspot
+            AtomicReference<Intent> join = new AtomicReference<>();
+            await(() -> { join.set(shadowOf(page).getNextStartedActivity()); return join.get() != null; });
+            assertEquals(ConnectAPActivity.class.getName(), join.get().getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<ConnectAPActivity> joining = Robolectric.buildActivity(ConnectAPActivity.class, join.get()).setup();
+            onWifi("midea_ac_0009");
+            joining.pause().resume();
+            assertTrue(joining.get().isFinishing());
+            shadowOf(page).receiveResult(join.get(), shadowOf(joining.get()).getResultCode(), null);
             await(appliance::isStaMode);
             assertEquals("home", appliance.getRouterSSID());
             assertEquals("router-pwd", appliance.getRouterPassword());
+            // the phone is back on the router and the appliance reaches the cloud
+            onWifi("home");
+            cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
+            AtomicReference<Intent> success = new AtomicReference<>();
+            await(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && ConfigSuccessActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    success.set(next);
+                }
+                return success.get() != null;
+            });
+            assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
+            ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, success.get()).setup().get();
+            assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Air conditioner"));
         } finally {
             MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
             appliance.stop();
         }
-        // the appliance has reached the cloud; the user logs in as LoginPresenter does, and the page binds it
-        cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
-        cloud.users.put("anna@mail.example.com", entry("uid", "u1", "accountId", "100001", "email", "anna@mail.example.com",
-                "pwd", SecurityUtils.encodeSHA256("secret123")));
+    }
+
+    /** The user logs in as LoginPresenter does (the app's session and the IoT SDK's). */
+    private static void logIn(String email, String uid) throws Exception {
+        cloud.users.put(email, entry("uid", uid, "accountId", "100001", "email", email, "pwd", SecurityUtils.encodeSHA256("secret123")));
         AtomicReference<String> login = new AtomicReference<>();
-        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), "anna@mail.example.com", "secret123",
+        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), email, "secret123",
                 EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
                     @Override
                     public void onStart() {
@@ -308,27 +449,12 @@ public class NetConfigJobsTest {
                 });
         await(() -> login.get() != null);
         assertEquals("ok", login.get());
-        MSDevice found = new MSDevice();
-        found.setDeviceSN(sn);
-        found.setDeviceType("AC");
-        found.setDeviceName("Air conditioner");
-        MideaDeviceContainer container = new MideaDeviceContainer();
-        container.setMideaDevice(found);
-        AtomicReference<String> bound = new AtomicReference<>();
-        OverseasNetConfigManager.getInstance().activeDeviceContainer(sn, container, new MSmartDataCallback<MideaDeviceContainer>() {
-            @Override
-            public void onComplete(MideaDeviceContainer data) {
-                bound.set(data.getMideaDevice().getDeviceID());
-            }
+    }
 
-            @Override
-            public void onError(MSmartErrorMessage errorMessage) {
-                bound.set("error " + errorMessage.getErrorCode());
-            }
-        });
-        await(() -> bound.get() != null);
-        assertEquals("A9", bound.get());
-        assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
+    private static void onWifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
     /** N8/N13: a Bluetooth-only appliance from a scanned code is kept on the phone (ILocalDevice2) for the user, then main opens. */
@@ -385,8 +511,7 @@ public class NetConfigJobsTest {
     public void ownershipPageClosesOnceTheCloudHasTheConfirmation() throws Exception {
         JsonObject a = entry("applianceCode", "A8", "sn", "000000P0000000Q1B88C8A30D1190008", "name", "AC", "type", "0xAC", "uid", "u1", "authStatus", "1");
         cloud.appliances.put("A8", a);
-        DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
-        SDKContext.getInstance().setLogin(true);
+        logIn("anna@mail.example.com", "u1");
         NetConfigDataBean bean = new NetConfigDataBean();
         bean.setDevice_id("A8");
         bean.setDeviceType("0xAC");
@@ -403,10 +528,12 @@ public class NetConfigJobsTest {
         await(activity::isFinishing);
     }
 
-    /** N12: the connection guide sends the user to the app's settings for location, then on to the hub. */
+    /** N12: the home's add button opens the connection guide; it sends the user to the app's settings for location, then on to the hub. */
     @Test
-    public void connectionGuideAsksForLocationThenOpensTheHub() {
-        ConnectGuideActivity activity = Robolectric.buildActivity(ConnectGuideActivity.class).setup().get();
+    public void addButtonOpensTheGuideWhichAsksForLocationThenOpensTheHub() {
+        DOFRouter.INSTANCE.create("/netconfig/prepare/NetconfigPrepareActivity").navigate();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ConnectGuideActivity activity = Robolectric.buildActivity(ConnectGuideActivity.class, page).setup().get();
         click(activity.findViewById(R.id.next));
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -547,12 +674,13 @@ public class NetConfigJobsTest {
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
+        long end = System.currentTimeMillis() + 45000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves with the wait: the SDK's Bluetooth steps are posted with delays
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }

@@ -8,11 +8,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.bean.PushMessageBean;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
 import com.branoro.ai.overseas.base.common.sp.PropertyManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
@@ -64,8 +63,7 @@ public class PushJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -76,11 +74,7 @@ public class PushJobsTest {
     @Before
     public void setUp() throws Exception {
         RuntimeEnvironment.getApplication();
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
         SDKContext.getInstance().setLogin(true);

@@ -17,13 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.base.http.DOFHttp;
 import com.branoro.ai.overseas.base.common.service.ISettingsService;
 import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
@@ -54,22 +52,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest {
-    private static boolean headersAdded;
     private CloudStandIn cloud;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // as the app's start sets up the SDK context and its signed http
-        SDKContext.getInstance().initSDKContext(app, "app", "key", "src", "1");
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        if (!headersAdded) {
-            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
-            headersAdded = true;
-        }
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
+        TestCloud.signedHttp(cloud);
     }
 
     @After

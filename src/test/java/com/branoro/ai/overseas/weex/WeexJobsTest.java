@@ -28,15 +28,13 @@ import android.widget.TimePicker;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.galbelix.weex.commons.R;
 import com.galbelix.weex.commons.util.OKhttp3UtilWeex;
 import com.branoro.ai.overseas.account.http.ModelCallback;
 import com.branoro.ai.overseas.account.http.ModelData;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
@@ -44,7 +42,6 @@ import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.ui.view.pickerview.lib.WheelView;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSDeviceControlManager;
 import com.branoro.iot.msmart.common.UartDatagram;
@@ -103,8 +100,7 @@ public class WeexJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -430,10 +426,7 @@ public class WeexJobsTest {
 
     /** The user accepts the privacy terms (the start then sets up the IoT SDK) and logs in as LoginPresenter does. */
     private static void logIn() throws Exception {
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.appKey = SDKContext.getInstance().getAppKey();
         JsonObject u = new JsonObject();
         u.addProperty("uid", "u1");

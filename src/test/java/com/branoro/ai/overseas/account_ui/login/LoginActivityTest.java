@@ -8,14 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
@@ -49,8 +48,7 @@ public class LoginActivityTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -60,11 +58,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();

@@ -7,13 +7,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.bean.LanguageBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasRegion;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
 import com.branoro.ai.overseas.region.ui.chooselanguage.ChooseLanguageActivity;
 import com.branoro.ai.overseas.region.ui.chooseregion.ChooseRegionActivity;
@@ -46,8 +46,7 @@ public class RegionJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -58,11 +57,7 @@ public class RegionJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         PreferencesManager.getInstance().put("region_flag", "");
         cloud.store.clear();

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.update.serviceloader;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.update.R;
 
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import com.branoro.ai.overseas.base.common.bean.CheckUpdateResponse;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.DataResult;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.Gson;
@@ -42,8 +41,7 @@ public class UpdateJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -53,11 +51,7 @@ public class UpdateJobsTest {
 
     @Before
     public void setUp() {
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
     }
 

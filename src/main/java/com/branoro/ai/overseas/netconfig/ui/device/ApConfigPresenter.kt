@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.netconfig.ui.device
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback
@@ -12,7 +13,9 @@ import com.branoro.ai.overseas.netconfig.R
 import com.branoro.ai.overseas.netconfig.api.impl.OverseasNetConfigManager
 import com.branoro.ai.overseas.netconfig.bean.BindBroadcastDevice
 import com.branoro.ai.overseas.netconfig.bean.MideaDeviceContainer
+import com.branoro.ai.overseas.netconfig.ui.connectap.ConnectAPActivity
 import com.branoro.base.log.DOFLogUtil
+import com.branoro.iot.msmart.common.utils.MSErrorCode
 import com.branoro.iot.msmart.config.MSConfigStepName
 import com.branoro.iot.msmart.config.MSDeviceConfigStep
 import com.branoro.iot.msmart.config.ap.MSDeviceApConfigParams
@@ -132,6 +135,18 @@ class ApConfigPresenter : ApConfigContract.Presenter() {
             view?.showWifiPwdError(routerSsid ?: "", routerPwd ?: "")
             return
         }
+        // The SDK could not join the appliance's hotspot itself (a guide's "_xxxx" name can't be
+        // joined): the page that walks the user through joining it opens, and configuration
+        // resumes once the phone is on it (resume).
+        if (errorCode == MSErrorCode.ApConfigErroCode.CODE_CONNECT_AP_FAILED || errorCode == MSErrorCode.ApConfigErroCode.CODE_CONNECT_AP_TIMEOUT) {
+            waitingForHotspot = true
+            val bundle = Bundle()
+            bundle.putString("SSID", ssid)
+            bundle.putString("pwd", DEVICE_AP_PASSWORD)
+            bundle.putParcelable("netconfig_value", configBean)
+            view?.goToOtherActivity(bundle, ConnectAPActivity::class.java, REQ_CONNECT_AP)
+            return
+        }
         // The phone is not on the appliance's hotspot: the user joins it again and configuration
         // resumes from there.
         if (errorCode == 13056) {
@@ -196,7 +211,8 @@ class ApConfigPresenter : ApConfigContract.Presenter() {
     override fun resume() {
         // Back from the system Wi-Fi settings on the appliance's hotspot: go on where the SDK
         // stopped.
-        if (waitingForHotspot && ssid != null && ssid.equals(WifiUtil.getInstance().currentSSID, ignoreCase = true)) {
+        val current = WifiUtil.getInstance().currentSSID
+        if (waitingForHotspot && ssid != null && !TextUtils.isEmpty(current) && matchesDeviceSsid(current, ssid)) {
             waitingForHotspot = false
             MideaSDK.getInstance().deviceManager.resumeConfigureDevice()
         }
@@ -229,5 +245,6 @@ class ApConfigPresenter : ApConfigContract.Presenter() {
         /** The password and security of the appliances' own hotspots. */
         private const val DEVICE_AP_PASSWORD = "12345678"
         private const val DEVICE_AP_SECURITY = "[WPA2-PSK-CCMP][ESS]"
+        private const val REQ_CONNECT_AP = 1
     }
 }

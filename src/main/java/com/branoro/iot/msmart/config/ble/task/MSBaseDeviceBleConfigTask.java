@@ -121,7 +121,10 @@ public abstract class MSBaseDeviceBleConfigTask extends MSDeviceConfigTask {
     }
 
     protected void disConnect() {
-        MSBleManager.getInstance().disconnect(mParams.getMsBleScanInfo());
+        // release() clears mParams, and stopConfig() after the task has ended releases it again
+        if (mParams != null) {
+            MSBleManager.getInstance().disconnect(mParams.getMsBleScanInfo());
+        }
         if (msBleDevice != null) {
             LogUtils.d(TAG, "disconnect device");
             msBleDevice = null;

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.device.ui.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,10 +35,14 @@ import com.branoro.ai.overseas.device.dao.DBManager;
 import com.branoro.ai.overseas.device.ui.virtual.VirtualDeviceListActivity;
 import com.branoro.ai.overseas.device.view.ScanResultDialog;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.common.service.data.IDeviceInfo;
 import com.branoro.base.common.service.data.IjsCodeCover;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.common.utils.ServerUrls;
+import com.branoro.iot.msmart.common.utils.Util;
+import com.branoro.stub.appliance.ApplianceStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -74,12 +79,16 @@ public class DeviceJobsTest {
     private static final String SN_SHARED = "000000P0000000Q1C99D9B41E2200000";
 
     private static CloudStandIn cloud;
+    /** The appliance the cloud hands commands to (none: the cloud answers that it is offline). */
+    private static volatile ApplianceStandIn onCloud;
 
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
         cloud = new CloudStandIn(null).start(0);
         System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> onCloud == null ? CloudStandIn.error("1200", "appliance offline")
+                : CloudStandIn.ok(Collections.singletonMap("reply", Util.bytesToHexString(onCloud.answer(Util.hexStringToBytes(req.str("order")))))));
     }
 
     @AfterClass
@@ -100,6 +109,7 @@ public class DeviceJobsTest {
         cloud.tokens.clear();
         cloud.appliances.clear();
         cloud.store.clear();
+        onCloud = null;
         user("u1", EMAIL);
         user("u2", "ben@mail.example.com");
         // mine: an AC waiting for ownership confirmation; shared: ben's, shared with anna; ben's own
@@ -175,10 +185,39 @@ public class DeviceJobsTest {
         assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(new File(folder, "weex.js").toPath()), StandardCharsets.UTF_8));
     }
 
+    /** D4: an AC card's power button switches the appliance (reached through the cloud) on, the card then shows it on, and a second tap switches it off. */
+    @Test
+    public void cardPowerButtonSwitchesTheApplianceOnAndOff() throws Exception {
+        onCloud = new ApplianceStandIn(SN_MINE, "midea_ac_0001", (byte) 0xAC, (short) 0, 3);
+        // the card's template: what the card shows of a state, and the command each button state sends
+        cloud.appliances.get("A1").add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':'backData.value = jsonData.mode;'},"
+                + "'showEnv':{'coverCode':\"backData.value = jsonData.temperature; backData.extral.img = 'home_c';\"},"
+                + "'switchBtn':{'coverCode':'backData.value = jsonData.power;','on':{'action':{'params':{'applianceCode':'A1','power':'off'}}},"
+                + "'off':{'action':{'params':{'applianceCode':'A1','power':'on'}}}}}"));
+        HomeDeviceListFragment home = homeScreen();
+        power(home).performClick();
+        await(() -> onCloud.getStatus()[0] == 1);
+        // the script keeps the mode and temperature the appliance had
+        assertArrayEquals(new byte[]{1, 1, 24}, onCloud.getStatus());
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return "on".equals(power(home).getTag());
+        });
+        // a tap within a second of the last one is dropped
+        Thread.sleep(1100);
+        power(home).performClick();
+        await(() -> onCloud.getStatus()[0] == 0);
+        assertArrayEquals(new byte[]{0, 1, 24}, onCloud.getStatus());
+    }
+
     /** D9: a user who never answered gets the newsletter pop-up on the home screen; "yes" subscribes at the cloud. */
     @Test
     public void newsletterPopUpSubscribesTheUserAtTheCloud() throws Exception {
         HomeDeviceListFragment home = homeScreen();
+        // the pop-up shows once per user, marked in the app's preferences, which outlive a test: the
+        // home screen of an earlier test may have shown it (the start's tab config re-shows the tab)
+        PreferencesManager.getInstance().putValue("subscribe_red_dot_show_u1"
+                + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT"), false);
         home.mPresenter.refreshOnShow(true);
         android.app.Dialog popUp = awaitDialog(R.string.common_ui_subscribe_title);
         popUp.findViewById(R.id.dialog_confirm).performClick();
@@ -356,6 +395,11 @@ public class DeviceJobsTest {
             return card.get() != null;
         });
         return card.get();
+    }
+
+    /** The power button on the card of A1. */
+    private static android.view.View power(HomeDeviceListFragment home) throws Exception {
+        return card(home, "A1").findViewById(R.id.device_power_img);
     }
 
     /** The dialog with the given title, once it shows. */

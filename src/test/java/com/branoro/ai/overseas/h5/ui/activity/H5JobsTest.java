@@ -8,9 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasH5;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -40,8 +39,7 @@ public class H5JobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -51,11 +49,7 @@ public class H5JobsTest {
 
     @Before
     public void setUp() {
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
     }
 

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.service.IHttpsRequest;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.plugin.bean.PluginModelParam;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.base.http.DOFHttp;
 import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
@@ -23,7 +22,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Collections;
@@ -34,12 +32,10 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class PluginManagerJobsTest {
     private static CloudStandIn cloud;
-    private static boolean headersAdded;
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
     }
 
     @AfterClass
@@ -49,12 +45,7 @@ public class PluginManagerJobsTest {
 
     @Before
     public void setUp() {
-        SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        if (!headersAdded) {
-            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
-            headersAdded = true;
-        }
+        TestCloud.signedHttp(cloud);
         JsonObject plugin = new JsonObject();
         plugin.addProperty("appType", "0xAC");
         plugin.addProperty("versionCode", 3);

@@ -1,0 +1,130 @@
+package com.branoro.service.oss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IAppGlobal;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.base.common.event.EventCenter;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.cloud.CloudStandIn;
+import com.branoro.service.oss.impl.IUploadFile;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Q11: the app zips its recent logs and puts them into the cloud's object storage (OSS), then tells the cloud where. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadLogJobsTest {
+    private static CloudStandIn cloud;
+
+    /** One cloud for the class, named before the app's start-up builds its clients. */
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = new CloudStandIn(null).start(0);
+        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
+        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
+            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
+            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
+        }
+        // on mobile data: the upload skips the wifi reachability check (a lookup of an outside host)
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        File log = new File(app.getExternalFilesDir(""), "log/app.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "boot ok".getBytes(StandardCharsets.UTF_8));
+        log.setLastModified(System.currentTimeMillis() - 60_000);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.call());
+    }
+
+    @Test
+    public void aServersLogRequestPutsTheZippedLogsIntoStorageAndAcksTheirPlace() throws Exception {
+        SDKContext.getInstance().setAccessToken(cloud.newToken("u1"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // as PushMsgHandler hands on the server's "upload your logs" push
+        EventBus.getDefault().post(new EventCenter<>(474, new JSONObject("{\"batchNo\":\"b7\"}")));
+
+        waitFor(() -> cloud.store.get("logAck") != null);
+        JsonObject ack = cloud.store.get("logAck");
+        assertEquals("b7", ack.get("batchNo").getAsString());
+        ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(cloud.files.get(ack.get("downloadUrl").getAsString())));
+        ZipEntry entry;
+        while ((entry = in.getNextEntry()) != null && !entry.getName().equals("app.log")) ;
+        assertEquals("boot ok", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aRefusedStorageTokenReachesTheFailureCallback() throws Exception {
+        JSONObject config = new JSONObject("{\"endpoint\":\"oss-accelerate.aliyuncs.com\",\"bucketName\":\"us-west-bribetec\","
+                + "\"ossTokenApi\":{\"api\":\"/v1/oss/getToken\",\"params\":{},\"header\":{\"accessToken\":\"expired\"}},"
+                + "\"serviceApi\":{\"api\":\"/appCrashLog/upload/ack\"}}");
+        AtomicReference<String> failure = new AtomicReference<>();
+        UploadLogFileHelper.uploadUserLog(RuntimeEnvironment.getApplication(), config, new IUploadFile.ICallbackWithProgress() {
+            @Override
+            public void onSuccess(List<IUploadFile.IUploadFileInfo> list) {
+                failure.compareAndSet(null, "none");
+            }
+
+            @Override
+            public void onFailure(String requestId, String error) {
+                failure.compareAndSet(null, error);
+            }
+
+            @Override
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+            }
+        });
+
+        waitFor(() -> failure.get() != null);
+        assertEquals("access token is invalid", failure.get());
+        assertTrue(cloud.files.isEmpty());
+    }
+}
