@@ -391,12 +391,12 @@ final class AccountCloud {
         return o;
     }
 
-    private static JsonObject session(CloudStandIn c, CloudStandIn.Req r) {
+    static JsonObject session(CloudStandIn c, CloudStandIn.Req r) {
         String uid = c.uidOf(r);
         return uid == null ? null : byUid(c, uid);
     }
 
-    private static JsonObject byUid(CloudStandIn c, String uid) {
+    static JsonObject byUid(CloudStandIn c, String uid) {
         for (JsonObject u : c.users.values()) {
             if (u.get("uid").getAsString().equals(uid)) {
                 return u;
@@ -421,7 +421,7 @@ final class AccountCloud {
         return amp < 0 ? plain : plain.substring(0, amp);
     }
 
-    private static JsonObject tokenInvalid() {
+    static JsonObject tokenInvalid() {
         return CloudStandIn.error(CloudStandIn.CODE_TOKEN_INVALID, "access token is invalid");
     }
 
@@ -437,7 +437,7 @@ final class AccountCloud {
         return r.str(key);
     }
 
-    private static String need(CloudStandIn.Req r, String key) {
+    static String need(CloudStandIn.Req r, String key) {
         String v = param(r, key);
         if (v == null || v.isEmpty()) {
             throw new IllegalArgumentException(key);
@@ -505,7 +505,7 @@ final class AccountCloud {
         }
     }
 
-    private static String aes(int mode, byte[] data, String key, String iv) {
+    static String aes(int mode, byte[] data, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),

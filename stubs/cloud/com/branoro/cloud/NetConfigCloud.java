@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
+import static com.branoro.cloud.DeviceCloud.str;
+
 final class NetConfigCloud {
 
     private NetConfigCloud() {
@@ -188,15 +190,8 @@ final class NetConfigCloud {
 
     private static String aes(String plain, String key, String iv) {
         try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
-                    new javax.crypto.spec.IvParameterSpec(iv.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : cipher.doFinal(plain.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (Exception e) {
+            return AccountCloud.aes(javax.crypto.Cipher.ENCRYPT_MODE, plain.getBytes(java.nio.charset.StandardCharsets.UTF_8), key, iv);
+        } catch (IllegalStateException e) {
             return "";
         }
     }
@@ -238,8 +233,4 @@ final class NetConfigCloud {
         }
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 }

@@ -11,10 +11,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.config.MSConfigStepName;
 import com.branoro.iot.msmart.config.MSDeviceConfigStep;
@@ -56,8 +54,7 @@ public class ApConfigTest {
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -75,10 +72,7 @@ public class ApConfigTest {
     private Application start(String deviceSSID, int udpVersion, String phoneSSID) throws Exception {
         appliance = new ApplianceStandIn(SN, deviceSSID, (byte) 0xAC, (short) 7, udpVersion);
         appliance.start();
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         Application app = RuntimeEnvironment.getApplication();
         DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
         DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
@@ -123,11 +117,7 @@ public class ApConfigTest {
         List<Object> results = new ArrayList<>();
         MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
 
-        long end = System.currentTimeMillis() + 30000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestLooper.until(() -> !results.isEmpty(), 30000);
         assertEquals(Arrays.asList(MSConfigStepName.CONNECT_ROUTER, MSConfigStepName.SEND_MSC_BROADCAST,
                 MSConfigStepName.FIND_DEVICE_IN_ROUTER), steps);
         assertTrue(String.valueOf(results), results.get(0) instanceof MSDevice);

@@ -8,15 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.branoro.ai.overseas.account.http.ModelCallback;
-import com.branoro.ai.overseas.account.http.ModelData;
-import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDeviceControlManager;
@@ -59,8 +53,7 @@ public class ApplianceLanTest {
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -74,10 +67,7 @@ public class ApplianceLanTest {
         appliance.setDeviceID(123456789L);
         appliance.start();
         // the terms accepted on the welcome page: the rest of the start-up runs, ApplicationHelper.initSDK with it
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
         DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
     }
@@ -118,35 +108,13 @@ public class ApplianceLanTest {
         assertEquals(cloud.url() + "mas/v5/app/proxy?alias=", MSContext.getInstance().getConfig().serverHost);
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
-        JsonObject user = new JsonObject();
-        user.addProperty("uid", "u1");
-        user.addProperty("accountId", "100001");
-        user.addProperty("email", EMAIL);
-        user.addProperty("pwd", com.branoro.ai.overseas.base.crypt.SecurityUtils.encodeSHA256("secret123"));
-        cloud.users.put(EMAIL, user);
         // The SDK's app key is a hidden constant; the first commit's login reads the reply's key with it
         // and with EncryptUtil's secret alike, so the test hands the SDK that secret.
         MideaSDK.getInstance().initSDK(RuntimeEnvironment.getApplication(), MSContext.getInstance().getConfig().getAppId(),
                 EnvironmentConfig.INSTANCE.getSecretKey(), MSInterface.WorkMode.OVERSEAS_OBM, null);
 
-        final AtomicReference<Object> login = new AtomicReference<>();
-        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, "secret123",
-                EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(ModelData data) {
-                        login.set("ok");
-                    }
-
-                    @Override
-                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
-                        login.set(subErrorCode + " " + errorMsg);
-                    }
-                });
-        assertEquals("ok", await(login));
+        assertEquals("ok", await(TestCloud.logIn(cloud, EMAIL, "u1")));
+        JsonObject user = cloud.users.get(EMAIL);
         assertEquals(SDKContext.getInstance().getAccessToken(), MSContext.getInstance().getAccessToken());
         assertEquals(user.get("uid").getAsString(), cloud.tokens.get(MSContext.getInstance().getAccessToken()));
         // the session key and iv the cloud wrapped, as the SDK and the app's EncryptUtil both read them

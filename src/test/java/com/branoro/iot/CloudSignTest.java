@@ -3,15 +3,11 @@ package com.branoro.iot;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.util.Base64;
 
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.common.UartDatagram;
@@ -52,8 +48,7 @@ public class CloudSignTest {
 
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -69,10 +64,7 @@ public class CloudSignTest {
 
     @Test
     public void dataForAnApplianceOffTheLanGoesSignedThroughTheCloud() throws Exception {
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();
         final ApplianceStandIn appliance = new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_0003", (byte) 0xAC, (short) 3, 3);
         final Map<String, String> seen = new ConcurrentHashMap<>();
         cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> {
@@ -121,11 +113,7 @@ public class CloudSignTest {
                 result.set(errorMessage);
             }
         });
-        long end = System.currentTimeMillis() + 20000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestLooper.until(() -> result.get() != null, 20000);
         if (!(result.get() instanceof byte[])) {
             throw new AssertionError("no reply: " + result.get());
         }

@@ -2,15 +2,15 @@ package com.qihoo.camera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.cloud.CloudStandIn;
@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class QihooCameraJobsTest {
@@ -43,8 +43,7 @@ public class QihooCameraJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
         relay = new CameraStreamServer(Arrays.asList("frame-1".getBytes(StandardCharsets.UTF_8), "frame-2".getBytes(StandardCharsets.UTF_8)));
         LivePlayer.relayHost = relay.getHost();
         LivePlayer.relayPort = relay.getPort();
@@ -65,13 +64,8 @@ public class QihooCameraJobsTest {
         cloud.stop();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
+    private static void waitFor(BooleanSupplier done) {
+        TestLooper.until(done, 10000);
     }
 
     /**

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.branoro.ai.overseas.TestLooper;
 import com.briletor.android.livemulti.pgLiveServer;
 import com.weltarix.pglive.RecoLive;
 import com.zenrezo.p2p.entity.FileInfo;
@@ -25,9 +23,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /** Q6/Q7 under the air unit's screens: its camera over the P2P engine, and its recordings. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +54,8 @@ public class P2pLiveTest {
         return s.getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
+    private static void waitFor(BooleanSupplier done) {
+        TestLooper.until(done, 10000);
     }
 
     @Test

@@ -1,17 +1,28 @@
 package com.branoro.ai.overseas;
 
+import com.branoro.ai.overseas.account.http.ModelCallback;
+import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
+import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.cloud.CloudStandIn;
+import com.google.gson.JsonObject;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
-/** The job tests' shared set-up: the cloud stand-in, the privacy terms accepted, the app's signed http. */
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The job tests' shared set-up: the cloud stand-in, the privacy terms accepted, the app's signed http, a user's login. */
 public final class TestCloud {
     private static boolean headersAdded;
 
@@ -37,6 +48,54 @@ public final class TestCloud {
         if (!headersAdded) {
             DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
             headersAdded = true;
+        }
+    }
+
+    /** The user (password secret123) in the cloud logs in as LoginPresenter does: the app's session and the IoT SDK's; "ok" once done. */
+    public static AtomicReference<String> logIn(CloudStandIn cloud, String email, String uid) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", uid);
+        user.addProperty("accountId", "100001");
+        user.addProperty("email", email);
+        user.addProperty("pwd", SecurityUtils.encodeSHA256("secret123"));
+        cloud.users.put(email, user);
+        AtomicReference<String> login = new AtomicReference<>();
+        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), email, "secret123",
+                EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(ModelData data) {
+                        login.set("ok");
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
+                        login.set("error " + subErrorCode + " " + errorMsg);
+                    }
+                });
+        return login;
+    }
+
+    /** Job tests against one cloud for the class, signing with the start's secret; each test's app signs its http as the start does. */
+    public abstract static class Signed {
+        protected static CloudStandIn cloud;
+
+        @BeforeClass
+        public static void startCloud() throws Exception {
+            cloud = start(EnvironmentConfig.INSTANCE.getSecretKey());
+        }
+
+        @AfterClass
+        public static void stopCloud() {
+            cloud.stop();
+        }
+
+        @Before
+        public void signHttp() {
+            signedHttp(cloud);
         }
     }
 }

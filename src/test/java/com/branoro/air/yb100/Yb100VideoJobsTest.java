@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.plugin.h5.CardWebView;
 import com.branoro.air.yb100.bean.VideoBean;
 import com.branoro.air.yb100.commom.Constant;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 /** Q6-Q9: the air unit's screen goes live over P2P (loopback stand-in), lists, fetches, plays and deletes its alert videos, shows its monitoring areas full screen; its persons by group. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,13 +80,8 @@ public class Yb100VideoJobsTest {
         return s.getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
+    private static void waitFor(BooleanSupplier done) {
+        TestLooper.until(done, 10000);
     }
 
     private static Intent nextStarted() {

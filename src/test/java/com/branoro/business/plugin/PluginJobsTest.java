@@ -3,16 +3,14 @@ package com.branoro.business.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.branoro.ai.overseas.TestCloud;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.base.common.bean.ModelPluginDownloadInfoList;
 import com.branoro.base.common.bean.ModelPluginDownloadInfoRep;
 import com.branoro.base.common.bean.PluginDownloadInfoRep;
@@ -25,12 +23,9 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.business.plugin.bean.DeviceDefaultDownloadBean;
 import com.branoro.business.plugin.util.FileUtils;
 import com.branoro.business.plugin.util.MD5util;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,15 +50,13 @@ import java.util.zip.ZipOutputStream;
  * from a small zip the cloud stand-in serves.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PluginJobsTest {
-    private static CloudStandIn cloud;
+public class PluginJobsTest extends TestCloud.Signed {
     private Application app;
     private byte[] zip;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        TestCloud.signedHttp(cloud);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         zip = zip("T0xAC/weex.js", "// plug-in of 0xAC");
         cloud.files.put("/plugins/0xAC.zip", zip);
@@ -75,16 +68,6 @@ public class PluginJobsTest {
         plugin.addProperty("url", cloud.url() + "plugins/0xAC.zip");
         plugin.addProperty("fileMD5", md5(zip));
         cloud.store.put("plugin/0xAC", plugin);
-    }
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
     }
 
     /** P9: the cloud's current plug-in of an appliance comes back through the info service. */
@@ -194,16 +177,7 @@ public class PluginJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        TestLooper.until(done, 20000);
     }
 
     /** A zip of the given name/text pairs. */

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.base.common.event.EventCenter;
-import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.service.oss.impl.IUploadFile;
 import com.google.gson.JsonObject;
@@ -36,12 +33,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Q11: the app zips its recent logs and puts them into the cloud's object storage (OSS), then tells the cloud where. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +46,7 @@ public class UploadLogJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
     }
 
     @AfterClass
@@ -63,11 +57,7 @@ public class UploadLogJobsTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up http
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();   // only then does the start set up http
         // on mobile data: the upload skips the wifi reachability check (a lookup of an outside host)
         ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         File log = new File(app.getExternalFilesDir(""), "log/app.log");
@@ -76,13 +66,8 @@ public class UploadLogJobsTest {
         log.setLastModified(System.currentTimeMillis() - 60_000);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.call());
+    private static void waitFor(BooleanSupplier done) {
+        TestLooper.until(done, 20_000);
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.cloud.CloudStandIn;
 import com.qihoo.iotsdk.api.Qihoo360Camera;
@@ -37,8 +37,7 @@ public class CameraSdkStartTest {
 
     @Test
     public void theMainPageStartsTheCameraSdkWithTheAppsSettings() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
         Application app = RuntimeEnvironment.getApplication();
         // the camera's native bundle was fetched before (service/soloader)
         File version = new File(app.getFilesDir(), "libs_cache/qihoo_camera/.version");

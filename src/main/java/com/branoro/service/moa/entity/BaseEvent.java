@@ -2,7 +2,8 @@ package com.branoro.service.moa.entity;
 
 /**
  * The fields every tracked event carries: the button or link, two extras, the page and the one
- * before it, the result and the appliance.
+ * before it, the result and the appliance, the page's and the appliance session's ids, the widget and
+ * its version.
  */
 public abstract class BaseEvent {
     private String buttonLinkName = "";
@@ -12,6 +13,10 @@ public abstract class BaseEvent {
     private String prevPageName = "";
     private String actionResult = "";
     private String iotDeviceId = "";
+    private String pageId = "";
+    private String deviceSessionId = "";
+    private String widgetName = "";
+    private String widgetVersion = "";
 
     public String getButtonLinkName() {
         return buttonLinkName;
@@ -67,5 +72,37 @@ public abstract class BaseEvent {
 
     public void setIotDeviceId(String iotDeviceId) {
         this.iotDeviceId = iotDeviceId;
+    }
+
+    public String getPageId() {
+        return pageId;
+    }
+
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    public String getDeviceSessionId() {
+        return deviceSessionId;
+    }
+
+    public void setDeviceSessionId(String deviceSessionId) {
+        this.deviceSessionId = deviceSessionId;
+    }
+
+    public String getWidgetName() {
+        return widgetName;
+    }
+
+    public void setWidgetName(String widgetName) {
+        this.widgetName = widgetName;
+    }
+
+    public String getWidgetVersion() {
+        return widgetVersion;
+    }
+
+    public void setWidgetVersion(String widgetVersion) {
+        this.widgetVersion = widgetVersion;
     }
 }

@@ -5,8 +5,6 @@ package com.branoro.service.moa.entity;
  */
 public class H5Event extends BaseEvent {
     private String identifier = "";
-    private String widgetName = "";
-    private String widgetVersion = "";
     private String loadDuration = "";
     private String useDuration = "";
 
@@ -16,22 +14,6 @@ public class H5Event extends BaseEvent {
 
     public void setIdentifier(String identifier) {
         this.identifier = identifier;
-    }
-
-    public String getWidgetName() {
-        return widgetName;
-    }
-
-    public void setWidgetName(String widgetName) {
-        this.widgetName = widgetName;
-    }
-
-    public String getWidgetVersion() {
-        return widgetVersion;
-    }
-
-    public void setWidgetVersion(String widgetVersion) {
-        this.widgetVersion = widgetVersion;
     }
 
     public String getLoadDuration() {

@@ -6,10 +6,6 @@ package com.branoro.service.moa.entity;
 public class MopCommonEvent extends BaseEvent {
     private String actionType = "";
     private String subAction = "";
-    private String pageId = "";
-    private String deviceSessionId = "";
-    private String widgetName = "";
-    private String widgetVersion = "";
     private String errorMsg = "";
 
     public String getActionType() {
@@ -26,38 +22,6 @@ public class MopCommonEvent extends BaseEvent {
 
     public void setSubAction(String subAction) {
         this.subAction = subAction;
-    }
-
-    public String getPageId() {
-        return pageId;
-    }
-
-    public void setPageId(String pageId) {
-        this.pageId = pageId;
-    }
-
-    public String getDeviceSessionId() {
-        return deviceSessionId;
-    }
-
-    public void setDeviceSessionId(String deviceSessionId) {
-        this.deviceSessionId = deviceSessionId;
-    }
-
-    public String getWidgetName() {
-        return widgetName;
-    }
-
-    public void setWidgetName(String widgetName) {
-        this.widgetName = widgetName;
-    }
-
-    public String getWidgetVersion() {
-        return widgetVersion;
-    }
-
-    public void setWidgetVersion(String widgetVersion) {
-        this.widgetVersion = widgetVersion;
     }
 
     public String getErrorMsg() {

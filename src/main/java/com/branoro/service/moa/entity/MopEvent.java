@@ -9,8 +9,6 @@ import com.branoro.service.moa.SubAction;
 public class MopEvent extends BaseEvent {
     private MainAction actionType = null;
     private SubAction subAction = null;
-    private String pageId = "";
-    private String deviceSessionId = "";
 
     public MainAction getActionType() {
         return actionType;
@@ -26,22 +24,6 @@ public class MopEvent extends BaseEvent {
 
     public void setSubAction(SubAction subAction) {
         this.subAction = subAction;
-    }
-
-    public String getPageId() {
-        return pageId;
-    }
-
-    public void setPageId(String pageId) {
-        this.pageId = pageId;
-    }
-
-    public String getDeviceSessionId() {
-        return deviceSessionId;
-    }
-
-    public void setDeviceSessionId(String deviceSessionId) {
-        this.deviceSessionId = deviceSessionId;
     }
 
     /** A short dump for the track log: action, sub action and page. */

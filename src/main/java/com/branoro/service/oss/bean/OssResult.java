@@ -1,34 +1,9 @@
 package com.branoro.service.oss.bean;
 
+import com.branoro.base.http.bean.MasRsp;
+
 /**
- * The server's answer to an OSS credentials request.
+ * The server's answer to an OSS credentials request: a MAS reply whose data is the OssInfo.
  */
-public class OssResult {
-    private String code;
-    private String msg;
-    private OssInfo data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public OssInfo getData() {
-        return data;
-    }
-
-    public void setData(OssInfo data) {
-        this.data = data;
-    }
+public class OssResult extends MasRsp<OssInfo> {
 }

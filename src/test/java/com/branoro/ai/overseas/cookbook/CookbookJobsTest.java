@@ -2,20 +2,15 @@ package com.branoro.ai.overseas.cookbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.cookbook.bean.CookDeviceBean;
@@ -25,13 +20,10 @@ import com.branoro.ai.overseas.cookbook.ui.cookvideo.CookVideoActivity;
 import com.branoro.ai.overseas.cookbook.ui.view.FirstCollectDialog;
 import com.branoro.ai.overseas.cookbook.ui.view.RecipeShareDialog;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,22 +43,9 @@ import cn.jzvd.JzvdStd;
  * recipes come from stubs/cloud/.../recipes.json.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CookbookJobsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class CookbookJobsTest extends TestCloud.Signed {
     @Before
     public void setUp() throws Exception {
-        TestCloud.signedHttp(cloud);
         SDKContext.getInstance().setSupportLua(true);
         DOFRouter.init(RuntimeEnvironment.getApplication());
         cloud.store.clear();

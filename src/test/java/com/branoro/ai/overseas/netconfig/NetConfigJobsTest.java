@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.netconfig;
 
+import static com.branoro.iot.TestBle.advertisement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
@@ -27,9 +22,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.branoro.ai.overseas.account.http.ModelCallback;
-import com.branoro.ai.overseas.account.http.ModelData;
-import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.bean.GetTypeListBean;
 import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
 import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
@@ -37,14 +30,9 @@ import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
-import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasNetConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.common.utils.WifiUtil;
-import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
-import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.BlueToothConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
@@ -63,11 +51,11 @@ import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
 import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.TestBle;
 import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.config.ConfigType;
@@ -87,13 +75,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -106,28 +92,19 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetConfigJobsTest {
 
-    private static boolean headersAdded;
     private static long lastNextTap;
     private static CloudStandIn cloud;
 
     @Before
     public void setUp() throws Exception {
-        // the privacy terms are accepted as WelcomeActivity takes them: only then does the start set up the IoT SDK
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();   // only then does the start set up the IoT SDK
         // as the app's start sets up the SDK context, the router and the http headers
-        SDKContext.getInstance().initSDKContext(RuntimeEnvironment.getApplication(), "app", "key", "src", "1");
+        TestCloud.signedHttp(cloud);
         DOFRouter.init(RuntimeEnvironment.getApplication());
         WifiUtil.getInstance().isNetConnect();   // the app's Wi-Fi helper picks up this run's system services
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         cloud.appKey = SDKContext.getInstance().getAppKey();
         EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
-        if (!headersAdded) {
-            DOFHttp.INSTANCE.addInterceptor(new OverseasPostHeaderInterceptor(), true);
-            headersAdded = true;
-        }
         JsonArray types = new JsonArray();
         types.add(entry("id", "11", "typeName", "Air conditioner", "category", "AC"));
         cloud.store.put("netconfig/types", list(types));
@@ -141,8 +118,7 @@ public class NetConfigJobsTest {
     /** One cloud for the class, named before each test's app start so the app's clients (and the IoT SDK) reach it. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(EnvironmentConfig.INSTANCE.getSecretKey()).start(0);
-        System.setProperty("cloud.url", cloud.url());
+        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
     }
 
     @AfterClass
@@ -267,8 +243,7 @@ public class NetConfigJobsTest {
         org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, next).setup();
         try {
             await(() -> gatt.get() != null);
-            answerAsModule(gatt.get(), new BleModuleStandIn(appliance, "0a0b0c"), air);
-            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            TestBle.answerAsModule(device, gatt.get(), new BleModuleStandIn(appliance, "0a0b0c"), air);
             AtomicReference<Intent> result = new AtomicReference<>();
             await(() -> {
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -286,82 +261,6 @@ public class NetConfigJobsTest {
             page.destroy();   // the page stops the configuration as it closes
             air.shutdownNow();
         }
-    }
-
-    /** The module's two services on the GATT; each write goes to the module stand-in "over the air", its frame is notified back. */
-    private static void answerAsModule(BluetoothGatt gatt, BleModuleStandIn module, ExecutorService air) {
-        BluetoothGattService config = gattService("FF80"), transport = gattService("FF90");
-        shadowOf(gatt).addDiscoverableService(config);
-        shadowOf(gatt).addDiscoverableService(transport);
-        BluetoothGattCallback phone = shadowOf(gatt).getGattCallback();
-        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
-            @Override
-            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                phone.onConnectionStateChange(g, status, newState);
-            }
-
-            @Override
-            public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
-            }
-
-            @Override
-            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-                phone.onMtuChanged(g, mtu, status);
-            }
-
-            @Override
-            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
-                phone.onDescriptorWrite(g, descriptor, status);
-            }
-
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                byte[] value = c.getValue().clone();
-                air.execute(() -> {
-                    try {
-                        Thread.sleep(10);
-                        byte[] reply = module.write(c.getService() == transport, value);
-                        phone.onCharacteristicWrite(g, c, status);
-                        if (reply != null) {
-                            BluetoothGattCharacteristic notify = c.getService().getCharacteristics().get(1);
-                            notify.setValue(reply);
-                            phone.onCharacteristicChanged(g, notify);
-                        }
-                    } catch (Exception e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-            }
-        });
-    }
-
-    /** Service 0000xxx0-..., write characteristic xxx1, notify characteristic xxx2 (with its client configuration). */
-    private static BluetoothGattService gattService(String uuid16) {
-        String base = "-0000-1000-8000-00805F9B34FB";
-        String prefix = "0000" + uuid16.substring(0, 3);
-        BluetoothGattService s = new BluetoothGattService(UUID.fromString(prefix + "0" + base), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        s.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(prefix + "1" + base), BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
-        BluetoothGattCharacteristic n = new BluetoothGattCharacteristic(UUID.fromString(prefix + "2" + base), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        n.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902" + base), 0));
-        s.addCharacteristic(n);
-        return s;
-    }
-
-    private static android.bluetooth.le.ScanResult advertisement(BluetoothAdapter adapter, String mac, String name, byte[] manufacturerData) {
-        java.io.ByteArrayOutputStream ad = new java.io.ByteArrayOutputStream();
-        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
-        ad.write(n.length + 1);
-        ad.write(0x09);
-        ad.write(n, 0, n.length);
-        ad.write(manufacturerData.length + 3);
-        ad.write(0xFF);
-        ad.write(0x06);
-        ad.write(0x00);
-        ad.write(manufacturerData, 0, manufacturerData.length);
-        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
-                ReflectionHelpers.ClassParameter.from(byte[].class, ad.toByteArray()));
-        return new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(mac), record, -50, 0);
     }
 
     /**
@@ -429,24 +328,7 @@ public class NetConfigJobsTest {
 
     /** The user logs in as LoginPresenter does (the app's session and the IoT SDK's). */
     private static void logIn(String email, String uid) throws Exception {
-        cloud.users.put(email, entry("uid", uid, "accountId", "100001", "email", email, "pwd", SecurityUtils.encodeSHA256("secret123")));
-        AtomicReference<String> login = new AtomicReference<>();
-        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), email, "secret123",
-                EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(ModelData data) {
-                        login.set("ok");
-                    }
-
-                    @Override
-                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
-                        login.set("error " + subErrorCode);
-                    }
-                });
+        AtomicReference<String> login = TestCloud.logIn(cloud, email, uid);
         await(() -> login.get() != null);
         assertEquals("ok", login.get());
     }
@@ -467,11 +349,7 @@ public class NetConfigJobsTest {
         bean.setBluetoothMac("11:22:33:44:55:66");
         bean.setProductId("HOOD-1");
         bean.setProductSn8("44444441");
-        Bundle extras = new Bundle();
-        extras.putParcelable("netconfig_value", bean);
-        DOFRouter.INSTANCE.create("/netconfig/BleNativeConfigActivity").withExtras(extras).navigate();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        BleNativeConfigActivity activity = Robolectric.buildActivity(BleNativeConfigActivity.class, page).setup().get();
+        BleNativeConfigActivity activity = open("/netconfig/BleNativeConfigActivity", bean, BleNativeConfigActivity.class);
         click(activity.findViewById(R.id.btn_complete));
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("openLocalBleDevice", false));
@@ -516,11 +394,7 @@ public class NetConfigJobsTest {
         bean.setDevice_id("A8");
         bean.setDeviceType("0xAC");
         bean.setSn("000000P0000000Q1B88C8A30D1190008");
-        Bundle extras = new Bundle();
-        extras.putParcelable("netconfig_value", bean);
-        DOFRouter.INSTANCE.create("/netconfig/activity/suffixconfirm").withExtras(extras).navigate();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SuffixConfirmActivity activity = Robolectric.buildActivity(SuffixConfirmActivity.class, page).setup().get();
+        SuffixConfirmActivity activity = open("/netconfig/activity/suffixconfirm", bean, SuffixConfirmActivity.class);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!activity.isFinishing());
@@ -653,11 +527,15 @@ public class NetConfigJobsTest {
         router.capabilities = "[WPA2-PSK-CCMP][ESS]";
         router.frequency = 2437;
         shadowOf(wifi).setScanResults(java.util.Collections.singletonList(router));
+        return open("/netconfig/selectwlanactivity", bean, SelectWlanActivity.class);
+    }
+
+    /** The page the app's router opens for the route with the bean. */
+    private static <T extends android.app.Activity> T open(String path, NetConfigDataBean bean, Class<T> page) {
         Bundle extras = new Bundle();
         extras.putParcelable("netconfig_value", bean);
-        DOFRouter.INSTANCE.create("/netconfig/selectwlanactivity").withExtras(extras).navigate();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(SelectWlanActivity.class, page).setup().get();
+        DOFRouter.INSTANCE.create(path).withExtras(extras).navigate();
+        return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** Next on the Wi-Fi page; the page takes one tap in 2 s (OnClickUtil), across pages too. */

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
-import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
@@ -29,20 +28,18 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.galbelix.weex.commons.R;
 import com.galbelix.weex.commons.util.OKhttp3UtilWeex;
-import com.branoro.ai.overseas.account.http.ModelCallback;
-import com.branoro.ai.overseas.account.http.ModelData;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
-import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.ui.view.pickerview.lib.WheelView;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.TestBle;
 import com.branoro.iot.msmart.MSDeviceControlManager;
 import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.entity.MSDevice;
@@ -69,9 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -93,7 +88,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WeexJobsTest {
     private static final String EMAIL = "anna@mail.example.com";
-    private static final String PASSWORD = "secret123";
     private static CloudStandIn cloud;
     private ActivityController<IndexActivity> controller;
 
@@ -392,20 +386,8 @@ public class WeexJobsTest {
     }
 
     private static android.bluetooth.le.ScanResult advertisement(BluetoothAdapter adapter, String mac, String name, int type) {
-        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
-        byte[] m = ("\u0001\u0006\u0001" + (char) type + "\u0000\u0000" + "000000P0000000Q1B88C8A30D1190006").getBytes(StandardCharsets.ISO_8859_1);
-        ByteArrayOutputStream ad = new ByteArrayOutputStream();
-        ad.write(n.length + 1);
-        ad.write(0x09);
-        ad.write(n, 0, n.length);
-        ad.write(m.length + 3);
-        ad.write(0xFF);
-        ad.write(0x06);
-        ad.write(0x00);
-        ad.write(m, 0, m.length);
-        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
-                ReflectionHelpers.ClassParameter.from(byte[].class, ad.toByteArray()));
-        return new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(mac), record, -50, 0);
+        return TestBle.advertisement(adapter, mac, name,
+                ("\u0001\u0006\u0001" + (char) type + "\u0000\u0000" + "000000P0000000Q1B88C8A30D1190006").getBytes(StandardCharsets.ISO_8859_1));
     }
 
     private static JSONArray bytes(byte[] data) {
@@ -428,39 +410,12 @@ public class WeexJobsTest {
     private static void logIn() throws Exception {
         TestCloud.acceptPrivacy();
         cloud.appKey = SDKContext.getInstance().getAppKey();
-        JsonObject u = new JsonObject();
-        u.addProperty("uid", "u1");
-        u.addProperty("accountId", "100001");
-        u.addProperty("email", EMAIL);
-        u.addProperty("pwd", SecurityUtils.encodeSHA256(PASSWORD));
-        cloud.users.put(EMAIL, u);
-        AtomicReference<String> login = new AtomicReference<>();
-        OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, PASSWORD,
-                EncodeAndDecodeUtils.getInstance().encodeMD5(PASSWORD), new ModelCallback() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(ModelData data) {
-                        login.set("ok");
-                    }
-
-                    @Override
-                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
-                        login.set("error " + subErrorCode);
-                    }
-                });
+        AtomicReference<String> login = TestCloud.logIn(cloud, EMAIL, "u1");
         await(() -> login.get() != null);
         assertEquals("ok", login.get());
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private static void await(BooleanSupplier done) {
+        TestLooper.until(done, 15000);
     }
 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account.http.ModelCallback;
 import com.branoro.ai.overseas.account.http.ModelData;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
@@ -24,7 +25,6 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
-import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -85,8 +85,7 @@ public class DeviceJobsTest {
     /** One cloud for the class, named before the app's start-up builds its clients. */
     @BeforeClass
     public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty(EnvironmentConfig.CLOUD_URL_PROPERTY, cloud.url());
+        cloud = TestCloud.start(null);
         cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> onCloud == null ? CloudStandIn.error("1200", "appliance offline")
                 : CloudStandIn.ok(Collections.singletonMap("reply", Util.bytesToHexString(onCloud.answer(Util.hexStringToBytes(req.str("order")))))));
     }
@@ -98,11 +97,7 @@ public class DeviceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // the terms accepted on the welcome page, which runs the rest of the start-up (kept for later starts)
-        if ((boolean) PreferencesManager.getInstance().get("privacy_show_flag_x", true)) {
-            PreferencesManager.getInstance().put("privacy_show_flag_x", false);
-            ServiceLoaderHelper.getService(IAppGlobal.class).initAfterAcceptPrivacy();
-        }
+        TestCloud.acceptPrivacy();   // the terms accepted on the welcome page, which runs the rest of the start-up
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();

@@ -7,18 +7,14 @@ import android.os.Looper;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.service.IHttpsRequest;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.plugin.bean.PluginModelParam;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** P7: the plug-in manager asks the cloud which plug-in an appliance model has; P6: its signed POST service. */
 @RunWith(RobolectricTestRunner.class)
-public class PluginManagerJobsTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class PluginManagerJobsTest extends TestCloud.Signed {
     @Before
     public void setUp() {
-        TestCloud.signedHttp(cloud);
         JsonObject plugin = new JsonObject();
         plugin.addProperty("appType", "0xAC");
         plugin.addProperty("versionCode", 3);
