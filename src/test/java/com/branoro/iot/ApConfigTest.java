@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.config.MSConfigStepName;
 import com.branoro.iot.msmart.config.MSDeviceConfigStep;
 import com.branoro.iot.msmart.config.ap.MSDeviceApConfigParams;
@@ -28,8 +27,6 @@ import com.branoro.iot.sdk.config.ConfigType;
 import com.branoro.stub.appliance.ApplianceStandIn;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,21 +43,10 @@ import java.util.List;
  * the router settings and finds it in the router by the random code it was given.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ApConfigTest {
+public class ApConfigTest extends TestCloud.PerClass {
     private static final String SN = "000000P0000000Q1B88C8A30D1190001";
     private static final String DEVICE_SSID = "midea_ac_0002";
-    private static CloudStandIn cloud;
     private ApplianceStandIn appliance;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @After
     public void tearDown() {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDeviceControlManager;
 import com.branoro.iot.msmart.MSInterface;
@@ -27,9 +26,7 @@ import com.branoro.stub.appliance.ApplianceStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,21 +42,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * parses the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ApplianceLanTest {
+public class ApplianceLanTest extends TestCloud.PerClass {
     private static final String SN = "000000P0000000Q1B88C8A30D1190000";
     private static final String EMAIL = "anna@mail.example.com";
-    private static CloudStandIn cloud;
     private ApplianceStandIn appliance;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -18,7 +18,6 @@ import android.content.Context;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDataCallback;
 import com.branoro.iot.msmart.config.MSConfigStepName;
@@ -42,8 +41,6 @@ import com.branoro.stub.appliance.BleModuleStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,19 +63,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * appliance in the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BleScanTest {
-    private static CloudStandIn cloud;
+public class BleScanTest extends TestCloud.PerClass {
     private final ExecutorService air = Executors.newSingleThreadExecutor();
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     /** The app started (privacy accepted: ApplicationHelper.initSDK, the SDK's Bluetooth name prefix), Bluetooth on. */
     private static BluetoothAdapter start() {

@@ -19,8 +19,6 @@ import com.branoro.iot.sdk.MideaDataCallback;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.stub.appliance.ApplianceStandIn;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * appliance stand-in and the SDK parses the reply.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CloudSignTest {
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class CloudSignTest extends TestCloud.PerClass {
     private static String hmac(byte[] key, String src) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key, "HmacSHA256"));

@@ -79,6 +79,30 @@ public final class TestCloud {
         return login;
     }
 
+    /** Job tests against one cloud for the class (no key of its own), named before the app's start-up builds its clients. */
+    public abstract static class PerClass {
+        protected static CloudStandIn cloud;
+
+        @BeforeClass
+        public static void startCloud() throws Exception {
+            cloud = start(null);
+        }
+
+        @AfterClass
+        public static void stopCloud() {
+            cloud.stop();
+        }
+    }
+
+    /** The same, with the privacy terms accepted before each test and requests signed with the start's secret. */
+    public abstract static class Accepted extends PerClass {
+        @Before
+        public void acceptAndSign() {
+            acceptPrivacy();
+            cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        }
+    }
+
     /** Job tests against one cloud for the class, signing with the start's secret; each test's app signs its http as the start does. */
     public abstract static class Signed {
         protected static CloudStandIn cloud;

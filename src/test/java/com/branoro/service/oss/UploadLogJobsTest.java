@@ -13,15 +13,12 @@ import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.base.common.event.EventCenter;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.service.oss.impl.IUploadFile;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +37,7 @@ import java.util.zip.ZipInputStream;
 
 /** Q11: the app zips its recent logs and puts them into the cloud's object storage (OSS), then tells the cloud where. */
 @RunWith(RobolectricTestRunner.class)
-public class UploadLogJobsTest {
-    private static CloudStandIn cloud;
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
+public class UploadLogJobsTest extends TestCloud.PerClass {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -24,12 +24,9 @@ import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.bean.MasRsp;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,28 +40,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * IOverseasLogin service), as its screens call them, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends TestCloud.Accepted {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
 
-    private static CloudStandIn cloud;
     private final OverseasLoginManager manager = OverseasLoginManager.getInstance();
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() {
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();
         cloud.tokens.clear();

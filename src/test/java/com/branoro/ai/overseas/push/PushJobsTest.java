@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.bean.PushMessageBean;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
 import com.branoro.ai.overseas.base.common.sp.PropertyManager;
@@ -27,9 +26,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * pushes parsed into events, and the push dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest {
-    private static CloudStandIn cloud;
+public class PushJobsTest extends TestCloud.Accepted {
     private final AtomicReference<EventCenter<?>> event = new AtomicReference<>();
     private MyFcmServiceListener service;
 
@@ -60,22 +56,9 @@ public class PushJobsTest {
         }
     }
 
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
         RuntimeEnvironment.getApplication();
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
         SDKContext.getInstance().setLogin(true);
         SDKContext.getInstance().setUserID(EncryptUtil.getInstance().encrypt("u1"));

@@ -38,7 +38,6 @@ import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.ui.view.pickerview.lib.WheelView;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.TestBle;
 import com.branoro.iot.msmart.MSDeviceControlManager;
 import com.branoro.iot.msmart.common.UartDatagram;
@@ -56,9 +55,7 @@ import com.taobao.weex.ui.component.WXComponent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,21 +83,9 @@ import java.util.function.BooleanSupplier;
  * the app's module, the Bluetooth module and the picker as the engine makes the calls; the HTTP util.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeexJobsTest {
+public class WeexJobsTest extends TestCloud.PerClass {
     private static final String EMAIL = "anna@mail.example.com";
-    private static CloudStandIn cloud;
     private ActivityController<IndexActivity> controller;
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() {

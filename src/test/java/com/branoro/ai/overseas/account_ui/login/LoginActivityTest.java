@@ -10,18 +10,14 @@ import android.content.Intent;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,27 +35,13 @@ import java.util.concurrent.TimeUnit;
  * third-party login.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends TestCloud.Accepted {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
 
-    private static CloudStandIn cloud;
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() {
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();
         cloud.tokens.clear();

@@ -11,7 +11,6 @@ import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.bean.LanguageBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasRegion;
 import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
@@ -19,12 +18,9 @@ import com.branoro.ai.overseas.region.ui.chooselanguage.ChooseLanguageActivity;
 import com.branoro.ai.overseas.region.ui.chooseregion.ChooseRegionActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,26 +35,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Choose region, choose language and the region service, from the router and service loader. */
 @RunWith(RobolectricTestRunner.class)
-public class RegionJobsTest {
-    private static CloudStandIn cloud;
+public class RegionJobsTest extends TestCloud.Accepted {
     private Context app;
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
         PreferencesManager.getInstance().put("region_flag", "");
         cloud.store.clear();
         cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\","

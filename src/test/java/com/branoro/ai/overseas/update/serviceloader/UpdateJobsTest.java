@@ -11,18 +11,13 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.base.common.bean.CheckUpdateResponse;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.DataResult;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,26 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /** The update check through the IOverseasUpdate service, forced and optional, as MainActivity runs it. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobsTest {
-    private static CloudStandIn cloud;
+public class UpdateJobsTest extends TestCloud.Accepted {
     private final IOverseasUpdate update = ServiceLoaderHelper.getService(IOverseasUpdate.class);
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
-    @Before
-    public void setUp() {
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
-    }
 
     @After
     public void tearDown() {

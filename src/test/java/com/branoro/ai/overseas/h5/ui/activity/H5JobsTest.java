@@ -9,19 +9,14 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.branoro.ai.overseas.TestCloud;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.service.IOverseasH5;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.h5.R;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,26 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The web page's JS bridge and the privacy update dialog, reached through the router and IOverseasH5. */
 @RunWith(RobolectricTestRunner.class)
-public class H5JobsTest {
-    private static CloudStandIn cloud;
-
-    /** One cloud for the class, named before the app's start-up builds its clients. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(null);
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
-
-    @Before
-    public void setUp() {
-        TestCloud.acceptPrivacy();
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
-    }
-
+public class H5JobsTest extends TestCloud.Accepted {
     @Test
     public void thePageBridgeAnswersTheCallbackOfACall() {
         DOFRouter.INSTANCE.create("/common/web").withString("title", "Help").withString("url", "file:///android_asset/help.html")
