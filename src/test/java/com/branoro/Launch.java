@@ -91,7 +91,7 @@ public class Launch {
   }
 
   /** The button a user taps to go on: a clickable text such as OK or Agree. */
-  static View accept(View v) {
+  public static View accept(View v) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView && v.isEnabled() && v.hasOnClickListeners()
         && ((TextView) v).getText().toString().trim().matches("(?i)ok|agree|accept|allow|confirm|continue|got it")) return v;

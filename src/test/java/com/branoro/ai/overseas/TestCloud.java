@@ -13,14 +13,35 @@ import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.Launch;
+import com.branoro.ai.overseas.account_ui.login.LoginActivity;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The job tests' shared set-up: the cloud stand-in, the privacy terms accepted, the app's signed http, a user's login. */
 public final class TestCloud {
@@ -53,12 +74,7 @@ public final class TestCloud {
 
     /** The user (password secret123) in the cloud logs in as LoginPresenter does: the app's session and the IoT SDK's; "ok" once done. */
     public static AtomicReference<String> logIn(CloudStandIn cloud, String email, String uid) {
-        JsonObject user = new JsonObject();
-        user.addProperty("uid", uid);
-        user.addProperty("accountId", "100001");
-        user.addProperty("email", email);
-        user.addProperty("pwd", SecurityUtils.encodeSHA256("secret123"));
-        cloud.users.put(email, user);
+        putUser(cloud, email, uid);
         AtomicReference<String> login = new AtomicReference<>();
         OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), email, "secret123",
                 EncodeAndDecodeUtils.getInstance().encodeMD5("secret123"), new ModelCallback() {
@@ -76,6 +92,60 @@ public final class TestCloud {
                         login.set("error " + subErrorCode + " " + errorMsg);
                     }
                 });
+        return login;
+    }
+
+    /** A user of the cloud, password secret123. */
+    public static void putUser(CloudStandIn cloud, String email, String uid) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", uid);
+        user.addProperty("accountId", "100001");
+        user.addProperty("email", email);
+        user.addProperty("pwd", SecurityUtils.encodeSHA256("secret123"));
+        cloud.users.put(email, user);
+    }
+
+    /** The app from its launcher intent, a user going on as the start command does (OK and Agree on its dialogs, permissions allowed) up to the main screen. */
+    public static MainActivity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int step = 0; !(c.get() instanceof MainActivity); step++) {
+            assertTrue("the main screen is not reached", step < 50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Dialog d = ShadowDialog.getLatestDialog();
+            View accept = d != null && d.isShowing() ? Launch.accept(d.getWindow().getDecorView()) : null;
+            Intent next = accept != null ? null : shadowOf(c.get()).getNextStartedActivity();
+            if (accept != null) {
+                accept.performClick();
+            } else if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                shadowOf(app).grantPermissions(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+                c.pause().resume();
+            } else if (next != null && next.getComponent() != null) {
+                c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return (MainActivity) c.get();
+    }
+
+    /** The user (password secret123, put in the cloud) logs in on the login screen, opened from the Me tab's "log in" (region US chosen): email and password typed, Log in tapped. */
+    public static LoginActivity logInOnScreen(MainActivity main, CloudStandIn cloud, String email, String uid) {
+        putUser(cloud, email, uid);
+        PreferencesManager.getInstance().put("region_flag", "US");
+        TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(com.branoro.ai.overseas.home.R.id.user_name).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        login.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate_layout).performClick();
+        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_account)).setText(email);
+        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_pwd)).setText("secret123");
+        login.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login).performClick();
+        TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
         return login;
     }
 
