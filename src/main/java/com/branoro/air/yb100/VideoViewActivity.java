@@ -49,6 +49,8 @@ public class VideoViewActivity extends BaseActivity {
     protected void onDestroy() {
         if (p2pCommand != null) {
             p2pCommand.sendStopVideoReplay(video.getName());
+            // the live view goes back to the shared engine, for the next screen that shows it
+            AppData.getInstance().getRecoLive().destroyView();
         }
         super.onDestroy();
     }

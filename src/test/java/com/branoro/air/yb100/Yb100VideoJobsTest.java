@@ -18,6 +18,7 @@ import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.plugin.h5.CardWebView;
 import com.branoro.air.yb100.bean.VideoBean;
 import com.branoro.air.yb100.commom.Constant;
+import com.branoro.air.yb100.face.FaceSettingActivity;
 import com.branoro.air.yb100.face.PersonInfoActivity;
 import com.branoro.air.yb100.face.group.Yb100PersonListActivity;
 import com.branoro.air.yb100.fragment.ListVideoFragment;
@@ -40,13 +41,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Q6-Q9: the air unit's screen goes live over P2P (loopback stand-in), lists, fetches, plays and deletes its alert videos, shows its monitoring areas full screen; its persons by group. */
+/** Q6-Q9: the unit's card opens its screen, which goes live over P2P (loopback stand-in), lists, fetches, plays and deletes its alert videos, shows its monitoring areas full screen; its face settings and persons by group. */
 @RunWith(RobolectricTestRunner.class)
 public class Yb100VideoJobsTest {
     private static final String UNIT = "yb100-1";
@@ -62,8 +64,9 @@ public class Yb100VideoJobsTest {
                 ? Collections.singletonList("{\"act\":\"get_all_person_list\",\"errcode\":0,\"list\":[{\"group_name\":\"family\","
                         + "\"person_list\":[{\"person_id\":\"p1\",\"person_name\":\"Ann\"}]}]}")
                 : msg.startsWith("file_query?") && msg.endsWith("video_alarm")
-                ? Collections.singletonList("{\"act\":\"file_query\",\"files\":[{\"id\":\"7\",\"time\":\"2026-12-14 06:14\","
-                        + "\"filename\":\"0614.mp4\",\"type\":\"video_alarm\",\"size\":8}]}")
+                ? Arrays.asList("{\"act\":\"file_query\",\"files\":[{\"id\":\"7\",\"time\":\"2026-12-14 06:14\","
+                        + "\"filename\":\"0614.mp4\",\"type\":\"video_alarm\",\"size\":8}]}",
+                        "{\"act\":\"state\",\"video_live\":true,\"resolution\":\"1280X720\"}")
                 : Collections.<String>emptyList());
         System.setProperty("p2p.server", server.address());
     }
@@ -88,17 +91,8 @@ public class Yb100VideoJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The unit's H5 card, opened as the device list opens it, asks for its video: the unit's screen opens and connects. */
     private Yb100VideoActivity openScreen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Yb100VideoActivity.class)
-                .putExtra(Yb100VideoActivity.EXTRA_SN, UNIT);
-        controller = Robolectric.buildActivity(Yb100VideoActivity.class, intent).setup();
-        waitFor(() -> controller.get().getRecoLive().isConnected());
-        return controller.get();
-    }
-
-    /** Q6: the unit's H5 card (opened as the device list opens it) asks for its video; the screen goes live. */
-    @Test
-    public void theUnitGoesLiveAndItsAlertVideosAreListedAndDownloaded() throws Exception {
         MSDevice unit = new MSDevice();
         unit.setDeviceID("yb1");
         unit.setDeviceSN(UNIT);
@@ -117,9 +111,33 @@ public class Yb100VideoJobsTest {
         Intent intent = nextStarted();
         assertEquals(Yb100VideoActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(Yb100VideoActivity.class, intent).setup();
-        Yb100VideoActivity activity = controller.get();
+        waitFor(() -> controller.get().getRecoLive().isConnected());
+        return controller.get();
+    }
 
-        waitFor(() -> activity.getRecoLive().isConnected());
+    /** The laid-out row of the first alert video. */
+    private static View firstRow(ListVideoFragment alarms) {
+        ListView rows = alarms.getSwipeListView();
+        int first = rows.getHeaderViewsCount();
+        TestLooper.until(() -> rows.getAdapter().getCount() > first && rows.getChildAt(first - rows.getFirstVisiblePosition()) != null,
+                10000, Duration.ofMillis(20));
+        return rows.getChildAt(first - rows.getFirstVisiblePosition());
+    }
+
+    /** Taps the recording's row; on mobile data (Robolectric's network) the screen asks first and the user goes on. */
+    private static Intent playFromRow(ListVideoFragment alarms) {
+        ListView rows = alarms.getSwipeListView();
+        rows.performItemClick(firstRow(alarms), rows.getHeaderViewsCount(), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
+        return play;
+    }
+
+    /** Q6: the screen opened from the card goes live and lists the unit's alert videos. */
+    @Test
+    public void theUnitGoesLiveAndItsAlertVideosAreListed() throws Exception {
+        Yb100VideoActivity activity = openScreen();
         waitFor(activity::isVideoOpened);
         assertEquals(View.GONE, activity.getPlayButton().getVisibility());
 
@@ -127,29 +145,21 @@ public class Yb100VideoJobsTest {
         assertTrue(server.messages.contains("file_query?top=50&skip=0&type=video_alarm"));
         VideoBean video = activity.getAlertVideos().get(0);
         assertEquals("0614.mp4", video.getName());
-
-        activity.onVideoPlay(video);
-        File local = new File(Constant.alarmPath + "0614.mp4");
-        waitFor(local::exists);
-        waitFor(() -> local.length() == 8);
-        assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
     }
 
-    /** Q7: a listed recording plays (replayed by the unit over P2P) from its row, and its row's delete menu deletes it. */
+    /** Q7: a listed recording is fetched by its row's save button, plays from its row (replayed by the unit over P2P), and its row's delete menu deletes it. */
     @Test
-    public void aRecordingPlaysFromItsRowAndIsDeletedFromItsMenu() throws Exception {
+    public void aRecordingIsFetchedAndPlaysFromItsRowAndIsDeletedFromItsMenu() throws Exception {
         Yb100VideoActivity activity = openScreen();
-        waitFor(() -> activity.getAlertVideos().size() == 1);
         ListVideoFragment alarms = activity.getPagerAdapter().getFirstFragment();
-        ListView rows = alarms.getSwipeListView();
-        waitFor(() -> rows.getAdapter().getCount() > rows.getHeaderViewsCount());
+        View save = firstRow(alarms).findViewById(R.id.yb200_item_right_save);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
+        File local = new File(Constant.alarmPath + "0614.mp4");
+        waitFor(() -> local.length() == 8);
+        assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
 
-        alarms.onItemClick(rows, null, rows.getHeaderViewsCount(), 0);
-        // on mobile data (Robolectric's network) the screen asks first; the user goes on
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
-        Intent play = nextStarted();
-        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
-        Robolectric.buildActivity(VideoViewActivity.class, play).setup();
+        Robolectric.buildActivity(VideoViewActivity.class, playFromRow(alarms)).setup();
         waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
 
         alarms.onMenuItemClick(0, null, 0);
@@ -164,7 +174,6 @@ public class Yb100VideoJobsTest {
         pgLiveServer.Handler unit = device;
         server.setHandler((dev, msg) -> {
             List<String> replies = new ArrayList<>(unit.onMessage(dev, msg));
-            if (msg.startsWith("file_query?")) replies.add("{\"act\":\"state\",\"video_live\":true,\"resolution\":\"1280X720\"}");
             if (msg.equals("query_monitor_area")) replies.add("{\"act\":\"query_monitor_area\",\"errcode\":0,\"area_list\":[{\"left\":10,"
                     + "\"top\":20,\"right\":110,\"bottom\":220,\"resolution\":{\"width\":1280,\"height\":720}}]}");
             return replies;
@@ -184,18 +193,28 @@ public class Yb100VideoJobsTest {
         waitFor(() -> canvas.containMonitorRect(area));
     }
 
+    /** Q9: after a recording was played, the settings button opens the face settings (the live view came back to the engine); its face recognition row lists the persons by group, and a person opens. */
     @Test
-    public void theUnitsPersonsAreListedByGroupAndOpen() throws Exception {
-        openScreen();
+    public void afterARecordingPlayedTheFaceSettingsOpenAndListThePersons() throws Exception {
+        Yb100VideoActivity activity = openScreen();
+        waitFor(() -> activity.getAirConditionState() != null);
+        ActivityController<VideoViewActivity> player = Robolectric.buildActivity(VideoViewActivity.class,
+                playFromRow(activity.getPagerAdapter().getFirstFragment())).setup();
+        player.pause().stop().destroy();
+        waitFor(() -> server.messages.contains("stop_video_replay?video=0614.mp4"));
 
-        Yb100PersonListActivity list = Robolectric.buildActivity(Yb100PersonListActivity.class,
-                new Intent(controller.get(), Yb100PersonListActivity.class)).setup().get();
+        activity.getSettingButton().performClick();
+        Intent intent = nextStarted();
+        assertEquals(FaceSettingActivity.class.getName(), intent.getComponent().getClassName());
+        FaceSettingActivity settings = Robolectric.buildActivity(FaceSettingActivity.class, intent).setup().get();
+        settings.findViewById(R.id.rl_face_recognition).performClick();
+        Yb100PersonListActivity list = Robolectric.buildActivity(Yb100PersonListActivity.class, nextStarted()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_face_person_list);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        TestLooper.until(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2, 10000, Duration.ofMillis(20));
         assertTrue(server.messages.contains("get_all_person_list"));
 
-        list.onItemClick(null, 1);
-        Intent opened = shadowOf(list).getNextStartedActivity();
+        rows.getChildAt(1).performClick();
+        Intent opened = nextStarted();
         assertEquals(PersonInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("p1", opened.getStringExtra(PersonInfoActivity.PERSON_ID_KEY));
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.branoro.air.yb100.R;
 import com.branoro.air.yb100.bean.VideoBean;
+import com.branoro.air.yb100.commom.CommandListener;
 import com.branoro.air.yb100.utils.FileUtils;
 
 import java.util.List;
@@ -25,6 +26,7 @@ import java.util.List;
  */
 public class ListItemAdapter extends ArrayAdapter<VideoBean> {
     private LayoutInflater inflater;
+    private CommandListener commandListener;
 
     public ListItemAdapter(@NonNull Context context, @LayoutRes int resource,
                            @NonNull List<VideoBean> objects) {
@@ -59,6 +61,9 @@ public class ListItemAdapter extends ArrayAdapter<VideoBean> {
         // updated.
         if (bean != null) {
             holder.nameView.setText(bean.getSimpleName());
+            // The save button fetches a recording that is not on the phone yet.
+            holder.rightSaveView.setVisibility(bean.isDownLoaded() || commandListener == null ? View.GONE : View.VISIBLE);
+            holder.rightSaveView.setOnClickListener(v -> commandListener.onVideoPlay(bean));
             if (bean.isDownLoaded()) {
                 Glide.with(getContext()).load(bean.getPath()).into(holder.leftImage);
                 holder.timeView.setText("时长:" + FileUtils.formatDuration(bean.getTime()));
@@ -79,6 +84,10 @@ public class ListItemAdapter extends ArrayAdapter<VideoBean> {
         holder.lineView.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
         convertView.setTag(holder);
         return convertView;
+    }
+
+    public void setCommandListener(CommandListener commandListener) {
+        this.commandListener = commandListener;
     }
 
     private class ViewHolder {

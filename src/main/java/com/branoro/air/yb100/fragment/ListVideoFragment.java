@@ -157,6 +157,7 @@ public class ListVideoFragment extends BaseFragment implements SwipeMenuListView
         // The adapter wraps the same list object, so updateVideoList edits it in place instead of
         // replacing it.
         setAdapter(new ListItemAdapter(getContext(), 0, videoList));
+        getAdapter().setCommandListener(getVideoActivity());
         getSwipeListView().setAdapter(getAdapter());
         getSwipeListView().setMenuCreator(menuCreator);
         getSwipeListView().setOnMenuItemClickListener(this);
