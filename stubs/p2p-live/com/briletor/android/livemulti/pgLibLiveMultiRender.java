@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * lines), opens channels to devices, hands their video frames to pgDevVideoOut, sends messages and
  * moves files, and reports what happens as events (act, data, peer) like the engine does: Login,
  * Connect, Offline, Disconnect, Message, FileAccept, FileProgress, FileFinish, FileReject,
- * VideoCamera. Calls return 0 on success.
+ * VideoCamera. Calls return 0 on success. A video started while its channel connects begins once
+ * the channel is connected.
  */
 public class pgLibLiveMultiRender {
 
@@ -40,6 +41,7 @@ public class pgLibLiveMultiRender {
     private int logLevel;
     private final Map<String, Integer> channels = new ConcurrentHashMap<>(); // 1 connecting, 2 connected
     private final Map<String, Integer> videos = new ConcurrentHashMap<>();   // device id of the open video
+    private final Map<String, Integer> pendingVideos = new ConcurrentHashMap<>(); // video id asked for while connecting
     private final Map<String, byte[]> lastFrames = new ConcurrentHashMap<>();
     private final Map<String, String> fileGets = new ConcurrentHashMap<>();  // peer path -> local path
 
@@ -84,6 +86,7 @@ public class pgLibLiveMultiRender {
         out = null;
         channels.clear();
         videos.clear();
+        pendingVideos.clear();
         if (s != null) {
             try {
                 s.close();
@@ -113,6 +116,7 @@ public class pgLibLiveMultiRender {
     }
 
     public void destroyChannel(String dev) {
+        pendingVideos.remove(dev);
         if (channels.remove(dev) != null) {
             send("DISCONNECT " + dev, null);
         }
@@ -134,7 +138,11 @@ public class pgLibLiveMultiRender {
         return videos.containsKey(dev) ? 1 : 0;
     }
 
-    public int videoStart(String dev, int videoId, String param, Object view) {
+    public synchronized int videoStart(String dev, int videoId, String param, Object view) {
+        if (getState(dev) == 1) {
+            pendingVideos.put(dev, videoId);
+            return 0;
+        }
         if (connectStatus(dev) != 0) {
             return 2;
         }
@@ -143,6 +151,7 @@ public class pgLibLiveMultiRender {
     }
 
     public int videoStop(String dev, int videoId) {
+        pendingVideos.remove(dev);
         Integer devId = videos.remove(dev);
         if (devId != null) {
             pgDevVideoOut.close(devId);
@@ -235,9 +244,16 @@ public class pgLibLiveMultiRender {
                     String data = new String(pgLiveServer.readBytes(in, Integer.parseInt(a[3])), StandardCharsets.UTF_8);
                     String peer = "-".equals(a[2]) ? "" : a[2];
                     if ("Connect".equals(a[1])) {
-                        channels.put(peer, 2);
+                        synchronized (this) {
+                            channels.put(peer, 2);
+                            Integer pending = pendingVideos.remove(peer);
+                            if (pending != null) {
+                                videoStart(peer, pending, "", null);
+                            }
+                        }
                     } else if ("Disconnect".equals(a[1]) || "Offline".equals(a[1])) {
                         channels.remove(peer);
+                        pendingVideos.remove(peer);
                     }
                     event(a[1], data, peer);
                 } else if ("FRAME".equals(a[0])) {

@@ -97,6 +97,19 @@ public class WXModuleManager {
         }
     }
 
+    /** A script's call "ref.method(args...)" of one of its page's components: found and given its arguments as a module's. */
+    public static Object callComponentMethod(String instanceId, Object component, String methodStr, JSONArray args) {
+        Method method = findMethod(component.getClass(), methodStr);
+        if (method == null) {
+            throw new IllegalArgumentException("no method " + methodStr);
+        }
+        try {
+            return method.invoke(component, prepareArguments(instanceId, method, args == null ? new JSONArray() : args));
+        } catch (Exception e) {
+            throw new RuntimeException("call " + methodStr + " failed", e);
+        }
+    }
+
     private static Method findMethod(Class<?> clazz, String name) {
         for (Method method : clazz.getMethods()) {
             JSMethod annotation = method.getAnnotation(JSMethod.class);

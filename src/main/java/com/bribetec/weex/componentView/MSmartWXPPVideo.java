@@ -43,6 +43,7 @@ import com.briletor.android.livemulti.pgLibLiveMultiRender;
 import com.briletor.plugin.android.pgDevVideoOut;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.Component;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.ui.component.WXComponent;
@@ -253,6 +254,7 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
 
     // runAPI中涉及的方法 返回值用bool判断调用的结果 用成功和方法的失败回调
 
+    @JSMethod
     public void runAPI(String api_params, JSCallback onSuccess, JSCallback onError) {
         int sdkVersion = Build.VERSION.SDK_INT;
         DOFLogUtil.i(TAG, "runAPI params=" + api_params);

@@ -8,8 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.WXSDKManager;
+import com.taobao.weex.bridge.WXModuleManager;
 import com.taobao.weex.layout.ContentBoxMeasurement;
 import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.utils.WXUtils;
@@ -205,6 +207,11 @@ public abstract class WXComponent<T extends View> {
             return WXUtils.getBoolean(value, false);
         }
         return value;
+    }
+
+    /** The page's script calls one of this component's @JSMethod methods by name. */
+    public final void invoke(String method, JSONArray args) {
+        WXModuleManager.callComponentMethod(getInstanceId(), this, method, args);
     }
 
     public boolean isDestoryed() {
