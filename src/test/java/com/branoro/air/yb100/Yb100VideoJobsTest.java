@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,7 +150,7 @@ public class Yb100VideoJobsTest {
         assertEquals("0614.mp4", video.getName());
     }
 
-    /** Q7: a listed recording is fetched by its row's save button, plays from its row (replayed by the unit over P2P), and its row's delete menu deletes it. */
+    /** Q7: a listed recording is fetched by its row's save button, plays from its row (replayed by the unit over P2P), and its row swiped to the left offers delete, which deletes it. */
     @Test
     public void aRecordingIsFetchedAndPlaysFromItsRowAndIsDeletedFromItsMenu() throws Exception {
         Yb100VideoActivity activity = openScreen();
@@ -162,7 +165,12 @@ public class Yb100VideoJobsTest {
         Robolectric.buildActivity(VideoViewActivity.class, playFromRow(alarms)).setup();
         waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
 
-        alarms.onMenuItemClick(0, null, 0);
+        View row = firstRow(alarms);
+        ListView rows = alarms.getSwipeListView();
+        float y = row.getTop() + row.getHeight() / 2f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, rows.getWidth() - 5, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 5, y, 0));
+        ((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
         waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
         assertEquals(0, alarms.getVideoList().size());
