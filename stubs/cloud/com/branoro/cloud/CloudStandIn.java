@@ -187,6 +187,8 @@ public class CloudStandIn {
         // Logs upload (Q11): STS credentials for OSS (the object PUT itself is kept by serve), then the upload's ack
         on("/v1/oss/getToken", req -> uidOf(req) == null ? error(CODE_TOKEN_INVALID, "access token is invalid") : ok(gson.fromJson("{'accessKeyId':'sts-" + uidOf(req) + "','accessKeySecret':'" + UUID.randomUUID() + "','securityToken':'" + newToken(uidOf(req)) + "'}", JsonObject.class)));
         on("/appCrashLog/upload/ack", req -> { store.put("logAck", req.json()); return ok(null); });
+        // the camera's servers (Q1, Q3-Q5, Q10, see CameraCloud): camera cloud, live relay, push dispatcher and server, statistics, analytics
+        CameraCloud.register(this);
     }
 
     /** Adds or replaces the handler of an alias (the path after proxy?alias=, or the url path). */
@@ -266,6 +268,7 @@ public class CloudStandIn {
         req.method = ex.getRequestMethod();
         req.path = ex.getRequestURI().getPath();
         if (files.containsKey(req.path)) { PluginCloud.sendFile(ex, files.get(req.path)); return; }
+        if (req.path.startsWith("/relay/")) { CameraCloud.relay(this, ex, req.path.substring(7)); return; }
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -317,6 +320,9 @@ public class CloudStandIn {
     /** sign = hex(HMAC-SHA256(signKey, body + random)), as the app's OverseasPostHeaderInterceptor sends it. */
     private boolean signatureOk(Req req) {
         if (signKey == null || signKey.isEmpty()) {
+            return true;
+        }
+        if (CameraCloud.ownChecks(req)) {
             return true;
         }
         String random = req.header("random");

@@ -104,6 +104,7 @@ final class PluginCloud {
         }
         JsonObject data = new JsonObject();
         data.addProperty("token", cloud.newToken(uid));
+        CameraCloud.cameraToken(cloud, data.get("token").getAsString(), req.str("applianceId"));
         // the camera screen's credentials: its camera (relation) and the user on the camera cloud
         data.addProperty("relationId", req.str("applianceId"));
         data.addProperty("usid", uid);

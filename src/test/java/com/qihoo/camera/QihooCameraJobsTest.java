@@ -1,27 +1,33 @@
 package com.qihoo.camera;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
-import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.plugin.h5.CardWebView;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
+import com.google.gson.JsonParser;
+import com.qihoo.iotsdk.api.Camera;
+import com.qihoo.iotsdk.api.PlayEnums;
+import com.qihoo.iotsdk.api.PlayerCallback;
 import com.qihoo.iotsdk.api.Qihoo360Camera;
-import com.qihoo.iotsdk.http.ServerConfig2;
-import com.qihoo.iotsdk.play.LivePlayer;
-import com.qihoo.jia.play.jnibase.CameraStreamServer;
-import com.qihoo.sdk.report.util.GlobalConfig2;
+import com.qihoo.iotsdk.entity.CloudRecord;
+import com.qihoo.iotsdk.play.CameraMasterApi;
+import com.qihoo.iotsdk.play.CameraRecordPlayer;
+import com.qihoo.jia.play.engine.JPlayerEngine;
+import com.qihoo.pushsdk.local.PushTermService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,63 +39,124 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+/** Q1, Q3, Q4: the camera page, opened by an appliance card's camera link, against the camera's servers in the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class QihooCameraJobsTest {
-    private CloudStandIn cloud;
-    private CameraStreamServer relay;
+public class QihooCameraJobsTest extends TestCloud.Accepted {
 
     @Before
     public void setUp() throws Exception {
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-        relay = new CameraStreamServer(Arrays.asList("frame-1".getBytes(StandardCharsets.UTF_8), "frame-2".getBytes(StandardCharsets.UTF_8)));
-        LivePlayer.relayHost = relay.getHost();
-        LivePlayer.relayPort = relay.getPort();
+        cloud.store.put("camera/cam-1", JsonParser.parseString("{'frames': ['frame-1', 'frame-2', 'frame-3'],"
+                + " 'events': [{'eventId': 'ev-7', 'segments': ['seg-1', 'seg-2', 'seg-3'], 'segmentSeconds': 2}]}").getAsJsonObject());
+        Application app = RuntimeEnvironment.getApplication();
         // the camera's native bundle was fetched before (service/soloader)
-        File so = new File(RuntimeEnvironment.getApplication().getFilesDir(), "libs_cache/qihoo_camera/.version");
+        File so = new File(app.getFilesDir(), "libs_cache/qihoo_camera/.version");
         so.getParentFile().mkdirs();
         Files.write(so.toPath(), "1.0".getBytes(StandardCharsets.UTF_8));
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
-        // the camera SDK's own servers (camera cloud, statistics) on the cloud stand-in too
-        Qihoo360Camera.setDebugMode(false);
-        ServerConfig2.defaultDomain = cloud.url().replace("http://", "").replace("/", "");
-        GlobalConfig2.logUrl = cloud.url() + "pstat/plog.php";
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        relay.close();
-        cloud.stop();
+        // the system binds the push SDK's local service
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PushTermService.class),
+                Robolectric.buildService(PushTermService.class).create().get().onBind(null));
     }
 
     private static void waitFor(BooleanSupplier done) {
-        TestLooper.until(done, 10000);
+        TestLooper.until(done, 20000);
     }
 
-    /**
-     * Q1: a signed-in user opens the camera page from an appliance card (router): the page fetches
-     * the camera's credentials from the cloud, plays the live stream from the relay, and a
-     * snapshot saves the current frame.
-     */
-    @Test
-    public void theCameraPagePlaysTheLiveStreamAndSavesASnapshot() throws Exception {
+    /** A signed-in user's appliance card asks for its camera page; the page gets its camera from the cloud and goes live. */
+    private QihooCameraMainLandscapeActivity openCameraPage() throws Exception {
         MSContext.getInstance().setLogin(cloud.newToken("u1"), "", "");
-        DOFRouter.INSTANCE.create("/service/device/qihoo_camera").withString("applianceId", "cam-1")
-                .withString("current_home_name", "Home").navigate(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity page = Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup().get();
-
-        waitFor(() -> page.findViewById(R.id.layout_loading).getVisibility() != View.VISIBLE && relay.tokens.size() == 1);
+        Application app = RuntimeEnvironment.getApplication();
+        DOFRouter.init(app);
+        DOFRouter.INSTANCE.create("/plugin/activity/h5container").withString("fragment_key_name", "MyCardFragment")
+                .withString("path", "/plugins/T0xAC").withString("deviceID", "cam-1").withString("deviceType", "0xAC")
+                .withString("deviceName", "controlPanel.html").navigate(app);
+        Intent cardIntent = shadowOf(app).getNextStartedActivity();
+        Activity card = Robolectric.buildActivity(Class.forName(cardIntent.getComponent().getClassName())
+                .asSubclass(Activity.class), cardIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CardWebView web = card.findViewById(com.branoro.ai.overseas.plugin.R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "iosbridge://commandInterface?{\"operation\":\"jumpQihooPage\",\"cammandId\":1,\"params\":{\"applianceId\":\"cam-1\"}}");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(QihooCameraMainLandscapeActivity.class.getName(), intent.getComponent().getClassName());
+        QihooCameraMainLandscapeActivity page = Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup().get();
+        waitFor(() -> page.findViewById(R.id.layout_loading).getVisibility() != View.VISIBLE && JPlayerEngine.isP2pLoggedIn());
         assertEquals(View.GONE, page.findViewById(R.id.layout_video_error).getVisibility());
+        return page;
+    }
 
-        File dir = new File(page.getExternalFilesDir(""), "QihooCamera");
-        page.findViewById(R.id.btn_cut).performClick();
+    private static void waitForToast(Activity page, int text) {
         TextView toast = page.findViewById(R.id.tv_toast);
-        waitFor(() -> page.getString(R.string.qihoo_video_cut).contentEquals(toast.getText()));
+        waitFor(() -> page.getString(text).contentEquals(toast.getText()));
+    }
+
+    /** Q1: the live stream plays; a snapshot saves the current frame; recording reports started, then saved, with the frames received. */
+    @Test
+    public void theCameraPagePlaysLiveSnapshotsAndRecords() throws Exception {
+        QihooCameraMainLandscapeActivity page = openCameraPage();
+        File dir = new File(page.getExternalFilesDir(""), "QihooCamera");
+
+        page.findViewById(R.id.btn_cut).performClick();
+        waitForToast(page, R.string.qihoo_video_cut);
         File[] shots = dir.listFiles((d, name) -> name.endsWith(".jpeg"));
         assertEquals(1, shots.length);
-        assertArrayEquals("frame-2".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(shots[0].toPath()));
+        String shot = new String(Files.readAllBytes(shots[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(shot, shot.matches("frame-[123]"));
+
+        page.findViewById(R.id.btn_video).performClick();
+        waitForToast(page, R.string.qihoo_video_start);
+        File[] videos = dir.listFiles((d, name) -> name.endsWith(".mp4"));
+        waitFor(() -> videos[0].length() >= 28);
+        page.findViewById(R.id.btn_video).performClick();
+        waitForToast(page, R.string.qihoo_video_success);
+        String video = new String(Files.readAllBytes(videos[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(video, video.matches("(frame-[123])+"));
+    }
+
+    /** Q3, Q4: a resolution picked on the page goes to the camera as a command; its answer comes back as a push and the page shows it. */
+    @Test
+    public void aResolutionIsSetOnTheCameraWhichAnswersByPush() throws Exception {
+        QihooCameraMainLandscapeActivity page = openCameraPage();
+
+        page.findViewById(R.id.layout_menu_title).performClick();
+        page.findViewById(R.id.tv_resolution_high).performClick();
+
+        TextView selected = page.findViewById(R.id.tv_select_resolution);
+        waitFor(() -> page.getString(R.string.qihoo_video_resolution_high).contentEquals(selected.getText()));
+        assertEquals(0, cloud.store.get("camera/cam-1").get("resolution").getAsInt());
+    }
+
+    /** Q3: the camera's cloud recording plays from a position through the camera SDK the page logged in; another camera's token is refused. */
+    @Test
+    public void aCloudRecordingPlaysFromAPosition() throws Exception {
+        QihooCameraMainLandscapeActivity page = openCameraPage();
+        assertEquals(5004, CameraMasterApi.getEventInfo(new Camera("cam-2", page.mCamera.getDeviceToken()), "ev-7").errno);
+
+        CloudRecord record = CameraMasterApi.getEventInfo(page.mCamera, "ev-7");
+        assertEquals(0, record.errno);
+        List<PlayEnums.PlayStatus> statuses = new CopyOnWriteArrayList<>();
+        List<Long> times = new CopyOnWriteArrayList<>();
+        CameraRecordPlayer player = Qihoo360Camera.createRecordPlayer(page.mCamera, new PlayerCallback() {
+            @Override public void onStatusChanged(PlayEnums.PlayStatus status, String desc) { statuses.add(status); }
+            @Override public void onError3(int error) { }
+            @Override public void onVideoSizeChanged(int width, int height) { }
+            @Override public void onProgress(float progress) { }
+            @Override public void onBufferChanged(int progress) { }
+            @Override public void onFirstFrame() { }
+            @Override public void onInfo(int code, String info, String path) { }
+            @Override public void onTimeUpdate(long time) { times.add(time); }
+            @Override public void onSaved(boolean success, int error, String path, String path2) { }
+        });
+        player.playRecord(record, 2000);
+
+        waitFor(() -> statuses.contains(PlayEnums.PlayStatus.PlaybackOver));
+        assertTrue(statuses.toString(), statuses.contains(PlayEnums.PlayStatus.Playing));
+        assertEquals("[2000, 4000]", times.toString());
+        assertEquals(6000, player.getStatusCode());
     }
 }

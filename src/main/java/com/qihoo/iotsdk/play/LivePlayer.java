@@ -93,8 +93,11 @@ public class LivePlayer extends APlayManager {
         return session != null && session.isRecording();
     }
 
+    /** Reported through onSaved with the camera SDK's record codes: 65601541 started, 65601537 failed. */
     public boolean startRecord(String path) {
-        return session != null && session.startRecord(path);
+        boolean started = session != null && session.startRecord(path);
+        post(629145608, started, path, started ? 65601541 : 65601537);
+        return started;
     }
 
     public void stopRecord() {
@@ -185,7 +188,8 @@ public class LivePlayer extends APlayManager {
 
             @Override
             public void onLiveRecordResult(boolean success, int error, String path) {
-                post(629145608, success, path, error);
+                // the camera SDK's record codes: 65601538 saved, 65601537 failed
+                post(629145608, success, path, success ? 65601538 : 65601537);
             }
         });
         if (startPending) {

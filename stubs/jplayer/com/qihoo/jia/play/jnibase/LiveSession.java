@@ -1,11 +1,14 @@
 /*
- * Stand-in for the jplayer native live session; see StreamSession. Commands sent to the camera
- * are kept in order; recording writes every frame received while it runs to the file.
+ * Stand-in for the jplayer native live session; see StreamSession. It reads the camera's live
+ * stream from the relay at the host and port it is given (GET /relay/<token>: frames of a 4-byte
+ * big-endian length, then the bytes). Commands sent to the camera are kept in order; recording
+ * writes every frame received while it runs to the file.
  */
 package com.qihoo.jia.play.jnibase;
 
 import android.os.Looper;
 
+import java.io.DataInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +34,8 @@ public class LiveSession extends StreamSession {
     private final List<String> commands = new ArrayList<>();
     private volatile FileOutputStream record;
     private String recordPath;
+    private String url;
+    private String token;
 
     public LiveSession(Looper looper, long playerHandle) {
         super(looper, playerHandle);
@@ -41,7 +46,32 @@ public class LiveSession extends StreamSession {
     }
 
     public void open(String host, int port, String token) {
-        connect(host, port, token);
+        this.url = "http://" + host + ":" + port + "/relay/" + token;
+        this.token = token;
+        start();
+    }
+
+    @Override
+    protected void stream() throws Exception {
+        DataInputStream in = new DataInputStream(get(url, token));
+        connected();
+        while (isOpened()) {
+            byte[] frame = new byte[in.readInt()];
+            in.readFully(frame);
+            frame(frame, 0);
+        }
+    }
+
+    @Override
+    protected void frame(byte[] frame, long position) {
+        FileOutputStream out = record;
+        if (out != null) {
+            try {
+                out.write(frame);
+            } catch (Exception ignore) {
+            }
+        }
+        super.frame(frame, position);
     }
 
     public void setVideoView(Object view, int modelType) {
@@ -60,18 +90,6 @@ public class LiveSession extends StreamSession {
         paused = pause;
     }
 
-    public void snapshot(String path) {
-        final int result = writeSnapshot(path);
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.onLiveSnapshotResult(result);
-                }
-            }
-        });
-    }
-
     public synchronized boolean startRecord(String path) {
         try {
             record = new FileOutputStream(path);
@@ -87,7 +105,7 @@ public class LiveSession extends StreamSession {
     }
 
     public synchronized void stopRecord() {
-        final FileOutputStream out = record;
+        FileOutputStream out = record;
         record = null;
         boolean ok = out != null;
         try {
@@ -97,50 +115,37 @@ public class LiveSession extends StreamSession {
         } catch (Exception e) {
             ok = false;
         }
-        final boolean success = ok;
-        final String path = recordPath;
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.onLiveRecordResult(success, success ? 0 : -1, path);
+        report(EVENT_RECORD, ok ? 1 : 0, ok ? 0 : -1);
+    }
+
+    @Override
+    protected void onEvent(int event, long param1, long param2) {
+        if (callback == null) {
+            return;
+        }
+        switch (event) {
+            case EVENT_OPEN:
+                callback.onLiveSessionOpen(param1 != 0);
+                break;
+            case EVENT_FRAME:
+                if (!paused) {
+                    callback.onLiveFrame((int) param1);
                 }
-            }
-        });
-    }
-
-    @Override
-    protected void onConnected(boolean success) {
-        if (callback != null) {
-            callback.onLiveSessionOpen(success);
-        }
-    }
-
-    @Override
-    protected void onFrame(int index) {
-        FileOutputStream out = record;
-        if (out != null) {
-            try {
-                out.write(lastFrame);
-            } catch (Exception ignore) {
-            }
-        }
-        if (callback != null && !paused) {
-            callback.onLiveFrame(index);
-        }
-    }
-
-    @Override
-    protected void onStreamEnd() {
-        if (callback != null) {
-            callback.onLiveSessionOver();
-        }
-    }
-
-    @Override
-    protected void onClosed() {
-        if (callback != null) {
-            callback.onLiveSessionClosed();
+                break;
+            case EVENT_END:
+                callback.onLiveSessionOver();
+                break;
+            case EVENT_CLOSED:
+                callback.onLiveSessionClosed();
+                break;
+            case EVENT_SNAPSHOT:
+                callback.onLiveSnapshotResult((int) param1);
+                break;
+            case EVENT_RECORD:
+                callback.onLiveRecordResult(param1 != 0, (int) param2, recordPath);
+                break;
+            default:
+                break;
         }
     }
 }

@@ -1,35 +1,48 @@
 /*
  * Stand-in for the jplayer native engine (libjplayer), which can't be had here: the base of the
- * live, VOD and download sessions. It connects over TCP to the stream server at the given host and
- * port (on this machine, CameraStreamServer), sends the access token as one line, then reads frames
- * (4-byte big-endian length, then the bytes) until the server closes or the session is closed.
+ * live, VOD and download sessions. A session reads its stream over HTTP from the address its
+ * caller gives (on this machine, the cloud stand-in's camera part, CameraCloud), each stream as
+ * the kind reads it, and reports what happens (opened, frame, end, closed, snapshot ...) as the
+ * engine does: through JPlayerEngine to its JPlayer's onPlayerEvent, whose handler thread hands
+ * the event back to the session by its handle (handleNativeEvent).
  */
 package com.qihoo.jia.play.jnibase;
 
-import android.os.Handler;
 import android.os.Looper;
 
-import java.io.DataInputStream;
+import com.qihoo.jia.play.engine.JPlayerEngine;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.nio.charset.Charset;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public abstract class StreamSession {
 
-    protected final Handler handler;
+    static final int EVENT_OPEN = 1;
+    static final int EVENT_FRAME = 2;
+    static final int EVENT_END = 3;
+    static final int EVENT_CLOSED = 4;
+    static final int EVENT_SNAPSHOT = 5;
+    static final int EVENT_RECORD = 6;
+    static final int EVENT_PAUSE = 7;
+    static final int EVENT_SEEK = 8;
+    static final int EVENT_DURATION = 9;
+
     protected final long playerHandle;
-    private volatile Socket socket;
+    private final long handle = JPlayerEngine.newHandle();
+    private volatile HttpURLConnection connection;
     private volatile boolean opened;
+    private volatile boolean connected;
     protected volatile boolean paused;
     protected volatile boolean muted;
     protected volatile byte[] lastFrame;
     protected volatile int frameCount;
 
     protected StreamSession(Looper looper, long playerHandle) {
-        this.handler = new Handler(looper);
         this.playerHandle = playerHandle;
     }
 
@@ -45,114 +58,103 @@ public abstract class StreamSession {
         return lastFrame;
     }
 
+    /** An event the engine reported: this session's (by its handle) is handled here. */
     public boolean handleNativeEvent(int event, long param1, long param2, long handle) {
-        return handle == playerHandle;
+        if (handle != this.handle) {
+            return false;
+        }
+        onEvent(event, param1, param2);
+        return true;
     }
 
-    protected final void connect(final String host, final int port, final String token) {
+    /** Reads the stream on a thread of its own; it reports the end, or the failure to open. */
+    protected final void start() {
         opened = true;
+        connected = false;
+        frameCount = 0;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Socket s = new Socket();
                 try {
-                    s.connect(new InetSocketAddress(host, port), 5000);
-                    socket = s;
-                    OutputStream out = s.getOutputStream();
-                    out.write(((token == null ? "" : token) + "\n").getBytes(Charset.forName("utf-8")));
-                    out.flush();
-                    post(new Runnable() {
-                        @Override
-                        public void run() {
-                            onConnected(true);
-                        }
-                    });
-                    DataInputStream in = new DataInputStream(s.getInputStream());
-                    while (opened) {
-                        int len = in.readInt();
-                        byte[] frame = new byte[len];
-                        in.readFully(frame);
-                        lastFrame = frame;
-                        final int index = ++frameCount;
-                        post(new Runnable() {
-                            @Override
-                            public void run() {
-                                onFrame(index);
-                            }
-                        });
-                    }
-                } catch (final Exception e) {
-                    final boolean wasConnected = socket != null;
-                    post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (wasConnected) {
-                                onStreamEnd();
-                            } else {
-                                onConnected(false);
-                            }
-                        }
-                    });
-                } finally {
-                    try {
-                        s.close();
-                    } catch (Exception ignore) {
-                    }
+                    stream();
+                } catch (Exception ignore) {
+                }
+                if (!connected) {
+                    report(EVENT_OPEN, 0, 0);
+                } else if (opened) {
+                    report(EVENT_END, 0, 0);
                 }
             }
         }, "StreamSession").start();
     }
 
+    /** GET url with the token; the body, or an IOException for any answer but 200. */
+    protected final InputStream get(String url, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setConnectTimeout(5000);
+        c.setRequestProperty("token", token == null ? "" : token);
+        connection = c;
+        if (c.getResponseCode() != 200) {
+            throw new IOException("HTTP " + c.getResponseCode() + " " + url);
+        }
+        return c.getInputStream();
+    }
+
+    protected static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    protected final void connected() {
+        connected = true;
+        report(EVENT_OPEN, 1, 0);
+    }
+
+    /** A frame received at the stream's position (ms). */
+    protected void frame(byte[] frame, long position) {
+        lastFrame = frame;
+        report(EVENT_FRAME, ++frameCount, position);
+    }
+
+    protected final void report(int event, long param1, long param2) {
+        JPlayerEngine.report(playerHandle, event, param1, param2, handle);
+    }
+
     public void close() {
         opened = false;
-        Socket s = socket;
-        socket = null;
-        if (s != null) {
-            try {
-                s.close();
-            } catch (Exception ignore) {
-            }
+        HttpURLConnection c = connection;
+        connection = null;
+        if (c != null) {
+            c.disconnect();
         }
-        post(new Runnable() {
-            @Override
-            public void run() {
-                onClosed();
-            }
-        });
+        report(EVENT_CLOSED, 0, 0);
     }
 
     public void setMute(boolean mute) {
         muted = mute;
     }
 
-    /**
-     * Writes the last frame received to path; 0 on success, -1 when there is no frame or it
-     * can't be written.
-     */
-    protected final int writeSnapshot(String path) {
+    /** Writes the last frame received to path and reports 0, or -1 when there is none or it can't be written. */
+    public void snapshot(String path) {
+        int result = -1;
         byte[] frame = lastFrame;
-        if (frame == null) {
-            return -1;
+        if (frame != null) {
+            try (FileOutputStream out = new FileOutputStream(new File(path))) {
+                out.write(frame);
+                result = 0;
+            } catch (Exception ignore) {
+            }
         }
-        try {
-            FileOutputStream out = new FileOutputStream(new File(path));
-            out.write(frame);
-            out.close();
-            return 0;
-        } catch (Exception e) {
-            return -1;
-        }
+        report(EVENT_SNAPSHOT, result, 0);
     }
 
-    protected final void post(Runnable r) {
-        handler.post(r);
-    }
+    /** Reads the stream while the session is opened, calling connected() once it is there. */
+    protected abstract void stream() throws Exception;
 
-    protected abstract void onConnected(boolean success);
-
-    protected abstract void onFrame(int index);
-
-    protected abstract void onStreamEnd();
-
-    protected abstract void onClosed();
+    protected abstract void onEvent(int event, long param1, long param2);
 }
