@@ -3,8 +3,9 @@
 // - The camera cloud (the camera SDK's ServerConfig2.defaultDomain, form posts answered
 //   {errno, errmsg, data}): /app/p2p names the P2P server (this cloud's own address, which takes
 //   the engine's connection), /app/push hands a command to the camera, which applies it to its
-//   settings and answers by a push of the command's task id, /cloud/eventList and
-//   /cloud/eventInfo give the camera's cloud recordings, each an HLS playlist with its segments
+//   settings and answers by a push of the command's task id, /image/dateAlbum and
+//   /image/delAlbumImage give and delete a day's album images (paged by timestamp), /cloud/eventList
+//   and /cloud/eventInfo the camera's cloud recordings, each an HLS playlist with its segments
 //   (cloud.files, under /cloud/hls/). The user (usid) must be one the cloud gave a token to and the
 //   camera token one that /v1/third/360iot/gettoken gave for that camera.
 // - The live relay: /relay/<camera token> streams the camera's frames (CameraStreamServer).
@@ -14,8 +15,8 @@
 // - The statistics server (/pstat/plog.php: base64 gzip packets, records kept in store "pstat")
 //   and the analytics endpoints MopCountly posts to (/mop/v5/app/actions/sendmsg*, kept in store
 //   "mop/<topic>"; batches counted in "mop/batch").
-// A camera is store "camera/<sn>": {"frames": [...], "events": [{"eventId", "segments": [...],
-// "segmentSeconds"}], its settings by key}.
+// A camera is store "camera/<sn>": {"frames": [...], "album": {"<date>": [{"imgKey", "timestamp"}]},
+// "events": [{"eventId", "segments": [...], "segmentSeconds"}], its settings by key}.
 package com.branoro.cloud;
 
 import com.google.gson.JsonArray;
@@ -63,6 +64,8 @@ final class CameraCloud {
         cloud.on("/app/push", camera::push);
         cloud.on("/cloud/eventList", camera::eventList);
         cloud.on("/cloud/eventInfo", camera::eventInfo);
+        cloud.on("/image/dateAlbum", camera::dateAlbum);
+        cloud.on("/image/delAlbumImage", camera::deleteAlbumImages);
         cloud.on("/pstat/plog.php", camera::statistics);
         cloud.on("/mop/v5/app/actions/sendmsg/", camera::analytics);
         cloud.on("/mop/v5/app/actions/sendmsgCustom/", camera::analytics);
@@ -83,7 +86,7 @@ final class CameraCloud {
 
     /** Requests that carry their own credentials (the camera SDK's, statistics, analytics) rather than the app's signature. */
     static boolean ownChecks(CloudStandIn.Req req) {
-        return req.path.endsWith("/app/p2p") || req.path.endsWith("/app/push") || req.path.contains("/cloud/event")
+        return req.path.endsWith("/app/p2p") || req.path.endsWith("/app/push") || req.path.contains("/cloud/event") || req.path.contains("/image/")
                 || req.path.endsWith("/pstat/plog.php") || req.path.contains("/mop/v5/app/actions/");
     }
 
@@ -177,6 +180,54 @@ final class CameraCloud {
             }
         }
         return answer(5004, "no such event", null);
+    }
+
+    /** A day's album images of the camera, newest first, those before the given timestamp (when above 0), at most count; total is the day's. */
+    private JsonObject dateAlbum(CloudStandIn.Req req) {
+        Map<String, String> form = form(req);
+        JsonObject refused = check(form, form.get("sn"), form.get("sn_token"));
+        if (refused != null) {
+            return refused;
+        }
+        List<JsonObject> day = new ArrayList<>();
+        for (JsonElement e : album(form.get("sn"), form.get("date"))) {
+            day.add(e.getAsJsonObject());
+        }
+        day.sort((a, b) -> Long.compare(b.get("timestamp").getAsLong(), a.get("timestamp").getAsLong()));
+        long before = Long.parseLong(form.get("timestamp"));
+        JsonArray events = new JsonArray();
+        for (JsonObject e : day) {
+            if ((before <= 0 || e.get("timestamp").getAsLong() < before) && events.size() < Integer.parseInt(form.get("count"))) {
+                events.add(e);
+            }
+        }
+        JsonObject o = answer(0, "ok", null);
+        o.addProperty("sn", form.get("sn"));
+        o.addProperty("total", day.size());
+        o.add("events", events);
+        return o;
+    }
+
+    /** Deletes the album images whose keys the id joins with "-" from the camera's day. */
+    private JsonObject deleteAlbumImages(CloudStandIn.Req req) {
+        Map<String, String> form = form(req);
+        JsonObject refused = check(form, form.get("sn"), form.get("sn_token"));
+        if (refused != null) {
+            return refused;
+        }
+        List<String> keys = java.util.Arrays.asList(form.get("id").split("-"));
+        JsonArray day = album(form.get("sn"), form.get("date"));
+        for (int i = day.size() - 1; i >= 0; i--) {
+            if (keys.contains(day.get(i).getAsJsonObject().get("imgKey").getAsString())) {
+                day.remove(i);
+            }
+        }
+        return answer(0, "ok", null);
+    }
+
+    private JsonArray album(String sn, String date) {
+        JsonObject album = camera(cloud, sn).has("album") ? camera(cloud, sn).getAsJsonObject("album") : new JsonObject();
+        return array(album, date);
     }
 
     /** The event as the SDK reads it; its playlist and segments are put in files, the playlist at eventHls. */

@@ -23,6 +23,7 @@ import com.qihoo.iotsdk.api.PlayEnums;
 import com.qihoo.iotsdk.api.PlayerCallback;
 import com.qihoo.iotsdk.api.Qihoo360Camera;
 import com.qihoo.iotsdk.entity.CloudRecord;
+import com.qihoo.iotsdk.entity.SafeEventOneDayOneSnIndex;
 import com.qihoo.iotsdk.play.CameraMasterApi;
 import com.qihoo.iotsdk.play.CameraRecordPlayer;
 import com.qihoo.jia.play.engine.JPlayerEngine;
@@ -50,6 +51,7 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
     @Before
     public void setUp() throws Exception {
         cloud.store.put("camera/cam-1", JsonParser.parseString("{'frames': ['frame-1', 'frame-2', 'frame-3'],"
+                + " 'album': {'2026-12-14': [{'imgKey': 'k1', 'timestamp': 100}, {'imgKey': 'k3', 'timestamp': 300}, {'imgKey': 'k2', 'timestamp': 200}]},"
                 + " 'events': [{'eventId': 'ev-7', 'segments': ['seg-1', 'seg-2', 'seg-3'], 'segmentSeconds': 2}]}").getAsJsonObject());
         Application app = RuntimeEnvironment.getApplication();
         // the camera's native bundle was fetched before (service/soloader)
@@ -158,5 +160,23 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         assertTrue(statuses.toString(), statuses.contains(PlayEnums.PlayStatus.Playing));
         assertEquals("[2000, 4000]", times.toString());
         assertEquals(6000, player.getStatusCode());
+    }
+
+    /** Q3: the camera's album of a day through the camera SDK: newest first, paged by timestamp; deleted images are gone. */
+    @Test
+    public void theCamerasAlbumIsPagedAndImagesDeleted() throws Exception {
+        QihooCameraMainLandscapeActivity page = openCameraPage();
+
+        SafeEventOneDayOneSnIndex first = CameraMasterApi.getDayAlbum(page.mCamera, "2026-12-14", 0, 1);
+        assertEquals(3, first.total);
+        assertEquals("k3", first.events.get(0).imgKey);
+        SafeEventOneDayOneSnIndex rest = CameraMasterApi.getDayAlbum(page.mCamera, "2026-12-14", first.events.get(0).timestamp, 5);
+        assertEquals(2, rest.events.size());
+        assertEquals("k2", rest.events.get(0).imgKey);
+
+        assertEquals(0, CameraMasterApi.deleteAlbumImages(page.mCamera, "2026-12-14", rest.events).errno);
+        SafeEventOneDayOneSnIndex left = CameraMasterApi.getDayAlbum(page.mCamera, "2026-12-14", 0, 5);
+        assertEquals(1, left.total);
+        assertEquals("k3", left.events.get(0).imgKey);
     }
 }
