@@ -46,7 +46,7 @@ public class CloudStandIn {
 
         /** The JSON body (an empty object when there is none). */
         public JsonObject json() {
-            JsonElement e = body.isEmpty() ? null : JsonParser.parseString(body);
+            JsonElement e = body.isEmpty() ? null : JsonParser.parseString(formAsJson(body));
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
 
@@ -183,6 +183,7 @@ public class CloudStandIn {
         on("/v1/user/msg/subscribe/update", req -> PluginCloud.subscribeUpdate(this, req));
         on("/v1/usermigrate/obm/qrcodeMigrateStatus", req -> PluginCloud.migrateStatus(this, req));
         on("/v1/app2base/data/transmit", req -> ok(req.json()));
+        on("/v1/access/getToken", req -> uidOf(req) == null ? error(CODE_TOKEN_INVALID, "access token is invalid") : ok(java.util.Collections.singletonMap("token", newToken(uidOf(req)))));
         on("/v1/third/360iot/gettoken", req -> PluginCloud.cameraToken(this, req));
         // Logs upload (Q11): STS credentials for OSS (the object PUT itself is kept by serve), then the upload's ack
         on("/v1/oss/getToken", req -> uidOf(req) == null ? error(CODE_TOKEN_INVALID, "access token is invalid") : ok(gson.fromJson("{'accessKeyId':'sts-" + uidOf(req) + "','accessKeySecret':'" + UUID.randomUUID() + "','securityToken':'" + newToken(uidOf(req)) + "'}", JsonObject.class)));
@@ -266,6 +267,7 @@ public class CloudStandIn {
         req.method = ex.getRequestMethod();
         req.path = ex.getRequestURI().getPath();
         if (files.containsKey(req.path)) { PluginCloud.sendFile(ex, files.get(req.path)); return; }
+        if (ShellCloud.sendPage(ex, req.path)) { return; }
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -321,8 +323,29 @@ public class CloudStandIn {
         }
         String random = req.header("random");
         String sign = req.header("sign");
-        return random != null && sign != null && sign.equalsIgnoreCase(hmacHex(signKey, req.body + random))
+        return random != null && sign != null && (sign.equalsIgnoreCase(hmacHex(signKey, req.body + random))
+                || sign.equalsIgnoreCase(hmacHex(signKey, formAsJson(req.body) + random)))
                 || sdkSignatureOk(req);
+    }
+
+    /**
+     * A form-encoded body (the H5 plug-in requests of plugin/h5/http/HttpHelper) as the JSON form of its
+     * fields in their order, which those requests sign; any other body as it is.
+     */
+    static String formAsJson(String body) {
+        if (body.isEmpty() || body.startsWith("{") || body.startsWith("[") || !body.contains("=")) {
+            return body;
+        }
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        try {
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                fields.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Gson().toJson(fields);
     }
 
     /**

@@ -9,6 +9,9 @@ package com.branoro.cloud;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
 
 final class ShellCloud {
     private ShellCloud() {
@@ -131,5 +134,22 @@ final class ShellCloud {
         state.addProperty(key, value != null ? value : req.str(key));
         cloud.store.put("push/state/" + pushId, state);
         return CloudStandIn.ok(null);
+    }
+
+    /** The privacy policy and the terms (GlobalConfig's links): /h5/[sit/]privacy|terms/<language>.html, a plain page. */
+    static boolean sendPage(HttpExchange ex, String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/h5/(sit/)?(privacy|terms)/([A-Za-z_-]+)\\.html").matcher(path);
+        if (!m.matches()) {
+            return false;
+        }
+        String title = "privacy".equals(m.group(2)) ? "Privacy policy" : "Terms of use";
+        byte[] page = ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>Language: " + m.group(3)
+                + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        try (java.io.OutputStream out = ex.getResponseBody()) {
+            out.write(page);
+        }
+        return true;
     }
 }

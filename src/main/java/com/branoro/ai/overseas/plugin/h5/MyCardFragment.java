@@ -1364,7 +1364,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 }
                 final int cmdId = commandId;
                 IHttpsRequest httpRequest = ServiceLoaderHelper.getService(IHttpsRequest.class);
-                httpRequest.submitPostRequest("access/getToken", null, new MSmartDataCallback<String>() {
+                httpRequest.submitPostRequest("access/getToken", new HashMap<>(), new MSmartDataCallback<String>() {
 
                     @Override
                     public void onError(MSmartErrorMessage error) {

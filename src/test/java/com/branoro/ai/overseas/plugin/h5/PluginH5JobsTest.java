@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.plugin.R;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.business.plugin.util.FileUtils;
@@ -23,7 +27,7 @@ import java.io.File;
 
 /** P4/P5: an appliance's H5 card and the router page it opens, through the app's router and the card's bridge. */
 @RunWith(RobolectricTestRunner.class)
-public class PluginH5JobsTest {
+public class PluginH5JobsTest extends TestCloud.PerClass {
 
     private static Activity open(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -67,5 +71,27 @@ public class PluginH5JobsTest {
                 shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://wanconfig-goBackBribeTec.wiair.com");
         assertTrue(router.isFinishing());
+    }
+
+    /** The token the card's page gets for its call getToken (command id) in JavaScript. */
+    private static String token(CardWebView web, int id) {
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://getToken?{\"cammandId\":" + id + "}");
+        String prefix = "javascript:mdSmartios.bridge.callbackFunction(" + id + ",'{\"messageBody\":{\"token\":\"";
+        TestLooper.until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(prefix), 15000);
+        String answer = shadowOf(web).getLastLoadedUrl();
+        return answer.substring(prefix.length(), answer.indexOf('"', prefix.length()));
+    }
+
+    /** P4: the card's page asks for its token: none before the user logs in, then one the cloud gave the logged-in user. */
+    @Test
+    public void cardGetsTheCloudsTokenForTheLoggedInUser() throws Exception {
+        MainActivity main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        CardWebView web = openCard("/plugins/T0xAC");
+        assertEquals("", token(web, 8));
+
+        TestCloud.logInOnScreen(main, cloud, "card@mail.example.com", "u4");
+        String token = token(web, 9);
+        assertEquals(token, "u4", cloud.tokens.get(token));
     }
 }

@@ -16,10 +16,10 @@ public class GlobalConfig {
     }
 
     public static class ServerUrl {
-        public static final String PRIVACY_URL_RELEASE = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/privacy.html";
-        public static final String PRIVACY_URL_DEBUG = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/sit/privacy.html";
-        public static final String PRIVACY_URL_TERMS_A_RELEASE = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/terms.html";
-        public static final String PRIVACY_URL_TERMS_A_DEBUG = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/sit/terms.html";
+        public static final String PRIVACY_URL_RELEASE = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/privacy/";
+        public static final String PRIVACY_URL_DEBUG = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/sit/privacy/";
+        public static final String PRIVACY_URL_TERMS_A_RELEASE = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/terms/";
+        public static final String PRIVACY_URL_TERMS_A_DEBUG = EnvironmentConfig.INSTANCE.cloudUrl() + "h5/sit/terms/";
     }
 
     public static class Domain {

@@ -22,9 +22,14 @@ public class HttpSession<T> {
     }
 
     void onResponse(HttpResponse<T> response) {
-        if (callback != null) {
-            callback.onResponse(response);
+        if (callback == null) {
+            return;
+        }
+        // a failed reply goes to onResponse, a good one to onResult
+        if (response.isSuccess()) {
             callback.onResult(response);
+        } else {
+            callback.onResponse(response);
         }
     }
 
