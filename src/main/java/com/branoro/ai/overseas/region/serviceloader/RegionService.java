@@ -107,6 +107,9 @@ public class RegionService implements IOverseasRegion {
             if (!needSave) {//不需要存储的,启动拉数据并缓存
                 getInternationalDialingCodeRemoteAndCache(context, language, cacheKey, null);
             }
+            if (null != callback) {
+                callback.onComplete(codeList.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
             DOFLogUtil.error(TAG, "转换国家地区成json异常");

@@ -43,8 +43,8 @@ public class RegionJobsTest extends TestCloud.Accepted {
         app = RuntimeEnvironment.getApplication();
         PreferencesManager.getInstance().put("region_flag", "");
         cloud.store.clear();
-        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\","
-                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]}]}").getAsJsonObject());
+        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\",\"dialingCode\":\"49\","
+                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]},{\"countryCode\":\"FR\",\"area\":\"France\",\"dialingCode\":\"33\"}]}").getAsJsonObject());
     }
 
     static <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -70,12 +70,17 @@ public class RegionJobsTest extends TestCloud.Accepted {
     }
 
     @Test
-    public void regionServiceGivesTheRegionNameAndTheChannelTable() throws Exception {
+    public void regionServiceGivesTheRegionNameTheDialingCodesAndTheChannelTable() throws Exception {
+        TestCloud.launch();
         IOverseasRegion region = ServiceLoaderHelper.getService(IOverseasRegion.class);
         PreferencesManager.getInstance().put("region_flag", "DE");
         AtomicReference<String> name = new AtomicReference<>();
         region.getRegionFromRemoteOrCache(app, "en", into(name));
         assertEquals("Germany", await(name));
+
+        AtomicReference<String> codes = new AtomicReference<>();
+        region.getInternationalDialingCodeRemote(app, "en", into(codes));
+        assertEquals("[{\"countryCode\":\"DE\",\"code\":\"49\"},{\"countryCode\":\"FR\",\"code\":\"33\"}]", await(codes));
 
         AtomicReference<String> table = new AtomicReference<>();
         region.getCountryCodes("DE", true, into(table));
