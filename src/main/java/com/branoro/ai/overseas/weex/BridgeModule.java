@@ -273,7 +273,7 @@ public class BridgeModule extends WXModule {
 
                     DOFLogUtil.v("compressImageSize bitmap== " + bitmap);
                     byte[] imageBytes = null;
-                    imageBytes = ImageUtils.compressByQuality(bitmap, Integer.parseInt(targetSize), true);
+                    imageBytes = ImageUtils.compressByQuality(bitmap, Long.parseLong(targetSize), true);
                     DOFLogUtil.v("compressImageSize imageBytes== " + imageBytes);
                     String imageBytesBase64 = EncodeUtils.base64Encode2String(imageBytes);
                     callback.invoke("data:image/jpg;base64," + imageBytesBase64);

@@ -15,7 +15,11 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,9 +66,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -296,6 +302,33 @@ public class WeexJobsTest extends TestCloud.PerClass {
         await(() -> page.getCallbackData("ok") != null || page.getCallbackData("err") != null);
         String answer = String.valueOf(page.getCallbackData("ok"));
         assertTrue(answer + " / " + page.getCallbackData("err"), answer.contains("Living room"));
+    }
+
+    /** W3: the page has a picture shrunk to a target size in bytes; a size that is no number is answered as an error. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bridgeModuleShrinksAPictureToTheTargetSize() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                picture.setPixel(x, y, Color.rgb(x * 255 / 300, y * 255 / 300, (x * y) % 256));
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WXSDKInstance page = page();
+        call(page, "bridgeModule", "compressImageSize", "{\"targetSize\":\"4000\",\"filePath\":\"" + file + "\",\"fileName\":\"photo.jpg\"}", "ok", "err");
+        await(() -> page.getCallbackData("ok") != null || page.getCallbackData("err") != null);
+        String answer = String.valueOf(page.getCallbackData("ok"));
+        assertTrue(answer + " / " + page.getCallbackData("err"), answer.startsWith("data:image/jpg;base64,"));
+        byte[] jpeg = Base64.decode(answer.substring(answer.indexOf(',') + 1), Base64.DEFAULT);
+        assertTrue(String.valueOf(jpeg.length), jpeg.length <= 4000);
+        assertEquals(300, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+
+        call(page, "bridgeModule", "compressImageSize", "{\"targetSize\":\"4 kB\",\"filePath\":\"" + file + "\",\"fileName\":\"photo.jpg\"}", "ok2", "err2");
+        await(() -> page.getCallbackData("err2") != null);
     }
 
     /** W5: the single-Bluetooth module scans for the page's appliance type, for a logged-in user only. */
