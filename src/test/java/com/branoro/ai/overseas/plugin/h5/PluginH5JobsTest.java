@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -83,6 +84,7 @@ public class PluginH5JobsTest extends TestCloud.PerClass {
     }
 
     /** P4: the card's page asks for its token: none before the user logs in, then one the cloud gave the logged-in user. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void cardGetsTheCloudsTokenForTheLoggedInUser() throws Exception {
         MainActivity main = TestCloud.launch();

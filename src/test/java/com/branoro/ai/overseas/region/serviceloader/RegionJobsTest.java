@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,6 +70,7 @@ public class RegionJobsTest extends TestCloud.Accepted {
         };
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void regionServiceGivesTheRegionNameTheDialingCodesAndTheChannelTable() throws Exception {
         TestCloud.launch();
