@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,8 +44,8 @@ public class RegionJobsTest extends TestCloud.Accepted {
         app = RuntimeEnvironment.getApplication();
         PreferencesManager.getInstance().put("region_flag", "");
         cloud.store.clear();
-        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\","
-                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]}]}").getAsJsonObject());
+        cloud.store.put("regions", JsonParser.parseString("{\"list\":[{\"countryCode\":\"DE\",\"area\":\"Germany\",\"dialingCode\":\"49\","
+                + "\"channels\":[{\"channelNum\":\"13\",\"maxTransferPower\":\"20\"}]},{\"countryCode\":\"FR\",\"area\":\"France\",\"dialingCode\":\"33\"}]}").getAsJsonObject());
     }
 
     static <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -69,13 +70,19 @@ public class RegionJobsTest extends TestCloud.Accepted {
         };
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
-    public void regionServiceGivesTheRegionNameAndTheChannelTable() throws Exception {
+    public void regionServiceGivesTheRegionNameTheDialingCodesAndTheChannelTable() throws Exception {
+        TestCloud.launch();
         IOverseasRegion region = ServiceLoaderHelper.getService(IOverseasRegion.class);
         PreferencesManager.getInstance().put("region_flag", "DE");
         AtomicReference<String> name = new AtomicReference<>();
         region.getRegionFromRemoteOrCache(app, "en", into(name));
         assertEquals("Germany", await(name));
+
+        AtomicReference<String> codes = new AtomicReference<>();
+        region.getInternationalDialingCodeRemote(app, "en", into(codes));
+        assertEquals("[{\"countryCode\":\"DE\",\"code\":\"49\"},{\"countryCode\":\"FR\",\"code\":\"33\"}]", await(codes));
 
         AtomicReference<String> table = new AtomicReference<>();
         region.getCountryCodes("DE", true, into(table));
