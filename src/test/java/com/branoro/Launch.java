@@ -105,6 +105,8 @@ public class Launch {
   static void route(android.content.Context app, String path, String extras) throws Exception {
     // through reflection, so that this command compiles while the router is still outside the build
     Class<?> router = Class.forName("com.branoro.base.core.dofrouter.api.core.DOFRouter");
+    // a screen is reached once the privacy terms are accepted, as the welcome page takes them
+    com.branoro.ai.overseas.TestCloud.acceptPrivacy();
     // as the Application does at start (loading the route table again is harmless)
     router.getMethod("init", android.content.Context.class).invoke(null, app);
     Object n = router.getMethod("create", String.class).invoke(router.getField("INSTANCE").get(null), path);
