@@ -1,7 +1,6 @@
 package com.branoro.service.oss;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -76,6 +75,7 @@ public class UploadLogJobsTest extends TestCloud.PerClass {
                 + "\"ossTokenApi\":{\"api\":\"/v1/oss/getToken\",\"params\":{},\"header\":{\"accessToken\":\"expired\"}},"
                 + "\"serviceApi\":{\"api\":\"/appCrashLog/upload/ack\"}}");
         AtomicReference<String> failure = new AtomicReference<>();
+        int stored = cloud.files.size();
         UploadLogFileHelper.uploadUserLog(RuntimeEnvironment.getApplication(), config, new IUploadFile.ICallbackWithProgress() {
             @Override
             public void onSuccess(List<IUploadFile.IUploadFileInfo> list) {
@@ -94,6 +94,6 @@ public class UploadLogJobsTest extends TestCloud.PerClass {
 
         waitFor(() -> failure.get() != null);
         assertEquals("access token is invalid", failure.get());
-        assertTrue(cloud.files.isEmpty());
+        assertEquals(stored, cloud.files.size());
     }
 }
