@@ -11,9 +11,9 @@ import android.os.Looper;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDeviceControlManager;
-import com.branoro.iot.msmart.MSInterface;
 import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSDeviceState;
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * I1/I2: the app's start-up starts the SDK and the app's login logs it in (cloud stand-in); the SDK
+ * I1/I2: the app's start from its launcher starts the SDK and the login on the login screen logs it in (cloud stand-in); the SDK
  * finds the appliance stand-in on the LAN, queries its state and sends it a command over TCP, then
  * parses the reply.
  */
@@ -46,14 +46,17 @@ public class ApplianceLanTest extends TestCloud.PerClass {
     private static final String SN = "000000P0000000Q1B88C8A30D1190000";
     private static final String EMAIL = "anna@mail.example.com";
     private ApplianceStandIn appliance;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         appliance = new ApplianceStandIn(SN, "midea_ac_0001", (byte) 0xAC, (short) 3, 3);
         appliance.setDeviceID(123456789L);
         appliance.start();
-        // the terms accepted on the welcome page: the rest of the start-up runs, ApplicationHelper.initSDK with it
-        TestCloud.acceptPrivacy();
+        // the app from its launcher: the terms accepted on the welcome page, the rest of the start-up runs, ApplicationHelper.initSDK with it
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
         DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
         DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
     }
@@ -92,21 +95,13 @@ public class ApplianceLanTest extends TestCloud.PerClass {
     public void appStartsTheSdkAndItsLoginHandsTheSdkTheSession() throws Exception {
         assertEquals(RuntimeEnvironment.getApplication(), MSContext.getInstance().getContext());
         assertEquals(cloud.url() + "mas/v5/app/proxy?alias=", MSContext.getInstance().getConfig().serverHost);
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
-        cloud.appKey = SDKContext.getInstance().getAppKey();
-        // The SDK's app key is a hidden constant; the first commit's login reads the reply's key with it
-        // and with EncryptUtil's secret alike, so the test hands the SDK that secret.
-        MideaSDK.getInstance().initSDK(RuntimeEnvironment.getApplication(), MSContext.getInstance().getConfig().getAppId(),
-                EnvironmentConfig.INSTANCE.getSecretKey(), MSInterface.WorkMode.OVERSEAS_OBM, null);
-
-        assertEquals("ok", await(TestCloud.logIn(cloud, EMAIL, "u1")));
+        TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
         JsonObject user = cloud.users.get(EMAIL);
         assertEquals(SDKContext.getInstance().getAccessToken(), MSContext.getInstance().getAccessToken());
         assertEquals(user.get("uid").getAsString(), cloud.tokens.get(MSContext.getInstance().getAccessToken()));
-        // the session key and iv the cloud wrapped, as the SDK and the app's EncryptUtil both read them
-        assertEquals(user.get("key").getAsString(), MSContext.getInstance().getDataKey());
-        assertEquals(user.get("iv").getAsString(), MSContext.getInstance().getDataIV());
-        assertEquals(SDKContext.getInstance().getEncryptAccessToken(), MSContext.getInstance().getDataKey());
+        // the session key and iv the cloud wrapped, as the app's EncryptUtil reads them (the bind wraps the SN with them)
+        assertEquals(user.get("key").getAsString(), SDKContext.getInstance().getEncryptAccessToken());
+        assertEquals(user.get("iv").getAsString(), SDKContext.getInstance().getEncryptRamdomData());
     }
 
     @Test

@@ -12,13 +12,15 @@ public class EncryptUtil {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
     private static volatile EncryptUtil instance = null;
+    private String secret;
     private String key;
     private String iv;
 
     public static EncryptUtil getInstance() {
-        if (instance == null) {
+        // The key follows the app's secret: a use during start-up, before the secret is set, keeps no stale key.
+        if (instance == null || !instance.secret.equals(EnvironmentConfig.Companion.getSecretKey())) {
             synchronized (EncryptUtil.class) {
-                if (instance == null) {
+                if (instance == null || !instance.secret.equals(EnvironmentConfig.Companion.getSecretKey())) {
                     instance = new EncryptUtil();
                 }
             }
@@ -27,8 +29,9 @@ public class EncryptUtil {
     }
 
     private EncryptUtil() {
+        secret = EnvironmentConfig.Companion.getSecretKey();
         // 摘要的前 16 位作为 key，后 16 位作为 iv
-        String md5 = EncryptUtils.encryptMD5ToString(EnvironmentConfig.Companion.getSecretKey()).toLowerCase(Locale.getDefault());
+        String md5 = EncryptUtils.encryptMD5ToString(secret).toLowerCase(Locale.getDefault());
         key = md5.subSequence(0, 16).toString();
         iv = md5.subSequence(16, 32).toString();
     }
