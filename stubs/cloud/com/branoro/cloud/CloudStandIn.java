@@ -77,6 +77,8 @@ public class CloudStandIn {
     public final Map<String, JsonObject> store = new ConcurrentHashMap<>();
     /** Files served as they are by path (plug-in zips), with Range support. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Appliances on line to the cloud by applianceCode: each answers the UART frame the cloud relays to it (e.g. ApplianceStandIn::answer). */
+    public final Map<String, java.util.function.UnaryOperator<byte[]>> online = new ConcurrentHashMap<>();
 
     /** The app key the app salts login passwords with (SDKContext's), "" by default. */
     public volatile String appKey = "";
@@ -141,6 +143,7 @@ public class CloudStandIn {
         on("/v2/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
         on("/v1/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
         on("/v1/appliance/virtual/get", req -> ok(store.getOrDefault("virtualDevices", new JsonObject())));
+        on("/v1/appliance/transparent/send", req -> DeviceCloud.transparentSend(this, req));
         // shell (issue 6): regions, version check, privacy version, push messages (ShellCloud)
         on("/v1/region/list", req -> ShellCloud.regionList(this, req));
         on("/v1/region/dialing/code/list", req -> ShellCloud.dialingCodes(this, req));
@@ -187,6 +190,11 @@ public class CloudStandIn {
         // Logs upload (Q11): STS credentials for OSS (the object PUT itself is kept by serve), then the upload's ack
         on("/v1/oss/getToken", req -> uidOf(req) == null ? error(CODE_TOKEN_INVALID, "access token is invalid") : ok(gson.fromJson("{'accessKeyId':'sts-" + uidOf(req) + "','accessKeySecret':'" + UUID.randomUUID() + "','securityToken':'" + newToken(uidOf(req)) + "'}", JsonObject.class)));
         on("/appCrashLog/upload/ack", req -> { store.put("logAck", req.json()); return ok(null); });
+    }
+
+    /** The handler of an alias (null when none). */
+    public Handler handler(String alias) {
+        return handlers.get(normalize(alias));
     }
 
     /** Adds or replaces the handler of an alias (the path after proxy?alias=, or the url path). */

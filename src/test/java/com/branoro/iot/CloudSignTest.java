@@ -12,7 +12,6 @@ import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.common.utils.ServerUrls;
-import com.branoro.iot.msmart.common.utils.Util;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.sdk.MideaDataCallback;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,13 +51,15 @@ public class CloudSignTest extends TestCloud.PerClass {
         TestCloud.acceptPrivacy();
         final ApplianceStandIn appliance = new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_0003", (byte) 0xAC, (short) 3, 3);
         final Map<String, String> seen = new ConcurrentHashMap<>();
+        // the appliance on line to the cloud, which relays the data to it; what reaches the cloud is noted on the way
+        cloud.online.put("77", appliance::answer);
+        CloudStandIn.Handler relay = cloud.handler(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND);
         cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> {
             seen.put("body", req.body);
             seen.put("version", req.header("SignatureVersion"));
             seen.put("signature", req.header("Signature"));
             seen.put("applianceCode", req.str("applianceCode"));
-            byte[] reply = appliance.answer(Util.hexStringToBytes(req.str("order")));
-            return CloudStandIn.ok(Collections.singletonMap("reply", Util.bytesToHexString(reply)));
+            return relay.handle(req);
         });
         MSDevice device = new MSDevice();
         device.setDeviceID("77");

@@ -86,8 +86,6 @@ public class DeviceJobsTest {
     @BeforeClass
     public static void startCloud() throws Exception {
         cloud = TestCloud.start(null);
-        cloud.on(ServerUrls.URL_APPLIANCE_TRANSPARENT_SEND, req -> onCloud == null ? CloudStandIn.error("1200", "appliance offline")
-                : CloudStandIn.ok(Collections.singletonMap("reply", Util.bytesToHexString(onCloud.answer(Util.hexStringToBytes(req.str("order")))))));
     }
 
     @AfterClass
@@ -184,6 +182,7 @@ public class DeviceJobsTest {
     @Test
     public void cardPowerButtonSwitchesTheApplianceOnAndOff() throws Exception {
         onCloud = new ApplianceStandIn(SN_MINE, "midea_ac_0001", (byte) 0xAC, (short) 0, 3);
+        cloud.online.put("A1", onCloud::answer);   // on line to the cloud, which relays the card's commands to it
         // the card's template: what the card shows of a state, and the command each button state sends
         cloud.appliances.get("A1").add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':'backData.value = jsonData.mode;'},"
                 + "'showEnv':{'coverCode':\"backData.value = jsonData.temperature; backData.extral.img = 'home_c';\"},"
