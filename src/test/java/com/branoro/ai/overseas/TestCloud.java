@@ -6,6 +6,7 @@ import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
@@ -146,6 +147,8 @@ public final class TestCloud {
         ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_pwd)).setText("secret123");
         login.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login).performClick();
         TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
+        // the login ends on the main thread (LoginAccountTask.onPostExecute): the app's logged-in flag that its screens read
+        TestLooper.until(() -> (boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false), 15000);
         return login;
     }
 

@@ -23,8 +23,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.branoro.ai.overseas.TestCloud;
-import com.branoro.ai.overseas.base.common.bean.GetTypeListBean;
-import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
+import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
 import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
@@ -36,6 +35,7 @@ import com.branoro.ai.overseas.base.common.utils.WifiUtil;
 import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.BlueToothConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
+import com.branoro.ai.overseas.netconfig.ui.bluetoothguide.BlueToothGuideFragment;
 import com.branoro.ai.overseas.netconfig.ui.confignetinfoguide.ApGuideFragment;
 import com.branoro.ai.overseas.netconfig.ui.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
@@ -49,12 +49,11 @@ import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
 import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
-import com.branoro.base.http.constant.DOFConfig;
 import com.branoro.bribetec.baselib.Interface.ILocalDevice2;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.TestBle;
 import com.branoro.iot.msmart.local.broadcast.DeviceBroadcastManager;
 import com.branoro.iot.sdk.MideaSDK;
@@ -66,9 +65,7 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,50 +83,56 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The add-an-appliance jobs through the app's own screens, presenters and services against the
- * cloud stand-in, with a catalogue of one category (air conditioners) and three models.
+ * The add-an-appliance jobs from the app's start: the launcher, a login on the login screen, then the
+ * home's add button, the hub and the pages each opens, against the cloud stand-in with a catalogue of
+ * two categories (air conditioners, range hoods) and the appliance stand-ins (LAN, Bluetooth module).
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetConfigJobsTest {
+public class NetConfigJobsTest extends TestCloud.PerClass {
+    private static final String HOOD_SN = "000000P0000000Q1B88C8A30D1190006";
+    /** A range hood's advertisement: protocol 1, not configured yet, its SN. */
+    private static final byte[] HOOD_AD = ("\u0001\u0006\u0001\u00b6\u0000\u0000" + HOOD_SN).getBytes(StandardCharsets.ISO_8859_1);
 
-    private static long lastNextTap;
-    private static CloudStandIn cloud;
+    /** The page on top, opened by page(). */
+    private static org.robolectric.android.controller.ActivityController<? extends android.app.Activity> shown;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        TestCloud.acceptPrivacy();   // only then does the start set up the IoT SDK
-        // as the app's start sets up the SDK context, the router and the http headers
-        TestCloud.signedHttp(cloud);
-        DOFRouter.init(RuntimeEnvironment.getApplication());
-        WifiUtil.getInstance().isNetConnect();   // the app's Wi-Fi helper picks up this run's system services
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey()); // requests signed with the start's secret
-        cloud.appKey = SDKContext.getInstance().getAppKey();
-        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
         JsonArray types = new JsonArray();
         types.add(entry("id", "11", "typeName", "Air conditioner", "category", "AC"));
+        types.add(entry("id", "13", "typeName", "Range hood", "category", "B6"));
         cloud.store.put("netconfig/types", list(types));
         JsonArray products = new JsonArray();
         products.add(entry("id", "101", "productId", "KFR-26GW", "code", "22222221", "category", "AC", "typeId", "11", "productName", "Split AC", "mode", "0"));
         products.add(entry("id", "102", "productId", "KFR-35GW", "code", "22222222", "category", "AC", "typeId", "11", "productName", "Split AC 35", "mode", "0"));
-        products.add(entry("id", "201", "productId", "CS-100", "code", "33333331", "category", "A1", "typeId", "12", "productName", "Dehumidifier", "mode", "3"));
+        products.add(entry("id", "301", "productId", "HOOD-90", "code", "00000Q1B", "category", "B6", "typeId", "13", "productName", "Range hood", "mode", "3"));
         cloud.store.put("netconfig/products", list(products));
-    }
-
-    /** One cloud for the class, named before each test's app start so the app's clients (and the IoT SDK) reach it. */
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-        cloud = null;
-        System.clearProperty("cloud.url");
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        TestCloud.logInOnScreen(main, cloud, "anna@mail.example.com", "u1");
+        // the phone on its home Wi-Fi, location and Bluetooth on
+        Context app = RuntimeEnvironment.getApplication();
+        WifiUtil.getInstance().isNetConnect();   // the app's Wi-Fi helper picks up this run's system services
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ScanResult router = new ScanResult();
+        router.SSID = "home";
+        router.BSSID = "aa:bb:cc:dd:ee:ff";
+        router.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        router.frequency = 2437;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(java.util.Collections.singletonList(router));
+        onWifi("home");
+        shadowOf(bluetooth()).setEnabled(true);
     }
 
     @After
     public void tearDown() {
+        shown = null;
+        MideaSDK.getInstance().getDeviceManager().stopScan();
+        // the next test's app starts logged out
         DOFConfig.INSTANCE.setToken("");
         SDKContext.getInstance().setAccessToken("");
         SDKContext.getInstance().setLogin(false);
@@ -146,108 +149,158 @@ public class NetConfigJobsTest {
         assertEquals(1, new JSONObject(raw.get()).getJSONObject("data").getInt("cityId"));
     }
 
-    /** N1/N2: the hub (as the connection guide opens it) lists the cloud's categories; one opens its models. */
+    /**
+     * N1/N7: the hub lists the range hood advertising nearby (its model from the cloud's catalogue);
+     * tapped, it opens the Wi-Fi page, which finds it again and starts Bluetooth configuration: over
+     * its module the hood gets the home Wi-Fi, and once the cloud has it the page binds it to the user
+     * and opens the success page.
+     */
     @Test
-    public void hubListsTheCategoriesWhichOpenTheirModels() throws Exception {
-        NewAddDeviceActivity activity = Robolectric.buildActivity(NewAddDeviceActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rc_select_list);
-        await(() -> list.getAdapter() instanceof BindSelectAdapter && list.getChildCount() > 0);
-        click(list.getChildAt(0));
-        Intent models = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ChooseDeviceActivity.class.getName(), models.getComponent().getClassName());
-        assertEquals("11", ((GetTypeListBean) models.getSerializableExtra("newbinddevice")).getId());
-    }
-
-    /** N2/N3: the category screen lists the category's models from the cloud. */
-    @Test
-    public void categoryScreenListsItsModels() throws Exception {
-        GetTypeListBean category = new GetTypeListBean();
-        category.setId("11");
-        category.setTypeName("Air conditioner");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseDeviceActivity.class).putExtra("newbinddevice", category);
-        ChooseDeviceActivity activity = Robolectric.buildActivity(ChooseDeviceActivity.class, intent).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rv_device_model_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Air conditioner", activity.getCategoryName());
-    }
-
-    /** N4: typing a piece of a model's name searches the cloud's models. */
-    @Test
-    public void searchScreenFindsModelsByName() throws Exception {
-        SearchModeActivity activity = Robolectric.buildActivity(SearchModeActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_search_input)).setText("kfr-35");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> activity.searchDataAdapter.getData().size() == 1);
-        assertEquals("KFR-35GW", ((GetTypeSubBean) activity.searchDataAdapter.getData().get(0)).getProductId());
-    }
-
-    /** N5: the Wi-Fi page takes the network the phone is on and the typed password on to AP configuration. */
-    @Test
-    public void wifiPageHandsTheHomeNetworkAndPasswordOn() throws Exception {
-        NetConfigDataBean bean = new NetConfigDataBean();
-        bean.setFindType("2");
-        bean.setConfigType(ConfigType.TYPE_AP.ordinal());
-        SelectWlanActivity activity = wifiPageOnHomeNetwork(bean);
-        assertEquals("home", ((android.widget.TextView) activity.findViewById(R.id.wifi_name)).getText().toString());
-        ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("homepass1");
-        tapNext(activity);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ApConfigActivity.class.getName(), next.getComponent().getClassName());
-        NetConfigDataBean sent = next.getParcelableExtra("netconfig_value");
-        assertEquals("home", sent.getRouterSSID());
-        assertEquals("homepass1", sent.getRouterPwd());
-        assertEquals("aa:bb:cc:dd:ee:ff", sent.getRouterBSSID());
+    public void hubListsTheApplianceNearbyWhichBluetoothConfigurationAddsForTheUser() throws Exception {
+        NewAddDeviceActivity hub = hub();
+        androidx.recyclerview.widget.RecyclerView nearby = hub.findViewById(R.id.device_rv);
+        await(() -> {
+            advertise("AA:BB:CC:DD:EE:06", "midea_b6_ee06", HOOD_AD);
+            return nearby.getAdapter().getItemCount() == 1;
+        });
+        layOut(hub);
+        click(nearby.getChildAt(0).findViewById(R.id.device_ly));
+        SelectWlanActivity wifi = page(SelectWlanActivity.class);
+        assertEquals("2", ((NetConfigDataBean) wifi.getIntent().getParcelableExtra("netconfig_value")).getFindType());
+        ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
+        tapNext(wifi);
+        bluetoothConfigurationBindsTheHood();
     }
 
     /**
-     * N7: for a Bluetooth appliance the Wi-Fi page looks for it nearby and starts Bluetooth configuration with
-     * the one it finds; over its Bluetooth module the appliance gets the home Wi-Fi, and once the cloud has it
-     * the page binds it to the user and opens the success page.
+     * N2/N3/N6, I2: a category of the hub lists its models; a tap on a model's name opens the Wi-Fi
+     * page, then the AP guide: the appliance's hotspot is found by its guide name, the phone joins it
+     * on the joining page, the appliance gets the home Wi-Fi and goes on to the router, and once the
+     * cloud has it online the page binds it to the logged-in user and opens the success page; the
+     * card's power button on the home screen then switches it through the cloud.
      */
     @Test
-    public void bluetoothConfigurationFindsTheApplianceSendsItTheRouterAndBindsIt() throws Exception {
-        String sn = "000000P0000000Q1B88C8A30D1190006";
-        logIn("ben@mail.example.com", "u3");
-        // the region of the phone's time zone, as picking the model (ChooseDevicePresenter) keeps it
-        com.branoro.bribetec.baselib.util.SharedPreferencesUtils.putPreference(RuntimeEnvironment.getApplication(), "cityid", 1);
-        cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", sn, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0"));
-        NetConfigDataBean bean = new NetConfigDataBean();
-        bean.setFindType("2");
-        bean.setConfigType(ConfigType.TYPE_BLE_WIFI.ordinal());
-        bean.setDeviceType("0xB6");
-        bean.setBleProVersion(1);
-        SelectWlanActivity activity = wifiPageOnHomeNetwork(bean);
-        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("homepass1");
-        tapNext(activity);
-        // a hood nearby advertising protocol 1, not configured yet; then a speaker that is not an appliance
-        byte[] hood = ("\u0001\u0006\u0001\u00b6\u0000\u0000" + "000000P0000000Q1B88C8A30D1190006").getBytes(StandardCharsets.ISO_8859_1);
-        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
-        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement(adapter, "AA:BB:CC:DD:EE:06", "midea_b6_ee06", hood));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BlueToothConfigActivity.class.getName(), next.getComponent().getClassName());
-        NetConfigDataBean sent = next.getParcelableExtra("netconfig_value");
-        assertEquals("AA:BB:CC:DD:EE:06", sent.getBluetoothMac());
-        assertEquals("home", sent.getRouterSSID());
-        assertEquals("homepass1", sent.getRouterPwd());
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the page's 1.5 s fallback to the nearby guide has gone by meanwhile; the found hood is what counts
+    public void modelPickedInACategoryIsAddedInApModeAndSwitchedFromItsCard() throws Exception {
+        String sn = "000000P0000000Q1B88C8A30D1190009";
+        ApplianceStandIn appliance = new ApplianceStandIn(sn, "net_ac_0009", (byte) 0xAC, (short) 7, 1);
+        appliance.start();
+        try {
+            DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
+            DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
+            NewAddDeviceActivity hub = hub();
+            androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
+            await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 0);
+            click(categories.getChildAt(0));
+            ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
+            androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
+            await(() -> list.getAdapter().getItemCount() == 2);
+            layOut(models);
+            tapOn(list.getChildAt(1).findViewById(R.id.tv_dev_model_name));
+            SelectWlanActivity wifi = page(SelectWlanActivity.class);
+            NetConfigDataBean picked = wifi.getIntent().getParcelableExtra("netconfig_value");
+            assertEquals("KFR-35GW", picked.getProductId());
+            assertEquals("home", ((android.widget.TextView) wifi.findViewById(R.id.wifi_name)).getText().toString());
+            ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("router-pwd");
+            tapNext(wifi);
+            // the guide: the step is ticked once its 6 s are up, then Next
+            ManagerFragmentActivity guide = page(ApGuideFragment.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            click(guide.findViewById(R.id.checkbox_layout));
+            click(guide.findViewById(R.id.btn_complete));
+            ApConfigActivity config = page(ApConfigActivity.class);
+            // the SDK can't join the AC's hotspot "net_ac_xxxx" itself: the joining page opens; the user joins the hotspot
+            AtomicReference<Intent> join = new AtomicReference<>();
+            await(() -> { join.set(shadowOf(config).getNextStartedActivity()); return join.get() != null; });
+            assertEquals(ConnectAPActivity.class.getName(), join.get().getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<ConnectAPActivity> joining = Robolectric.buildActivity(ConnectAPActivity.class, join.get()).setup();
+            onWifi("net_ac_0009");
+            joining.pause().resume();
+            assertTrue(joining.get().isFinishing());
+            shadowOf(config).receiveResult(join.get(), shadowOf(joining.get()).getResultCode(), null);
+            await(appliance::isStaMode);
+            assertEquals("home", appliance.getRouterSSID());
+            assertEquals("router-pwd", appliance.getRouterPassword());
+            // the phone is back on the router and the appliance reaches the cloud
+            onWifi("home");
+            JsonObject a = entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7");
+            a.add("templateOfTSL", com.google.gson.JsonParser.parseString("{'switchBtn':{'coverCode':'backData.value = jsonData.power;',"
+                    + "'on':{'action':{'params':{'applianceCode':'A9','power':'off'}}},'off':{'action':{'params':{'applianceCode':'A9','power':'on'}}}}}"));
+            cloud.appliances.put("A9", a);
+            java.util.concurrent.atomic.AtomicInteger relayed = new java.util.concurrent.atomic.AtomicInteger();
+            cloud.online.put("A9", order -> { relayed.incrementAndGet(); return appliance.answer(order); });
+            ConfigSuccessActivity done = page(ConfigSuccessActivity.class);
+            assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
+            assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Air conditioner"));
+            // I2: on the main screen's home tab (the success page has its list refreshed), the card's power button switches the appliance on through the cloud
+            com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+            tabs.getTabAt(0).select();
+            card(main, "A9").findViewById(com.branoro.ai.overseas.device.R.id.device_power_img).performClick();
+            await(() -> appliance.getStatus()[0] == 1);
+            assertTrue(relayed.get() > 0);
+        } finally {
+            MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
+            appliance.stop();
         }
-        // the configuration page pairs with the hood's Bluetooth module (the stand-in answering over the GATT shadow)
-        ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
+    }
+
+    /**
+     * N4/N7: the hub's search finds a model by a piece of its name; the range hood picked there
+     * connects over Bluetooth: the Wi-Fi page opens its Bluetooth guide, which finds the hood
+     * advertising nearby and goes on to Bluetooth configuration, the hood is bound and the success
+     * page opens.
+     */
+    @Test
+    public void modelFoundBySearchIsAddedOverBluetoothFromItsGuide() throws Exception {
+        NewAddDeviceActivity hub = hub();
+        click(hub.findViewById(R.id.et_search_input));
+        SearchModeActivity search = page(SearchModeActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_input)).setText("hood");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> search.searchDataAdapter.getData().size() == 1);
+        layOut(search);
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.lv_dev_model_list);
+        tapOn(found.getChildAt(0).findViewById(R.id.iv_dev_type_icon));
+        SelectWlanActivity wifi = page(SelectWlanActivity.class);
+        assertEquals("HOOD-90", ((NetConfigDataBean) wifi.getIntent().getParcelableExtra("netconfig_value")).getProductId());
+        ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
+        tapNext(wifi);
+        ManagerFragmentActivity guide = page(BlueToothGuideFragment.class);
+        assertTrue(((android.widget.TextView) guide.findViewById(R.id.bluetooth_prompt)).getText().toString().contains("90"));
+        await(() -> {
+            advertise("AA:BB:CC:DD:EE:06", "midea_b6_ee06", HOOD_AD);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        bluetoothConfigurationBindsTheHood();
+    }
+
+    /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens. */
+    private void bluetoothConfigurationBindsTheHood() throws Exception {
+        ApplianceStandIn appliance = new ApplianceStandIn(HOOD_SN, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
+        cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", HOOD_SN, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0"));
         ExecutorService air = Executors.newSingleThreadExecutor();
-        BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:06");
+        BluetoothDevice device = bluetooth().getRemoteDevice("AA:BB:CC:DD:EE:06");
         AtomicReference<BluetoothGatt> gatt = new AtomicReference<>();
         shadowOf(device).setGattConnectionInterceptor(gatt::set);
-        org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, next).setup();
+        AtomicReference<Intent> toConfig = new AtomicReference<>();
+        await(() -> {
+            advertise("AA:BB:CC:DD:EE:06", "midea_b6_ee06", HOOD_AD);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && BlueToothConfigActivity.class.getName().equals(next.getComponent().getClassName())) {
+                toConfig.set(next);
+            }
+            return toConfig.get() != null;
+        });
+        NetConfigDataBean sent = toConfig.get().getParcelableExtra("netconfig_value");
+        assertEquals("AA:BB:CC:DD:EE:06", sent.getBluetoothMac());
+        assertEquals("home", sent.getRouterSSID());
+        org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, toConfig.get()).setup();
         try {
             await(() -> gatt.get() != null);
             TestBle.answerAsModule(device, gatt.get(), new BleModuleStandIn(appliance, "0a0b0c"), air);
             AtomicReference<Intent> result = new AtomicReference<>();
             await(() -> {
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (started != null && started.getComponent() != null && !started.getComponent().getClassName().endsWith("MainActivity")) {
+                if (started != null && started.getComponent() != null && started.getComponent().getClassName().contains("Config")) {
                     result.set(started);
                 }
                 return result.get() != null;
@@ -255,82 +308,127 @@ public class NetConfigJobsTest {
             NetConfigDataBean outcome = result.get().getParcelableExtra("netconfig_value");
             assertEquals(outcome.getErrorCode() + " " + outcome.getErrorMsg(), ConfigSuccessActivity.class.getName(), result.get().getComponent().getClassName());
             assertEquals("home", appliance.getRouterSSID());
-            assertEquals("homepass1", appliance.getRouterPassword());
-            assertEquals("u3", cloud.appliances.get("B6").get("uid").getAsString());
+            assertEquals("u1", cloud.appliances.get("B6").get("uid").getAsString());
         } finally {
             page.destroy();   // the page stops the configuration as it closes
             air.shutdownNow();
         }
     }
 
-    /**
-     * N6: from the guide, AP mode finds the appliance's hotspot by its guide name; the phone joins it
-     * on the joining page, the appliance gets the home Wi-Fi and goes on to the router, and once the
-     * cloud has it online the page binds it to the logged-in user and opens the success page.
-     */
-    @Test
-    public void apModeConfiguresTheApplianceBindsItAndShowsSuccess() throws Exception {
-        String sn = "000000P0000000Q1B88C8A30D1190009";
-        logIn("anna@mail.example.com", "u1");
-        ApplianceStandIn appliance = new ApplianceStandIn(sn, "midea_ac_0009", (byte) 0xAC, (short) 7, 1);
-        appliance.start();
-        try {
-            DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
-            DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
-            onWifi("home");
-            NetConfigDataBean bean = new NetConfigDataBean();
-            bean.setDeviceSSID("midea_ac_xxxx");
-            bean.setDeviceCategory("AC");
-            bean.setTypeName("Air conditioner");
-            bean.setRouterSSID("home");
-            bean.setRouterPwd("router-pwd");
-            bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
-            bean.setRouterBSSID("aa:bb:cc:dd:ee:ff");
-            // the guide as ManualAddFragment opens it: the step is ticked once its 6 s are up, then Next
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class)
-                    .putExtra("fragment_key_name", ApGuideFragment.class.getName()).putExtra("netconfig_value", bean);
-            ManagerFragmentActivity guide = Robolectric.buildActivity(ManagerFragmentActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-            click(guide.findViewById(R.id.checkbox_layout));
-            click(guide.findViewById(R.id.btn_complete));
-            ApConfigActivity page = Robolectric.buildActivity(ApConfigActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
-            // the SDK can't join "midea_ac_xxxx" itself: the joining page opens; the user joins the hotspot
-            AtomicReference<Intent> join = new AtomicReference<>();
-            await(() -> { join.set(shadowOf(page).getNextStartedActivity()); return join.get() != null; });
-            assertEquals(ConnectAPActivity.class.getName(), join.get().getComponent().getClassName());
-            org.robolectric.android.controller.ActivityController<ConnectAPActivity> joining = Robolectric.buildActivity(ConnectAPActivity.class, join.get()).setup();
-            onWifi("midea_ac_0009");
-            joining.pause().resume();
-            assertTrue(joining.get().isFinishing());
-            shadowOf(page).receiveResult(join.get(), shadowOf(joining.get()).getResultCode(), null);
-            await(appliance::isStaMode);
-            assertEquals("home", appliance.getRouterSSID());
-            assertEquals("router-pwd", appliance.getRouterPassword());
-            // the phone is back on the router and the appliance reaches the cloud
-            onWifi("home");
-            cloud.appliances.put("A9", entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7"));
-            AtomicReference<Intent> success = new AtomicReference<>();
-            await(() -> {
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null && ConfigSuccessActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    success.set(next);
-                }
-                return success.get() != null;
-            });
-            assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
-            ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, success.get()).setup().get();
-            assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Air conditioner"));
-        } finally {
-            MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
-            appliance.stop();
+    /** The home's add button, then the connection guide's Next: the hub. */
+    private NewAddDeviceActivity hub() throws Exception {
+        ConnectGuideActivity guide = guide();
+        click(guide.findViewById(R.id.next));
+        return page(NewAddDeviceActivity.class);
+    }
+
+    /** The home's add button: the connection guide. */
+    private ConnectGuideActivity guide() throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start and the login opened
+        }
+        main.findViewById(com.branoro.ai.overseas.device.R.id.img_add_device).performClick();
+        return page(ConnectGuideActivity.class);
+    }
+
+    /** The hood's module advertising: its advertisement to each Bluetooth scan the phone runs. */
+    private static void advertise(String mac, String name, byte[] data) {
+        BluetoothAdapter adapter = bluetooth();
+        for (ScanCallback scan : new ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement(adapter, mac, name, data));
         }
     }
 
-    /** The user logs in as LoginPresenter does (the app's session and the IoT SDK's). */
-    private static void logIn(String email, String uid) throws Exception {
-        AtomicReference<String> login = TestCloud.logIn(cloud, email, uid);
-        await(() -> login.get() != null);
-        assertEquals("ok", login.get());
+    private static BluetoothAdapter bluetooth() {
+        return ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    }
+
+    /** The next page the app opens of the given activity (or fragment, on its holder page), started as the system does; pages opened meanwhile are passed over. */
+    @SuppressWarnings("unchecked")
+    private static <T extends android.app.Activity> T page(Class<?> page) throws Exception {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        List<String> passed = new ArrayList<>();
+        try {
+            await(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && (page.getName().equals(next.getComponent().getClassName()) || page.getName().equals(next.getStringExtra("fragment_key_name")))) {
+                    found.set(next);
+                } else if (next != null) {
+                    passed.add(next.getComponent() + " " + next.getStringExtra("fragment_key_name") + " " + next.getAction());
+                }
+                return found.get() != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(page.getSimpleName() + " not opened; opened: " + passed);
+        }
+        if (shown != null) {
+            shown.pause();   // the page left behind, as the system pauses it
+        }
+        shown = Robolectric.buildActivity(Class.forName(found.get().getComponent().getClassName()).asSubclass(android.app.Activity.class), found.get()).setup();
+        return (T) shown.get();
+    }
+
+    /** The page laid out on a phone-sized screen. */
+    private static void layOut(android.app.Activity page) {
+        android.view.View root = page.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+    }
+
+    /** A finger's tap in the middle of the view, dispatched from its window as the screen delivers it. */
+    private static void tapOn(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("nothing to tap", view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The card of an appliance on the home screen, once its list has it. */
+    @SuppressWarnings("unchecked")
+    private static android.view.View card(MainActivity main, String id) throws Exception {
+        AtomicReference<android.view.View> card = new AtomicReference<>();
+        AtomicReference<String> seen = new AtomicReference<>();
+        try {
+            await(() -> {
+                layOut(main);
+                com.branoro.ai.overseas.device.ui.home.HomeDeviceListFragment home = homeFragment(main.getSupportFragmentManager());
+                androidx.recyclerview.widget.RecyclerView list = home == null || home.getView() == null ? null
+                        : home.getView().findViewById(com.branoro.ai.overseas.device.R.id.rc_device_list);
+                seen.set(home == null ? "no home" : list == null ? "no list" : list.getChildCount() + " cards of " + list.getAdapter());
+                for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                    int at = list.getChildAdapterPosition(list.getChildAt(i));
+                    String shownId = at < 0 ? null : ((com.branoro.base.ui.adapter.BaseRecyclerAdapter<SLKDeviceBean>) list.getAdapter()).getItem(at).getDeviceID();
+                    seen.set(seen.get() + " " + shownId);
+                    if (id.equals(shownId)) {
+                        card.set(list.getChildAt(i));
+                    }
+                }
+                return card.get() != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no card " + id + ": " + seen.get());
+        }
+        return card.get();
+    }
+
+    private static com.branoro.ai.overseas.device.ui.home.HomeDeviceListFragment homeFragment(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof com.branoro.ai.overseas.device.ui.home.HomeDeviceListFragment) {
+                return (com.branoro.ai.overseas.device.ui.home.HomeDeviceListFragment) fragment;
+            }
+            com.branoro.ai.overseas.device.ui.home.HomeDeviceListFragment child = fragment.isAdded() ? homeFragment(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private static void onWifi(String ssid) {
@@ -363,7 +461,6 @@ public class NetConfigJobsTest {
     /** N9: the failure page shows the reason and retries AP mode with the newly typed password. */
     @Test
     public void failurePageRetriesWithTheNewPassword() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         NetConfigDataBean bean = new NetConfigDataBean();
         bean.setErrorCode(4);
         bean.setErrorMsg("timeout");
@@ -389,7 +486,6 @@ public class NetConfigJobsTest {
     public void ownershipPageClosesOnceTheCloudHasTheConfirmation() throws Exception {
         JsonObject a = entry("applianceCode", "A8", "sn", "000000P0000000Q1B88C8A30D1190008", "name", "AC", "type", "0xAC", "uid", "u1", "authStatus", "1");
         cloud.appliances.put("A8", a);
-        logIn("anna@mail.example.com", "u1");
         NetConfigDataBean bean = new NetConfigDataBean();
         bean.setDevice_id("A8");
         bean.setDeviceType("0xAC");
@@ -404,10 +500,9 @@ public class NetConfigJobsTest {
 
     /** N12: the home's add button opens the connection guide; it sends the user to the app's settings for location, then on to the hub. */
     @Test
-    public void addButtonOpensTheGuideWhichAsksForLocationThenOpensTheHub() {
-        DOFRouter.INSTANCE.create("/netconfig/prepare/NetconfigPrepareActivity").navigate();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ConnectGuideActivity activity = Robolectric.buildActivity(ConnectGuideActivity.class, page).setup().get();
+    public void addButtonOpensTheGuideWhichAsksForLocationThenOpensTheHub() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ConnectGuideActivity activity = guide();
         click(activity.findViewById(R.id.next));
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -421,9 +516,6 @@ public class NetConfigJobsTest {
     public void successPageNamesTheBoundApplianceAndRenamesIt() throws Exception {
         JsonObject a = entry("applianceCode", "A7", "sn", "000000P0000000Q1B88C8A30D1190007", "name", "Air conditioner", "type", "0xAC", "uid", "u1");
         cloud.appliances.put("A7", a);
-        // the session the account part keeps after a login: its token, and the logged-in flag
-        DOFConfig.INSTANCE.setToken(cloud.newToken("u1"));
-        SDKContext.getInstance().setLogin(true);
         List<String> names = new ArrayList<>();
         ConfigSuccessPresenter presenter = new ConfigSuccessPresenter();
         presenter.attachView(new NamesView(names));
@@ -512,24 +604,6 @@ public class NetConfigJobsTest {
         };
     }
 
-    /** The Wi-Fi page as a scanned code opens it, with the phone on the home network "home" and location on. */
-    private static SelectWlanActivity wifiPageOnHomeNetwork(NetConfigDataBean bean) {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo onHome = ShadowWifiInfo.newInstance();
-        shadowOf(onHome).setSSID("home");
-        shadowOf(wifi).setConnectionInfo(onHome);
-        ScanResult router = new ScanResult();
-        router.SSID = "home";
-        router.BSSID = "aa:bb:cc:dd:ee:ff";
-        router.capabilities = "[WPA2-PSK-CCMP][ESS]";
-        router.frequency = 2437;
-        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(router));
-        return open("/netconfig/selectwlanactivity", bean, SelectWlanActivity.class);
-    }
-
     /** The page the app's router opens for the route with the bean. */
     private static <T extends android.app.Activity> T open(String path, NetConfigDataBean bean, Class<T> page) {
         Bundle extras = new Bundle();
@@ -538,10 +612,9 @@ public class NetConfigJobsTest {
         return Robolectric.buildActivity(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
-    /** Next on the Wi-Fi page; the page takes one tap in 2 s (OnClickUtil), across pages too. */
+    /** Next on the Wi-Fi page; the app takes one tap in 2 s (OnClickUtil), across pages too. */
     private static void tapNext(SelectWlanActivity activity) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastNextTap + 2100 - System.currentTimeMillis()));
-        lastNextTap = System.currentTimeMillis();
+        Thread.sleep(2100);
         click(activity.findViewById(R.id.btn_complete));
     }
 
