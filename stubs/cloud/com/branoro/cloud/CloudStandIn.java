@@ -77,6 +77,8 @@ public class CloudStandIn {
     public final Map<String, JsonObject> store = new ConcurrentHashMap<>();
     /** Files served as they are by path (plug-in zips), with Range support. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Appliances on line to the cloud by applianceCode: each answers the UART frame the cloud relays to it (e.g. ApplianceStandIn::answer). */
+    public final Map<String, java.util.function.UnaryOperator<byte[]>> online = new ConcurrentHashMap<>();
 
     /** The app key the app salts login passwords with (SDKContext's), "" by default. */
     public volatile String appKey = "";
@@ -141,6 +143,7 @@ public class CloudStandIn {
         on("/v2/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
         on("/v1/appliance/protocol/lua/luaGet", req -> DeviceCloud.luaGet(this, req));
         on("/v1/appliance/virtual/get", req -> ok(store.getOrDefault("virtualDevices", new JsonObject())));
+        on("/v1/appliance/transparent/send", req -> DeviceCloud.transparentSend(this, req));
         // shell (issue 6): regions, version check, privacy version, push messages (ShellCloud)
         on("/v1/region/list", req -> ShellCloud.regionList(this, req));
         on("/v1/region/dialing/code/list", req -> ShellCloud.dialingCodes(this, req));
@@ -190,6 +193,11 @@ public class CloudStandIn {
         on("/appCrashLog/upload/ack", req -> { store.put("logAck", req.json()); return ok(null); });
         // the camera's servers (Q1, Q3-Q5, Q10, see CameraCloud): camera cloud, live relay, push dispatcher and server, statistics, analytics
         CameraCloud.register(this);
+    }
+
+    /** The handler of an alias (null when none). */
+    public Handler handler(String alias) {
+        return handlers.get(normalize(alias));
     }
 
     /** Adds or replaces the handler of an alias (the path after proxy?alias=, or the url path). */
