@@ -369,16 +369,17 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
     }
 
     /**
-     * Starts a download only when this device has a live holder with download info. The position
-     * argument is not used.
+     * Starts a download only when this device has a live holder, with the download info that the
+     * card's own query answered.
      */
-    public void downloadWeexByPosition(final SLKDeviceBean item, final int position) {
+    public void downloadWeexByPosition(final SLKDeviceBean item, final PluginDownloadInfoRep info) {
         final SoftReference<MsgViewHolder> msgViewHolder = findHolderByDeviceId(item.getDeviceID());
         if (msgViewHolder == null || (msgViewHolder != null && msgViewHolder.get() == null)) {
             DOFLogUtil.error("msgViewHolder==null downloadWeexByPositionId fail ");
             return;
         }
         if (msgViewHolder != null && msgViewHolder.get() != null) {
+            msgViewHolder.get().pluginDownloadInfoRep = info;
             if (msgViewHolder.get().pluginDownloadInfoRep != null) {
                 ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(item.getDeviceType(), Utils.getDeviceModelBySN(item.getDeviceSN()), item.getDeviceID(), item.getDeviceSubtype(), msgViewHolder.get().pluginDownloadInfoRep, false);
             }
@@ -636,9 +637,11 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
 
                     if (holderCache != null) {
                         for (int i = 0; i < HomeDeviceListAdapter.this.getItemCount(); i++) {
-                            // Reads holderCache.get(i).get() with no null checks. A missing or
-                            // collected entry throws, which ends the scan through the catch below.
-                            MsgViewHolder holder = holderCache.get(i).get();
+                            // A card that is not on screen has no holder: it is skipped.
+                            MsgViewHolder holder = holderCache.get(i) == null ? null : holderCache.get(i).get();
+                            if (holder == null) {
+                                continue;
+                            }
                             DOFLogUtil.debug2("jane_doe holder hascode:"+holder.hashCode()+" appType:" + holder.deviceType + " holder appModel:" + holder.deviceModel + " holder.deviceId:" + holder.deviceId + " appType:" + appType + " appModel:" + appModelKey + " deviceId:" + deviceId);
                             if (holder.deviceType.equalsIgnoreCase(appType) && holder.deviceModel.equalsIgnoreCase(appModelKey)
                                     && ((!TextUtils.isEmpty(deviceId)) && (holder.deviceId.equalsIgnoreCase(deviceId)) || TextUtils.isEmpty(deviceId))
@@ -712,7 +715,10 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                     if (holderCache != null) {
                         LOOP:
                         for (int i = 0; i < HomeDeviceListAdapter.this.getItemCount(); i++) {
-                            MsgViewHolder holder = holderCache.get(i).get();
+                            MsgViewHolder holder = holderCache.get(i) == null ? null : holderCache.get(i).get();
+                            if (holder == null) {
+                                continue;
+                            }
                             DOFLogUtil.debug2("jane_doe holder appType:" + holder.deviceType + " holder appModel:" + holder.deviceModel + " holder.deviceId:" + holder.deviceId + "appType:" + appType + " appModel:" + appModelKey + " deviceId:" + deviceId);
                             if (holder.deviceType.equalsIgnoreCase(appType) && holder.deviceModel.equalsIgnoreCase(appModelKey)
                                     && ((!TextUtils.isEmpty(deviceId)) && (holder.deviceId.equalsIgnoreCase(deviceId)) || TextUtils.isEmpty(deviceId))) {

@@ -22,6 +22,7 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
     final ItemClickListener itemClickListener;
     final SLKDeviceBean bean;
     final int position;
+    PluginDownloadInfoRep info;
     
     PluginQueryListener(final ItemClickListener itemClickListener, final SLKDeviceBean bean, final int position) {
         this.itemClickListener = itemClickListener;
@@ -51,12 +52,14 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
         // Success here means the plugin still has to be fetched: no network shows a toast, Wi-Fi
         // refreshes the row, otherwise the user confirms.
         this.itemClickListener.homeFragment.hideLoading();
+        this.info = pluginDownloadInfoRep;
         BuryUtil.trackAction("WDSB_CJ", "WDSB_CJ_WDSB_DJCJ\uff08JLPL/XH\uff09_JRSB_TCDQYM", "TCDQYM", "\u63d2\u4ef6\u672a\u4e0b\u8f7d", false);
         DOFLogUtil.error(this.bean.getDeviceType() + "\u63d2\u4ef6\u672a\u4e0b\u8f7d\u6216\u9700\u8981\u70b9\u51fb4G");
         if (!WifiUtil.getInstance().isNetConnect()) {
             MToast.show(this.itemClickListener.homeFragment.getContext(), R.string.common_wlan_error);
         }
         else if (WifiInfoUtil.isWifi()) {
+            this.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(this.bean, this.info);
             this.itemClickListener.homeFragment.mRecyclerDeviceList.post(new NotifyItemChangedRunnable(this));
         }
         else {

@@ -19,7 +19,7 @@ class RemoveDeviceDialogCallback implements CommonDialog.DialogCallback {
         // The adapter is not null-checked here, unlike the other callbacks.
         if (z) {
             PluginQueryListener owner = this.owner;
-            owner.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(owner.bean, owner.position);
+            owner.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(owner.bean, owner.info);
         }
     }
 }
