@@ -89,6 +89,7 @@ import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.common.service.data.IjsCodeCover;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.base.common.service.file.IFileOperationService;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
@@ -563,6 +564,9 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         // Clearing the status cache makes the next 16393 push for each device redraw even if its
         // payload equals the one before the pause.
         deviceStatusCache.clear();
+        // No plug-in page is open over the home screen: updated plug-ins may move into place.
+        ServiceLoaderHelper.getService(IFileOperationService.class).setFileCanMove(true);
+        ServiceLoaderHelper.getService(IFileOperationService.class).startFileMoveOperation();
     }
 
     @Override
@@ -2531,6 +2535,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     @Override
     public void onPause() {
         super.onPause();
+        ServiceLoaderHelper.getService(IFileOperationService.class).setFileCanMove(false);
         if (bubbleRl != null) {
             DOFLogUtil.d("tipdbg onPause gone");
             bubbleRl.setVisibility(View.GONE);
