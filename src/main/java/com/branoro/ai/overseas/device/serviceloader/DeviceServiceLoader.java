@@ -48,7 +48,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public void confirmDeviceInvitation(Long service_id, String userId, String deviceId, boolean isAccept, MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().confirmDeviceInvitation(service_id, userId, deviceId, isAccept, callBack);
+        OverseasDeviceManager.getInstance().confirmDeviceInvitation(service_id, deviceId, userId, isAccept, callBack);
     }
 
     /**
@@ -106,7 +106,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public void deleteDeviceUser(String midea_cloud_id, final String agentUid, final MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().deleteDeviceUser(midea_cloud_id,agentUid, callBack);
+        OverseasDeviceManager.getInstance().deleteDeviceUser(agentUid, midea_cloud_id, callBack);
     }
 
     @Override
@@ -199,7 +199,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     /**
      * Same normalisation as getDeviceTypePic, done in two steps; the prefix is uppercased too, so
-     * "0x" turns into "0X" here.
+     * "0x" turns into "0X" here. The cloud's type names (device_type_name, any case) come first,
+     * then the names of the type pictures.
      */
     @Override
     public String getTypeNameByType(String deviceType) {
@@ -210,7 +211,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
             deviceType = "0x"+deviceType.substring(2);
             deviceType = deviceType.toUpperCase();
         }
-        return DBManager.getInstance().getDevicePicDao().queryNameByType(deviceType);
+        DeviceTypeName typeName = DBManager.getInstance().getDeviceTypeNameDao().query(deviceType);
+        return typeName != null ? typeName.getDeviceTypeName() : DBManager.getInstance().getDevicePicDao().queryNameByType(deviceType);
     }
 
     @Override
