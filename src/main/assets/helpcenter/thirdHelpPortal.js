@@ -1,0 +1,3 @@
+// { "framework": "Vue" }
+/* The app's bundled page helpcenter/thirdHelpPortal.js in its plainest form: an empty root view. */
+new Vue({ el: "#root", render: function (h) { return h("div"); } });
