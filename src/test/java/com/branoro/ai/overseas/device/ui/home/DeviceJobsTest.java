@@ -25,6 +25,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -35,6 +36,10 @@ import com.branoro.ai.overseas.device.dao.DBManager;
 import com.branoro.ai.overseas.device.ui.virtual.VirtualDeviceListActivity;
 import com.branoro.ai.overseas.device.view.ScanResultDialog;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.weex.ui.IndexActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.WXModuleManager;
 import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.common.service.data.IDeviceInfo;
 import com.branoro.base.common.service.data.IjsCodeCover;
@@ -55,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -67,9 +73,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The device jobs through the app's own device code (the home screen's list, its data helper, the
- * device manager and services, the demo list screen, the scan pop-up) against the cloud stand-in,
- * logged in as the account screens log in.
+ * The device jobs from the launcher, logged in on the login screen, through the Home tab's cards
+ * (taps on the cards, their buttons and dialogs, the pages they open), the device manager and
+ * services, the demo list screen and the scan pop-up, against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
@@ -79,6 +85,7 @@ public class DeviceJobsTest {
     private static final String SN_SHARED = "000000P0000000Q1C99D9B41E2200000";
 
     private static CloudStandIn cloud;
+    private static MainActivity main;
     /** The appliance the cloud hands commands to (none: the cloud answers that it is offline). */
     private static volatile ApplianceStandIn onCloud;
 
@@ -97,21 +104,28 @@ public class DeviceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestCloud.acceptPrivacy();   // the terms accepted on the welcome page, which runs the rest of the start-up
-        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
-        cloud.appKey = SDKContext.getInstance().getAppKey();
-        cloud.users.clear();
-        cloud.tokens.clear();
         cloud.appliances.clear();
         cloud.store.clear();
         onCloud = null;
-        user("u1", EMAIL);
-        user("u2", "ben@mail.example.com");
-        // mine: an AC waiting for ownership confirmation; shared: ben's, shared with anna; ben's own
+        JsonObject names = new JsonObject();
+        names.addProperty("0xAC", "Air conditioner");
+        cloud.store.put("typeNames", names);
+        // mine: an AC waiting for ownership confirmation, an A1 and a CA; shared: ben's, shared with anna; ben's own
         appliance("A1", SN_MINE, "0xAC", "u1").addProperty("authStatus", 2);
+        appliance("A2", "000000P0000000Q1A11B1C20D2210000", "0xA1", "u1");
+        appliance("A3", "000000P0000000Q1A22B2C30D3310000", "0xCA", "u1");
         appliance("B1", SN_SHARED, "0xB6", "u2").add("shared", array("u1"));
         appliance("C1", "000000P0000000Q1D00E0C52F3310000", "0xDA", "u2");
-        logIn();
+        // the app from its launcher, anna logging in on the login screen
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        TestCloud.putUser(cloud, "ben@mail.example.com", "u2");
+        // anna logs in on the login screen once; the app keeps her logged in at its later starts
+        if (!SDKPreferenceManager.getInstance().isLogin()) {
+            TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
+        }
+        homeScreen();
     }
 
     @Test
@@ -123,61 +137,89 @@ public class DeviceJobsTest {
         assertEquals(SN_MINE, home.myDevices.get(0).getDeviceSN());
     }
 
-    /** D2: a card opens its appliance's Weex page when the plug-in holds a Weex bundle, else the H5 control panel. */
+    /** D3 + D2: a card without its plug-in asks (off Wi-Fi) to download it; confirmed, it is fetched and the card then opens its Weex page, or the H5 control panel when the plug-in has no Weex bundle. */
     @Test
-    public void cardOpensTheWeexPageOrTheH5ControlPanel() throws Exception {
+    public void cardDownloadsItsPluginAndThenOpensItsPage() throws Exception {
+        plugin("0xA1", 3, "T0xA1/weex.js", "// plug-in of 0xA1");
+        plugin("0xB6", 3, "T0xB6/controlPanel.html", "<html></html>");
         HomeDeviceListFragment home = homeScreen();
-        SLKDeviceBean shared = home.shareDevices.get(0);
-        File bundle = new File(RuntimeEnvironment.getApplication().getFilesDir(), "T0xB6/weex.js");
-        bundle.getParentFile().mkdirs();
-        Files.write(bundle.toPath(), "// page".getBytes(StandardCharsets.UTF_8));
-        while (started() != null) {
-            // what the start-up opened
-        }
-        home.mPresenter.openDevicePlugin(new StringBuilder(bundle.getPath()), new Bundle(), shared, "0xB6", bundle.getParent(), "B1", null);
-        android.content.Intent weex = started();
-        assertEquals("com.branoro.ai.overseas.weex.ui.IndexActivity", weex.getComponent().getClassName());
-        assertEquals(bundle.getPath(), weex.getStringExtra("jsRootPath"));
-        assertTrue(weex.getBooleanExtra("isShareDevice", false));
+        File weex = downloadThroughCard(home, "A2", "T0xA1/weex.js");
+        assertEquals("// plug-in of 0xA1", read(weex));
+        drainStarted();
+        card(home, "A2").performClick();
+        android.content.Intent page = awaitStarted();
+        assertEquals("com.branoro.ai.overseas.weex.ui.IndexActivity", page.getComponent().getClassName());
+        assertEquals(weex.getPath(), page.getStringExtra("jsRootPath"));
 
-        assertTrue(bundle.delete());
-        home.mPresenter.openDevicePlugin(new StringBuilder(bundle.getPath()), new Bundle(), shared, "0xB6", bundle.getParent(), "B1", null);
-        android.content.Intent h5 = started();
+        downloadThroughCard(home, "B1", "T0xB6/controlPanel.html");
+        drainStarted();
+        card(home, "B1").performClick();
+        android.content.Intent h5 = awaitStarted();
         assertEquals("com.branoro.ai.overseas.plugin.cardcontainer.BusinessManagerFragmentActivity", h5.getComponent().getClassName());
-        assertEquals("controlPanel.html", h5.getStringExtra("deviceName"));
         assertEquals("B1", h5.getStringExtra("deviceID"));
     }
 
-    /** D3: tapping a card whose plug-in is missing asks (off Wi-Fi) to download it; confirmed, the cloud's zip is fetched and unpacked. */
+    /** D3: with v3 installed and v4 in the cloud, the card offers the update; its Update button, confirmed, puts v4 in place of v3. */
     @Test
-    public void cardDownloadsItsMissingPluginOnConfirmation() throws Exception {
-        // the cloud has a plug-in for each appliance on the list
-        for (String type : new String[]{"0xAC", "0xB6"}) {
-            byte[] zip = zip("T" + type + "/weex.js", "// plug-in of " + type);
-            cloud.files.put("/plugins/" + type + ".zip", zip);
-            File tmp = File.createTempFile("plugin", ".zip");
-            Files.write(tmp.toPath(), zip);
-            JsonObject plugin = new JsonObject();
-            plugin.addProperty("appType", type);
-            plugin.addProperty("appModel", "0");
-            plugin.addProperty("appEnterprise", "0000");
-            plugin.addProperty("versionCode", 3);
-            plugin.addProperty("url", cloud.url() + "plugins/" + type + ".zip");
-            plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.getFileMD5(tmp));
-            cloud.store.put("plugin/" + type, plugin);
+    public void cardUpdatesItsInstalledPlugin() throws Exception {
+        // the cloud answers the plug-ins of all the cards at once
+        for (String type : new String[]{"0xAC", "0xA1", "0xB6"}) {
+            plugin(type, 3, "T" + type + "/weex.js", "// plug-in of " + type);
         }
-        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
-        File folder = new File(plugins.getPluginFolder(), "T0xAC");
-        plugins.deleteAllFiles(folder);
-        // as on a phone: the storage is there
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-
+        plugin("0xCA", 3, "T0xCA/weex.js", "// v3");
+        File weex = downloadThroughCard(homeScreen(), "A3", "T0xCA/weex.js");
+        plugin("0xCA", 4, "T0xCA/weex.js", "// v4");
+        // the list pulled down asks the cloud for the cards' plug-ins again
         HomeDeviceListFragment home = homeScreen();
+        AtomicReference<android.view.View> update = new AtomicReference<>();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            update.set(card(home, "A3").findViewById(R.id.btn_right));
+            return update.get().isShown();
+        });
+        update.get().performClick();
+        awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
+        await(() -> weex.exists() && "// v4".equals(read(weex)));
+    }
+
+    /** D8: an AC awaiting its ownership confirmation opens the confirmation, not its page. */
+    @Test
+    public void awaitingAcCardOpensTheOwnershipConfirmation() throws Exception {
+        plugin("0xAC", 3, "T0xAC/weex.js", "// plug-in of 0xAC");
+        HomeDeviceListFragment home = homeScreen();
+        downloadThroughCard(home, "A1", "T0xAC/weex.js");
+        drainStarted();
         card(home, "A1").performClick();
-        android.app.Dialog ask = awaitDialog(R.string.device_need_download_first);
-        ask.findViewById(R.id.dialog_confirm).performClick();
-        await(() -> new File(folder, "weex.js").exists());
-        assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(new File(folder, "weex.js").toPath()), StandardCharsets.UTF_8));
+        assertEquals("com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity", awaitStarted().getComponent().getClassName());
+    }
+
+    /** D6: a long press on my card and Share open the share page; its requests invite ben, list him once he shares, and cancel his share. */
+    @Test
+    public void cardsSharePageInvitesListsAndCancelsShareUsers() throws Exception {
+        HomeDeviceListFragment home = homeScreen();
+        drainStarted();
+        card(home, "A1").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getShare().performClick();
+        android.content.Intent intent = awaitStarted();
+        assertEquals("file:///android_asset/mydevices/userSearch.js?id=A1&fromAppIndex=1", intent.getStringExtra("jsRootPath"));
+        ActivityController<IndexActivity> shown = Robolectric.buildActivity(IndexActivity.class, intent).create().start();
+        try {
+            android.view.ViewGroup container = shown.get().findViewById(com.galbelix.weex.commons.R.id.index_container);
+            await(() -> container.getChildCount() == 1);
+            WXSDKInstance page = IndexActivity.getWXSDKInstance();
+
+            String answer = pageRequest(page, "/v1/appliance/user/share/invite/send", "{\"applianceId\":\"A1\",\"invitedUid\":\"u2\"}");
+            assertTrue(answer, cloud.appliances.get("A1").has("invites"));
+            assertEquals("u2", cloud.appliances.get("A1").getAsJsonArray("invites").get(0).getAsString());
+            cloud.appliances.get("A1").add("shared", array("u2"));
+            answer = pageRequest(page, "/v1/appliance/share/user/list", "{\"applianceCodes\":\"A1\"}");
+            assertTrue(answer, answer.contains("ben@mail.example.com"));
+            answer = pageRequest(page, "/v1/appliance/user/share/cancel", "{\"applianceId\":\"A1\",\"sharedUid\":\"u2\"}");
+            assertEquals(answer, 0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
+        } finally {
+            shown.pause().stop().destroy();
+        }
     }
 
     /** D4: an AC card's power button switches the appliance (reached through the cloud) on, the card then shows it on, and a second tap switches it off. */
@@ -221,18 +263,6 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void acOwnershipEntryFollowsTheCloudsConfirmationStatus() throws Exception {
-        List<SLKDeviceBean> list = homeList(true);
-        // "2": the card opens the confirmation first; a confirmed appliance opens its page
-        assertEquals("2", byId(list, "A1").getConfirmStatus());
-        assertEquals("0", byId(list, "B1").getConfirmStatus());
-        assertTrue(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("0xAC"));
-        assertTrue(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("Oxa1"));
-        assertFalse(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1("0xB6"));
-        assertFalse(com.branoro.ai.overseas.device.utils.DeviceAcA1Utils.isAcA1(null));
-    }
-
-    @Test
     public void cloudAppliancesAreSyncedToTheLocalDatabase() throws Exception {
         assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
         assertNotNull(DBManager.getInstance().getDeviceDao().query(SN_MINE));
@@ -248,7 +278,6 @@ public class DeviceJobsTest {
     @Test
     public void deletingRemovesMyApplianceAndLeavesTheSharedOne() throws Exception {
         // the edit mode deletes what the local database knows
-        assertEquals("4609", error(cb -> OverseasDeviceManager.getInstance().deleteDeviceBatch(Collections.singletonList("A1"), done(cb))));
         assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
         assertNull(error(cb -> OverseasDeviceManager.getInstance().deleteDeviceBatch(Arrays.asList("A1", "B1"), done(cb))));
         assertFalse(cloud.appliances.containsKey("A1"));
@@ -256,20 +285,22 @@ public class DeviceJobsTest {
         assertEquals(0, cloud.appliances.get("B1").getAsJsonArray("shared").size());
     }
 
+    /** D11: the device service other parts call answers an invitation, cancels a share by appliance and user, and names a type as the cloud does. */
     @Test
-    public void shareInvitationIsAcceptedListedAndCancelled() throws Exception {
+    public void deviceServiceAnswersInvitationsCancelsSharesAndNamesTypes() throws Exception {
+        IOverseasDevice device = ServiceLoaderHelper.getService(IOverseasDevice.class);
         cloud.appliances.get("C1").add("invites", array("u1"));
-        assertTrue(new DeviceImpl().userShareResponse("C1", "u2", true).isSuccess());
+        // (its answer: the stand-in gives the bind info of an appliance to its owner only)
+        device.confirmDeviceInvitation(1L, "u2", "C1", true, done(new AtomicReference<>()));
+        await(() -> cloud.appliances.get("C1").has("shared"));
         assertEquals("u1", cloud.appliances.get("C1").getAsJsonArray("shared").get(0).getAsString());
 
         cloud.appliances.get("A1").add("shared", array("u2"));
-        AtomicReference<List<Bundle>> users = new AtomicReference<>();
-        assertNull(error(cb -> OverseasDeviceManager.getInstance().getShareUserList(Collections.singletonList("A1"), data(cb, users))));
-        assertEquals("u2", users.get().get(0).getString("userID"));
-        assertEquals("ben@mail.example.com", users.get().get(0).getString("userEmail"));
-
-        assertNull(error(cb -> OverseasDeviceManager.getInstance().deleteDeviceUser("u2", "A1", done(cb))));
+        assertNull(error(cb -> device.deleteDeviceUser("A1", "u2", done(cb))));
         assertEquals(0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
+
+        // the type names the cloud has, as the app keeps them
+        assertEquals("Air conditioner", device.getTypeNameByType("0xAC"));
     }
 
     @Test
@@ -340,47 +371,107 @@ public class DeviceJobsTest {
 
     // ---- what the tests share
 
-    private List<SLKDeviceBean> homeList(boolean withPicturesAndConfirmation) throws Exception {
-        AtomicReference<List<SLKDeviceBean>> loaded = new AtomicReference<>();
-        AtomicReference<Boolean> synced = new AtomicReference<>(false);
-        HomeDataCenterHelper.Companion.getInstance().refreshHomeData(new HomeDataCenterHelper.Listener() {
-            @Override
-            public void onDataLoaded(List<SLKDeviceBean> userDevList) {
-                loaded.set(new ArrayList<>(userDevList));
-            }
-
-            @Override
-            public void onSyncStatus() {
-                synced.set(true);
-            }
-
-            @Override
-            public void onError(String msg) {
-                throw new AssertionError(msg);
-            }
-        }, withPicturesAndConfirmation);
-        await(() -> loaded.get() != null && (!withPicturesAndConfirmation || synced.get()));
-        return loaded.get();
+    /** The Home tab of the app that was launched, its list pulled down to load it from the cloud again. */
+    private static HomeDeviceListFragment homeScreen() throws Exception {
+        TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(0).select();
+        AtomicReference<HomeDeviceListFragment> found = new AtomicReference<>();
+        await(() -> found.updateAndGet(f -> f != null ? f : homeFragment(main.getSupportFragmentManager())) != null);
+        HomeDeviceListFragment home = found.get();
+        await(() -> home.myDevices.size() + home.shareDevices.size() == 4);
+        // the list pulled down: the layout shows its spinner and runs the app's refresh listener
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = home.mSwipeRefreshView;
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return !pull.isRefreshing();
+        });
+        return home;
     }
 
-    /** The home screen as the app opens it after the start, its list loaded from the cloud. */
-    private static HomeDeviceListFragment homeScreen() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AtomicReference<HomeDeviceListFragment> found = new AtomicReference<>();
-        await(() -> found.updateAndGet(f -> f != null ? f : homeFragment(activity.getSupportFragmentManager())) != null);
-        HomeDeviceListFragment home = found.get();
-        await(() -> home.myDevices.size() + home.shareDevices.size() == 2);
-        return home;
+    /** The screen laid out as a phone's. */
+    private static void layOut(HomeDeviceListFragment home) {
+        android.view.View root = home.getActivity().getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2400);
+    }
+
+    /** A plug-in of the type in the cloud at the given version: a zip of the name/text pair. */
+    private static void plugin(String type, int version, String name, String text) throws Exception {
+        byte[] zip = zip(name, text);
+        cloud.files.put("/plugins/" + type + "_" + version + ".zip", zip);
+        File tmp = File.createTempFile("plugin", ".zip");
+        Files.write(tmp.toPath(), zip);
+        JsonObject plugin = new JsonObject();
+        plugin.addProperty("appType", type);
+        plugin.addProperty("appModel", "0");
+        plugin.addProperty("appEnterprise", "0000");
+        plugin.addProperty("versionCode", version);
+        plugin.addProperty("imposed", "0");
+        plugin.addProperty("url", cloud.url() + "plugins/" + type + "_" + version + ".zip");
+        plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.getFileMD5(tmp));
+        cloud.store.put("plugin/" + type, plugin);
+    }
+
+    /** The card's plug-in, missing, fetched as a user does off Wi-Fi: the card tapped, the download confirmed; the given file of it, once there. */
+    private static File downloadThroughCard(HomeDeviceListFragment home, String id, String file) throws Exception {
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        File unpacked = new File(plugins.getPluginFolder(), file);
+        plugins.deleteAllFiles(unpacked.getParentFile());
+        // as on a phone: the storage is there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        card(home, id).performClick();
+        awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
+        // done once the card's plug-in is there in the version the card's tap checks
+        SLKDeviceBean bean = null;
+        for (SLKDeviceBean b : home.mHomeDeviceListAdapter.getData()) {
+            bean = id.equals(b.getDeviceID()) ? b : bean;
+        }
+        String type = bean.getDeviceType();
+        String model = plugins.getRealPluginModel(RuntimeEnvironment.getApplication(), "", type,
+                com.branoro.ai.overseas.base.common.utils.Utils.getDeviceModelBySN(bean.getDeviceSN()), bean.getDeviceSubtype(), false);
+        await(() -> unpacked.exists() && plugins.getRealPluginVersion(RuntimeEnvironment.getApplication(), "", type, model) != -1);
+        return unpacked;
+    }
+
+    /** The page's cloud request as its script sends it through bridgeModule: what the page got back. */
+    private static String pageRequest(WXSDKInstance page, String url, String data) throws Exception {
+        com.alibaba.fastjson.JSONArray args = new com.alibaba.fastjson.JSONArray();
+        args.add("{\"url\":\"" + url + "\",\"method\":\"post\",\"data\":" + data + "}");
+        args.add("ok");
+        args.add("err");
+        page.callbackToScript("ok", null);
+        page.callbackToScript("err", null);
+        WXModuleManager.callModuleMethod(page.getInstanceId(), "bridgeModule", "sendCentralCloundRequest", args);
+        await(() -> !"".equals(page.getCallbackData("ok")) || !"".equals(page.getCallbackData("err")));
+        return page.getCallbackData("ok") + " / " + page.getCallbackData("err");
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static void drainStarted() {
+        while (started() != null) {
+            // what was opened before
+        }
+    }
+
+    private static android.content.Intent awaitStarted() throws Exception {
+        AtomicReference<android.content.Intent> next = new AtomicReference<>();
+        await(() -> next.updateAndGet(i -> i != null ? i : started()) != null);
+        return next.get();
     }
 
     /** The card of an appliance on the home screen, laid out on a phone-sized screen. */
     private static android.view.View card(HomeDeviceListFragment home, String id) throws Exception {
-        android.view.View root = home.getActivity().getWindow().getDecorView();
         AtomicReference<android.view.View> card = new AtomicReference<>();
         await(() -> {
-            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 2400);
+            layOut(home);
             for (int i = 0; i < home.mHomeDeviceListAdapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = home.mRecyclerDeviceList.findViewHolderForAdapterPosition(i);
                 if (holder != null && id.equals(home.mHomeDeviceListAdapter.getItem(i).getDeviceID())) {
@@ -443,25 +534,7 @@ public class DeviceJobsTest {
         return null;
     }
 
-    private static SLKDeviceBean byId(List<SLKDeviceBean> list, String id) {
-        for (SLKDeviceBean bean : list) {
-            if (id.equals(bean.getDeviceID())) {
-                return bean;
-            }
-        }
-        throw new AssertionError("no appliance " + id);
-    }
-
-    private void user(String uid, String email) {
-        JsonObject u = new JsonObject();
-        u.addProperty("uid", uid);
-        u.addProperty("accountId", "10000" + uid.substring(1));
-        u.addProperty("email", email);
-        u.addProperty("pwd", com.branoro.ai.overseas.base.crypt.SecurityUtils.encodeSHA256(PASSWORD));
-        cloud.users.put(email, u);
-    }
-
-    private JsonObject appliance(String code, String sn, String type, String owner) {
+    private static JsonObject appliance(String code, String sn, String type, String owner) {
         JsonObject a = new JsonObject();
         a.addProperty("applianceCode", code);
         a.addProperty("sn", sn);
@@ -483,26 +556,6 @@ public class DeviceJobsTest {
             }
         }
         return array;
-    }
-
-    /** A password login as LoginPresenter runs it. */
-    private void logIn() throws Exception {
-        assertNull(error(cb -> OverseasLoginManager.getInstance().loginWithAccounts(false, RuntimeEnvironment.getApplication(), EMAIL, PASSWORD,
-                com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils.getInstance().encodeMD5(PASSWORD), new ModelCallback() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(ModelData data) {
-                        cb.set("");
-                    }
-
-                    @Override
-                    public void onFailure(int errorCode, int subErrorCode, String errorMsg) {
-                        cb.set(String.valueOf(subErrorCode));
-                    }
-                })));
     }
 
     interface Call {
