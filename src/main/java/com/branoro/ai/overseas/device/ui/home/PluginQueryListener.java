@@ -50,7 +50,7 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
     @Override
     public void onSuccess(final boolean b, @NonNull final String s, @NonNull final String s2, @NonNull final String s3, @NonNull final String s4, @NonNull final PluginDownloadInfoRep pluginDownloadInfoRep) {
         // Success here means the plugin still has to be fetched: no network shows a toast, Wi-Fi
-        // refreshes the row, otherwise the user confirms.
+        // starts the download and refreshes the row, otherwise the user confirms.
         this.itemClickListener.homeFragment.hideLoading();
         this.info = pluginDownloadInfoRep;
         BuryUtil.trackAction("WDSB_CJ", "WDSB_CJ_WDSB_DJCJ\uff08JLPL/XH\uff09_JRSB_TCDQYM", "TCDQYM", "\u63d2\u4ef6\u672a\u4e0b\u8f7d", false);

@@ -68,7 +68,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -131,19 +133,23 @@ public class DeviceJobsTest {
     @Test
     public void homeScreenListsMyAndSharedAppliancesFromTheCloud() throws Exception {
         HomeDeviceListFragment home = homeScreen();
-        assertEquals("A1", home.myDevices.get(0).getDeviceID());
-        assertEquals("B1", home.shareDevices.get(0).getDeviceID());
+        Set<String> mine = new HashSet<>();
+        for (SLKDeviceBean bean : home.myDevices) {
+            mine.add(bean.getDeviceID() + " " + bean.getDeviceSN());
+        }
         // the sn comes AES-wrapped with the session key and is read back in clear
-        assertEquals(SN_MINE, home.myDevices.get(0).getDeviceSN());
+        assertTrue(mine.toString(), mine.contains("A1 " + SN_MINE));
+        assertEquals(3, mine.size());
+        assertEquals("B1", home.shareDevices.get(0).getDeviceID());
     }
 
-    /** D3 + D2: a card without its plug-in asks (off Wi-Fi) to download it; confirmed, it is fetched and the card then opens its Weex page, or the H5 control panel when the plug-in has no Weex bundle. */
+    /** D3 + D2: a card without its plug-in asks (off Wi-Fi) to download it, or fetches it at once on Wi-Fi; the card then opens its Weex page, or the H5 control panel when the plug-in has no Weex bundle. */
     @Test
     public void cardDownloadsItsPluginAndThenOpensItsPage() throws Exception {
         plugin("0xA1", 3, "T0xA1/weex.js", "// plug-in of 0xA1");
         plugin("0xB6", 3, "T0xB6/controlPanel.html", "<html></html>");
         HomeDeviceListFragment home = homeScreen();
-        File weex = downloadThroughCard(home, "A2", "T0xA1/weex.js");
+        File weex = downloadThroughCard(home, "A2", "T0xA1/weex.js", false);
         assertEquals("// plug-in of 0xA1", read(weex));
         drainStarted();
         card(home, "A2").performClick();
@@ -151,7 +157,12 @@ public class DeviceJobsTest {
         assertEquals("com.branoro.ai.overseas.weex.ui.IndexActivity", page.getComponent().getClassName());
         assertEquals(weex.getPath(), page.getStringExtra("jsRootPath"));
 
-        downloadThroughCard(home, "B1", "T0xB6/controlPanel.html");
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        android.net.ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(wifi);
+        shadowOf(network).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+        downloadThroughCard(home, "B1", "T0xB6/controlPanel.html", true);
         drainStarted();
         card(home, "B1").performClick();
         android.content.Intent h5 = awaitStarted();
@@ -167,7 +178,7 @@ public class DeviceJobsTest {
             plugin(type, 3, "T" + type + "/weex.js", "// plug-in of " + type);
         }
         plugin("0xCA", 3, "T0xCA/weex.js", "// v3");
-        File weex = downloadThroughCard(homeScreen(), "A3", "T0xCA/weex.js");
+        File weex = downloadThroughCard(homeScreen(), "A3", "T0xCA/weex.js", false);
         plugin("0xCA", 4, "T0xCA/weex.js", "// v4");
         // the list pulled down asks the cloud for the cards' plug-ins again
         HomeDeviceListFragment home = homeScreen();
@@ -187,7 +198,7 @@ public class DeviceJobsTest {
     public void awaitingAcCardOpensTheOwnershipConfirmation() throws Exception {
         plugin("0xAC", 3, "T0xAC/weex.js", "// plug-in of 0xAC");
         HomeDeviceListFragment home = homeScreen();
-        downloadThroughCard(home, "A1", "T0xAC/weex.js");
+        downloadThroughCard(home, "A1", "T0xAC/weex.js", false);
         drainStarted();
         card(home, "A1").performClick();
         assertEquals("com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity", awaitStarted().getComponent().getClassName());
@@ -417,15 +428,17 @@ public class DeviceJobsTest {
         cloud.store.put("plugin/" + type, plugin);
     }
 
-    /** The card's plug-in, missing, fetched as a user does off Wi-Fi: the card tapped, the download confirmed; the given file of it, once there. */
-    private static File downloadThroughCard(HomeDeviceListFragment home, String id, String file) throws Exception {
+    /** The card's plug-in, missing, fetched as a user does: the card tapped, the download confirmed off Wi-Fi; the given file of it, once there. */
+    private static File downloadThroughCard(HomeDeviceListFragment home, String id, String file, boolean onWifi) throws Exception {
         IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
         File unpacked = new File(plugins.getPluginFolder(), file);
         plugins.deleteAllFiles(unpacked.getParentFile());
         // as on a phone: the storage is there
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         card(home, id).performClick();
-        awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
+        if (!onWifi) {
+            awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
+        }
         // done once the card's plug-in is there in the version the card's tap checks
         SLKDeviceBean bean = null;
         for (SLKDeviceBean b : home.mHomeDeviceListAdapter.getData()) {
