@@ -122,8 +122,9 @@ final class NetConfigCloud {
         return CloudStandIn.ok(data);
     }
 
+    /** An appliance's bind info, for its owner or a user it is shared with. */
     static JsonObject bindInfo(CloudStandIn c, CloudStandIn.Req r) {
-        JsonObject a = own(c, r);
+        JsonObject a = own(c, r, true);
         return a == null ? CloudStandIn.error(DeviceCloud.NO_APPLIANCE, "appliance does not exist") : CloudStandIn.ok(a);
     }
 
@@ -161,13 +162,17 @@ final class NetConfigCloud {
 
     /** The caller's appliance named by applianceId or applianceCode. */
     private static JsonObject own(CloudStandIn c, CloudStandIn.Req r) {
+        return own(c, r, false);
+    }
+
+    private static JsonObject own(CloudStandIn c, CloudStandIn.Req r, boolean orShared) {
         String uid = c.uidOf(r);
         String id = AccountCloud.param(r, "applianceId");
         if (id == null || id.isEmpty()) {
             id = AccountCloud.param(r, "applianceCode");
         }
         JsonObject a = id == null ? null : c.appliances.get(id);
-        return a != null && uid != null && uid.equals(str(a, "uid")) ? a : null;
+        return a != null && uid != null && (uid.equals(str(a, "uid")) || orShared && DeviceCloud.has(a, "shared", uid)) ? a : null;
     }
 
     /** referSn is the SN AES-wrapped with the caller's session key and iv (EncryptUtil.encryptWithKey). */

@@ -17,7 +17,7 @@ final class PluginCloud {
     private PluginCloud() {
     }
 
-    /** The stored plug-in of each appliance asked (applianceList as a list or a JSON string). */
+    /** The stored plug-in of each appliance asked, in its order (applianceList as a list or a JSON string); an empty entry for one without. */
     static JsonObject plugins(CloudStandIn cloud, CloudStandIn.Req req) {
         JsonElement list = req.json().get("applianceList");
         if (list != null && list.isJsonPrimitive()) {
@@ -28,13 +28,11 @@ final class PluginCloud {
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject dev = e.getAsJsonObject();
                 JsonObject plugin = cloud.store.get("plugin/" + str(dev, "appType"));
-                if (plugin != null) {
-                    JsonObject copy = plugin.deepCopy();
-                    if (dev.has("applianceCode")) {
-                        copy.add("applianceCode", dev.get("applianceCode"));
-                    }
-                    result.add(copy);
+                JsonObject copy = plugin != null ? plugin.deepCopy() : new JsonObject();
+                if (dev.has("applianceCode")) {
+                    copy.add("applianceCode", dev.get("applianceCode"));
                 }
+                result.add(copy);
             }
         }
         JsonObject data = new JsonObject();

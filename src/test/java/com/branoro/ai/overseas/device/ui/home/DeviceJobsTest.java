@@ -171,10 +171,11 @@ public class DeviceJobsTest {
     /** D3: with v3 installed and v4 in the cloud, the card offers the update; its Update button, confirmed, puts v4 in place of v3. */
     @Test
     public void cardUpdatesItsInstalledPlugin() throws Exception {
-        // the cloud answers the plug-ins of all the cards at once
-        for (String type : new String[]{"0xAC", "0xA1", "0xB6"}) {
+        // the cloud answers the plug-ins of all the cards at once, 0xA1 having none
+        for (String type : new String[]{"0xAC", "0xB6"}) {
             plugin(type, 3, "T" + type + "/weex.js", "// plug-in of " + type);
         }
+        cloud.store.remove("plugin/0xA1");
         plugin("0xCA", 3, "T0xCA/weex.js", "// v3");
         File weex = downloadThroughCard(homeScreen(), "A3", "T0xCA/weex.js", false);
         plugin("0xCA", 4, "T0xCA/weex.js", "// v4");
@@ -300,9 +301,7 @@ public class DeviceJobsTest {
     public void deviceServiceAnswersInvitationsCancelsSharesAndNamesTypes() throws Exception {
         IOverseasDevice device = ServiceLoaderHelper.getService(IOverseasDevice.class);
         cloud.appliances.get("C1").add("invites", array("u1"));
-        // (its answer: the stand-in gives the bind info of an appliance to its owner only)
-        device.confirmDeviceInvitation(1L, "u2", "C1", true, done(new AtomicReference<>()));
-        await(() -> cloud.appliances.get("C1").has("shared"));
+        assertNull(error(cb -> device.confirmDeviceInvitation(1L, "u2", "C1", true, done(cb))));
         assertEquals("u1", cloud.appliances.get("C1").getAsJsonArray("shared").get(0).getAsString());
 
         cloud.appliances.get("A1").add("shared", array("u2"));
