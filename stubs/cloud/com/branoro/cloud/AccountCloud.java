@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -335,13 +336,14 @@ final class AccountCloud {
         JsonObject o = obj("code", code);
         o.addProperty("clientId", need(r, "clientId"));
         o.addProperty("state", param(r, "state"));
+        o.addProperty("redirect_uri", need(r, "redirectUri"));
         return CloudStandIn.ok(o);
     }
 
     // ---- helpers
 
     private static JsonObject mailCode(CloudStandIn c, String email) {
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
         c.store.put("mail:" + email, obj("code", code));
         return CloudStandIn.ok(null);
     }

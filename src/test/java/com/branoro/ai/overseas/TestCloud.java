@@ -133,6 +133,16 @@ public final class TestCloud {
     /** The user (password secret123, put in the cloud) logs in on the login screen, opened from the Me tab's "log in" (region US chosen): email and password typed, Log in tapped. */
     public static LoginActivity logInOnScreen(MainActivity main, CloudStandIn cloud, String email, String uid) {
         putUser(cloud, email, uid);
+        LoginActivity login = loginScreen(main);
+        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_account)).setText(email);
+        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_pwd)).setText("secret123");
+        login.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login).performClick();
+        TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
+        return login;
+    }
+
+    /** The login screen as the Me tab's "log in" opens it (region US chosen), the terms ticked. */
+    public static LoginActivity loginScreen(MainActivity main) {
         PreferencesManager.getInstance().put("region_flag", "US");
         TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
@@ -142,10 +152,6 @@ public final class TestCloud {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         login.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate_layout).performClick();
-        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_account)).setText(email);
-        ((ImageEditLayoutView) login.findViewById(com.branoro.ai.overseas.account_ui.R.id.et_login_pwd)).setText("secret123");
-        login.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login).performClick();
-        TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
         return login;
     }
 

@@ -56,21 +56,6 @@ public class AccountJobsTest extends TestCloud.Accepted {
     }
 
     @Test
-    public void registerByEmailWithTheMailedCodeThenLogIn() throws Exception {
-        assertEquals("8192", error(cb -> manager.checkRoute(EMAIL, 0, data(cb))));
-        assertNull(error(cb -> manager.registerGetCode(EMAIL, done(cb))));
-        String code = cloud.store.get("mail:" + EMAIL).get("code").getAsString();
-        assertEquals("3100", error(cb -> manager.checkCode(EMAIL, "000000".equals(code) ? "111111" : "000000", data(cb))));
-        assertNull(error(cb -> manager.registerGetCode(EMAIL, done(cb))));
-        assertNull(error(cb -> manager.checkCode(EMAIL, cloud.store.get("mail:" + EMAIL).get("code").getAsString(), data(cb))));
-        assertNull(error(cb -> manager.registerWithEmail(EMAIL, PASSWORD, "Anna", done(cb))));
-
-        logIn(PASSWORD);
-        assertTrue(SDKContext.getInstance().isLogin());
-        assertEquals(cloud.users.get(EMAIL).get("uid").getAsString(), manager.getUserID());
-    }
-
-    @Test
     public void socialAccountIsBoundToANewEmailAccountWithTheMailedCode() throws Exception {
         assertNull(error(cb -> manager.registerGetCode(EMAIL, done(cb))));
         String code = cloud.store.get("mail:" + EMAIL).get("code").getAsString();
@@ -101,21 +86,6 @@ public class AccountJobsTest extends TestCloud.Accepted {
     }
 
     @Test
-    public void emailIsChangedWithTheCodesMailedToTheOldAndTheNewAddress() throws Exception {
-        seedUser();
-        logIn(PASSWORD);
-        String newEmail = "anna.new@mail.example.com";
-        assertNull(error(cb -> manager.checkOldEmailSendCode("2", data(cb))));
-        assertNull(error(cb -> manager.checkOldEmailCheckCode(cloud.store.get("mail:" + EMAIL).get("code").getAsString(), data(cb))));
-        assertNull(error(cb -> manager.emailExist(newEmail, done(cb))));
-        assertNull(error(cb -> manager.changeEmailGetCode(newEmail, done(cb))));
-        assertEquals("3100", error(cb -> manager.changeEmail(newEmail, "badcode", "en", done(cb))));
-        assertNull(error(cb -> manager.changeEmail(newEmail, cloud.store.get("mail:" + newEmail).get("code").getAsString(), "en", done(cb))));
-        assertTrue(cloud.users.containsKey(newEmail));
-        assertFalse(cloud.users.containsKey(EMAIL));
-    }
-
-    @Test
     public void profileEditsReachTheCloud() throws Exception {
         seedUser();
         logIn(PASSWORD);
@@ -124,16 +94,6 @@ public class AccountJobsTest extends TestCloud.Accepted {
         assertEquals("Anna B", u.get("nickname").getAsString());
         assertEquals("1", u.get("sex").getAsString());
         assertEquals("hello", u.get("signature").getAsString());
-    }
-
-    @Test
-    public void anotherAppGetsAnAuthorisationCodeForTheSignedInUser() throws Exception {
-        seedUser();
-        logIn(PASSWORD);
-        com.branoro.ai.overseas.base.common.http.DataResult<JsonObject> r = com.branoro.ai.overseas.update.api.impl
-                .ConnectExternalApplicationManager.Companion.getInstance().requestAuthCode("alexa", "profile", "https://app.example/cb", "s1");
-        String code = ((com.branoro.ai.overseas.base.common.http.DataResult.Success<JsonObject>) r).getData().get("code").getAsString();
-        assertEquals("u1", cloud.store.get("oauth:" + code).get("uid").getAsString());
     }
 
     @Test

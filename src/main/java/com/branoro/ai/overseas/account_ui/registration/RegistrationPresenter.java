@@ -64,6 +64,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     private ExecutorService executor = Executors.newCachedThreadPool();
     private ProfileTracker profileTracker;
     private LoginInterface loginApi = new LoginImpl();
+    private String bindPassword;
 
     /**
      * Empty or null values are stored as "" so the saved keys always hold a string. The
@@ -129,6 +130,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                             PreferencesManager.getInstance().saveExtraInfo("third_login_email", TextUtils.isEmpty(response.getData().email) ? "" : response.getData().email);
                             UserInfoManager.getInstance().loadUserInfo();
                             UserInfoManager.getInstance().refreshUserInfo();
+                            approvePrivacy(bindPassword);
 
                             DOFLogUtil.dRely("GCM FCM 登录 complete ,need to handle message " +
                                     " ,is main->" + ServiceLoaderHelper.getService(IAppGlobal.class).isThroughWelcome());
@@ -593,24 +595,10 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                     BuryUtil.trackAction("regist", "setPasswordPage", "signup_click", "type_" + getLoginType() + "||code_0||msg_ok", false);
                 }
                 DOFLogUtil.dRely("绑定成功了~~");
-                // With a password, the privacy approval runs first. The third-party info is saved and
-                // login starts whether that succeeds or fails.
-                if (!TextUtils.isEmpty(pwdKey)) {
-                    UserInfoManager.getInstance().approvePrivacyPolicy(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
-
-                        @Override
-                        public void onFailed(int code, String msg) {
-                            saveThirdLoginInfo(openId, isFacebook, token, tokenSecret);
-                        }
-
-                        @Override
-                        public void onSuccessful(String presult, String message) {
-                            saveThirdLoginInfo(openId, isFacebook, token, tokenSecret);
-                        }
-                    });
-                } else {
-                    saveThirdLoginInfo(openId, isFacebook, token, tokenSecret);
-                }
+                // The third-party info is saved and login starts; with a password, the privacy
+                // approval follows the login (handleThirdLoginSuccess), whose session it needs.
+                bindPassword = pwdKey;
+                saveThirdLoginInfo(openId, isFacebook, token, tokenSecret);
 
             }
 
@@ -757,24 +745,10 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 if (mView.isOpenBind()) {
                     BuryUtil.trackAction("regist", "setPasswordPage", "signup_click", "type_" + getLoginType() + "||code_0||msg_ok", false);
                 }
-                // Whatever the privacy approval reports, the account is saved and a login with the same
-                // credentials follows.
-                UserInfoManager.getInstance().approvePrivacyPolicy(mView.isOpenBind(), String.valueOf(getLoginType()), RegistrationPresenter.this.account, pwdKey, new MsmartResultCallback<String>() {
-
-                    @Override
-                    public void onFailed(int code, String msg) {
-                        saveLoginAccount(account, lastPwd, false);
-                        if (mView == null)
-                            return;
-                        loginWithEmail(account, lastPwd);
-                    }
-
-                    @Override
-                    public void onSuccessful(String presult, String message) {
-                        saveLoginAccount(account, lastPwd, true);
-                        loginWithEmail(account, lastPwd);
-                    }
-                });
+                // The account is saved and a login with the same credentials follows; the privacy
+                // approval comes after that login (loginWithEmail), whose session it needs.
+                saveLoginAccount(account, lastPwd, true);
+                loginWithEmail(account, lastPwd);
             }
 
             @Override
@@ -867,6 +841,14 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
         });
     }
 
+    /** The privacy approval of the new account with its password, once its login is in place. */
+    private void approvePrivacy(String pwdKey) {
+        if (!TextUtils.isEmpty(pwdKey) && mView != null) {
+            UserInfoManager.getInstance().approvePrivacyPolicy(mView.isOpenBind(), String.valueOf(getLoginType()), account, pwdKey, new MsmartResultCallback<String>() {
+            });
+        }
+    }
+
     /**
      * 用户名和密码登陆一下，
      */
@@ -900,6 +882,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         return;
                     }
                     mView.stopLoading();
+                    approvePrivacy(encodePw);
 
                     mView.loginSuccess();
                     EventBus.getDefault().post(new EventCenter(266));

@@ -1,0 +1,215 @@
+package com.branoro.ai.overseas.account_ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.account_ui.login.LoginActivity;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
+import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
+import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
+import com.branoro.facebook.FacebookSignInPage;
+import com.facebook.FacebookActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+/**
+ * The account jobs as a user goes through them from the app's start and its login screen (Me tab,
+ * "Log in"): registration by a mailed code with the privacy consent, the email change, the
+ * Facebook sign-in (the real SDK against the stand-in sign-in page) and the app flip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest extends TestCloud.PerClass {
+    private static final String LENA = "lena@mail.example.com";
+    private static final String OMAR = "omar@mail.example.com";
+
+    private MainActivity main;
+
+    @Before
+    public void launch() throws Exception {
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+    }
+
+    @Test
+    public void newUserRegistersWithTheMailedCodeAndHerConsentReachesTheCloud() throws Exception {
+        LoginActivity login = TestCloud.loginScreen(main);
+        login.findViewById(R.id.btn_sign_up).performClick();
+        Activity sign = next(ManagerFragmentActivity.class);
+        type(sign, R.id.edit_account, LENA);
+        tap(sign, R.id.btn_registration);
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
+        String code = cloud.store.get("mail:" + LENA).get("code").getAsString();
+        assertTrue(code, code.matches("[0-9]{6}"));
+        assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
+
+        type(sign, R.id.edit_code, code);
+        CheckboxView terms = sign.findViewById(R.id.check_operate);
+        if (!terms.isChecked()) {
+            terms.performClick();
+        }
+        tap(sign, R.id.btn_registration);
+        TestLooper.until(() -> sign.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
+        type(sign, R.id.edit_first, "Secret1234");
+        type(sign, R.id.edit_second, "Secret1234");
+        tap(sign, R.id.btn_registration);
+
+        TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.get(LENA).has("privacyVersion"), 15000);
+        assertEquals(cloud.users.get(LENA).get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        assertEquals("1.2.0", cloud.users.get(LENA).get("privacyVersion").getAsString());
+    }
+
+    @Test
+    public void signedInUserChangesHerEmailWithTheCodesMailedToTheOldAndTheNewAddress() throws Exception {
+        TestCloud.logInOnScreen(main, cloud, LENA, "u-lena");
+        Activity profile = Robolectric.buildActivity(ManagerFragmentActivity.class, new Intent(main, ManagerFragmentActivity.class)
+                .putExtra("fragment_key_name", DOFRouter.INSTANCE.create("/profile").navigate(main).getClass().getName())).setup().get();
+        tap(profile, R.id.rl_modifyemail);
+        Activity check = next(ManagerFragmentActivity.class);
+        tap(check, R.id.btn_send_code);
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
+        type(check, R.id.edit_code, cloud.store.get("mail:" + LENA).get("code").getAsString());
+        tap(check, R.id.btn_change_email);
+
+        String newEmail = "lena.new@mail.example.com";
+        Activity change = next(ManagerFragmentActivity.class);
+        type(change, R.id.edit_account, newEmail);
+        tap(change, R.id.btn_change_email);
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + newEmail), 15000);
+        assertTrue(change.findViewById(R.id.edit_code).isShown());
+        type(change, R.id.edit_code, cloud.store.get("mail:" + newEmail).get("code").getAsString());
+        tap(change, R.id.btn_change_email);
+        TestLooper.until(() -> cloud.users.containsKey(newEmail), 15000);
+        assertFalse(cloud.users.containsKey(LENA));
+    }
+
+    @Test
+    public void facebookSignInMakesAThirdPartyAccountAndLogsIn() throws Exception {
+        FacebookSignInPage.setStandInUser("10000000000042");
+        LoginActivity login = TestCloud.loginScreen(main);
+        login.findViewById(R.id.fb_img).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        while (signIn.intent.getComponent() == null || !FacebookActivity.class.getName().equals(signIn.intent.getComponent().getClassName())) {
+            signIn = shadowOf(login).getNextStartedActivityForResult();
+        }
+        // started for a result, as the system starts it: the login screen is its caller
+        ActivityController<FacebookActivity> started = Robolectric.buildActivity(FacebookActivity.class, signIn.intent);
+        shadowOf(started.get()).setCallingActivity(login.getComponentName());
+        FacebookActivity facebook = started.setup().get();
+        TestLooper.until(() -> webView() != null, 15000, Duration.ofMillis(100));
+
+        // the page's answer to its "Continue", handed to the dialog's WebView as its browser engine would
+        WebView page = webView();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, FacebookSignInPage.answer(shadowOf(page).getLastLoadedUrl()));
+        TestLooper.until(facebook::isFinishing, 15000);
+        shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+
+        TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
+        JsonObject bound = cloud.users.get("10000000000042@third");
+        assertNotNull(bound);
+        assertEquals(bound.get("uid").getAsString(), SDKContext.getInstance().getUserID());
+    }
+
+    @Test
+    public void anotherAppGetsAnAuthorisationCodeOnAgree() throws Exception {
+        TestCloud.logInOnScreen(main, cloud, OMAR, "u-omar");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("msmartlife://alexa/authorize?client_id=alexa&scope=profile&state=s1"
+                + "&redirect_uri=" + Uri.encode("https://app.example/cb"))).setPackage(app.getPackageName());
+        link.setClassName(app, app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(Activity.class.getClassLoader().loadClass(link.getComponent().getClassName()).asSubclass(Activity.class), link).setup();
+        Activity flip = next(com.branoro.ai.overseas.account_ui.appflip.flipauth.AppFlipAuthActivity.class);
+        tap(flip, R.id.btn_agree);
+        Uri back = started(i -> Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null).getData();
+        assertEquals("app.example", back.getHost());
+        assertEquals("s1", back.getQueryParameter("state"));
+        assertEquals("u-omar", cloud.store.get("oauth:" + back.getQueryParameter("code")).get("uid").getAsString());
+    }
+
+    // ---- a user's hands
+
+    /** The screen the last tap opened, as the system starts it. */
+    private static Activity next(Class<? extends Activity> screen) throws Exception {
+        Intent intent = started(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The last started intent that fits, waited for (those before it are passed over). */
+    private static Intent started(java.util.function.Predicate<Intent> fits) {
+        Intent[] last = new Intent[1];
+        TestLooper.until(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                last[0] = fits.test(i) ? i : last[0];
+            }
+            return last[0] != null;
+        }, 15000);
+        return last[0];
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ShadowLooper.idleMainLooper();
+        ((ImageEditLayoutView) screen.findViewById(field)).setText(text);
+    }
+
+    /** A tap a second after the last one (the screens ignore faster taps). */
+    private static void tap(Activity screen, int button) throws InterruptedException {
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
+        View v = screen.findViewById(button);
+        assertTrue("not shown: " + screen.getResources().getResourceEntryName(button), v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
+    private static WebView webView() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            WebView w = d.isShowing() ? find(d.getWindow().getDecorView()) : null;
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = find(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+}
