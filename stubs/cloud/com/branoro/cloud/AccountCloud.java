@@ -4,6 +4,8 @@
 // password reset and change, privacy consent, account cancel, OAuth2 codes for other apps.
 // Users live in cloud.users by email; codes "sent" by mail are in cloud.store under
 // "mail:<email>" ({"code": ...} or {"reset": ...}), where a run can read them.
+// A third-party id that this cloud routes but that no account is bound to yet is store entry
+// "third:<id>": its route is found and its login refused with 7603, which takes the app to binding.
 // Passwords are kept as the SHA-256 hex the app sends (AES-wrapped with the app's secret, i.e. the
 // cloud's signKey); a login sends SHA-256(loginId + SHA-256(password) + appKey).
 package com.branoro.cloud;
@@ -28,7 +30,7 @@ final class AccountCloud {
     static final String WRONG_CODE = "3100";
     static final String EMAIL_TAKEN = "3103";
     static final String NOT_VERIFIED = "3104";
-    static final String NOT_BOUND = "3105";
+    static final String NOT_BOUND = "7603";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -95,7 +97,7 @@ final class AccountCloud {
             return null;
         }
         JsonObject u = "1".equals(param(r, "userType")) ? third(c, name) : c.users.get(name);
-        if (u == null) {
+        if (u == null && !("1".equals(param(r, "userType")) && c.store.containsKey("third:" + name))) {
             return CloudStandIn.error(NO_ROUTE, "route not found");
         }
         JsonObject o = new JsonObject();

@@ -56,17 +56,6 @@ public class AccountJobsTest extends TestCloud.Accepted {
     }
 
     @Test
-    public void socialAccountIsBoundToANewEmailAccountWithTheMailedCode() throws Exception {
-        assertNull(error(cb -> manager.registerGetCode(EMAIL, done(cb))));
-        String code = cloud.store.get("mail:" + EMAIL).get("code").getAsString();
-        // as the registration screen in bind mode sends it after a Facebook sign-in (RegistrationPresenter)
-        assertNull(error(cb -> manager.openBind("fb-token", "", EnvironmentConfig.Companion.getAppKey(), "1234", "32",
-                true, code, EMAIL, PASSWORD, done(cb))));
-        assertEquals("1234", cloud.users.get(EMAIL).get("thirdId").getAsString());
-        assertNull(logIn(PASSWORD));
-    }
-
-    @Test
     public void forgotPasswordMailsAResetToKnownAccountsOnly() throws Exception {
         seedUser();
         assertNull(error(cb -> manager.resetPwdByEmail(EMAIL, done(cb))));

@@ -2,7 +2,6 @@ package com.branoro.ai.overseas.account_ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import android.webkit.WebView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -27,6 +27,8 @@ import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.facebook.FacebookSignInPage;
 import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -45,7 +47,8 @@ import java.time.Duration;
 /**
  * The account jobs as a user goes through them from the app's start and its login screen (Me tab,
  * "Log in"): registration by a mailed code with the privacy consent, the email change, the
- * Facebook sign-in (the real SDK against the stand-in sign-in page) and the app flip.
+ * Facebook sign-in (the real SDK against the stand-in sign-in page), a Google account bound to a new
+ * email account on the bind screen, and the app flip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends TestCloud.PerClass {
@@ -59,6 +62,9 @@ public class AccountScreensTest extends TestCloud.PerClass {
         main = TestCloud.launch();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
+        cloud.users.clear();
+        cloud.tokens.clear();
+        OverseasLoginManager.getInstance().setLogout();
     }
 
     @Test
@@ -105,8 +111,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         Activity change = next(ManagerFragmentActivity.class);
         type(change, R.id.edit_account, newEmail);
         tap(change, R.id.btn_change_email);
-        TestLooper.until(() -> cloud.store.containsKey("mail:" + newEmail), 15000);
-        assertTrue(change.findViewById(R.id.edit_code).isShown());
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + newEmail) && change.findViewById(R.id.edit_code).isShown(), 15000);
         type(change, R.id.edit_code, cloud.store.get("mail:" + newEmail).get("code").getAsString());
         tap(change, R.id.btn_change_email);
         TestLooper.until(() -> cloud.users.containsKey(newEmail), 15000);
@@ -116,6 +121,8 @@ public class AccountScreensTest extends TestCloud.PerClass {
     @Test
     public void facebookSignInMakesAThirdPartyAccountAndLogsIn() throws Exception {
         FacebookSignInPage.setStandInUser("10000000000042");
+        // granted at install on a phone (a normal permission of the manifest)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
         LoginActivity login = TestCloud.loginScreen(main);
         login.findViewById(R.id.fb_img).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
@@ -134,10 +141,42 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestLooper.until(facebook::isFinishing, 15000);
         shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
 
-        TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
-        JsonObject bound = cloud.users.get("10000000000042@third");
-        assertNotNull(bound);
-        assertEquals(bound.get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey("10000000000042@third"), 15000);
+        assertEquals(cloud.users.get("10000000000042@third").get("uid").getAsString(), SDKContext.getInstance().getUserID());
+    }
+
+    @Test
+    public void googleAccountWithoutAnAccountIsBoundToANewEmailAccountOnTheBindScreen() throws Exception {
+        GoogleSignIn.setStandInUser("200000000000000000007", "Omar", OMAR);
+        cloud.store.put("third:200000000000000000007", new JsonObject());
+        LoginActivity login = TestCloud.loginScreen(main);
+        login.findViewById(R.id.google_img).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        while (!GoogleSignInClient.ACTION_SIGN_IN.equals(signIn.intent.getAction())) {
+            signIn = shadowOf(login).getNextStartedActivityForResult();
+        }
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
+
+        Activity bind = next(ManagerFragmentActivity.class);
+        assertTrue(bind.getIntent().getBooleanExtra("key_is_openbind", false));
+        type(bind, R.id.edit_account, OMAR);
+        tap(bind, R.id.btn_registration);
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + OMAR), 15000);
+        type(bind, R.id.edit_code, cloud.store.get("mail:" + OMAR).get("code").getAsString());
+        CheckboxView terms = bind.findViewById(R.id.check_operate);
+        if (!terms.isChecked()) {
+            terms.performClick();
+        }
+        tap(bind, R.id.btn_registration);
+        TestLooper.until(() -> bind.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
+        type(bind, R.id.edit_first, "Secret1234");
+        type(bind, R.id.edit_second, "Secret1234");
+        tap(bind, R.id.btn_registration);
+
+        TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey(OMAR) && cloud.users.get(OMAR).has("privacyVersion"), 15000);
+        assertEquals("200000000000000000007", cloud.users.get(OMAR).get("thirdId").getAsString());
+        assertEquals(cloud.users.get(OMAR).get("uid").getAsString(), SDKContext.getInstance().getUserID());
     }
 
     @Test

@@ -35,7 +35,11 @@ class OpenLoginTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
         } else {
             // Both outcomes are logged at error level together with the full response.
             DOFLogUtil.error("openLogin failed: " + response.toString());
-            MSmartErrorMessage msmartErrorMessage = ConvertUtils.httpResponseToError(response);
+            // Its callers read the cloud's refusal as 8192 with the cloud's code beneath it (3002 or
+            // 7603: no account bound to the third-party id).
+            MSmartErrorMessage msmartErrorMessage = response.getResultCode() > 0
+                    ? new MSmartErrorMessage(8192, response.getResultCode(), response.getMessage(), null)
+                    : ConvertUtils.httpResponseToError(response);
             runnable.callback.onError(msmartErrorMessage);
         }
     }

@@ -22,6 +22,12 @@ public class MSmartErrorMessage {
         this.extras = extras;
     }
 
+    /** A code with the finer code beneath it, e.g. 8192 (the cloud refused) over the cloud's own code. */
+    public MSmartErrorMessage(int errorCode, int subErrorCode, String errorMessage, Bundle extras) {
+        this(errorCode, errorMessage, extras);
+        this.subErrorCode = subErrorCode;
+    }
+
     public int getErrorCode() {
         return errorCode;
     }
