@@ -179,8 +179,8 @@ public class CloudStandIn {
         on("/v1/recipe/collect/list", req -> RecipeCloud.savedList(this, req));
         on("/v1/recipe/cook", req -> RecipeCloud.cook(this, req));
         // Settings, plug-ins (P1-P10, see PluginCloud): plug-in versions, subscription, transfer QR codes
-        on("/v1/plugin/update/getplugin", req -> PluginCloud.plugins(this, req));
-        on("/v1/plugin/update/overseas/get", req -> PluginCloud.plugins(this, req));
+        on("/v1/plugin/update/getplugin", req -> PluginCloud.plugins(this, req, false));
+        on("/v1/plugin/update/overseas/get", req -> PluginCloud.plugins(this, req, true));
         on("/v1/plugin/update/getModelPlugin", req -> PluginCloud.modelPlugins(this, req));
         on("/v1/user/msg/subscribe/get", req -> PluginCloud.subscribeGet(this, req));
         on("/v1/user/msg/subscribe/update", req -> PluginCloud.subscribeUpdate(this, req));

@@ -17,8 +17,11 @@ final class PluginCloud {
     private PluginCloud() {
     }
 
-    /** The stored plug-in of each appliance asked, in its order (applianceList as a list or a JSON string); an empty entry for one without. */
-    static JsonObject plugins(CloudStandIn cloud, CloudStandIn.Req req) {
+    /**
+     * The stored plug-in of each appliance asked, in its order (applianceList as a list or a JSON string);
+     * for one without, an empty entry where the answer has one per appliance asked (oneEach), else none.
+     */
+    static JsonObject plugins(CloudStandIn cloud, CloudStandIn.Req req, boolean oneEach) {
         JsonElement list = req.json().get("applianceList");
         if (list != null && list.isJsonPrimitive()) {
             list = JsonParser.parseString(list.getAsString());
@@ -28,6 +31,9 @@ final class PluginCloud {
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject dev = e.getAsJsonObject();
                 JsonObject plugin = cloud.store.get("plugin/" + str(dev, "appType"));
+                if (plugin == null && !oneEach) {
+                    continue;
+                }
                 JsonObject copy = plugin != null ? plugin.deepCopy() : new JsonObject();
                 if (dev.has("applianceCode")) {
                     copy.add("applianceCode", dev.get("applianceCode"));
