@@ -8,7 +8,7 @@ t="$1"; m="$2"; r="$3"; src="$4"
 res=""; pk=""
 for d in "$t"/aar/*/; do
   # the old support library is there for Glide 3's classes only; AndroidX has its resources
-  case "$d" in */support-*) continue;; esac
+  case "$d" in */com.android.support.*) continue;; esac
   [ -d "$d/res" ] && res="$res -S $d/res"
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pk="$pk:$p"
