@@ -6,32 +6,21 @@ package com.qihoo.jia.play.jnibase;
 
 import android.os.Looper;
 
-import java.io.DataInputStream;
 
 public class DownloadSession extends StreamSession {
 
-    private String url;
-    private String token;
 
     public DownloadSession(Looper looper, long playerHandle) {
         super(looper, playerHandle);
     }
 
     public void open(String host, int port, String token) {
-        this.url = "http://" + host + ":" + port + "/relay/" + token;
-        this.token = token;
-        start();
+        openRelay(host, port, token);
     }
 
     @Override
     protected void stream() throws Exception {
-        DataInputStream in = new DataInputStream(get(url, token));
-        connected();
-        while (isOpened()) {
-            byte[] frame = new byte[in.readInt()];
-            in.readFully(frame);
-            frame(frame, 0);
-        }
+        streamRelay();
     }
 
     @Override

@@ -8,7 +8,6 @@ package com.qihoo.jia.play.jnibase;
 
 import android.os.Looper;
 
-import java.io.DataInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +33,6 @@ public class LiveSession extends StreamSession {
     private final List<String> commands = new ArrayList<>();
     private volatile FileOutputStream record;
     private String recordPath;
-    private String url;
-    private String token;
 
     public LiveSession(Looper looper, long playerHandle) {
         super(looper, playerHandle);
@@ -46,20 +43,12 @@ public class LiveSession extends StreamSession {
     }
 
     public void open(String host, int port, String token) {
-        this.url = "http://" + host + ":" + port + "/relay/" + token;
-        this.token = token;
-        start();
+        openRelay(host, port, token);
     }
 
     @Override
     protected void stream() throws Exception {
-        DataInputStream in = new DataInputStream(get(url, token));
-        connected();
-        while (isOpened()) {
-            byte[] frame = new byte[in.readInt()];
-            in.readFully(frame);
-            frame(frame, 0);
-        }
+        streamRelay();
     }
 
     @Override

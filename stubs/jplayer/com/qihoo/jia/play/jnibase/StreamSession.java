@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.qihoo.jia.play.engine.JPlayerEngine;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,6 +42,8 @@ public abstract class StreamSession {
     protected volatile boolean muted;
     protected volatile byte[] lastFrame;
     protected volatile int frameCount;
+    private String relayUrl;
+    private String relayToken;
 
     protected StreamSession(Looper looper, long playerHandle) {
         this.playerHandle = playerHandle;
@@ -154,6 +157,24 @@ public abstract class StreamSession {
     }
 
     /** Reads the stream while the session is opened, calling connected() once it is there. */
+    /** Opens the relay at host:port for a camera's frames (GET /relay/<token>). */
+    protected final void openRelay(String host, int port, String token) {
+        relayUrl = "http://" + host + ":" + port + "/relay/" + token;
+        relayToken = token;
+        start();
+    }
+
+    /** Reads the relay's frames, each a 4-byte length and its bytes, while the session is open. */
+    protected final void streamRelay() throws Exception {
+        DataInputStream in = new DataInputStream(get(relayUrl, relayToken));
+        connected();
+        while (isOpened()) {
+            byte[] frame = new byte[in.readInt()];
+            in.readFully(frame);
+            frame(frame, 0);
+        }
+    }
+
     protected abstract void stream() throws Exception;
 
     protected abstract void onEvent(int event, long param1, long param2);
