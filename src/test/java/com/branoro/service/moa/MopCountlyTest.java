@@ -22,7 +22,8 @@ public class MopCountlyTest extends TestCloud.Accepted {
         Context context = RuntimeEnvironment.getApplication();
 
         BuryingPointUtil.getInstance().buryingPointResult(MainAction.SERVICE, SubAction.CLICK, "upload_popups", "done");
-        TestLooper.until(() -> cloud.store.containsKey("mop/app_user_behavior"), 10000);
+        // the stand-in files a topic's entry before the message in it
+        TestLooper.until(() -> String.valueOf(cloud.store.get("mop/app_user_behavior")).contains("upload_popups"), 10000);
         String sent = cloud.store.get("mop/app_user_behavior").toString();
         assertTrue(sent, sent.contains("upload_popups") && sent.contains("\"action_result\":\"done\""));
 

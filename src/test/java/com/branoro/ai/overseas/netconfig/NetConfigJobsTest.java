@@ -223,7 +223,9 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             // the phone is back on the router and the appliance reaches the cloud
             onWifi("home");
             JsonObject a = entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7");
-            a.add("templateOfTSL", com.google.gson.JsonParser.parseString("{'switchBtn':{'coverCode':'backData.value = jsonData.power;',"
+            // the card's template: what it shows of a state (the app takes all three parts), and the command each button state sends
+            a.add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':'backData.value = jsonData.mode;'},"
+                    + "'showEnv':{'coverCode':\"backData.value = jsonData.temperature; backData.extral.img = 'home_c';\"},'switchBtn':{'coverCode':'backData.value = jsonData.power;',"
                     + "'on':{'action':{'params':{'applianceCode':'A9','power':'off'}}},'off':{'action':{'params':{'applianceCode':'A9','power':'on'}}}}}"));
             cloud.appliances.put("A9", a);
             java.util.concurrent.atomic.AtomicInteger relayed = new java.util.concurrent.atomic.AtomicInteger();
@@ -234,7 +236,10 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             // I2: on the main screen's home tab (the success page has its list refreshed), the card's power button switches the appliance on through the cloud
             com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
             tabs.getTabAt(0).select();
-            card(main, "A9").findViewById(com.branoro.ai.overseas.device.R.id.device_power_img).performClick();
+            // the button shows once the card has the appliance's state
+            AtomicReference<android.view.View> power = new AtomicReference<>();
+            await(() -> { power.set(card(main, "A9").findViewById(com.branoro.ai.overseas.device.R.id.device_power_img)); return power.get().isShown(); });
+            power.get().performClick();
             await(() -> appliance.getStatus()[0] == 1);
             assertTrue(relayed.get() > 0);
         } finally {

@@ -243,6 +243,8 @@ public class DeviceJobsTest {
                 + "'switchBtn':{'coverCode':'backData.value = jsonData.power;','on':{'action':{'params':{'applianceCode':'A1','power':'off'}}},"
                 + "'off':{'action':{'params':{'applianceCode':'A1','power':'on'}}}}}"));
         HomeDeviceListFragment home = homeScreen();
+        // the button shows once the card has the appliance's state
+        await(() -> power(home).isShown());
         power(home).performClick();
         await(() -> onCloud.getStatus()[0] == 1);
         // the script keeps the mode and temperature the appliance had
