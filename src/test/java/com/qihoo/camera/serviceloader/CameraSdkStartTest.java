@@ -56,7 +56,7 @@ public class CameraSdkStartTest {
         // an urgent event is stored, then posted as a packet to the statistics server
         QHStatAgent.onEvent(app, "1101", new HashMap<>(Collections.singletonMap("sn", "cam-1")), 1,
                 QHStatAgent.DataUploadLevel.L9, QHStatAgent.SamplingPlan.B);
-        TestLooper.until(() -> cloud.store.containsKey("pstat"), 15000);
+        TestLooper.until(() -> String.valueOf(cloud.store.get("pstat")).contains("cam-1"), 15000);
         String records = cloud.store.get("pstat").get("records").toString();
         assertTrue(records, records.contains("1101") && records.contains("cam-1"));
     }

@@ -271,7 +271,7 @@ public class DeviceJobsTest {
         home.mPresenter.refreshOnShow(true);
         android.app.Dialog popUp = awaitDialog(R.string.common_ui_subscribe_title);
         popUp.findViewById(R.id.dialog_confirm).performClick();
-        await(() -> cloud.store.containsKey("subscribe/u1"));
+        await(() -> cloud.store.containsKey("subscribe/u1") && cloud.store.get("subscribe/u1").has("subscribeStatus"));
         assertEquals("1", cloud.store.get("subscribe/u1").get("subscribeStatus").getAsString());
     }
 
