@@ -173,7 +173,8 @@ public class Yb100VideoJobsTest {
         ((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
         waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
-        assertEquals(0, alarms.getVideoList().size());
+        // the row goes once the unit's answer is in
+        waitFor(() -> alarms.getVideoList().isEmpty());
     }
 
     /** Q8: with the unit's state in, the full-screen button opens the full screen, which shows the unit's monitoring area. */
