@@ -79,16 +79,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         assertTrue(code, code.matches("[0-9]{6}"));
         assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
 
-        type(sign, R.id.edit_code, code);
-        CheckboxView terms = sign.findViewById(R.id.check_operate);
-        if (!terms.isChecked()) {
-            terms.performClick();
-        }
-        tap(sign, R.id.btn_registration);
-        TestLooper.until(() -> sign.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
-        type(sign, R.id.edit_first, "Secret1234");
-        type(sign, R.id.edit_second, "Secret1234");
-        tap(sign, R.id.btn_registration);
+        codeAndPassword(sign, code);
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.get(LENA).has("privacyVersion"), 15000);
         assertEquals(cloud.users.get(LENA).get("uid").getAsString(), SDKContext.getInstance().getUserID());
@@ -163,16 +154,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         type(bind, R.id.edit_account, OMAR);
         tap(bind, R.id.btn_registration);
         TestLooper.until(() -> cloud.store.containsKey("mail:" + OMAR), 15000);
-        type(bind, R.id.edit_code, cloud.store.get("mail:" + OMAR).get("code").getAsString());
-        CheckboxView terms = bind.findViewById(R.id.check_operate);
-        if (!terms.isChecked()) {
-            terms.performClick();
-        }
-        tap(bind, R.id.btn_registration);
-        TestLooper.until(() -> bind.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
-        type(bind, R.id.edit_first, "Secret1234");
-        type(bind, R.id.edit_second, "Secret1234");
-        tap(bind, R.id.btn_registration);
+        codeAndPassword(bind, cloud.store.get("mail:" + OMAR).get("code").getAsString());
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey(OMAR) && cloud.users.get(OMAR).has("privacyVersion"), 15000);
         assertEquals("200000000000000000007", cloud.users.get(OMAR).get("thirdId").getAsString());
@@ -213,6 +195,20 @@ public class AccountScreensTest extends TestCloud.PerClass {
             return last[0] != null;
         }, 15000);
         return last[0];
+    }
+
+    /** The mailed code and the terms ticked, then the password twice: the registration and bind screens' last steps. */
+    private static void codeAndPassword(Activity screen, String code) throws InterruptedException {
+        type(screen, R.id.edit_code, code);
+        CheckboxView terms = screen.findViewById(R.id.check_operate);
+        if (!terms.isChecked()) {
+            terms.performClick();
+        }
+        tap(screen, R.id.btn_registration);
+        TestLooper.until(() -> screen.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
+        type(screen, R.id.edit_first, "Secret1234");
+        type(screen, R.id.edit_second, "Secret1234");
+        tap(screen, R.id.btn_registration);
     }
 
     private static void type(Activity screen, int field, String text) {
