@@ -158,6 +158,30 @@ public final class TestCloud {
         return login;
     }
 
+    /**
+     * A home card's power button as a user taps it: once the card shows the appliance {@code on}
+     * or {@code off} (the button's tag). The card is looked up afresh each round, as the list binds
+     * new cards each time the cloud's list comes again; where the card says it could not get the
+     * state, its refresh button is tapped first and the app's one tap a second waited out.
+     */
+    public static View powerButton(java.util.concurrent.Callable<View> card, String tag) throws Exception {
+        String failed = RuntimeEnvironment.getApplication().getString(com.branoro.ai.overseas.device.R.string.device_home_state_fail);
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            View shown = card.call();
+            android.widget.TextView state = shown.findViewById(com.branoro.ai.overseas.device.R.id.tv_dev_power);
+            View power = shown.findViewById(com.branoro.ai.overseas.device.R.id.device_power_img);
+            if (power.isShown() && state.isShown() && failed.contentEquals(state.getText())) {
+                power.performClick();
+                Thread.sleep(1100);
+            } else if (power.isShown() && tag.equals(power.getTag())) {
+                return power;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
     /** Job tests against one cloud for the class (no key of its own), named before the app's start-up builds its clients. */
     public abstract static class PerClass {
         protected static CloudStandIn cloud;

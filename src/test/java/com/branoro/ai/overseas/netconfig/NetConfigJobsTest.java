@@ -236,7 +236,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             // I2: on the main screen's home tab (the success page has its list refreshed), the card's power button switches the appliance on through the cloud
             com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
             tabs.getTabAt(0).select();
-            powerButton(main, "A9").performClick();
+            TestCloud.powerButton(() -> card(main, "A9"), "off").performClick();
             await(() -> appliance.getStatus()[0] == 1);
             assertTrue(relayed.get() > 0);
         } finally {
@@ -398,23 +398,6 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
      * The card's power button once it shows. A card whose state query failed (one asked before the
      * SDK had the new appliance) says so and shows the refresh button in its place, which a user taps first.
      */
-    private static android.view.View powerButton(MainActivity main, String id) throws Exception {
-        String failed = main.getString(com.branoro.ai.overseas.device.R.string.device_home_state_fail);
-        AtomicReference<android.view.View> power = new AtomicReference<>();
-        await(() -> {
-            android.view.View card = card(main, id);
-            android.widget.TextView state = card.findViewById(com.branoro.ai.overseas.device.R.id.tv_dev_power);
-            power.set(card.findViewById(com.branoro.ai.overseas.device.R.id.device_power_img));
-            boolean refresh = state.isShown() && failed.contentEquals(state.getText());
-            if (refresh && power.get().isShown()) {
-                power.get().performClick();
-                Thread.sleep(1100);   // the app takes one tap a second
-            }
-            return !refresh && power.get().isShown();
-        });
-        return power.get();
-    }
-
     private static android.view.View card(MainActivity main, String id) throws Exception {
         AtomicReference<android.view.View> card = new AtomicReference<>();
         AtomicReference<String> seen = new AtomicReference<>();

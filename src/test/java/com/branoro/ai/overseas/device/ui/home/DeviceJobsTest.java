@@ -243,19 +243,13 @@ public class DeviceJobsTest {
                 + "'switchBtn':{'coverCode':'backData.value = jsonData.power;','on':{'action':{'params':{'applianceCode':'A1','power':'off'}}},"
                 + "'off':{'action':{'params':{'applianceCode':'A1','power':'on'}}}}}"));
         HomeDeviceListFragment home = homeScreen();
-        // the button shows once the card has the appliance's state
-        await(() -> power(home).isShown());
-        power(home).performClick();
+        TestCloud.powerButton(() -> card(home, "A1"), "off").performClick();
         await(() -> onCloud.getStatus()[0] == 1);
         // the script keeps the mode and temperature the appliance had
         assertArrayEquals(new byte[]{1, 1, 24}, onCloud.getStatus());
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return "on".equals(power(home).getTag());
-        });
         // a tap within a second of the last one is dropped
         Thread.sleep(1100);
-        power(home).performClick();
+        TestCloud.powerButton(() -> card(home, "A1"), "on").performClick();
         await(() -> onCloud.getStatus()[0] == 0);
         assertArrayEquals(new byte[]{0, 1, 24}, onCloud.getStatus());
     }
@@ -494,11 +488,6 @@ public class DeviceJobsTest {
             return card.get() != null;
         });
         return card.get();
-    }
-
-    /** The power button on the card of A1. */
-    private static android.view.View power(HomeDeviceListFragment home) throws Exception {
-        return card(home, "A1").findViewById(R.id.device_power_img);
     }
 
     /** The dialog with the given title, once it shows. */
