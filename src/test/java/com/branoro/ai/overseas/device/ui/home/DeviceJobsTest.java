@@ -237,8 +237,8 @@ public class DeviceJobsTest {
     public void cardPowerButtonSwitchesTheApplianceOnAndOff() throws Exception {
         onCloud = new ApplianceStandIn(SN_MINE, "midea_ac_0001", (byte) 0xAC, (short) 0, 3);
         cloud.online.put("A1", onCloud::answer);   // on line to the cloud, which relays the card's commands to it
-        // the card's template: what the card shows of a state, and the command each button state sends
-        cloud.appliances.get("A1").add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':'backData.value = jsonData.mode;'},"
+        // the card's template: what the card shows of a state (an "on" card draws the mode's image), and the command each button state sends
+        cloud.appliances.get("A1").add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':\"backData.value = jsonData.mode; backData.extral.img = 'cool';\"},"
                 + "'showEnv':{'coverCode':\"backData.value = jsonData.temperature; backData.extral.img = 'home_c';\"},"
                 + "'switchBtn':{'coverCode':'backData.value = jsonData.power;','on':{'action':{'params':{'applianceCode':'A1','power':'off'}}},"
                 + "'off':{'action':{'params':{'applianceCode':'A1','power':'on'}}}}}"));
