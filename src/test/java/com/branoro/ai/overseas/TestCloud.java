@@ -164,7 +164,7 @@ public final class TestCloud {
      * new cards each time the cloud's list comes again; where the card says it could not get the
      * state, its refresh button is tapped first and the app's one tap a second waited out.
      */
-    public static View powerButton(java.util.concurrent.Callable<View> card, String tag) throws Exception {
+    private static View powerButton(java.util.concurrent.Callable<View> card, String tag) throws Exception {
         String failed = RuntimeEnvironment.getApplication().getString(com.branoro.ai.overseas.device.R.string.device_home_state_fail);
         long end = System.currentTimeMillis() + 20000;
         while (true) {
@@ -179,6 +179,25 @@ public final class TestCloud {
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Switches an appliance from its home card as a user does: the power button tapped (see
+     * {@link #powerButton}) until {@code done} holds, at most three times, a tap being given 10 s
+     * (the card itself gives up on a tap after 8 s and shows the state it had).
+     */
+    public static void switchFromCard(java.util.concurrent.Callable<View> card, String tag, java.util.function.BooleanSupplier done) throws Exception {
+        for (int tap = 1; ; tap++) {
+            powerButton(card, tag).performClick();
+            try {
+                TestLooper.until(done, 10000);
+                return;
+            } catch (AssertionError e) {
+                if (tap == 3) {
+                    throw e;
+                }
+            }
         }
     }
 

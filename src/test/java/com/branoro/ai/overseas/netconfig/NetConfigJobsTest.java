@@ -236,8 +236,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             // I2: on the main screen's home tab (the success page has its list refreshed), the card's power button switches the appliance on through the cloud
             com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
             tabs.getTabAt(0).select();
-            TestCloud.powerButton(() -> card(main, "A9"), "off").performClick();
-            await(() -> appliance.getStatus()[0] == 1);
+            TestCloud.switchFromCard(() -> card(main, "A9"), "off", () -> appliance.getStatus()[0] == 1);
             assertTrue(relayed.get() > 0);
         } finally {
             MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();

@@ -243,14 +243,12 @@ public class DeviceJobsTest {
                 + "'switchBtn':{'coverCode':'backData.value = jsonData.power;','on':{'action':{'params':{'applianceCode':'A1','power':'off'}}},"
                 + "'off':{'action':{'params':{'applianceCode':'A1','power':'on'}}}}}"));
         HomeDeviceListFragment home = homeScreen();
-        TestCloud.powerButton(() -> card(home, "A1"), "off").performClick();
-        await(() -> onCloud.getStatus()[0] == 1);
+        TestCloud.switchFromCard(() -> card(home, "A1"), "off", () -> onCloud.getStatus()[0] == 1);
         // the script keeps the mode and temperature the appliance had
         assertArrayEquals(new byte[]{1, 1, 24}, onCloud.getStatus());
         // a tap within a second of the last one is dropped
         Thread.sleep(1100);
-        TestCloud.powerButton(() -> card(home, "A1"), "on").performClick();
-        await(() -> onCloud.getStatus()[0] == 0);
+        TestCloud.switchFromCard(() -> card(home, "A1"), "on", () -> onCloud.getStatus()[0] == 0);
         assertArrayEquals(new byte[]{0, 1, 24}, onCloud.getStatus());
     }
 
