@@ -165,6 +165,9 @@ public class Yb100VideoJobsTest {
         Robolectric.buildActivity(VideoViewActivity.class, playFromRow(alarms)).setup();
         waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
 
+        // each alarm page the screen asked for is in (it asks again when its tab opens before the first page)
+        waitFor(() -> alarms.getVideoList().size() == server.messages.stream().filter(m -> m.endsWith("type=video_alarm")).count());
+        int listed = alarms.getVideoList().size();
         View row = firstRow(alarms);
         ListView rows = alarms.getSwipeListView();
         float y = row.getTop() + row.getHeight() / 2f;
@@ -174,7 +177,7 @@ public class Yb100VideoJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
         waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
         // the row goes once the unit's answer is in
-        waitFor(() -> alarms.getVideoList().isEmpty());
+        waitFor(() -> alarms.getVideoList().size() == listed - 1);
     }
 
     /** Q8: with the unit's state in, the full-screen button opens the full screen, which shows the unit's monitoring area. */
