@@ -176,7 +176,7 @@ public class Yb100VideoJobsTest {
         ((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
         waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
-        // the row goes once the unit's answer is in
+        // the deleted recording's row goes
         waitFor(() -> alarms.getVideoList().size() == listed - 1);
     }
 

@@ -393,10 +393,6 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
 
     /** The card of an appliance on the home screen, once its list has it. */
     @SuppressWarnings("unchecked")
-    /**
-     * The card's power button once it shows. A card whose state query failed (one asked before the
-     * SDK had the new appliance) says so and shows the refresh button in its place, which a user taps first.
-     */
     private static android.view.View card(MainActivity main, String id) throws Exception {
         AtomicReference<android.view.View> card = new AtomicReference<>();
         AtomicReference<String> seen = new AtomicReference<>();
