@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -150,20 +152,22 @@ public class Yb100VideoJobsTest {
         assertEquals("0614.mp4", video.getName());
     }
 
-    /** Q7: a listed recording is fetched by its row's save button, plays from its row (replayed by the unit over P2P), and its row swiped to the left offers delete, which deletes it. */
+    /** Q7: a listed recording plays from its row (replayed by the unit over P2P), is fetched by its row's save button, and its row swiped to the left offers delete, which deletes it. */
     @Test
     public void aRecordingIsFetchedAndPlaysFromItsRowAndIsDeletedFromItsMenu() throws Exception {
         Yb100VideoActivity activity = openScreen();
         ListVideoFragment alarms = activity.getPagerAdapter().getFirstFragment();
+        Robolectric.buildActivity(VideoViewActivity.class, playFromRow(alarms)).setup();
+        waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
+
+        // the fetched file reads as a video of 6 s, so the screen's rescan marks the row saved and its save button goes
+        File local = new File(Constant.alarmPath + "0614.mp4");
+        ShadowMediaMetadataRetriever.addMetadata(local.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
         View save = firstRow(alarms).findViewById(R.id.yb200_item_right_save);
         assertEquals(View.VISIBLE, save.getVisibility());
         save.performClick();
-        File local = new File(Constant.alarmPath + "0614.mp4");
-        waitFor(() -> local.length() == 8);
+        waitFor(() -> firstRow(alarms).findViewById(R.id.yb200_item_right_save).getVisibility() == View.GONE);
         assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
-
-        Robolectric.buildActivity(VideoViewActivity.class, playFromRow(alarms)).setup();
-        waitFor(() -> server.messages.contains("video_replay?video=0614.mp4"));
 
         // each alarm page the screen asked for is in (it asks again when its tab opens before the first page)
         waitFor(() -> alarms.getVideoList().size() == server.messages.stream().filter(m -> m.endsWith("type=video_alarm")).count());
