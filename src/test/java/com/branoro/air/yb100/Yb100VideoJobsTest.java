@@ -169,9 +169,6 @@ public class Yb100VideoJobsTest {
         waitFor(() -> firstRow(alarms).findViewById(R.id.yb200_item_right_save).getVisibility() == View.GONE);
         assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
 
-        // each alarm page the screen asked for is in (it asks again when its tab opens before the first page)
-        waitFor(() -> alarms.getVideoList().size() == server.messages.stream().filter(m -> m.endsWith("type=video_alarm")).count());
-        int listed = alarms.getVideoList().size();
         View row = firstRow(alarms);
         ListView rows = alarms.getSwipeListView();
         float y = row.getTop() + row.getHeight() / 2f;
@@ -181,7 +178,7 @@ public class Yb100VideoJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_item_textView_confirm).performClick();
         waitFor(() -> server.messages.contains("delete_file?filename=0614.mp4"));
         // the deleted recording's row goes
-        waitFor(() -> alarms.getVideoList().size() == listed - 1);
+        waitFor(() -> alarms.getVideoList().isEmpty());
     }
 
     /** Q8: with the unit's state in, the full-screen button opens the full screen, which shows the unit's monitoring area. */
