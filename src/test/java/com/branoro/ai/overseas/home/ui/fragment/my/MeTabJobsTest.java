@@ -6,37 +6,37 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.home.R;
-import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.bribetec.baselib.view.GuideEvaluationDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Me tab as MainActivity's pager shows it (router "/fragment/my/myfragment"), and its rate-the-app entry. */
+/** The Me tab of the main screen, reached from the app's start, and its rate-the-app entry. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabJobsTest {
-    private FragmentActivity host;
+public class MeTabJobsTest extends TestCloud.PerClass {
+    private MainActivity host;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
-        Fragment me = (Fragment) DOFRouter.INSTANCE.create("/fragment/my/myfragment").navigate(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        host = TestCloud.launch();
+        TabLayout tabs = host.findViewById(R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
         ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private Intent rateAndSuggest() {
