@@ -61,7 +61,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                 }
                 break;
             case Player.STATE_ENDED:
-                jzvd.onCompletion();
+                jzvd.onAutoCompletion();
                 break;
         }
     }

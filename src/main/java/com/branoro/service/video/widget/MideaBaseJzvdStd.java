@@ -2,6 +2,8 @@ package com.branoro.service.video.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 
 import cn.jzvd.JzvdStd;
 
@@ -79,20 +81,20 @@ public class MideaBaseJzvdStd extends JzvdStd implements OnDialogShowListener {
     }
 
     @Override
-    protected void clickStart() {
-        if (state == STATE_IDLE || state == STATE_NORMAL) {
+    public void onClick(View v) {
+        if (v.getId() == cn.jzvd.R.id.start && (state == STATE_IDLE || state == STATE_NORMAL)) {
             onClickToStartPlay();
         }
-        super.clickStart();
+        super.onClick(v);
     }
 
     @Override
-    protected void touchActionUp() {
-        boolean changedPosition = mChangePosition;
-        super.touchActionUp();
-        if (changedPosition) {
+    public boolean onTouch(View v, MotionEvent event) {
+        boolean handled = super.onTouch(v, event);
+        if (v.getId() == cn.jzvd.R.id.surface_container && event.getAction() == MotionEvent.ACTION_UP && mChangePosition) {
             onChangePosition(false);
         }
+        return handled;
     }
 
     @Override

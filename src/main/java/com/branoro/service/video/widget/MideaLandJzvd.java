@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.branoro.service.video.dialog.IVideoDialogShower;
 import com.branoro.service.video.dialog.NewStyleVideoDialogShower;
@@ -15,7 +14,6 @@ import com.branoro.service.video.dialog.NewStyleVideoDialogShower;
  */
 public class MideaLandJzvd extends MideaBaseJzvdStd {
 
-    public ImageView thumbImageView;
     public ViewGroup loadingBlock;
     private boolean showController = true;
 
@@ -30,7 +28,6 @@ public class MideaLandJzvd extends MideaBaseJzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        thumbImageView = posterImageView;
         if (loadingProgressBar != null && loadingProgressBar.getParent() != this
                 && loadingProgressBar.getParent() instanceof ViewGroup) {
             loadingBlock = (ViewGroup) loadingProgressBar.getParent();

@@ -54,7 +54,7 @@ public class SmartCookbookStepAdapter extends BaseQuickAdapter<CookbookDetails.S
         helper.setGone(R.id.frameLayout_ck, !TextUtils.isEmpty(step.getVideoUrl()) || !TextUtils.isEmpty(step.getStepThumb()));
         if (!TextUtils.isEmpty(step.getVideoUrl())) {
             JZVideoPlayer jzVideoPlayer = helper.getView(R.id.step_video_flag);
-           Glide.with(context).load(step.getStepThumb()).placeholder(R.drawable.cookbook_img_loading_light_bg).into(jzVideoPlayer.posterImageView);
+           Glide.with(context).load(step.getStepThumb()).placeholder(R.drawable.cookbook_img_loading_light_bg).into(jzVideoPlayer.thumbImageView);
 
             // Rows are recycled, so the player is set up again on every bind to avoid keeping the
             // previous step's video.

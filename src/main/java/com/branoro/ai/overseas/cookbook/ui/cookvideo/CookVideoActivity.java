@@ -46,7 +46,7 @@ public class CookVideoActivity extends BaseActivity<CookVideoPresenter> implemen
         String recipeThumb = getIntent().getStringExtra("recipeThumb");
         // The empty second argument leaves the player's title blank.
         videoplayer.setUp(videoUrl, "");
-        Glide.with(this).load(recipeThumb).into(videoplayer.posterImageView);
+        Glide.with(this).load(recipeThumb).into(videoplayer.thumbImageView);
         // Playback starts without the user tapping play.
         videoplayer.startVideoAfterPreloading();
     }
