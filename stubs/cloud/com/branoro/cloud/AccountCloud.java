@@ -2,7 +2,8 @@
 // with a verification code, password login salted with a one-time login id, third-party
 // (Facebook, Twitter, Google) accounts, sessions and token refresh, profile, email change,
 // password reset and change, privacy consent, account cancel, OAuth2 codes for other apps.
-// Users live in cloud.users by email; codes "sent" by mail are in cloud.store under
+// Users live in cloud.users by email, each with its plain uid (the id pushes to the user carry), which
+// the app is given, and sends back, in EncryptUtil's form (toApp/fromApp); codes "sent" by mail are in cloud.store under
 // "mail:<email>" ({"code": ...} or {"reset": ...}), where a run can read them.
 // A third-party id that this cloud routes but that no account is bound to yet is store entry
 // "third:<id>": its route is found and its login refused with 7603, which takes the app to binding.
@@ -167,7 +168,7 @@ final class AccountCloud {
 
     /** /mj/user/autoLogin: a new access token for data.uid and data.tokenPwd (token refresh). */
     static JsonObject autoLogin(CloudStandIn c, CloudStandIn.Req r) {
-        JsonObject u = byUid(c, need(r, "uid"));
+        JsonObject u = byUid(c, fromApp(c, need(r, "uid")));
         if (u == null || !u.has("tokenPwd") || !u.get("tokenPwd").getAsString().equals(need(r, "tokenPwd"))) {
             return CloudStandIn.error(CloudStandIn.CODE_TOKEN_INVALID, "token password is wrong");
         }
@@ -227,7 +228,7 @@ final class AccountCloud {
         if (u == null) {
             return CloudStandIn.error(NO_ACCOUNT, "account does not exist");
         }
-        JsonObject o = obj("uid", u.get("uid").getAsString());
+        JsonObject o = obj("uid", toApp(c, u.get("uid").getAsString()));
         o.add("accountId", u.get("accountId"));
         o.add("nick_name", u.get("nickname"));
         o.add("email", u.get("email"));
@@ -385,7 +386,7 @@ final class AccountCloud {
         JsonObject tokenPwd = obj("tokenPwd", u.get("tokenPwd").getAsString());
         JsonObject mdata = obj("accessToken", c.newToken(u.get("uid").getAsString()));
         mdata.add("tokenPwdInfo", tokenPwd);
-        JsonObject o = obj("uid", u.get("uid").getAsString());
+        JsonObject o = obj("uid", toApp(c, u.get("uid").getAsString()));
         o.addProperty("userId", u.get("accountId").getAsString());
         o.addProperty("sessionId", hex(16));
         o.addProperty("accessToken", aesEncrypt(c, key));
@@ -398,6 +399,16 @@ final class AccountCloud {
     static JsonObject session(CloudStandIn c, CloudStandIn.Req r) {
         String uid = c.uidOf(r);
         return uid == null ? null : byUid(c, uid);
+    }
+
+    /** A user's id as the app is given it: EncryptUtil's form of the id (the one pushes to the user carry). */
+    static String toApp(CloudStandIn c, String uid) {
+        return aesEncrypt(c, uid);
+    }
+
+    /** The user's id from the form the app was given (null stays null). */
+    static String fromApp(CloudStandIn c, String appUid) {
+        return appUid == null ? null : aesDecrypt(c, appUid);
     }
 
     static JsonObject byUid(CloudStandIn c, String uid) {

@@ -77,13 +77,14 @@ final class ShellCloud {
     /** Keeps the language and region a user reports. */
     static JsonObject setLanguageArea(CloudStandIn cloud, CloudStandIn.Req req) {
         JsonObject body = req.json();
-        JsonObject settings = stored(cloud, "user/settings/" + body.get("uid"));
+        String uid = AccountCloud.fromApp(cloud, req.str("uid"));
+        JsonObject settings = stored(cloud, "user/settings/" + uid);
         for (String key : new String[]{"language", "area"}) {
             if (body.has(key)) {
                 settings.add(key, body.get(key));
             }
         }
-        cloud.store.put("user/settings/" + body.get("uid"), settings);
+        cloud.store.put("user/settings/" + uid, settings);
         return CloudStandIn.ok(settings);
     }
 

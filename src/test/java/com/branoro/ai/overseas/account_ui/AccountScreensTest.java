@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
 import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -82,7 +83,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         codeAndPassword(sign, code);
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.get(LENA).has("privacyVersion"), 15000);
-        assertEquals(cloud.users.get(LENA).get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        assertEquals(EncryptUtil.getInstance().encrypt(cloud.users.get(LENA).get("uid").getAsString()), SDKContext.getInstance().getUserID());
         assertEquals("1.2.0", cloud.users.get(LENA).get("privacyVersion").getAsString());
     }
 
@@ -133,7 +134,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey("10000000000042@third"), 15000);
-        assertEquals(cloud.users.get("10000000000042@third").get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        assertEquals(EncryptUtil.getInstance().encrypt(cloud.users.get("10000000000042@third").get("uid").getAsString()), SDKContext.getInstance().getUserID());
     }
 
     @Test
@@ -158,7 +159,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey(OMAR) && cloud.users.get(OMAR).has("privacyVersion"), 15000);
         assertEquals("200000000000000000007", cloud.users.get(OMAR).get("thirdId").getAsString());
-        assertEquals(cloud.users.get(OMAR).get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        assertEquals(EncryptUtil.getInstance().encrypt(cloud.users.get(OMAR).get("uid").getAsString()), SDKContext.getInstance().getUserID());
     }
 
     @Test

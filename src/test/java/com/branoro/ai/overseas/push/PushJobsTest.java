@@ -1,30 +1,35 @@
 package com.branoro.ai.overseas.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
-import com.branoro.ai.overseas.base.common.bean.PushMessageBean;
-import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
+import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
 import com.branoro.ai.overseas.base.common.sp.PropertyManager;
-import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.push.dialog.DialogActivity;
 import com.branoro.ai.overseas.push.dialog.PushMessageDialogActivity;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.msmart.common.ThreadCache;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,47 +41,73 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
- * Pushes handed to the app's FirebaseMessagingService as the host hands them: the token, device
- * pushes parsed into events, and the push dialogs.
+ * Pushes handed to the app's FirebaseMessagingService as the host hands them, to a user who logged in
+ * on the login screen: the token, device pushes parsed into events, the log request, and the push dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest extends TestCloud.Accepted {
-    private final AtomicReference<EventCenter<?>> event = new AtomicReference<>();
+    private static final String LIN = "lin@mail.example.com";
+    /** Lin's id as the cloud's pushes to her carry it (her login gave the app its EncryptUtil form). */
+    private static final String LIN_ID = "u-lin7";
+
+    private final List<EventCenter<?>> events = new CopyOnWriteArrayList<>();
     private MyFcmServiceListener service;
 
     @Subscribe
     public void onEvent(EventCenter<?> e) {
-        if (e.getEventCode() == 462) {
-            event.set(e);
+        if (e.getEventCode() == 462 || e.getEventCode() == 478 || e.getEventCode() == 479) {
+            events.add(e);
         }
     }
 
     @Before
     public void setUp() throws Exception {
-        RuntimeEnvironment.getApplication();
-        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
-        SDKContext.getInstance().setLogin(true);
-        SDKContext.getInstance().setUserID(EncryptUtil.getInstance().encrypt("u1"));
+        MainActivity main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        TestCloud.logInOnScreen(main, cloud, LIN, LIN_ID);
         EventBus.getDefault().register(this);
         service = Robolectric.buildService(MyFcmServiceListener.class).create().get();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
-        MyFcmServiceListener.mainActivityDestroy();
+        // the pushes handed on parsed, and what they posted to the screens delivered, before the test's looper goes
+        ThreadCache.getWorkerThread().submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
     }
 
-    private static RemoteMessage push(String extras) {
+    /** A device push as FCM delivers it: the cloud's "type;user id;content;signature" in the extras' message. */
+    private void deliver(String message) throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("from", "host");
-        bundle.putString("extras", extras);
-        return new RemoteMessage(bundle);
+        bundle.putString("extras", new JSONObject().put("message", message).toString());
+        service.onMessageReceived(new RemoteMessage(bundle));
+    }
+
+    /** The next activity the app started of that class (others started before it passed over). */
+    private static Intent started(Class<?> activity) {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        TestLooper.until(() -> {
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && activity.getName().equals(next.getComponent().getClassName())) {
+                found.set(next);
+            }
+            return found.get() != null;
+        }, 15000);
+        return found.get();
     }
 
     @Test
@@ -89,40 +120,61 @@ public class PushJobsTest extends TestCloud.Accepted {
         service.onNewToken("token-1");
         assertEquals("token-1", PropertyManager.getConfig(RuntimeEnvironment.getApplication(), "token_id"));
         assertEquals("token-1", ServiceLoaderHelper.getService(IOverseasPush.class).getToken());
-        for (int i = 0; i < 200 && sent.get() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        TestLooper.until(() -> sent.get() != null, 5000);
         assertTrue(sent.get().contains("token-1"));
     }
 
     @Test
-    public void aDevicePushOfTheUserBecomesAnEvent() throws Exception {
-        MyFcmServiceListener.mainActivityCreate();
-        service.onMessageReceived(push("{\"message\":\"appliance/auth/confirm/result;u1;{\\\"tips\\\":\\\"confirmed\\\"};sig\"}"));
-        for (int i = 0; i < 200 && event.get() == null; i++) {
-            Thread.sleep(10);
-        }
-        assertEquals("confirmed", event.get().getData());
+    public void theUsersOwnershipAndOfflinePushesReachTheAppWithTheirTips() throws Exception {
+        deliver("appliance/auth/confirm/result;" + LIN_ID + ";{\"tips\":\"Lin's oven confirmed\"};sig");
+        deliver("appliance/online/status/off;" + LIN_ID + ";{\"applianceId\":\"A1\",\"tips\":\"Lin's oven is offline\"};sig");
+        TestLooper.until(() -> events.size() == 2, 5000);
+        assertEquals(462, events.get(0).getEventCode());
+        assertEquals("Lin's oven confirmed", events.get(0).getData());
+        assertEquals(479, events.get(1).getEventCode());
+        assertEquals("Lin's oven is offline", events.get(1).getData());
     }
 
     @Test
-    public void aDevicePushOfAnotherUserIsDropped() throws Exception {
-        MyFcmServiceListener.mainActivityCreate();
-        service.onMessageReceived(push("{\"message\":\"appliance/auth/confirm/result;u2;{\\\"tips\\\":\\\"x\\\"};sig\"}"));
-        Thread.sleep(300);
-        assertNull(event.get());
+    public void pushesOfAnotherUserWithMissingFieldsOrOfAnUnknownTypeAreDropped() throws Exception {
+        deliver("appliance/auth/confirm/result;u-zed3;{\"tips\":\"Zed's oven confirmed\"};sig");
+        deliver("appliance/online/status/off;" + LIN_ID + ";{\"applianceId\":\"A1\"}");
+        deliver("appliance/unknown/type;" + LIN_ID + ";{\"tips\":\"unknown\"};sig");
+        // pushes are parsed one after another: once Lin's own is in, those before it were dropped
+        deliver("appliance/online/status/on;" + LIN_ID + ";{\"applianceId\":\"A1\",\"tips\":\"Lin's oven is online\"};sig");
+        TestLooper.until(() -> !events.isEmpty(), 5000);
+        assertEquals(1, events.size());
+        assertEquals("Lin's oven is online", events.get(0).getData());
+    }
+
+    /** Q11 through a push: the server's log request has the app upload its recent logs to the cloud's storage. */
+    @Test
+    public void theServersLogRequestPushUploadsTheLogsToTheCloudsStorage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // on mobile data: the upload skips the wifi reachability check (a lookup of an outside host)
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        File log = new File(app.getExternalFilesDir(""), "log/app.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "lin's log".getBytes(StandardCharsets.UTF_8));
+        log.setLastModified(System.currentTimeMillis() - 60_000);
+
+        deliver("appliance/user/log/req;" + LIN_ID + ";{\"batchNo\":\"b31\"};sig");
+        TestLooper.until(() -> cloud.store.get("logAck") != null, 20000);
+        JsonObject ack = cloud.store.get("logAck");
+        assertEquals("b31", ack.get("batchNo").getAsString());
+        ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(cloud.files.get(ack.get("downloadUrl").getAsString())));
+        ZipEntry entry;
+        while ((entry = in.getNextEntry()) != null && !entry.getName().equals("app.log")) ;
+        assertEquals("lin's log", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
     public void aNewStylePushShowsTheMessageDialog() throws Exception {
-        Map<String, String> data = new HashMap<>();
-        data.put("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
+        Bundle bundle = new Bundle();
+        bundle.putString("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
                 + "\"cancelStr\":\"Later\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
-        ServiceLoaderHelper.getService(IOverseasPush.class).handleNewPushMessage(new EventCenter<>(475, new PushMessageBean(data)));
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PushMessageDialogActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(PushMessageDialogActivity.class, started).setup();
+        service.onMessageReceived(new RemoteMessage(bundle));
+        Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup();
         TextView title = ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_title);
         assertEquals("Filter", title.getText().toString());
     }
@@ -133,8 +185,7 @@ public class PushJobsTest extends TestCloud.Accepted {
         DOFRouter.INSTANCE.create("/push/dialog/meesagedialog").withString("titleKey", "Share")
                 .withString("msgKey", "Anna shares her oven").withInt("dlgType", 1).withLong("messageId", 7L)
                 .navigate(RuntimeEnvironment.getApplication());
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DialogActivity activity = Robolectric.buildActivity(DialogActivity.class, started).setup().get();
+        DialogActivity activity = Robolectric.buildActivity(DialogActivity.class, started(DialogActivity.class)).setup().get();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.share_content);
         assertEquals("Anna shares her oven", content.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.share_close).performClick();

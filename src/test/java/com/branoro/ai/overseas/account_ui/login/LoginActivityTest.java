@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
+import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
@@ -77,7 +78,7 @@ public class LoginActivityTest extends TestCloud.Accepted {
         ((ImageEditLayoutView) a.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
         a.findViewById(R.id.btn_login).performClick();
         await(() -> SDKContext.getInstance().isLogin());
-        assertEquals("u1", SDKContext.getInstance().getUserID());
+        assertEquals(EncryptUtil.getInstance().encrypt("u1"), SDKContext.getInstance().getUserID());
     }
 
     @Test
@@ -87,7 +88,7 @@ public class LoginActivityTest extends TestCloud.Accepted {
         await(() -> SDKContext.getInstance().isLogin());
         JsonObject bound = cloud.users.get("1@third");
         assertNotNull(bound);
-        assertEquals(bound.get("uid").getAsString(), SDKContext.getInstance().getUserID());
+        assertEquals(EncryptUtil.getInstance().encrypt(bound.get("uid").getAsString()), SDKContext.getInstance().getUserID());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account.http.ModelCallback;
 import com.branoro.ai.overseas.account.http.ModelData;
+import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.bean.GetTypeSubBean;
 import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
@@ -219,13 +220,13 @@ public class DeviceJobsTest {
             await(() -> container.getChildCount() == 1);
             WXSDKInstance page = IndexActivity.getWXSDKInstance();
 
-            String answer = pageRequest(page, "/v1/appliance/user/share/invite/send", "{\"applianceId\":\"A1\",\"invitedUid\":\"u2\"}");
+            String answer = pageRequest(page, "/v1/appliance/user/share/invite/send", "{\"applianceId\":\"A1\",\"invitedUid\":\"" + EncryptUtil.getInstance().encrypt("u2") + "\"}");
             assertTrue(answer, cloud.appliances.get("A1").has("invites"));
             assertEquals("u2", cloud.appliances.get("A1").getAsJsonArray("invites").get(0).getAsString());
             cloud.appliances.get("A1").add("shared", array("u2"));
             answer = pageRequest(page, "/v1/appliance/share/user/list", "{\"applianceCodes\":\"A1\"}");
             assertTrue(answer, answer.contains("ben@mail.example.com"));
-            answer = pageRequest(page, "/v1/appliance/user/share/cancel", "{\"applianceId\":\"A1\",\"sharedUid\":\"u2\"}");
+            answer = pageRequest(page, "/v1/appliance/user/share/cancel", "{\"applianceId\":\"A1\",\"sharedUid\":\"" + EncryptUtil.getInstance().encrypt("u2") + "\"}");
             assertEquals(answer, 0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
         } finally {
             shown.pause().stop().destroy();
@@ -258,7 +259,7 @@ public class DeviceJobsTest {
         HomeDeviceListFragment home = homeScreen();
         // the pop-up shows once per user, marked in the app's preferences, which outlive a test: the
         // home screen of an earlier test may have shown it (the start's tab config re-shows the tab)
-        PreferencesManager.getInstance().putValue("subscribe_red_dot_show_u1"
+        PreferencesManager.getInstance().putValue("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID()
                 + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT"), false);
         home.mPresenter.refreshOnShow(true);
         android.app.Dialog popUp = awaitDialog(R.string.common_ui_subscribe_title);
@@ -271,8 +272,8 @@ public class DeviceJobsTest {
     public void cloudAppliancesAreSyncedToTheLocalDatabase() throws Exception {
         assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
         assertNotNull(DBManager.getInstance().getDeviceDao().query(SN_MINE));
-        assertEquals("1003", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, "u1").getRoleID());
-        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_SHARED, "u1").getRoleID());
+        assertEquals("1003", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, SDKContext.getInstance().getUserID()).getRoleID());
+        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_SHARED, SDKContext.getInstance().getUserID()).getRoleID());
         // the device list other parts read (IDeviceInfo) is built from that database
         AtomicReference<List<Bundle>> cached = new AtomicReference<>();
         assertNull(error(cb -> com.branoro.ai.overseas.device.api.impl.DeviceStatusManager.getInstance().loadDeviceList(data(cb, cached))));
@@ -299,7 +300,7 @@ public class DeviceJobsTest {
         assertEquals("u1", cloud.appliances.get("C1").getAsJsonArray("shared").get(0).getAsString());
 
         cloud.appliances.get("A1").add("shared", array("u2"));
-        assertNull(error(cb -> device.deleteDeviceUser("A1", "u2", done(cb))));
+        assertNull(error(cb -> device.deleteDeviceUser("A1", EncryptUtil.getInstance().encrypt("u2"), done(cb))));
         assertEquals(0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
 
         // the type names the cloud has, as the app keeps them
