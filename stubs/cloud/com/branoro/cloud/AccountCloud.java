@@ -2,9 +2,9 @@
 // with a verification code, password login salted with a one-time login id, third-party
 // (Facebook, Twitter, Google) accounts, sessions and token refresh, profile, email change,
 // password reset and change, privacy consent, account cancel, OAuth2 codes for other apps.
-// Users live in cloud.users by email, each with its plain uid (the id pushes to the user carry), which
-// the app is given, and sends back, in EncryptUtil's form (toApp/fromApp); codes "sent" by mail are in cloud.store under
-// "mail:<email>" ({"code": ...} or {"reset": ...}), where a run can read them.
+// Users live in cloud.users by email, each with its plain uid (the id pushes to the user carry),
+// which the app is given, and sends back, in EncryptUtil's form (toApp/fromApp); codes "sent" by
+// mail are in cloud.store under "mail:<email>" ({"code": ...} or {"reset": ...}), where a run can read them.
 // A third-party id that this cloud routes but that no account is bound to yet is store entry
 // "third:<id>": its route is found and its login refused with 7603, which takes the app to binding.
 // Passwords are kept as the SHA-256 hex the app sends (AES-wrapped with the app's secret, i.e. the

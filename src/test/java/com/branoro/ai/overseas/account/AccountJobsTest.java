@@ -136,7 +136,7 @@ public class AccountJobsTest extends TestCloud.Accepted {
         assertNull(error(cb -> service.syncAccoutData(done(cb))));
         assertEquals(EMAIL, service.getUserInfo().getEmail());
         assertEquals(EMAIL, com.branoro.ai.overseas.account.dao.OverseasDBManager.getInstance().getUserDao()
-                .query("u1").getUserEmail());
+                .query(com.branoro.ai.overseas.base.common.crypt.EncryptUtil.getInstance().encrypt("u1")).getUserEmail());
     }
 
     // ---- what the tests share
