@@ -17,6 +17,7 @@ import com.branoro.cloud.CloudStandIn;
 import com.branoro.Launch;
 import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.bribetec.baselib.util.DisplayUtil;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -25,6 +26,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Point;
 import android.view.View;
 
 import org.junit.AfterClass;
@@ -156,6 +161,37 @@ public final class TestCloud {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         login.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate_layout).performClick();
         return login;
+    }
+
+    /** The screen drawn as Launch draws it (graphics NATIVE), also written to target/<name>.png to look at. */
+    public static Bitmap drawn(Activity screen, String name) throws java.io.IOException {
+        ShadowLooper.idleMainLooper();
+        View root = screen.getWindow().getDecorView();
+        // the layout pass of the window's size, as the screen's next frame lays out what came since (e.g. a fragment)
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        new java.io.File("target").mkdirs();
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/" + name + ".png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return b;
+    }
+
+    /** The centre of an input field's end icon (its clear button or eye, 17dp in from its end), in its window. */
+    public static Point endIcon(View field, int icon) {
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        int side = BitmapFactory.decodeResource(field.getResources(), icon).getHeight();
+        return new Point(at[0] + field.getWidth() - DisplayUtil.dp2px(field.getContext(), 17) - side / 2, at[1] + field.getHeight() / 2);
+    }
+
+    /** The icon is drawn at the field's end on the screen: the icon's own centre pixel is there. */
+    public static void assertEndIcon(Bitmap screen, View field, int icon) {
+        Bitmap own = BitmapFactory.decodeResource(field.getResources(), icon);
+        Point at = endIcon(field, icon);
+        assertEquals(Integer.toHexString(own.getPixel(own.getWidth() / 2, own.getHeight() / 2)), Integer.toHexString(screen.getPixel(at.x, at.y)));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
         login.findViewById(R.id.btn_sign_up).performClick();
         Activity sign = next(ManagerFragmentActivity.class);
         type(sign, R.id.edit_account, LENA);
+        TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-account"), sign.findViewById(R.id.edit_account), R.drawable.common_ui_login_icon_close);
         tap(sign, R.id.btn_registration);
         TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
         String code = cloud.store.get("mail:" + LENA).get("code").getAsString();
@@ -198,7 +200,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
     }
 
     /** The mailed code and the terms ticked, then the password twice: the registration and bind screens' last steps. */
-    private static void codeAndPassword(Activity screen, String code) throws InterruptedException {
+    private static void codeAndPassword(Activity screen, String code) throws Exception {
         type(screen, R.id.edit_code, code);
         CheckboxView terms = screen.findViewById(R.id.check_operate);
         if (!terms.isChecked()) {
@@ -208,6 +210,9 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestLooper.until(() -> screen.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
         type(screen, R.id.edit_first, "Secret1234");
         type(screen, R.id.edit_second, "Secret1234");
+        Bitmap shown = TestCloud.drawn(screen, "registration-password");
+        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_first), R.drawable.common_ui_login_icon_close);
+        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_second), R.drawable.common_ui_login_icon_close);
         tap(screen, R.id.btn_registration);
     }
 

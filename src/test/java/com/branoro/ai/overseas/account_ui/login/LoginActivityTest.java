@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
@@ -74,7 +78,15 @@ public class LoginActivityTest extends TestCloud.Accepted {
         idleFor(2);
         assertFalse(SDKContext.getInstance().isLogin());
 
-        ((ImageEditLayoutView) a.findViewById(R.id.et_login_pwd)).setText(PASSWORD);
+        ImageEditLayoutView pwd = a.findViewById(R.id.et_login_pwd);
+        pwd.setText(PASSWORD);
+        // the fields' icons: the account's clear button, the password's closed eye; a tap on the eye shows the password
+        Bitmap screen = TestCloud.drawn(a, "login-typed");
+        TestCloud.assertEndIcon(screen, a.findViewById(R.id.et_login_account), R.drawable.common_ui_login_icon_close);
+        TestCloud.assertEndIcon(screen, pwd, R.drawable.common_ui_login_icon_view_hide);
+        tap(a, TestCloud.endIcon(pwd, R.drawable.common_ui_login_icon_view_hide));
+        TestCloud.assertEndIcon(TestCloud.drawn(a, "login-eye-tapped"), pwd, R.drawable.common_ui_login_icon_view);
+        assertEquals(PASSWORD, pwd.getEditText().getTransformationMethod().getTransformation(pwd.getText(), pwd.getEditText()).toString());
         a.findViewById(R.id.btn_login).performClick();
         await(() -> SDKContext.getInstance().isLogin());
         assertEquals("u1", SDKContext.getInstance().getUserID());
@@ -100,6 +112,14 @@ public class LoginActivityTest extends TestCloud.Accepted {
         Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
         await(() -> SDKContext.getInstance().isLogin());
         assertTrue(cloud.users.containsKey("100000000000000000001@third"));
+    }
+
+    /** A finger's tap (down, then up) at a point of the screen, delivered through its window as the system delivers it. */
+    private static void tap(Activity screen, Point at) {
+        long t = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void idleFor(int seconds) throws InterruptedException {
