@@ -27,7 +27,9 @@ final class AccountCloud {
     static final String NO_ROUTE = "8192";
     static final String WRONG_PASSWORD = "3101";
     static final String NO_ACCOUNT = "3102";
-    static final String WRONG_CODE = "3100";
+    static final String WRONG_CODE = "3152";
+    /** The fifth wrong try of a mailed code, which voids it: the app asks for a new code. */
+    static final String FIFTH_WRONG_CODE = "3100";
     static final String EMAIL_TAKEN = "3103";
     static final String NOT_VERIFIED = "3104";
     static final String NOT_BOUND = "7603";
@@ -53,8 +55,9 @@ final class AccountCloud {
     /** /v1/user/email/verify/code/auth: checks the code of newEmail; hands back a random code for the next step. */
     static JsonObject verifyCode(CloudStandIn c, CloudStandIn.Req r) {
         String email = need(r, "newEmail");
-        if (!codeOk(c, email, need(r, "verifyId"))) {
-            return CloudStandIn.error(WRONG_CODE, "verification code is wrong");
+        JsonObject wrong = codeError(c, email, need(r, "verifyId"));
+        if (wrong != null) {
+            return wrong;
         }
         String randomCode = hex(8);
         c.store.put("verified:" + email, obj("randomCode", randomCode));
@@ -67,8 +70,8 @@ final class AccountCloud {
         if (u == null) {
             return tokenInvalid();
         }
-        return codeOk(c, u.get("email").getAsString(), need(r, "verifyId")) ? CloudStandIn.ok(obj("randomCode", hex(8)))
-                : CloudStandIn.error(WRONG_CODE, "verification code is wrong");
+        JsonObject wrong = codeError(c, u.get("email").getAsString(), need(r, "verifyId"));
+        return wrong != null ? wrong : CloudStandIn.ok(obj("randomCode", hex(8)));
     }
 
     /** /mj/user/register: a new email account, once its code was verified. */
@@ -156,7 +159,7 @@ final class AccountCloud {
         String email = need(r, "thirdEmail");
         JsonObject u = c.users.get(email);
         if (u == null) {
-            if (c.store.remove("verified:" + email) == null && !codeOk(c, email, param(r, "verifyCode"))) {
+            if (c.store.remove("verified:" + email) == null && codeError(c, email, param(r, "verifyCode")) != null) {
                 return CloudStandIn.error(NOT_VERIFIED, "email is not verified");
             }
             u = newUser(c, email, param(r, "password") == null ? null : aesDecrypt(c, param(r, "password")));
@@ -271,8 +274,9 @@ final class AccountCloud {
         if (c.users.containsKey(email)) {
             return CloudStandIn.error(EMAIL_TAKEN, "email has been registered");
         }
-        if (!codeOk(c, email, need(r, "verifyId"))) {
-            return CloudStandIn.error(WRONG_CODE, "verification code is wrong");
+        JsonObject wrong = codeError(c, email, need(r, "verifyId"));
+        if (wrong != null) {
+            return wrong;
         }
         c.users.remove(u.get("email").getAsString());
         u.addProperty("email", email);
@@ -356,13 +360,22 @@ final class AccountCloud {
         return loginId != null && u.has("pwd") && sha256(loginId.getAsString() + u.get("pwd").getAsString() + key).equals(sent);
     }
 
-    private static boolean codeOk(CloudStandIn c, String email, String code) {
+    /** Null when the code is the one mailed to email (used up), else the refusal: the fifth wrong try of a mailed code voids it. */
+    private static JsonObject codeError(CloudStandIn c, String email, String code) {
         JsonObject mail = c.store.get("mail:" + email);
-        if (code == null || mail == null || !mail.has("code") || !mail.get("code").getAsString().equals(code)) {
-            return false;
+        if (mail == null || !mail.has("code")) {
+            return CloudStandIn.error(WRONG_CODE, "verification code is wrong");
+        }
+        if (mail.get("code").getAsString().equals(code)) {
+            c.store.remove("mail:" + email);
+            return null;
+        }
+        mail.addProperty("wrong", mail.has("wrong") ? mail.get("wrong").getAsInt() + 1 : 1);
+        if (mail.get("wrong").getAsInt() < 5) {
+            return CloudStandIn.error(WRONG_CODE, "verification code is wrong");
         }
         c.store.remove("mail:" + email);
-        return true;
+        return CloudStandIn.error(FIFTH_WRONG_CODE, "verification code is wrong 5 times, get a new code");
     }
 
     private static JsonObject newUser(CloudStandIn c, String email, String pwdSha) {

@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -81,6 +82,13 @@ public class AccountScreensTest extends TestCloud.PerClass {
         assertTrue(code, code.matches("[0-9]{6}"));
         assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
 
+        // one mistyped code: the general error, the code still asked for; the right one then goes on
+        type(sign, R.id.edit_code, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-code"), sign.findViewById(R.id.edit_code), R.drawable.common_ui_login_icon_close);
+        sign.findViewById(R.id.check_operate).performClick();
+        tap(sign, R.id.btn_registration);
+        TestLooper.until(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertTrue(sign.findViewById(R.id.edit_code).isShown());
         codeAndPassword(sign, code);
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.get(LENA).has("privacyVersion"), 15000);
