@@ -5,8 +5,9 @@
 //   the engine's connection), /app/push hands a command to the camera, which applies it to its
 //   settings and answers by a push of the command's task id, /image/dateAlbum and
 //   /image/delAlbumImage give and delete a day's album images (paged by timestamp), /cloud/eventList
-//   and /cloud/eventInfo the camera's cloud recordings, each an HLS playlist with its segments
-//   (cloud.files, under /cloud/hls/). The user (usid) must be one the cloud gave a token to and the
+//   (the events whose startTime falls within sday..eday, yyyy-MM-dd on this machine's clock, newest
+//   first or with sort 1 oldest first, page from 1 of count) and /cloud/eventInfo the camera's cloud
+//   recordings, each an HLS playlist with its segments (cloud.files, under /cloud/hls/). The user (usid) must be one the cloud gave a token to and the
 //   camera token one that /v1/third/360iot/gettoken gave for that camera.
 // - The live relay: /relay/<camera token> streams the camera's frames (CameraStreamServer).
 // - The push dispatcher (ConfigDispatcher.DEFAULT_URL's /list/get, "ip:port" of the push server)
@@ -16,7 +17,7 @@
 //   and the analytics endpoints MopCountly posts to (/mop/v5/app/actions/sendmsg*, kept in store
 //   "mop/<topic>"; batches counted in "mop/batch").
 // A camera is store "camera/<sn>": {"frames": [...], "album": {"<date>": [{"imgKey", "timestamp"}]},
-// "events": [{"eventId", "segments": [...], "segmentSeconds"}], its settings by key}.
+// "events": [{"eventId", "segments": [...], "segmentSeconds", "startTime"}], its settings by key}.
 package com.branoro.cloud;
 
 import com.google.gson.JsonArray;
@@ -159,13 +160,27 @@ final class CameraCloud {
         if (refused != null) {
             return refused;
         }
-        JsonArray list = new JsonArray();
+        List<JsonObject> days = new ArrayList<>();
         for (JsonElement e : array(camera(cloud, form.get("sn")), "events")) {
-            list.add(record(req, e.getAsJsonObject()));
+            String day = java.time.Instant.ofEpochMilli(startTime(e.getAsJsonObject())).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+            if (day.compareTo(form.get("sday")) >= 0 && day.compareTo(form.get("eday")) <= 0) {
+                days.add(e.getAsJsonObject());
+            }
+        }
+        days.sort((a, b) -> "1".equals(form.get("sort")) ? Long.compare(startTime(a), startTime(b)) : Long.compare(startTime(b), startTime(a)));
+        int count = Integer.parseInt(form.get("count"));
+        int from = Math.min(Math.max(Integer.parseInt(form.get("page")) - 1, 0) * count, days.size());
+        JsonArray list = new JsonArray();
+        for (JsonObject e : days.subList(from, Math.min(from + count, days.size()))) {
+            list.add(record(req, e));
         }
         JsonObject o = answer(0, "ok", list);
-        o.addProperty("total", list.size());
+        o.addProperty("total", days.size());
         return o;
+    }
+
+    private static long startTime(JsonObject event) {
+        return event.has("startTime") ? event.get("startTime").getAsLong() : 0;
     }
 
     private JsonObject eventInfo(CloudStandIn.Req req) {

@@ -23,6 +23,7 @@ import com.qihoo.iotsdk.api.PlayEnums;
 import com.qihoo.iotsdk.api.PlayerCallback;
 import com.qihoo.iotsdk.api.Qihoo360Camera;
 import com.qihoo.iotsdk.entity.CloudRecord;
+import com.qihoo.iotsdk.entity.CloudRecordDayList;
 import com.qihoo.iotsdk.entity.SafeEventOneDayOneSnIndex;
 import com.qihoo.iotsdk.play.CameraMasterApi;
 import com.qihoo.iotsdk.play.CameraRecordPlayer;
@@ -50,9 +51,11 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
 
     @Before
     public void setUp() throws Exception {
+        // recorded at noon on 14 December (ev-7), at 2 pm (ev-8) and at noon the day before (ev-6), on this machine's clock
         cloud.store.put("camera/cam-1", JsonParser.parseString("{'frames': ['frame-1', 'frame-2', 'frame-3'],"
                 + " 'album': {'2026-12-14': [{'imgKey': 'k1', 'timestamp': 100}, {'imgKey': 'k3', 'timestamp': 300}, {'imgKey': 'k2', 'timestamp': 200}]},"
-                + " 'events': [{'eventId': 'ev-7', 'segments': ['seg-1', 'seg-2', 'seg-3'], 'segmentSeconds': 2}]}").getAsJsonObject());
+                + " 'events': [{'eventId': 'ev-7', 'segments': ['seg-1', 'seg-2', 'seg-3'], 'segmentSeconds': 2, 'startTime': " + time(14, 12) + "},"
+                + " {'eventId': 'ev-6', 'segments': ['seg-0'], 'startTime': " + time(13, 12) + "}, {'eventId': 'ev-8', 'segments': ['seg-9'], 'startTime': " + time(14, 14) + "}]}").getAsJsonObject());
         Application app = RuntimeEnvironment.getApplication();
         // the camera's native bundle was fetched before (service/soloader)
         File so = new File(app.getFilesDir(), "libs_cache/qihoo_camera/.version");
@@ -62,6 +65,11 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         // the system binds the push SDK's local service
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PushTermService.class),
                 Robolectric.buildService(PushTermService.class).create().get().onBind(null));
+    }
+
+    /** An hour of a day of December 2026 on this machine's clock, in ms. */
+    private static long time(int day, int hour) {
+        return java.time.LocalDateTime.of(2026, 12, day, hour, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -133,11 +141,16 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         assertEquals(0, cloud.store.get("camera/cam-1").get("resolution").getAsInt());
     }
 
-    /** Q3: the camera's cloud recording plays from a position through the camera SDK the page logged in; another camera's token is refused. */
+    /** Q3: a day's cloud recordings of the camera, newest first, a page at a time; one plays from a position through the camera SDK the page logged in; another camera's token is refused. */
     @Test
     public void aCloudRecordingPlaysFromAPosition() throws Exception {
         QihooCameraMainLandscapeActivity page = openCameraPage();
         assertEquals(5004, CameraMasterApi.getEventInfo(new Camera("cam-2", page.mCamera.getDeviceToken()), "ev-7").errno);
+        // the 14th's events, newest first, one a page: its second page is ev-7
+        CloudRecordDayList day = CameraMasterApi.getCloudEventList(page.mCamera, "2026-12-14", "2026-12-14", 1, 2, 0);
+        assertEquals(2, day.total);
+        assertEquals(1, day.data.size());
+        assertEquals("ev-7", day.data.get(0).eventId);
 
         CloudRecord record = CameraMasterApi.getEventInfo(page.mCamera, "ev-7");
         assertEquals(0, record.errno);
