@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -74,12 +76,20 @@ public class AccountScreensTest extends TestCloud.PerClass {
         login.findViewById(R.id.btn_sign_up).performClick();
         Activity sign = next(ManagerFragmentActivity.class);
         type(sign, R.id.edit_account, LENA);
+        TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-account"), sign.findViewById(R.id.edit_account), R.drawable.common_ui_login_icon_close);
         tap(sign, R.id.btn_registration);
         TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
         String code = cloud.store.get("mail:" + LENA).get("code").getAsString();
         assertTrue(code, code.matches("[0-9]{6}"));
         assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
 
+        // one mistyped code: the general error, the code still asked for; the right one then goes on
+        type(sign, R.id.edit_code, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-code"), sign.findViewById(R.id.edit_code), R.drawable.common_ui_login_icon_close);
+        sign.findViewById(R.id.check_operate).performClick();
+        tap(sign, R.id.btn_registration);
+        TestLooper.until(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()), 15000);
+        assertTrue(sign.findViewById(R.id.edit_code).isShown());
         codeAndPassword(sign, code);
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.get(LENA).has("privacyVersion"), 15000);
@@ -199,7 +209,7 @@ public class AccountScreensTest extends TestCloud.PerClass {
     }
 
     /** The mailed code and the terms ticked, then the password twice: the registration and bind screens' last steps. */
-    private static void codeAndPassword(Activity screen, String code) throws InterruptedException {
+    private static void codeAndPassword(Activity screen, String code) throws Exception {
         type(screen, R.id.edit_code, code);
         CheckboxView terms = screen.findViewById(R.id.check_operate);
         if (!terms.isChecked()) {
@@ -209,6 +219,9 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestLooper.until(() -> screen.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
         type(screen, R.id.edit_first, "Secret1234");
         type(screen, R.id.edit_second, "Secret1234");
+        Bitmap shown = TestCloud.drawn(screen, "registration-password");
+        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_first), R.drawable.common_ui_login_icon_close);
+        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_second), R.drawable.common_ui_login_icon_close);
         tap(screen, R.id.btn_registration);
     }
 
