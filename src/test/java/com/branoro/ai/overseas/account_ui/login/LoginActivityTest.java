@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -14,20 +13,18 @@ import android.view.MotionEvent;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
-import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
-import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,27 +37,26 @@ import java.util.concurrent.TimeUnit;
  * third-party login.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest extends TestCloud.Accepted {
+public class LoginActivityTest extends TestCloud.PerClass {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
 
 
+    private MainActivity main;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         cloud.users.clear();
         cloud.tokens.clear();
         com.branoro.ai.overseas.account.manager.OverseasLoginManager.getInstance().setLogout();
-        PreferencesManager.getInstance().put("region_flag", "US");
     }
 
+    /** The login screen as the Me tab's "log in" opens it from the main screen. */
     private LoginActivity open() {
-        DOFRouter.INSTANCE.create("/common/login").navigate(RuntimeEnvironment.getApplication());
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        a.findViewById(R.id.check_operate_layout).performClick();
-        return a;
+        return TestCloud.loginScreen(main);
     }
 
     @Test
