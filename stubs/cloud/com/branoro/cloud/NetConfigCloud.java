@@ -122,10 +122,15 @@ final class NetConfigCloud {
         return CloudStandIn.ok(data);
     }
 
-    /** An appliance's bind info, for its owner or a user it is shared with. */
+    /** An appliance's bind info, for its owner or a user it is shared with; its sn AES-wrapped with the caller's session key and iv, as in the user list. */
     static JsonObject bindInfo(CloudStandIn c, CloudStandIn.Req r) {
         JsonObject a = own(c, r, true);
-        return a == null ? CloudStandIn.error(DeviceCloud.NO_APPLIANCE, "appliance does not exist") : CloudStandIn.ok(a);
+        if (a == null) {
+            return CloudStandIn.error(DeviceCloud.NO_APPLIANCE, "appliance does not exist");
+        }
+        JsonObject u = AccountCloud.session(c, r), info = a.deepCopy();
+        info.addProperty("sn", aes(str(a, "sn"), str(u, "key"), str(u, "iv")));
+        return CloudStandIn.ok(info);
     }
 
     static JsonObject authGet(CloudStandIn c, CloudStandIn.Req r) {

@@ -48,7 +48,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
     public void confirmDeviceInvitation(Long service_id, String userId, String deviceId, boolean isAccept, MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().confirmDeviceInvitation(service_id, deviceId, userId, isAccept, callBack);
+        OverseasDeviceManager.getInstance().confirmDeviceInvitation(service_id, userId, deviceId, isAccept, callBack);
     }
 
     /**

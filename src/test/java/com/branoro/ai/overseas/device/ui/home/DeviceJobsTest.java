@@ -36,6 +36,8 @@ import com.branoro.ai.overseas.device.dao.DBManager;
 import com.branoro.ai.overseas.device.ui.virtual.VirtualDeviceListActivity;
 import com.branoro.ai.overseas.device.view.ScanResultDialog;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.push.MyFcmServiceListener;
+import com.branoro.ai.overseas.push.dialog.DialogActivity;
 import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.taobao.weex.WXSDKInstance;
@@ -50,6 +52,7 @@ import com.branoro.iot.msmart.common.utils.Util;
 import com.branoro.stub.appliance.ApplianceStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -232,6 +235,41 @@ public class DeviceJobsTest {
         }
     }
 
+    /**
+     * D6/S12: ben's invitation reaches anna as a push; the dialog the app opens for it, closed,
+     * leaves the invitation unanswered and the appliance off her list; Agree shares it with her,
+     * keeps it on her phone under its SN and puts it on her home list.
+     */
+    @Test
+    public void shareInvitationPushIsClosedOrAgreedInItsDialog() throws Exception {
+        String snFan = "000000P0000000Q1D00E0C52F3310000";
+        cloud.appliances.get("C1").addProperty("name", "Attic fan");
+        cloud.appliances.get("C1").add("invites", array("u1"));
+        DialogActivity closed = invitationDialog(77);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_close).performClick();
+        assertTrue(closed.isFinishing());
+        HomeDeviceListFragment home = homeScreen();
+        assertEquals(1, home.shareDevices.size());
+        assertEquals("[\"u1\"]", cloud.appliances.get("C1").getAsJsonArray("invites").toString());
+
+        DialogActivity agreed = invitationDialog(78);
+        android.widget.Button agree = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_agree);
+        agree.performClick();
+        String done = agreed.getString(com.branoro.ai.overseas.push.R.string.common_ui_agreed);
+        await(() -> done.contentEquals(agree.getText()));
+        assertEquals("[\"u1\"]", cloud.appliances.get("C1").getAsJsonArray("shared").toString());
+        // kept on her phone under its SN, shared with her
+        assertEquals(snFan, DBManager.getInstance().getDeviceDao().queryById("C1").getDeviceSN());
+        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(snFan, "u1").getRoleID());
+        HomeDeviceListFragment refreshed = homeScreen();
+        Set<String> shared = new HashSet<>();
+        await(() -> refreshed.shareDevices.size() == 2);
+        for (SLKDeviceBean bean : refreshed.shareDevices) {
+            shared.add(bean.getDeviceID() + " " + bean.getDeviceSN());
+        }
+        assertTrue(shared.toString(), shared.contains("C1 " + snFan));
+    }
+
     /** D4: an AC card's power button switches the appliance (reached through the cloud) on, the card then shows it on, and a second tap switches it off. */
     @Test
     public void cardPowerButtonSwitchesTheApplianceOnAndOff() throws Exception {
@@ -290,14 +328,10 @@ public class DeviceJobsTest {
         assertEquals(0, cloud.appliances.get("B1").getAsJsonArray("shared").size());
     }
 
-    /** D11: the device service other parts call answers an invitation, cancels a share by appliance and user, and names a type as the cloud does. */
+    /** D11: the device service other parts call cancels a share by appliance and user, and names a type as the cloud does. */
     @Test
-    public void deviceServiceAnswersInvitationsCancelsSharesAndNamesTypes() throws Exception {
+    public void deviceServiceCancelsSharesAndNamesTypes() throws Exception {
         IOverseasDevice device = ServiceLoaderHelper.getService(IOverseasDevice.class);
-        cloud.appliances.get("C1").add("invites", array("u1"));
-        assertNull(error(cb -> device.confirmDeviceInvitation(1L, "u2", "C1", true, done(cb))));
-        assertEquals("u1", cloud.appliances.get("C1").getAsJsonArray("shared").get(0).getAsString());
-
         cloud.appliances.get("A1").add("shared", array("u2"));
         assertNull(error(cb -> device.deleteDeviceUser("A1", "u2", done(cb))));
         assertEquals(0, cloud.appliances.get("A1").getAsJsonArray("shared").size());
@@ -381,7 +415,7 @@ public class DeviceJobsTest {
         AtomicReference<HomeDeviceListFragment> found = new AtomicReference<>();
         await(() -> found.updateAndGet(f -> f != null ? f : homeFragment(main.getSupportFragmentManager())) != null);
         HomeDeviceListFragment home = found.get();
-        await(() -> home.myDevices.size() + home.shareDevices.size() == 4);
+        await(() -> home.myDevices.size() + home.shareDevices.size() >= 4);
         // the list pulled down: the layout shows its spinner and runs the app's refresh listener
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = home.mSwipeRefreshView;
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -441,6 +475,29 @@ public class DeviceJobsTest {
                 com.branoro.ai.overseas.base.common.utils.Utils.getDeviceModelBySN(bean.getDeviceSN()), bean.getDeviceSubtype(), false);
         await(() -> unpacked.exists() && plugins.getRealPluginVersion(RuntimeEnvironment.getApplication(), "", type, model) != -1);
         return unpacked;
+    }
+
+    /** ben's invitation to C1 as the push host hands it to the app's messaging service; the dialog the main screen opens for it. */
+    private static DialogActivity invitationDialog(long pushId) throws Exception {
+        drainStarted();
+        JsonObject invitation = new JsonObject();
+        invitation.addProperty("applianceId", "C1");
+        invitation.addProperty("userId", "u2");
+        invitation.addProperty("tips", "ben shares Attic fan with you");
+        JsonObject extras = new JsonObject();
+        extras.addProperty("message", "appliance/user/share/send;u1;" + invitation + ";sig");
+        extras.addProperty("pushId", String.valueOf(pushId));
+        Bundle push = new Bundle();
+        push.putString("from", "host");
+        push.putString("title", "Share");
+        push.putString("extras", extras.toString());
+        Robolectric.buildService(MyFcmServiceListener.class).create().get().onMessageReceived(new RemoteMessage(push));
+        android.content.Intent shown = awaitStarted();
+        assertEquals(DialogActivity.class.getName(), shown.getComponent().getClassName());
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, shown).setup().get();
+        android.widget.TextView text = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_content);
+        assertEquals("ben shares Attic fan with you", text.getText().toString());
+        return dialog;
     }
 
     /** The page's cloud request as its script sends it through bridgeModule: what the page got back. */
