@@ -14,12 +14,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 final class PluginCloud {
+    static final String NO_PLUGIN = "1318";
+
     private PluginCloud() {
     }
 
     /**
      * The stored plug-in of each appliance asked, in its order (applianceList as a list or a JSON string);
-     * for one without, an empty entry where the answer has one per appliance asked (oneEach), else none.
+     * for one without, an empty entry where the answer has one per appliance asked (oneEach), else none;
+     * there, a query of that one appliance alone (a card's own) is answered NO_PLUGIN.
      */
     static JsonObject plugins(CloudStandIn cloud, CloudStandIn.Req req, boolean oneEach) {
         JsonElement list = req.json().get("applianceList");
@@ -33,6 +36,9 @@ final class PluginCloud {
                 JsonObject plugin = cloud.store.get("plugin/" + str(dev, "appType"));
                 if (plugin == null && !oneEach) {
                     continue;
+                }
+                if (plugin == null && list.getAsJsonArray().size() == 1) {
+                    return CloudStandIn.error(NO_PLUGIN, "plug-in does not exist");
                 }
                 JsonObject copy = plugin != null ? plugin.deepCopy() : new JsonObject();
                 if (dev.has("applianceCode")) {

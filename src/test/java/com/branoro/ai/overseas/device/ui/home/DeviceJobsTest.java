@@ -195,6 +195,20 @@ public class DeviceJobsTest {
         await(() -> weex.exists() && "// v4".equals(read(weex)));
     }
 
+    /** D3: the card of an appliance whose type has no plug-in in the cloud tells the user so. */
+    @Test
+    public void cardWithoutAPluginInTheCloudSaysSo() throws Exception {
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        plugins.deleteAllFiles(new File(plugins.getPluginFolder(), "T0xA1"));
+        HomeDeviceListFragment home = homeScreen();
+        card(home, "A2").performClick();
+        String tip = RuntimeEnvironment.getApplication().getString(R.string.common_ui_plugin_not_exist_tip);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return tip.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        });
+    }
+
     /** D8: an AC awaiting its ownership confirmation opens the confirmation, not its page. */
     @Test
     public void awaitingAcCardOpensTheOwnershipConfirmation() throws Exception {
