@@ -275,7 +275,7 @@ public class DeviceJobsTest {
         assertEquals("[\"u1\"]", cloud.appliances.get("C1").getAsJsonArray("shared").toString());
         // kept on her phone under its SN, shared with her
         assertEquals(snFan, DBManager.getInstance().getDeviceDao().queryById("C1").getDeviceSN());
-        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(snFan, "u1").getRoleID());
+        assertEquals("1004", DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(snFan, SDKContext.getInstance().getUserID()).getRoleID());
         HomeDeviceListFragment refreshed = homeScreen();
         Set<String> shared = new HashSet<>();
         await(() -> refreshed.shareDevices.size() == 2);
