@@ -158,6 +158,48 @@ public final class TestCloud {
         return login;
     }
 
+    /** An appliance's card on the Home tab of the launched app, once the user's list shows it (the screen laid out as a phone's). */
+    @SuppressWarnings("unchecked")
+    public static View homeCard(MainActivity main, String id) {
+        TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(0).select();
+        AtomicReference<View> card = new AtomicReference<>();
+        TestLooper.until(() -> {
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 2400);
+            androidx.recyclerview.widget.RecyclerView list = root.findViewById(com.branoro.ai.overseas.device.R.id.rc_device_list);
+            // while the list loads, its adapter is the skeleton's
+            for (int i = 0; list != null && list.getAdapter() instanceof com.branoro.base.ui.adapter.BaseRecyclerAdapter && i < list.getChildCount(); i++) {
+                int at = list.getChildAdapterPosition(list.getChildAt(i));
+                if (at >= 0 && id.equals(((com.branoro.base.ui.adapter.BaseRecyclerAdapter<com.branoro.ai.overseas.base.common.bean.SLKDeviceBean>) list.getAdapter()).getItem(at).getDeviceID())) {
+                    card.set(list.getChildAt(i));
+                }
+            }
+            return card.get() != null;
+        }, 20000);
+        return card.get();
+    }
+
+    /** The cloud offers a plug-in of the appliance type (version 1): a zip of the one file with the text. */
+    public static void pluginInCloud(CloudStandIn cloud, String type, String file, String text) throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            out.putNextEntry(new java.util.zip.ZipEntry(file));
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        cloud.files.put("/plugins/" + type + ".zip", bytes.toByteArray());
+        JsonObject plugin = new JsonObject();
+        plugin.addProperty("appType", type);
+        plugin.addProperty("appModel", "0");
+        plugin.addProperty("appEnterprise", "0000");
+        plugin.addProperty("versionCode", 1);
+        plugin.addProperty("imposed", "0");
+        plugin.addProperty("url", cloud.url() + "plugins/" + type + ".zip");
+        plugin.addProperty("fileMD5", com.branoro.business.plugin.util.MD5util.bytesToHex(java.security.MessageDigest.getInstance("MD5").digest(bytes.toByteArray())));
+        cloud.store.put("plugin/" + type, plugin);
+    }
+
     /**
      * A home card's power button as a user taps it: once the card shows the appliance {@code on}
      * or {@code off} (the button's tag). The card is looked up afresh each round, as the list binds

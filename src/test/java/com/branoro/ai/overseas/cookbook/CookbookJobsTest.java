@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
+import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.cookbook.bean.CookDeviceBean;
@@ -19,7 +26,10 @@ import com.branoro.ai.overseas.cookbook.ui.cookbookdetail.SmartCookbookDetailAct
 import com.branoro.ai.overseas.cookbook.ui.cookvideo.CookVideoActivity;
 import com.branoro.ai.overseas.cookbook.ui.view.FirstCollectDialog;
 import com.branoro.ai.overseas.cookbook.ui.view.RecipeShareDialog;
-import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.plugin.cardcontainer.BusinessManagerFragmentActivity;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.base.http.constant.DOFConfig;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,39 +41,69 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.URLEncoder;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cn.jzvd.JzvdStd;
 
 /**
- * The recipe jobs (C1-C8) through the app's router and screens against the cloud stand-in, whose
- * recipes come from stubs/cloud/.../recipes.json.
+ * The recipe jobs (C1-C8) from the app's start against the cloud stand-in, whose recipes come from
+ * stubs/cloud/.../recipes.json: the launcher, a login on the login screen, the oven's card on the
+ * Home tab, and its H5 page's bridge call that opens the recipes or a recipe, then the screens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CookbookJobsTest extends TestCloud.Signed {
+public class CookbookJobsTest extends TestCloud.PerClass {
+    private MainActivity main;
+
     @Before
     public void setUp() throws Exception {
-        SDKContext.getInstance().setSupportLua(true);
-        DOFRouter.init(RuntimeEnvironment.getApplication());
         cloud.store.clear();
-        signIn(null);
+        cloud.appliances.clear();
+        // the user's oven, whose H5 plug-in the cloud offers
+        JsonObject oven = new JsonObject();
+        oven.addProperty("applianceCode", "A1");
+        oven.addProperty("sn", "000000P0000000Q1B88C8A30D1190000");
+        oven.addProperty("name", "Oven A1");
+        oven.addProperty("type", "0xB0");
+        oven.addProperty("modelNumber", "0");
+        oven.addProperty("uid", "u1");
+        cloud.appliances.put("A1", oven);
+        TestCloud.pluginInCloud(cloud, "0xB0", "T0xB0/controlPanel.html", "<html></html>");
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        SDKContext.getInstance().setSupportLua(true);
+        // the phone on Wi-Fi (a card fetches its plug-in at once), its storage there
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(network).setActiveNetworkInfo(wifi);
+        Shadows.shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @After
     public void tearDown() {
         // lets ButterKnife's click debouncer re-enable clicks before the next test
         ShadowLooper.idleMainLooper();
+        // the next test's app starts logged out
+        DOFConfig.INSTANCE.setToken("");
+        SDKContext.getInstance().setAccessToken("");
+        SDKContext.getInstance().setLogin(false);
+        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
     }
 
-    /** What a login leaves behind: the user's token and the logged-in flags (null: logged out). */
+    /** The user logs in on the login screen, opened from the Me tab (once a test). */
     private void signIn(String uid) {
-        SDKContext.getInstance().setAccessToken(uid == null ? "" : cloud.newToken(uid));
-        SDKContext.getInstance().setUserID(uid == null ? "" : uid);
-        SDKContext.getInstance().setLogin(uid != null);
-        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", uid != null);
+        if (!SDKPreferenceManager.getInstance().isLogin()) {
+            TestCloud.logInOnScreen(main, cloud, uid + "@mail.example.com", uid);
+        }
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
@@ -104,16 +144,44 @@ public class CookbookJobsTest extends TestCloud.Signed {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The recipe home as an appliance's page opens it, through the router. */
+    /** The recipe home as the oven's page opens it, its appliance and album group in the route. */
     private Activity openRecipes() throws Exception {
-        DOFRouter.INSTANCE.create("/cookbook/activity").withString("applianceCode", "A1").withString("modelNumber", "M1")
-                .withString("sourceCode", "S1").withString("deviceType", "0xB0").withString("albumGroupCode", "oven")
-                .navigate(RuntimeEnvironment.getApplication());
-        return open(nextStarted());
+        return fromOvensPage("/cookbook/activity?applianceCode=A1&modelNumber=M1&sourceCode=S1&deviceType=0xB0&albumGroupCode=oven");
     }
 
     private Activity openDetails(String recipeId) throws Exception {
-        DOFRouter.INSTANCE.create("/cookbook/detail").withString("recipeId", recipeId).navigate(RuntimeEnvironment.getApplication());
+        return fromOvensPage("/cookbook/detail?recipeId=" + recipeId);
+    }
+
+    /**
+     * The oven's card tapped on the Home tab (logged in; a first tap fetches its plug-in), as a user
+     * taps again while a tap opens nothing; its H5 page calls the app's bridge to open the route.
+     */
+    private Activity fromOvensPage(String route) throws Exception {
+        signIn("u1");
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        File page = new File(plugins.getPluginFolder(), "T0xB0/controlPanel.html");
+        if (!page.exists()) {
+            TestCloud.homeCard(main, "A1").performClick();
+            waitFor(() -> page.exists() && plugins.getRealPluginVersion(RuntimeEnvironment.getApplication(), "", "0xB0", "0") != -1);
+        }
+        while (nextStarted() != null) {
+            // what the start, the login and the download opened
+        }
+        AtomicReference<Intent> panel = new AtomicReference<>();
+        for (int tap = 0; panel.get() == null && tap < 3; tap++) {
+            TestCloud.homeCard(main, "A1").performClick();
+            try {
+                TestLooper.until(() -> panel.updateAndGet(i -> i != null ? i : nextStarted()) != null, 3000);
+            } catch (AssertionError e) {
+                // the tap was dropped
+            }
+        }
+        assertEquals(BusinessManagerFragmentActivity.class.getName(), panel.get().getComponent().getClassName());
+        WebView web = open(panel.get()).findViewById(com.branoro.ai.overseas.plugin.R.id.webview);
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "iosbridge://goToBribetecPageWithUrl?" + URLEncoder.encode("{\"url\":\"" + route + "\"}", "UTF-8"));
         return open(nextStarted());
     }
 
@@ -174,9 +242,9 @@ public class CookbookJobsTest extends TestCloud.Signed {
     public void savingFailsWhenTheCloudRefusesTheUser() throws Exception {
         Activity details = openDetails("101");
         waitFor(() -> shows(details, "Baked eggs"));
-        // logged in on the phone, but the cloud knows no such token
-        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
-        SDKContext.getInstance().setAccessToken("expired");
+        // logged in on the phone, but the cloud ended the session and refuses its refresh (the password changed elsewhere)
+        cloud.tokens.clear();
+        cloud.users.get("u1@mail.example.com").remove("tokenPwd");
         details.findViewById(R.id.recipe_save_layout).performClick();
         waitFor(() -> details.getString(R.string.cookbook_recipe_collect_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved("u1").size() == 0);

@@ -24,11 +24,12 @@ import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.ISettingsService;
+import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.settings.ui.debughelp.DebugHelpFragment;
 import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
-import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
-import com.branoro.cloud.CloudStandIn;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -44,33 +45,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-/** P1/P2/P3: the scan screen on a picked picture, the newsletter subscription service, the debug page. */
+/** P1/P2/P3 from the app's start: the debug page from the Me tab, its scan screen on a picked picture; the newsletter subscription service. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsJobsTest {
-    private CloudStandIn cloud;
+public class SettingsJobsTest extends TestCloud.PerClass {
     private Application app;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        cloud = TestCloud.start(EnvironmentConfig.INSTANCE.getSecretKey());
-        TestCloud.signedHttp(cloud);
+        main = TestCloud.launch();
+        cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
+        // lets ButterKnife's click debouncer re-enable clicks before the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * P1: a device-transfer QR code is picked from the album, decoded, its state asked from the
-     * cloud, and the "already transferred" answer is shown.
+     * P1: on the debug page's scan row, a device-transfer QR code is picked from the album, decoded,
+     * its state asked from the cloud, and the "already transferred" answer is shown.
      */
     @Test
     public void scanningAPictureOfATransferCodeAsksItsState() throws Exception {
@@ -81,7 +86,21 @@ public class SettingsJobsTest {
         File png = qrPicture("{\"expireTime\":\"" + expire + "\",\"qrCodeType\":\"1\",\"tokenCode\":\"t1\"}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ScanTransferActivity activity = Robolectric.buildActivity(ScanTransferActivity.class).setup().get();
+        // the scanner's native bundle, which the scan route fetches from the cloud before it opens the screen
+        ByteArrayOutputStream bundle = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bundle)) {
+            out.putNextEntry(new ZipEntry("arm64-v8a/libqbar.so"));
+            out.write(new byte[]{0x7f, 'E', 'L', 'F'});
+        }
+        for (String abi : new String[]{"arm64-v8a", "armeabi-v7a", "armeabi"}) {
+            cloud.files.put("/SoLibrary/" + abi + "/qbar_1.0.zip", bundle.toByteArray());
+        }
+        debugPage().findViewById(R.id.rl_adobedebugging).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null);
+        Intent scan = next.get();
+        assertEquals(ScanTransferActivity.class.getName(), scan.getComponent().getClassName());
+        ScanTransferActivity activity = Robolectric.buildActivity(ScanTransferActivity.class, scan).setup().get();
 
         activity.findViewById(R.id.album).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -108,18 +127,14 @@ public class SettingsJobsTest {
     }
 
     /**
-     * P3: the debug page opens as the "me" page opens it (its route names the fragment, the fragment
-     * host shows it). The release build's rows for logging stay hidden; the certificate update reads
-     * on until set, and turning it off in its dialog is stored and shown.
+     * P3: the debug page opens from the Me tab's debug row. The release build's rows for logging stay
+     * hidden; the certificate update reads on until set, and turning it off in its dialog is stored
+     * and shown.
      */
     @Test
     public void debugPageSwitchesTheCertificateUpdateOff() {
         PreferencesManager.getInstance().putValue("ca_update_open", true);
-        Object page = DOFRouter.INSTANCE.create("/settings/fragment/debug_help").navigate();
-        DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", page.getClass().getName()).navigate();
-        Activity host = Robolectric.buildActivity(ManagerFragmentActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity host = debugPage();
 
         assertEquals(View.GONE, host.findViewById(R.id.rl_bury).getVisibility());
         TextView cer = host.findViewById(R.id.cer_status);
@@ -128,6 +143,26 @@ public class SettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         assertEquals("未开启", cer.getText().toString());
         assertEquals(false, PreferencesManager.getInstance().getValue("ca_update_open", true));
+    }
+
+    /**
+     * The debug page as the Me tab's debug row opens it (its route names the fragment, the fragment
+     * host shows it). This build hides the row (IGlobalConfig.isEnableLog is false), so its users
+     * can't reach the page; the hidden row is tapped all the same.
+     */
+    private Activity debugPage() {
+        TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+        main.findViewById(com.branoro.ai.overseas.home.R.id.rl_debug_help).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DebugHelpFragment.class.getName(), next.getStringExtra("fragment_key_name"));
+        Activity host = Robolectric.buildActivity(ManagerFragmentActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     private static MSmartDataCallback<String> callback(AtomicReference<String> into) {
