@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
@@ -53,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** P1/P2/P3 from the app's start: the debug page from the Me tab, its scan screen on a picked picture; the newsletter subscription service. */
+/** P1/P2/P3 from the app's start: the scan screen from the add-device hub and from the debug page (Me tab), on picked pictures; the debug page; the newsletter subscription service. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest extends TestCloud.PerClass {
@@ -74,8 +75,9 @@ public class SettingsJobsTest extends TestCloud.PerClass {
     }
 
     /**
-     * P1: on the debug page's scan row, a device-transfer QR code is picked from the album, decoded,
-     * its state asked from the cloud, and the "already transferred" answer is shown.
+     * P1, a scan opened without a source (the debug page's scan row): a device-transfer QR code is
+     * picked from the album, decoded, its state asked from the cloud, and the "already transferred"
+     * answer is shown.
      */
     @Test
     public void scanningAPictureOfATransferCodeAsksItsState() throws Exception {
@@ -86,15 +88,7 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         File png = qrPicture("{\"expireTime\":\"" + expire + "\",\"qrCodeType\":\"1\",\"tokenCode\":\"t1\"}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the scanner's native bundle, which the scan route fetches from the cloud before it opens the screen
-        ByteArrayOutputStream bundle = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(bundle)) {
-            out.putNextEntry(new ZipEntry("arm64-v8a/libqbar.so"));
-            out.write(new byte[]{0x7f, 'E', 'L', 'F'});
-        }
-        for (String abi : new String[]{"arm64-v8a", "armeabi-v7a", "armeabi"}) {
-            cloud.files.put("/SoLibrary/" + abi + "/qbar_1.0.zip", bundle.toByteArray());
-        }
+        scannerBundleInCloud();
         debugPage().findViewById(R.id.rl_adobedebugging).performClick();
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null);
@@ -102,8 +96,7 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         assertEquals(ScanTransferActivity.class.getName(), scan.getComponent().getClassName());
         ScanTransferActivity activity = Robolectric.buildActivity(ScanTransferActivity.class, scan).setup().get();
 
-        activity.findViewById(R.id.album).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
+        Intent pick = tapUntilOpened(activity.findViewById(R.id.album));
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 
@@ -111,6 +104,48 @@ public class SettingsJobsTest extends TestCloud.PerClass {
                 && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.getClass().getSimpleName().equals("MideaDialog")));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), app.getString(R.string.settings_dialog_device_migrated)));
+    }
+
+    /**
+     * P1: the add-device hub's scan screen, on a picture of an appliance's QR code picked from the
+     * album, asks the cloud's catalogue for the model its serial number names and opens the Wi-Fi
+     * page to add it.
+     */
+    @Test
+    public void scanningAPictureOfAnAppliancesCodeOnTheHubOpensItsWifiPage() throws Exception {
+        JsonObject ac = new JsonObject();
+        for (String[] field : new String[][]{{"id", "101"}, {"productId", "KFR-26GW"}, {"code", "22222221"}, {"category", "AC"},
+                {"typeId", "11"}, {"productName", "Split AC"}, {"mode", "0"}}) {
+            ac.addProperty(field[0], field[1]);
+        }
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        products.add(ac);
+        JsonObject catalogue = new JsonObject();
+        catalogue.add("list", products);
+        cloud.store.put("netconfig/products", catalogue);
+        scannerBundleInCloud();
+        // the serial number names the category (AC) at 4 and the model (sn8) at 9
+        File png = qrPicture("https://qrcode.branoro.com/?bindCode=1&did=001&did2=0000ACP0022222221B88C8A30D1190009");
+        TestCloud.logInOnScreen(main, cloud, "anna@mail.example.com", "u1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start and the login opened
+        }
+        main.findViewById(com.branoro.ai.overseas.device.R.id.img_add_device).performClick();
+        Activity guide = page("com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity");
+        guide.findViewById(com.branoro.ai.overseas.netconfig.R.id.next).performClick();
+        Activity hub = page("com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity");
+        Intent next = tapUntilOpened(hub.findViewById(com.branoro.ai.overseas.netconfig.R.id.go_scan_img));
+        assertEquals(ScanTransferActivity.class.getName(), next.getComponent().getClassName());
+        ScanTransferActivity scan = Robolectric.buildActivity(ScanTransferActivity.class, next).setup().get();
+
+        Intent pick = tapUntilOpened(scan.findViewById(R.id.album));
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        Activity wifi = page("com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity");
+        assertEquals("KFR-26GW", ((NetConfigDataBean) wifi.getIntent().getParcelableExtra("netconfig_value")).getProductId());
     }
 
     /** P2: the subscription flag set through the settings service is what the cloud keeps and answers. */
@@ -163,6 +198,46 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         Activity host = Robolectric.buildActivity(ManagerFragmentActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    /** The scanner's native bundle (qbar 1.0) in the cloud for each ABI: the scan route fetches it before it opens the screen. */
+    private void scannerBundleInCloud() throws Exception {
+        ByteArrayOutputStream bundle = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bundle)) {
+            out.putNextEntry(new ZipEntry("arm64-v8a/libqbar.so"));
+            out.write(new byte[]{0x7f, 'E', 'L', 'F'});
+        }
+        for (String abi : new String[]{"arm64-v8a", "armeabi-v7a", "armeabi"}) {
+            cloud.files.put("/SoLibrary/" + abi + "/qbar_1.0.zip", bundle.toByteArray());
+        }
+    }
+
+    /** The view tapped, again while a tap opens nothing, as a user does (the screens drop a tap within a second of the last): what it opened. */
+    private Intent tapUntilOpened(View view) {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        for (int tap = 0; next.get() == null && tap < 3; tap++) {
+            view.performClick();
+            try {
+                TestLooper.until(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null, 3000);
+            } catch (AssertionError e) {
+                // the tap was dropped
+            }
+        }
+        assertTrue("nothing opened", next.get() != null);
+        return next.get();
+    }
+
+    /** The next page the app opens of the named activity, started as the system does; pages opened meanwhile are passed over. */
+    private Activity page(String name) throws Exception {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && name.equals(next.getComponent().getClassName())) {
+                found.set(next);
+            }
+            return found.get() != null;
+        });
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), found.get()).setup().get();
     }
 
     private static MSmartDataCallback<String> callback(AtomicReference<String> into) {
