@@ -235,7 +235,8 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FirstCollectDialog);
         details.findViewById(R.id.recipe_save_layout).performClick();
         waitFor(() -> !saved("u1").has("101"));
-        assertEquals(details.getString(R.string.cookbook_recipe_cancel_collect), ShadowToast.getTextOfLatestToast());
+        // the screen says so once the cloud's answer is back
+        waitFor(() -> details.getString(R.string.cookbook_recipe_cancel_collect).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
