@@ -192,6 +192,8 @@ public final class TestCloud {
         Bitmap own = BitmapFactory.decodeResource(field.getResources(), icon);
         Point at = endIcon(field, icon);
         assertEquals(Integer.toHexString(own.getPixel(own.getWidth() / 2, own.getHeight() / 2)), Integer.toHexString(screen.getPixel(at.x, at.y)));
+    }
+
     /** An appliance's card on the Home tab of the launched app, once the user's list shows it (the screen laid out as a phone's). */
     @SuppressWarnings("unchecked")
     public static View homeCard(MainActivity main, String id) {
