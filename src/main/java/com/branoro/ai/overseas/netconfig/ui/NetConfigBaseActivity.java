@@ -12,8 +12,6 @@ import com.branoro.bribetec.baselib.view.BasePresenter;
  */
 public abstract class NetConfigBaseActivity<P extends BasePresenter> extends BaseActivity<P> {
 
-    protected static final String TAG = "NetConfig";
-
     public NetConfigDataBean netConfigDataBean;
 
     @Override

@@ -75,10 +75,6 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
     private var deviceModel: String? = null
     private var confirmStatus: String? = null
 
-    companion object {
-        private val TAG = ConfigSuccessActivity::class.java.simpleName
-    }
-
     /**
      * 设备名称变化时更新完成按钮的可用状态和透明度
      */
