@@ -23,7 +23,7 @@ final class NetConfigCloud {
         return CloudStandIn.ok(array(c, "netconfig/types"));
     }
 
-    /** Models by type, category, sn8 (code) or a piece of the product id, a page at a time. */
+    /** Models by type, category, sn8 (code) or a piece of the product id, a page at a time, each with its type's name (categoryName). */
     static JsonObject products(CloudStandIn c, CloudStandIn.Req r) {
         String typeId = p(r, "typeId"), category = p(r, "category"), code = p(r, "code"), productId = p(r, "productId");
         JsonArray hits = new JsonArray();
@@ -38,7 +38,13 @@ final class NetConfigCloud {
         int page = Math.max(1, num(p(r, "page"), 1)), size = Math.max(1, num(p(r, "pageSize"), 20));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
-            list.add(hits.get(i));
+            JsonObject hit = hits.get(i).getAsJsonObject().deepCopy();
+            for (JsonElement t : array(c, "netconfig/types")) {
+                if (str(t.getAsJsonObject(), "id").equals(str(hit, "typeId"))) {
+                    hit.addProperty("categoryName", str(t.getAsJsonObject(), "typeName"));
+                }
+            }
+            list.add(hit);
         }
         JsonObject data = new JsonObject();
         data.add("list", list);

@@ -24,6 +24,7 @@ class SearchModePresenter : SearchModeContract.Presenter() {
     private val executor = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var guidePresenter: ChooseDevicePresenter? = null
+    private var picked: GetTypeSubBean? = null
 
     override fun searchDevices(keyword: String, typeId: String, pageNum: Int, pageSize: Int) {
         executor.execute {
@@ -48,6 +49,7 @@ class SearchModePresenter : SearchModeContract.Presenter() {
             it.attachView(GuideView())
             guidePresenter = it
         }
+        picked = item
         presenter.queryInstrutions(activity, item)
     }
 
@@ -62,7 +64,7 @@ class SearchModePresenter : SearchModeContract.Presenter() {
         private var loading = false
 
         override fun getNetConfigDataBean(): NetConfigDataBean? = null
-        override fun getCategoryName(): String = ""
+        override fun getCategoryName(): String = picked?.categoryName ?: ""
         override fun getPageSize(): Int = 20
         override fun getLoading(): Boolean = loading
         override fun setLoading(loading: Boolean) {
