@@ -176,8 +176,10 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
      * N2/N3/N6, I2: a category of the hub lists its models; a tap on a model's name opens the Wi-Fi
      * page, then the AP guide: the appliance's hotspot is found by its guide name, the phone joins it
      * on the joining page, the appliance gets the home Wi-Fi and goes on to the router, and once the
-     * cloud has it online the page binds it to the logged-in user and opens the success page; the
-     * card's power button on the home screen then switches it through the cloud.
+     * cloud has it online the page binds it to the logged-in user and opens the success page. The cloud
+     * asks for the owner's confirmation: Complete opens the confirmation page, which goes back to the
+     * main screen once the appliance's confirm key is pressed; the card's power button on the home
+     * screen then switches it through the cloud.
      */
     @Test
     public void modelPickedInACategoryIsAddedInApModeAndSwitchedFromItsCard() throws Exception {
@@ -222,7 +224,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             assertEquals("router-pwd", appliance.getRouterPassword());
             // the phone is back on the router and the appliance reaches the cloud
             onWifi("home");
-            JsonObject a = entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7");
+            JsonObject a = entry("applianceCode", "A9", "sn", sn, "name", "", "type", "0xAC", "onlineStatus", "1", "modelNumber", "7", "authStatus", "1");
             // the card's template: what it shows of a state (the app takes all three parts), and the command each button state sends
             a.add("templateOfTSL", com.google.gson.JsonParser.parseString("{'showTip':{'coverCode':'backData.value = jsonData.mode;'},"
                     + "'showEnv':{'coverCode':\"backData.value = jsonData.temperature; backData.extral.img = 'home_c';\"},'switchBtn':{'coverCode':'backData.value = jsonData.power;',"
@@ -233,6 +235,19 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             ConfigSuccessActivity done = page(ConfigSuccessActivity.class);
             assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
             assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Air conditioner"));
+            // N10/N11: Complete, with the confirmation the cloud asked for (status 1), opens the confirmation page
+            click(done.findViewById(R.id.btn_complete));
+            SuffixConfirmActivity confirm = page(SuffixConfirmActivity.class);
+            assertEquals("A9", ((NetConfigDataBean) confirm.getIntent().getParcelableExtra("netconfig_value")).getDevice_id());
+            a.addProperty("authStatus", "0");   // the user pressed the appliance's confirm key
+            AtomicReference<Intent> home = new AtomicReference<>();
+            await(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    home.set(next);
+                }
+                return home.get() != null && confirm.isFinishing();
+            });
             // I2: on the main screen's home tab (the success page has its list refreshed), the card's power button switches the appliance on through the cloud
             com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
             tabs.getTabAt(0).select();
@@ -263,6 +278,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         tapOn(found.getChildAt(0).findViewById(R.id.iv_dev_type_icon));
         SelectWlanActivity wifi = page(SelectWlanActivity.class);
         assertEquals("HOOD-90", ((NetConfigDataBean) wifi.getIntent().getParcelableExtra("netconfig_value")).getProductId());
+        assertEquals("Select wifi connect Range hood", ((android.widget.TextView) wifi.findViewById(R.id.txt_tip1)).getText().toString());
         ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
         tapNext(wifi);
         ManagerFragmentActivity guide = page(BlueToothGuideFragment.class);
@@ -271,11 +287,14 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             advertise("AA:BB:CC:DD:EE:06", "midea_b6_ee06", HOOD_AD);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        bluetoothConfigurationBindsTheHood();
+        Intent success = bluetoothConfigurationBindsTheHood();
+        ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, success).setup().get();
+        assertEquals("Range hood", cloud.appliances.get("B6").get("name").getAsString());
+        assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Range hood"));
     }
 
-    /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens. */
-    private void bluetoothConfigurationBindsTheHood() throws Exception {
+    /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens (its intent is returned). */
+    private Intent bluetoothConfigurationBindsTheHood() throws Exception {
         ApplianceStandIn appliance = new ApplianceStandIn(HOOD_SN, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
         cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", HOOD_SN, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0"));
         ExecutorService air = Executors.newSingleThreadExecutor();
@@ -310,6 +329,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             assertEquals(outcome.getErrorCode() + " " + outcome.getErrorMsg(), ConfigSuccessActivity.class.getName(), result.get().getComponent().getClassName());
             assertEquals("home", appliance.getRouterSSID());
             assertEquals("u1", cloud.appliances.get("B6").get("uid").getAsString());
+            return result.get();
         } finally {
             page.destroy();   // the page stops the configuration as it closes
             air.shutdownNow();
@@ -459,7 +479,11 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         assertEquals(null, ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(RuntimeEnvironment.getApplication(), "0xB6"));
     }
 
-    /** N9: the failure page shows the reason and retries AP mode with the newly typed password. */
+    /**
+     * N9: the failure page shows the reason; the user switches the phone to another Wi-Fi in the
+     * settings, and back on the page it rescans that Wi-Fi: retry goes to AP mode with it and the
+     * newly typed password.
+     */
     @Test
     public void failurePageRetriesWithTheNewPassword() throws Exception {
         NetConfigDataBean bean = new NetConfigDataBean();
@@ -471,14 +495,29 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         bean.setRouterPwd("oldpass1");
         bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigFailActivity.class).putExtra("netconfig_value", bean);
-        ConfigFailActivity activity = Robolectric.buildActivity(ConfigFailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ConfigFailActivity> page = Robolectric.buildActivity(ConfigFailActivity.class, intent).setup();
+        ConfigFailActivity activity = page.get();
         assertEquals("timeout(4)", ((android.widget.TextView) activity.findViewById(R.id.error_info_textView)).getText().toString());
+        click(activity.findViewById(R.id.wifi_switch));
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        ScanResult office = new ScanResult();
+        office.SSID = "office";
+        office.BSSID = "11:22:33:44:55:77";
+        office.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        office.frequency = 2462;
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(java.util.Arrays.asList(office));
+        onWifi("office");
+        Thread.sleep(1700);   // the page redraws at most once in 1.6 s of the wall clock
+        page.pause().resume();
+        assertEquals("office", ((android.widget.TextView) activity.findViewById(R.id.wifi_name)).getText().toString());
         ((EditText) activity.findViewById(R.id.wifi_pwd)).setText("newpass1");
         click(activity.findViewById(R.id.retry_textView));
         Intent retry = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApConfigActivity.class.getName(), retry.getComponent().getClassName());
         NetConfigDataBean sent = retry.getParcelableExtra("netconfig_value");
-        assertEquals("home", sent.getRouterSSID());
+        assertEquals("office", sent.getRouterSSID());
+        assertEquals("11:22:33:44:55:77", sent.getRouterBSSID());
         assertEquals("newpass1", sent.getRouterPwd());
     }
 
