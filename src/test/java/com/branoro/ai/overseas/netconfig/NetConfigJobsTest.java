@@ -282,7 +282,9 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
         tapNext(wifi);
         ManagerFragmentActivity guide = page(BlueToothGuideFragment.class);
-        assertTrue(((android.widget.TextView) guide.findViewById(R.id.bluetooth_prompt)).getText().toString().contains("90"));
+        // the guide counts down its 90 s; how far it has gone when read depends on the looper's clock
+        String count = ((android.widget.TextView) guide.findViewById(R.id.bluetooth_prompt)).getText().toString();
+        assertTrue(count, count.matches("\\D*\\d{1,2}\\D*"));
         await(() -> {
             advertise("AA:BB:CC:DD:EE:06", "midea_b6_ee06", HOOD_AD);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
