@@ -96,12 +96,13 @@ public class ChangePasswordPresenter extends ChangePasswordContract.Presenter {
                             EventBus.getDefault().post(eventCenter2);
 
                             // The callback may arrive after the view is detached; the session has
-                            // already been cleared by then, so only the loading indicator is
-                            // skipped.
+                            // already been cleared by then, so only the loading indicator and
+                            // the way to the login screen are skipped.
                             if (mView == null) {
                                 return;
                             }
                             mView.hideLoading();
+                            mView.changePwdSuccessfully();
                         }
 
                         @Override
