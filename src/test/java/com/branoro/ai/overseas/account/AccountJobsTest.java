@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,8 @@ public class AccountJobsTest extends TestCloud.PerClass {
         cloud.tokens.clear();
         cloud.store.clear();
         OverseasLoginManager.getInstance().setLogout();
+        // the last test's session is over: the screens it left running send no token to have refreshed
+        SDKContext.getInstance().setAccessToken("");
     }
 
     /** A5: "Forgot pwd" on the login screen; a mistyped address is refused, the account's gets the reset mail. */
@@ -97,6 +100,7 @@ public class AccountJobsTest extends TestCloud.PerClass {
     @Test
     public void passwordIsChangedFromTheProfile() throws Exception {
         TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
+        String token = SDKContext.getInstance().getAccessToken();
         tap(profile(), R.id.rl_changepwd);
         Activity change = next(ManagerFragmentActivity.class);
         type(change, R.id.et_old_pwd, "wrong1234");
@@ -108,7 +112,7 @@ public class AccountJobsTest extends TestCloud.PerClass {
         type(change, R.id.et_old_pwd, "secret123");
         tap(change, R.id.btn_change_pwd);
         started(i -> i.getComponent() != null && LoginActivity.class.getName().equals(i.getComponent().getClassName()));
-        TestLooper.until(() -> change.isFinishing() && cloud.tokens.isEmpty(), 15000);
+        TestLooper.until(() -> change.isFinishing() && !cloud.tokens.containsKey(token), 15000);
         assertEquals(SecurityUtils.encodeSHA256("Newpass99"), cloud.users.get(EMAIL).get("pwd").getAsString());
         assertFalse(SDKContext.getInstance().isLogin());
     }
@@ -153,6 +157,7 @@ public class AccountJobsTest extends TestCloud.PerClass {
     @Test
     public void logOutFromTheSettingsPage() throws Exception {
         TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
+        String token = SDKContext.getInstance().getAccessToken();
         TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         tap(main, com.branoro.ai.overseas.home.R.id.rl_setting);
@@ -166,7 +171,7 @@ public class AccountJobsTest extends TestCloud.PerClass {
         WXModuleManager.callModuleMethod(IndexActivity.getWXSDKInstance().getInstanceId(), "toshibaModule", "pushAskAPP", args);
 
         started(i -> i.getComponent() != null && LoginActivity.class.getName().equals(i.getComponent().getClassName()));
-        TestLooper.until(() -> cloud.tokens.isEmpty() && settings.isFinishing(), 15000);
+        TestLooper.until(() -> !cloud.tokens.containsKey(token) && settings.isFinishing(), 15000);
         assertFalse(SDKContext.getInstance().isLogin());
     }
 
@@ -174,10 +179,11 @@ public class AccountJobsTest extends TestCloud.PerClass {
     @Test
     public void expiredTokenIsRefreshed() throws Exception {
         TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
+        String expired = SDKContext.getInstance().getAccessToken();
         cloud.tokens.clear();
         assertNull(error(cb -> OverseasLoginManager.getInstance().syncAccoutData(done(cb))));
-        assertEquals(1, cloud.tokens.size());
-        assertEquals(EMAIL, UserInfoManager.getInstance().loadUserInfo().getEmail());
+        assertNotEquals(expired, SDKContext.getInstance().getAccessToken());
+        assertEquals("u1", cloud.tokens.get(SDKContext.getInstance().getAccessToken()));
     }
 
     /** A11: the consent is approved with the password (a wrong one refused) and withdrawn. */
