@@ -247,6 +247,14 @@ public class CloudStandIn {
         return o;
     }
 
+    /** What an appliance on line reports of itself: "auth/confirm", its owner confirmed on it (ownership status 0). */
+    public void report(String applianceCode, String what) {
+        JsonObject a = appliances.get(applianceCode);
+        if (a != null && "auth/confirm".equals(what)) {
+            a.addProperty("authStatus", "0");
+        }
+    }
+
     /** The uid whose access token the request carries, or null. */
     public String uidOf(Req req) {
         String token = req.header("accessToken");

@@ -119,6 +119,14 @@ public class ApplianceStandIn {
         return staMode;
     }
 
+    /** Where it reports to the cloud while on line to it (e.g. what -> cloud.report(applianceCode, what)). */
+    public volatile java.util.function.Consumer<String> cloud = what -> { };
+
+    /** A user presses its confirm key while the app waits for the owner's confirmation: it reports that to its cloud. */
+    public void pressConfirmKey() {
+        cloud.accept("auth/confirm");
+    }
+
     public synchronized byte[] getStatus() {
         return status.clone();
     }

@@ -232,6 +232,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             cloud.appliances.put("A9", a);
             java.util.concurrent.atomic.AtomicInteger relayed = new java.util.concurrent.atomic.AtomicInteger();
             cloud.online.put("A9", order -> { relayed.incrementAndGet(); return appliance.answer(order); });
+            appliance.cloud = what -> cloud.report("A9", what);
             ConfigSuccessActivity done = page(ConfigSuccessActivity.class);
             assertEquals("u1", cloud.appliances.get("A9").get("uid").getAsString());
             assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Air conditioner"));
@@ -239,7 +240,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             click(done.findViewById(R.id.btn_complete));
             SuffixConfirmActivity confirm = page(SuffixConfirmActivity.class);
             assertEquals("A9", ((NetConfigDataBean) confirm.getIntent().getParcelableExtra("netconfig_value")).getDevice_id());
-            a.addProperty("authStatus", "0");   // the user pressed the appliance's confirm key
+            appliance.pressConfirmKey();
             AtomicReference<Intent> home = new AtomicReference<>();
             await(() -> {
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -521,23 +522,6 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         assertEquals("office", sent.getRouterSSID());
         assertEquals("11:22:33:44:55:77", sent.getRouterBSSID());
         assertEquals("newpass1", sent.getRouterPwd());
-    }
-
-    /** N11: the device list opens ownership confirmation; once the appliance is confirmed in the cloud the page closes. */
-    @Test
-    public void ownershipPageClosesOnceTheCloudHasTheConfirmation() throws Exception {
-        JsonObject a = entry("applianceCode", "A8", "sn", "000000P0000000Q1B88C8A30D1190008", "name", "AC", "type", "0xAC", "uid", "u1", "authStatus", "1");
-        cloud.appliances.put("A8", a);
-        NetConfigDataBean bean = new NetConfigDataBean();
-        bean.setDevice_id("A8");
-        bean.setDeviceType("0xAC");
-        bean.setSn("000000P0000000Q1B88C8A30D1190008");
-        SuffixConfirmActivity activity = open("/netconfig/activity/suffixconfirm", bean, SuffixConfirmActivity.class);
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!activity.isFinishing());
-        a.addProperty("authStatus", "0");   // the user pressed the appliance's confirm key
-        await(activity::isFinishing);
     }
 
     /** N12: the home's add button opens the connection guide; it sends the user to the app's settings for location, then on to the hub. */
