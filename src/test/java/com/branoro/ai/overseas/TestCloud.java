@@ -163,6 +163,21 @@ public final class TestCloud {
         return login;
     }
 
+    /** Text typed into an input field of the screen. */
+    public static void type(Activity screen, int field, String text) {
+        ShadowLooper.idleMainLooper();
+        ((ImageEditLayoutView) screen.findViewById(field)).setText(text);
+    }
+
+    /** A tap a second after the last one (the screens ignore faster taps). */
+    public static void tap(Activity screen, int button) throws InterruptedException {
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
+        View v = screen.findViewById(button);
+        assertTrue("not shown: " + screen.getResources().getResourceEntryName(button), v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
     /** The screen drawn as Launch draws it (graphics NATIVE), also written to target/<name>.png to look at. */
     public static Bitmap drawn(Activity screen, String name) throws java.io.IOException {
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,7 @@
 package com.branoro.ai.overseas.account;
 
+import static com.branoro.ai.overseas.TestCloud.tap;
+import static com.branoro.ai.overseas.TestCloud.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -238,20 +240,6 @@ public class AccountJobsTest extends TestCloud.PerClass {
             return last[0] != null;
         }, 15000);
         return last[0];
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ShadowLooper.idleMainLooper();
-        ((ImageEditLayoutView) screen.findViewById(field)).setText(text);
-    }
-
-    /** A tap a second after the last one (the screens ignore faster taps). */
-    private static void tap(Activity screen, int button) throws InterruptedException {
-        Thread.sleep(1100);
-        ShadowLooper.idleMainLooper();
-        View v = screen.findViewById(button);
-        assertTrue("not shown: " + screen.getResources().getResourceEntryName(button), v.isShown() && v.isEnabled());
-        v.performClick();
     }
 
     /** A tap on an item of the dialog the last tap opened. */

@@ -1,5 +1,7 @@
 package com.branoro.ai.overseas.account_ui;
 
+import static com.branoro.ai.overseas.TestCloud.tap;
+import static com.branoro.ai.overseas.TestCloud.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -223,20 +225,6 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_first), R.drawable.common_ui_login_icon_close);
         TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_second), R.drawable.common_ui_login_icon_close);
         tap(screen, R.id.btn_registration);
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ShadowLooper.idleMainLooper();
-        ((ImageEditLayoutView) screen.findViewById(field)).setText(text);
-    }
-
-    /** A tap a second after the last one (the screens ignore faster taps). */
-    private static void tap(Activity screen, int button) throws InterruptedException {
-        Thread.sleep(1100);
-        ShadowLooper.idleMainLooper();
-        View v = screen.findViewById(button);
-        assertTrue("not shown: " + screen.getResources().getResourceEntryName(button), v.isShown() && v.isEnabled());
-        v.performClick();
     }
 
     private static WebView webView() {

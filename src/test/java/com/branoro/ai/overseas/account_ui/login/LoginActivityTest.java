@@ -15,6 +15,7 @@ import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
+import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
@@ -46,6 +47,8 @@ public class LoginActivityTest extends TestCloud.PerClass {
 
     @Before
     public void setUp() throws Exception {
+        // the app starts logged out (the last test's login is not carried over)
+        SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
         main = TestCloud.launch();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
@@ -85,7 +88,7 @@ public class LoginActivityTest extends TestCloud.PerClass {
         TestCloud.assertEndIcon(TestCloud.drawn(a, "login-eye-tapped"), pwd, R.drawable.common_ui_login_icon_view);
         assertEquals(PASSWORD, pwd.getEditText().getTransformationMethod().getTransformation(pwd.getText(), pwd.getEditText()).toString());
         a.findViewById(R.id.btn_login).performClick();
-        await(() -> SDKContext.getInstance().isLogin());
+        await(LoginActivityTest::loggedIn);
         assertEquals(EncryptUtil.getInstance().encrypt("u1"), SDKContext.getInstance().getUserID());
     }
 
@@ -93,7 +96,7 @@ public class LoginActivityTest extends TestCloud.PerClass {
     public void twitterSignInMakesAThirdPartyAccountAndLogsIn() throws Exception {
         LoginActivity a = open();
         a.findViewById(R.id.twitter_img).performClick();
-        await(() -> SDKContext.getInstance().isLogin());
+        await(LoginActivityTest::loggedIn);
         JsonObject bound = cloud.users.get("1@third");
         assertNotNull(bound);
         assertEquals(EncryptUtil.getInstance().encrypt(bound.get("uid").getAsString()), SDKContext.getInstance().getUserID());
@@ -107,7 +110,7 @@ public class LoginActivityTest extends TestCloud.PerClass {
         ShadowActivity.IntentForResult signIn = Shadows.shadowOf(a).getNextStartedActivityForResult();
         assertNotNull(signIn);
         Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
-        await(() -> SDKContext.getInstance().isLogin());
+        await(LoginActivityTest::loggedIn);
         assertTrue(cloud.users.containsKey("100000000000000000001@third"));
     }
 
@@ -124,6 +127,12 @@ public class LoginActivityTest extends TestCloud.PerClass {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** The login has ended as the app ends it on the main thread: the session and the app's logged-in flag that its screens read. */
+    private static boolean loggedIn() {
+        return SDKContext.getInstance().isLogin()
+                && (boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
