@@ -163,6 +163,24 @@ public final class TestCloud {
         return login;
     }
 
+    /** The screen of that class that the app started last, built as the system builds it. */
+    public static Activity next(Class<? extends Activity> screen) throws Exception {
+        Intent intent = started(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The last started intent that fits, waited for (those before it are passed over). */
+    public static Intent started(java.util.function.Predicate<Intent> fits) {
+        Intent[] last = new Intent[1];
+        TestLooper.until(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                last[0] = fits.test(i) ? i : last[0];
+            }
+            return last[0] != null;
+        }, 15000);
+        return last[0];
+    }
+
     /** Text typed into an input field of the screen. */
     public static void type(Activity screen, int field, String text) {
         ShadowLooper.idleMainLooper();

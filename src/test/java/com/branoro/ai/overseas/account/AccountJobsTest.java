@@ -1,5 +1,7 @@
 package com.branoro.ai.overseas.account;
 
+import static com.branoro.ai.overseas.TestCloud.next;
+import static com.branoro.ai.overseas.TestCloud.started;
 import static com.branoro.ai.overseas.TestCloud.tap;
 import static com.branoro.ai.overseas.TestCloud.type;
 import static org.junit.Assert.assertEquals;
@@ -225,23 +227,6 @@ public class AccountJobsTest extends TestCloud.PerClass {
     }
 
     /** The screen the last tap opened, as the system starts it. */
-    private static Activity next(Class<? extends Activity> screen) throws Exception {
-        Intent intent = started(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The last started intent that fits, waited for (those before it are passed over). */
-    private static Intent started(java.util.function.Predicate<Intent> fits) {
-        Intent[] last = new Intent[1];
-        TestLooper.until(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                last[0] = fits.test(i) ? i : last[0];
-            }
-            return last[0] != null;
-        }, 15000);
-        return last[0];
-    }
-
     /** A tap on an item of the dialog the last tap opened. */
     private static void tapInDialog(int item) {
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,7 @@
 package com.branoro.ai.overseas.account_ui;
 
+import static com.branoro.ai.overseas.TestCloud.next;
+import static com.branoro.ai.overseas.TestCloud.started;
 import static com.branoro.ai.overseas.TestCloud.tap;
 import static com.branoro.ai.overseas.TestCloud.type;
 import static org.junit.Assert.assertEquals;
@@ -193,23 +195,6 @@ public class AccountScreensTest extends TestCloud.PerClass {
     // ---- a user's hands
 
     /** The screen the last tap opened, as the system starts it. */
-    private static Activity next(Class<? extends Activity> screen) throws Exception {
-        Intent intent = started(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    /** The last started intent that fits, waited for (those before it are passed over). */
-    private static Intent started(java.util.function.Predicate<Intent> fits) {
-        Intent[] last = new Intent[1];
-        TestLooper.until(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                last[0] = fits.test(i) ? i : last[0];
-            }
-            return last[0] != null;
-        }, 15000);
-        return last[0];
-    }
-
     /** The mailed code and the terms ticked, then the password twice: the registration and bind screens' last steps. */
     private static void codeAndPassword(Activity screen, String code) throws Exception {
         type(screen, R.id.edit_code, code);
