@@ -20,6 +20,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.branoro.ai.overseas.TestCloud;
@@ -130,6 +131,11 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
 
     @After
     public void tearDown() {
+        // the screens' windows go with the test: their scans and timers keep running, and a window left
+        // would lay itself out again in the next test's start-up, before it has its application
+        for (View root : new java.util.ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            android.view.WindowManagerGlobal.getInstance().removeView(root, true);
+        }
         shown = null;
         MideaSDK.getInstance().getDeviceManager().stopScan();
         // the next test's app starts logged out
