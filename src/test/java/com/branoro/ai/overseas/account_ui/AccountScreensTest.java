@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,6 +59,7 @@ import java.time.Duration;
  * email account on the bind screen, and the app flip.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountScreensTest extends TestCloud.PerClass {
     private static final String LENA = "lena@mail.example.com";
     private static final String OMAR = "omar@mail.example.com";

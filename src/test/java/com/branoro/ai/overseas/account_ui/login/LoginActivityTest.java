@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
  * third-party login.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginActivityTest extends TestCloud.PerClass {
     private static final String EMAIL = "anna@mail.example.com";
     private static final String PASSWORD = "secret123";
