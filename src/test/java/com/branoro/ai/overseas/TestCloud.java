@@ -30,6 +30,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.AfterClass;
@@ -194,6 +196,14 @@ public final class TestCloud {
         View v = screen.findViewById(button);
         assertTrue("not shown: " + screen.getResources().getResourceEntryName(button), v.isShown() && v.isEnabled());
         v.performClick();
+    }
+
+    /** A finger's tap (down, then up) at a point of the screen, delivered through its window as the system delivers it. */
+    public static void tap(Activity screen, Point at) {
+        long t = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The screen drawn as Launch draws it (graphics NATIVE), also written to target/<name>.png to look at. */

@@ -83,11 +83,17 @@ public class AccountScreensTest extends TestCloud.PerClass {
         Activity sign = next(ManagerFragmentActivity.class);
         type(sign, R.id.edit_account, LENA);
         TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-account"), sign.findViewById(R.id.edit_account), R.drawable.common_ui_login_icon_close);
+        // the email step: only the email row and its terms
+        assertTrue(sign.findViewById(R.id.check_operate).isShown());
+        assertFalse(sign.findViewById(R.id.edit_code).isShown() || sign.findViewById(R.id.edit_first).isShown() || sign.findViewById(R.id.edit_second).isShown());
         tap(sign, R.id.btn_registration);
         TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
         String code = cloud.store.get("mail:" + LENA).get("code").getAsString();
         assertTrue(code, code.matches("[0-9]{6}"));
         assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
+        // the code step: only the code row
+        TestLooper.until(() -> sign.findViewById(R.id.edit_code).isShown(), 15000);
+        assertFalse(sign.findViewById(R.id.edit_account).isShown() || sign.findViewById(R.id.edit_first).isShown() || sign.findViewById(R.id.edit_second).isShown());
 
         // one mistyped code: the general error, the code still asked for; the right one then goes on
         type(sign, R.id.edit_code, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
@@ -206,11 +212,19 @@ public class AccountScreensTest extends TestCloud.PerClass {
         }
         tap(screen, R.id.btn_registration);
         TestLooper.until(() -> screen.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
+        // the password step: the two password rows, the typed password hidden behind a closed eye until it is tapped
+        assertTrue(screen.findViewById(R.id.edit_second).isShown());
+        assertFalse(screen.findViewById(R.id.edit_account).isShown() || screen.findViewById(R.id.edit_code).isShown());
         type(screen, R.id.edit_first, "Secret1234");
         type(screen, R.id.edit_second, "Secret1234");
         Bitmap shown = TestCloud.drawn(screen, "registration-password");
-        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_first), R.drawable.common_ui_login_icon_close);
-        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_second), R.drawable.common_ui_login_icon_close);
+        ImageEditLayoutView first = screen.findViewById(R.id.edit_first);
+        TestCloud.assertEndIcon(shown, first, R.drawable.common_ui_login_icon_view_hide);
+        TestCloud.assertEndIcon(shown, screen.findViewById(R.id.edit_second), R.drawable.common_ui_login_icon_view_hide);
+        assertEquals("\u2022".repeat(10), first.getEditText().getTransformationMethod().getTransformation(first.getText(), first.getEditText()).toString());
+        tap(screen, TestCloud.endIcon(first, R.drawable.common_ui_login_icon_view_hide));
+        TestCloud.assertEndIcon(TestCloud.drawn(screen, "registration-eye-tapped"), first, R.drawable.common_ui_login_icon_view);
+        assertEquals("Secret1234", first.getEditText().getTransformationMethod().getTransformation(first.getText(), first.getEditText()).toString());
         tap(screen, R.id.btn_registration);
     }
 

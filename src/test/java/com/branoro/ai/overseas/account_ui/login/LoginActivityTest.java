@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.account_ui.login;
 
+import static com.branoro.ai.overseas.TestCloud.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Point;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
@@ -114,14 +112,6 @@ public class LoginActivityTest extends TestCloud.PerClass {
         Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
         await(LoginActivityTest::loggedIn);
         assertTrue(cloud.users.containsKey("100000000000000000001@third"));
-    }
-
-    /** A finger's tap (down, then up) at a point of the screen, delivered through its window as the system delivers it. */
-    private static void tap(Activity screen, Point at) {
-        long t = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, at.x, at.y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static void idleFor(int seconds) throws InterruptedException {
