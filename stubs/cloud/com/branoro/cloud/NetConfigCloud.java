@@ -149,13 +149,13 @@ final class NetConfigCloud {
         return CloudStandIn.ok(data);
     }
 
-    /** The app confirms ownership itself (status 2). */
+    /** The app asks for the owner's confirmation (after status 2, or the confirmation page's reset): the appliance waits for its confirm key (status 1). */
     static JsonObject authConfirm(CloudStandIn c, CloudStandIn.Req r) {
         JsonObject a = own(c, r);
         if (a == null) {
             return CloudStandIn.error(DeviceCloud.NO_APPLIANCE, "appliance does not exist");
         }
-        a.addProperty("authStatus", "0");
+        a.addProperty("authStatus", "1");
         return CloudStandIn.ok(null);
     }
 

@@ -93,6 +93,8 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
     private static final String HOOD_SN = "000000P0000000Q1B88C8A30D1190006";
     /** A range hood's advertisement: protocol 1, not configured yet, its SN. */
     private static final byte[] HOOD_AD = ("\u0001\u0006\u0001\u00b6\u0000\u0000" + HOOD_SN).getBytes(StandardCharsets.ISO_8859_1);
+    /** The range hood that the Bluetooth jobs add. */
+    private final ApplianceStandIn hood = new ApplianceStandIn(HOOD_SN, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
 
     /** The page on top, opened by page(). */
     private static org.robolectric.android.controller.ActivityController<? extends android.app.Activity> shown;
@@ -270,7 +272,9 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
      * N4/N7: the hub's search finds a model by a piece of its name; the range hood picked there
      * connects over Bluetooth: the Wi-Fi page opens its Bluetooth guide, which finds the hood
      * advertising nearby and goes on to Bluetooth configuration, the hood is bound and the success
-     * page opens.
+     * page opens. N11: the bind answered with confirmation status 2, Complete asks the cloud for the
+     * owner's confirmation; the confirmation page waits until the hood's confirm key is pressed, then
+     * the main screen opens.
      */
     @Test
     public void modelFoundBySearchIsAddedOverBluetoothFromItsGuide() throws Exception {
@@ -300,12 +304,22 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, success).setup().get();
         assertEquals("Range hood", cloud.appliances.get("B6").get("name").getAsString());
         assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Range hood"));
+        hood.cloud = what -> cloud.report("B6", what);
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        com.branoro.cloud.CloudStandIn.Handler status = cloud.handler("/v1/appliance/auth/get");
+        cloud.on("/v1/appliance/auth/get", req -> { polls.incrementAndGet(); return status.handle(req); });
+        click(done.findViewById(R.id.btn_complete));
+        SuffixConfirmActivity confirm = page(SuffixConfirmActivity.class);
+        await(() -> polls.get() >= 2);   // two of its polls of the cloud answered, the page still waits for the key
+        assertTrue(!confirm.isFinishing());
+        hood.pressConfirmKey();
+        await(confirm::isFinishing);
+        assertEquals(MainActivity.class.getName(), TestCloud.started(i -> i.getComponent() != null).getComponent().getClassName());
     }
 
     /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens (its intent is returned). */
     private Intent bluetoothConfigurationBindsTheHood() throws Exception {
-        ApplianceStandIn appliance = new ApplianceStandIn(HOOD_SN, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
-        cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", HOOD_SN, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0"));
+        cloud.appliances.put("B6", entry("applianceCode", "B6", "sn", HOOD_SN, "name", "", "type", "0xB6", "onlineStatus", "1", "modelNumber", "0", "authStatus", "2"));
         ExecutorService air = Executors.newSingleThreadExecutor();
         BluetoothDevice device = bluetooth().getRemoteDevice("AA:BB:CC:DD:EE:06");
         AtomicReference<BluetoothGatt> gatt = new AtomicReference<>();
@@ -325,7 +339,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, toConfig.get()).setup();
         try {
             await(() -> gatt.get() != null);
-            TestBle.answerAsModule(device, gatt.get(), new BleModuleStandIn(appliance, "0a0b0c"), air);
+            TestBle.answerAsModule(device, gatt.get(), new BleModuleStandIn(hood, "0a0b0c"), air);
             AtomicReference<Intent> result = new AtomicReference<>();
             await(() -> {
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -336,7 +350,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
             });
             NetConfigDataBean outcome = result.get().getParcelableExtra("netconfig_value");
             assertEquals(outcome.getErrorCode() + " " + outcome.getErrorMsg(), ConfigSuccessActivity.class.getName(), result.get().getComponent().getClassName());
-            assertEquals("home", appliance.getRouterSSID());
+            assertEquals("home", hood.getRouterSSID());
             assertEquals("u1", cloud.appliances.get("B6").get("uid").getAsString());
             return result.get();
         } finally {
