@@ -37,6 +37,7 @@ import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.BlueToothConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.blueconfig.nativedevice.BleNativeConfigActivity;
 import com.branoro.ai.overseas.netconfig.ui.bluetoothguide.BlueToothGuideFragment;
+import com.branoro.ai.overseas.netconfig.ui.bluetoothretry.BlueToothRetryActivity;
 import com.branoro.ai.overseas.netconfig.ui.confignetinfoguide.ApGuideFragment;
 import com.branoro.ai.overseas.netconfig.ui.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
@@ -315,6 +316,34 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         hood.pressConfirmKey();
         await(confirm::isFinishing);
         assertEquals(MainActivity.class.getName(), TestCloud.started(i -> i.getComponent() != null).getComponent().getClassName());
+    }
+
+    /**
+     * N2/N7: the range hood picked in its category connects over Bluetooth; nothing advertises in the
+     * Bluetooth guide's 90 s, so the retry page opens; its retry goes back to the guide, which finds
+     * the hood advertising: the hood is configured, bound and shown on the success page.
+     */
+    @Test
+    public void modelPickedInACategoryIsAddedOverBluetoothOnTheRetryPage() throws Exception {
+        NewAddDeviceActivity hub = hub();
+        androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
+        await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 1);
+        click(categories.getChildAt(1));
+        ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layOut(models);
+        tapOn(list.getChildAt(0).findViewById(R.id.tv_dev_model_name));
+        SelectWlanActivity wifi = page(SelectWlanActivity.class);
+        ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
+        tapNext(wifi);
+        page(BlueToothGuideFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        BlueToothRetryActivity retry = page(BlueToothRetryActivity.class);
+        click(retry.findViewById(R.id.btn_complete));
+        page(BlueToothGuideFragment.class);
+        ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, bluetoothConfigurationBindsTheHood()).setup().get();
+        assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Range hood"));
     }
 
     /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens (its intent is returned). */

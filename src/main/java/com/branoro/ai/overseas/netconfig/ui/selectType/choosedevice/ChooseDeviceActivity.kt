@@ -101,6 +101,7 @@ class ChooseDeviceActivity : NetConfigBaseActivity<ChooseDevicePresenter>(), Cho
     }
 
     override fun gotoConfigGuide(device: GetConfigDetailBean?, netConfigDataBean: NetConfigDataBean, isBlueTooth: Boolean, isOnlyBlueTooth: Boolean) {
+        netConfigDataBean.findType = "3"
         if (device != null) {
             netConfigDataBean.wifiFrequencyBand = device.wifiFrequencyBand
         }
