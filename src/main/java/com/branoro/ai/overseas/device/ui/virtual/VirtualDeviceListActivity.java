@@ -108,6 +108,7 @@ public class VirtualDeviceListActivity extends AppCompatActivity {
         }
         SLKDeviceBean end = new SLKDeviceBean();
         end.setEnd(true);
+        end.setDeviceID("");
         list.add(end);
         return list;
     }

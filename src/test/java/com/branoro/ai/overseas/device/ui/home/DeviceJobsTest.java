@@ -143,6 +143,7 @@ public class DeviceJobsTest {
         assertTrue(mine.toString(), mine.contains("A1 " + SN_MINE));
         assertEquals(3, mine.size());
         assertEquals("B1", home.shareDevices.get(0).getDeviceID());
+        assertTrue(home.mRecyclerDeviceList.isShown() && !home.scrollView_empty.isShown());
     }
 
     /** D3 + D2: a card without its plug-in asks (off Wi-Fi) to download it, or fetches it at once on Wi-Fi; the card then opens its Weex page, or the H5 control panel when the plug-in has no Weex bundle. */
@@ -387,6 +388,11 @@ public class DeviceJobsTest {
         assertFalse(dialog.isShowing());
     }
 
+    /**
+     * D1/D10: logged out (on the settings page), and logged in on the login screen with no appliances, the home
+     * shows its add button and the demo entry; the entry opens the demo list (the cloud's demo appliances and an
+     * add item); pulled once the cloud has none, it shows the add item alone, whose tap opens the connection guide.
+     */
     @Test
     public void demoListShowsTheCloudsDemoAppliancesAndAnAddItem() throws Exception {
         JsonObject demo = new JsonObject();
@@ -397,9 +403,39 @@ public class DeviceJobsTest {
         list.add("list", array(demo));
         cloud.store.put("virtualDevices", list);
 
-        VirtualDeviceListActivity activity = Robolectric.buildActivity(VirtualDeviceListActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        TestCloud.tap(main, com.branoro.ai.overseas.home.R.id.rl_setting);
+        Activity settings = TestCloud.next(IndexActivity.class);
+        await(() -> IndexActivity.getWXSDKInstance() != null && IndexActivity.getWXSDKInstance().getContext() == settings);
+        com.alibaba.fastjson.JSONArray args = new com.alibaba.fastjson.JSONArray();
+        args.add("{\"type\":\"loginout\"}");
+        args.add("ok");
+        args.add("err");
+        WXModuleManager.callModuleMethod(IndexActivity.getWXSDKInstance().getInstanceId(), "toshibaModule", "pushAskAPP", args);
+        HomeDeviceListFragment home = homeFragment(main.getSupportFragmentManager());
+        awaitEmptyHome(home);
+        drainStarted();
+        cloud.appliances.clear();
+        TestCloud.logInOnScreen(main, cloud, EMAIL, "u1");
+        awaitEmptyHome(home).findViewById(R.id.go_to_virtualDevice).performClick();
+
+        VirtualDeviceListActivity activity = (VirtualDeviceListActivity) TestCloud.next(VirtualDeviceListActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.vir_device_list);
-        await(() -> recycler.getAdapter().getItemCount() == 2);
+        await(() -> recycler.getAdapter().getItemCount() == 2 && recycler.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Demo air conditioner", ((android.widget.TextView) recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name)).getText().toString());
+        cloud.store.put("virtualDevices", new JsonObject());
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = activity.findViewById(R.id.swipe_layout);
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        // pulled again once it shows the add item alone: the add item is bound again where it was
+        for (int pulls = 0; pulls < 2; pulls++) {
+            pull.setRefreshing(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+            await(() -> !pull.isRefreshing() && recycler.getAdapter().getItemCount() == 1 && recycler.findViewHolderForAdapterPosition(0) != null);
+        }
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity", awaitStarted().getComponent().getClassName());
     }
 
     @Test
@@ -442,6 +478,16 @@ public class DeviceJobsTest {
             return !pull.isRefreshing();
         });
         return home;
+    }
+
+    /** The home's empty state, laid out as a phone's, once its add button and demo entry show. */
+    private static android.view.View awaitEmptyHome(HomeDeviceListFragment home) throws Exception {
+        ((TabLayout) main.findViewById(com.branoro.ai.overseas.home.R.id.tab)).getTabAt(0).select();
+        await(() -> {
+            layOut(home);
+            return home.getView().findViewById(R.id.btn_add).isShown() && home.getView().findViewById(R.id.go_to_virtualDevice).isShown();
+        });
+        return home.getView();
     }
 
     /** The screen laid out as a phone's. */
