@@ -697,6 +697,15 @@ class MyFcmServiceListener : FirebaseMessagingService() {
                 getPlaceholderId(message)
                 val event = EventCenter(473, bean)
                 EventBus.getDefault().post(event)
+            } else if (message.contains("appliance/online/status/on")) {
+                val event = EventCenter(478, getTips(message))
+                EventBus.getDefault().post(event)
+            } else if (message.contains("appliance/online/status/off")) {
+                val event = EventCenter(479, getTips(message))
+                EventBus.getDefault().post(event)
+            } else if (message.contains("appliance/auth/confirm/result")) {
+                val event = EventCenter(462, getTips(message))
+                EventBus.getDefault().post(event)
             } else if (message.contains("bribetec/fault/push")) {
                 val event = EventCenter(471, bean)
                 EventBus.getDefault().post(event)

@@ -150,12 +150,10 @@ class PushMsgHandler : MSmartEventHandler(), ServerPushTypes {
             val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceWanOnlineMsg
             (o as IOverseasDevice).handleDevOnline(reportMsg.applianceId, reportMsg.tips)
-            EventBus.getDefault().post(EventCenter(478, reportMsg.tips))
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_ONLINE_STATUS_OFF.equals(pushType, true)) {
             val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceOfflineMsg
             (o as IOverseasDevice).handleDevOffline(reportMsg.applianceId, reportMsg.tips)
-            EventBus.getDefault().post(EventCenter(479, reportMsg.tips))
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_STATUS_REPORT.equals(pushType, true)) {
             val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceStatusReport

@@ -24,6 +24,8 @@ import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.msmart.common.ThreadCache;
+import com.branoro.iot.msmart.event.MSEventCenter;
+import com.branoro.iot.msmart.event.MSEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -48,6 +50,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -61,29 +64,50 @@ public class PushJobsTest extends TestCloud.Accepted {
     /** Lin's id as the cloud's pushes to her carry it (her login gave the app its EncryptUtil form). */
     private static final String LIN_ID = "u-lin7";
 
-    private final List<EventCenter<?>> events = new CopyOnWriteArrayList<>();
+    /** The ownership (462), online (478) and offline (479) events posted, as "code tips". */
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    /** The app's appliance online/offline events (4101, which the home list and the device page take), as "id online tips". */
+    private final List<String> states = new CopyOnWriteArrayList<>();
+    private final MSEventListener online = e -> {
+        if (e.getEventCode() == 4101) {
+            states.add(e.getExtraData().getString("deviceID") + " " + e.getExtraData().getBoolean("isOnline") + " " + e.getExtraData().getString("tips"));
+        }
+    };
+    private MainActivity main;
     private MyFcmServiceListener service;
 
     @Subscribe
     public void onEvent(EventCenter<?> e) {
         if (e.getEventCode() == 462 || e.getEventCode() == 478 || e.getEventCode() == 479) {
-            events.add(e);
+            events.add(e.getEventCode() + " " + e.getData());
         }
     }
 
     @Before
     public void setUp() throws Exception {
-        MainActivity main = TestCloud.launch();
+        // Lin's oven, off line
+        JsonObject oven = new JsonObject();
+        oven.addProperty("applianceCode", "A1");
+        oven.addProperty("sn", "000000P0000000Q1B88C8A30D1190000");
+        oven.addProperty("name", "Lin's oven");
+        oven.addProperty("type", "0xB0");
+        oven.addProperty("modelNumber", "0");
+        oven.addProperty("uid", LIN_ID);
+        oven.addProperty("onlineStatus", "0");
+        cloud.appliances.put("A1", oven);
+        main = TestCloud.launch();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
         TestCloud.logInOnScreen(main, cloud, LIN, LIN_ID);
         EventBus.getDefault().register(this);
+        MSEventCenter.getInstance().registerSDKEvent(online);
         service = Robolectric.buildService(MyFcmServiceListener.class).create().get();
     }
 
     @After
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
+        MSEventCenter.getInstance().unRegisterSDKEvent(online);
         // the pushes handed on parsed, and what they posted to the screens delivered, before the test's looper goes
         ThreadCache.getWorkerThread().submit(() -> { }).get();
         ShadowLooper.idleMainLooper();
@@ -124,27 +148,32 @@ public class PushJobsTest extends TestCloud.Accepted {
         assertTrue(sent.get().contains("token-1"));
     }
 
+    /** Lin's own pushes: each posts its event with its tips (the ownership's also from the parser), and her oven goes on and off line in the app. */
     @Test
-    public void theUsersOwnershipAndOfflinePushesReachTheAppWithTheirTips() throws Exception {
+    public void theUsersOwnershipOnlineAndOfflinePushesReachTheAppWithTheirTips() throws Exception {
+        TestCloud.homeCard(main, "A1");
         deliver("appliance/auth/confirm/result;" + LIN_ID + ";{\"tips\":\"Lin's oven confirmed\"};sig");
+        deliver("appliance/online/status/on;" + LIN_ID + ";{\"applianceId\":\"A1\",\"tips\":\"Lin's oven is online\"};sig");
         deliver("appliance/online/status/off;" + LIN_ID + ";{\"applianceId\":\"A1\",\"tips\":\"Lin's oven is offline\"};sig");
-        TestLooper.until(() -> events.size() == 2, 5000);
-        assertEquals(462, events.get(0).getEventCode());
-        assertEquals("Lin's oven confirmed", events.get(0).getData());
-        assertEquals(479, events.get(1).getEventCode());
-        assertEquals("Lin's oven is offline", events.get(1).getData());
+        TestLooper.until(() -> events.size() == 4 && states.size() == 2, 5000);
+        assertEquals("[462 Lin's oven confirmed, 462 Lin's oven confirmed, 478 Lin's oven is online, 479 Lin's oven is offline]",
+                events.stream().sorted().collect(Collectors.toList()).toString());
+        assertEquals("[A1 true Lin's oven is online, A1 false Lin's oven is offline]", states.toString());
     }
 
+    /** The foreground handler posts the event of every such push; the parser drops another user's, one with missing fields, and one of an unknown type. */
     @Test
-    public void pushesOfAnotherUserWithMissingFieldsOrOfAnUnknownTypeAreDropped() throws Exception {
+    public void pushesOfAnotherUserOrWithMissingFieldsChangeNoApplianceButPostTheirEvents() throws Exception {
+        TestCloud.homeCard(main, "A1");
         deliver("appliance/auth/confirm/result;u-zed3;{\"tips\":\"Zed's oven confirmed\"};sig");
+        deliver("appliance/online/status/on;u-zed3;{\"applianceId\":\"A1\",\"tips\":\"Zed's oven is online\"};sig");
         deliver("appliance/online/status/off;" + LIN_ID + ";{\"applianceId\":\"A1\"}");
         deliver("appliance/unknown/type;" + LIN_ID + ";{\"tips\":\"unknown\"};sig");
         // pushes are parsed one after another: once Lin's own is in, those before it were dropped
         deliver("appliance/online/status/on;" + LIN_ID + ";{\"applianceId\":\"A1\",\"tips\":\"Lin's oven is online\"};sig");
-        TestLooper.until(() -> !events.isEmpty(), 5000);
-        assertEquals(1, events.size());
-        assertEquals("Lin's oven is online", events.get(0).getData());
+        TestLooper.until(() -> !states.isEmpty(), 5000);
+        assertEquals("[A1 true Lin's oven is online]", states.toString());
+        assertEquals("[462 Zed's oven confirmed, 478 Zed's oven is online, 479 null, 478 Lin's oven is online]", events.toString());
     }
 
     /** Q11 through a push: the server's log request has the app upload its recent logs to the cloud's storage. */
