@@ -9,5 +9,6 @@ import com.branoro.base.core.dofrouter.api.interfaces.IRouteLoader
 class DOFRouter_RouteLoader_weex_business_overseas : IRouteLoader {
     override fun loadInto(map: MutableMap<String, RouteMetaData>) {
         map.addRoute("/weex/activity/device_plugin", RouteType.ACTIVITY, "com.branoro.ai.overseas.weex.ui.IndexActivity")
+        map.addRoute("/weex/activity/normal_plugin", RouteType.ACTIVITY, "com.branoro.ai.overseas.weex.ui.IndexActivity")
     }
 }

@@ -3,11 +3,14 @@ package com.branoro.ai.overseas.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
@@ -19,6 +22,7 @@ import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.push.dialog.DialogActivity;
 import com.branoro.ai.overseas.push.dialog.PushMessageDialogActivity;
+import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -198,14 +202,49 @@ public class PushJobsTest extends TestCloud.Accepted {
     }
 
     @Test
-    public void aNewStylePushShowsTheMessageDialog() throws Exception {
+    public void aNewStylePushShowsTheMessageDialogWhoseConfirmOpensTheMessagePage() throws Exception {
         Bundle bundle = new Bundle();
-        bundle.putString("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
+        bundle.putString("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertClickType\":1,\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
                 + "\"cancelStr\":\"Later\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
         service.onMessageReceived(new RemoteMessage(bundle));
         Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup();
         TextView title = ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_title);
         assertEquals("Filter", title.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
+        messagePage("popups", 42);
+    }
+
+    /** S12: a share invitation pushed in the foreground, "View" in its dialog; pushed in the background, its notification tapped: each opens the message page. */
+    @Test
+    public void theShareDialogsViewAndATappedNotificationOpenTheMessagePage() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("title", "Share");
+        push.putString("message", "Zed shares his fan");
+        JSONObject extras = new JSONObject().put("pushId", "77").put("message", "appliance/user/share/send;" + LIN_ID
+                + ";{\"applianceId\":\"C1\",\"userId\":\"u-zed3\",\"tips\":\"Zed shares his fan\"};sig");
+        push.putString("extras", extras.toString());
+        service.onMessageReceived(new RemoteMessage(push));
+        Robolectric.buildActivity(DialogActivity.class, started(DialogActivity.class)).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_view).performClick();
+        messagePage("popups", 77);
+
+        // the app in the background (as its lifecycle tells the push service), then back by the notification's tap
+        push.putString("extras", extras.put("pushId", "78").toString());
+        ServiceLoaderHelper.getService(IOverseasPush.class).pauseFirebasePush();
+        service.onMessageReceived(new RemoteMessage(push));
+        ServiceLoaderHelper.getService(IOverseasPush.class).resumeFirebasePush();
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        TestCloud.next(MainActivity.class);
+        messagePage("push", 78);
+    }
+
+    /** The message page the app opened last (the Weex page container with the message's script and id), shown. */
+    private static void messagePage(String from, long id) throws Exception {
+        Activity page = TestCloud.next(IndexActivity.class);
+        assertEquals("file:///android_asset/messagecenter/messageDetail.js?detailFrom=" + from + "&messageId=" + id, page.getIntent().getStringExtra("jsRootPath"));
+        ViewGroup container = page.findViewById(com.galbelix.weex.commons.R.id.index_container);
+        TestLooper.until(() -> container.getChildCount() == 1, 15000);
     }
 
     @Test
