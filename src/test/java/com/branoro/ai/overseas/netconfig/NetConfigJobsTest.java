@@ -198,16 +198,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         try {
             DeviceBroadcastManager.getInstance().setBroadcastAddress("127.0.0.1");
             DeviceBroadcastManager.getInstance().setScanPort(appliance.getUdpPort());
-            NewAddDeviceActivity hub = hub();
-            androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
-            await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 0);
-            click(categories.getChildAt(0));
-            ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
-            androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
-            await(() -> list.getAdapter().getItemCount() == 2);
-            layOut(models);
-            tapOn(list.getChildAt(1).findViewById(R.id.tv_dev_model_name));
-            SelectWlanActivity wifi = page(SelectWlanActivity.class);
+            SelectWlanActivity wifi = pickedInCategory(0, 2, 1);
             NetConfigDataBean picked = wifi.getIntent().getParcelableExtra("netconfig_value");
             assertEquals("KFR-35GW", picked.getProductId());
             assertEquals("home", ((android.widget.TextView) wifi.findViewById(R.id.wifi_name)).getText().toString());
@@ -325,16 +316,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
      */
     @Test
     public void modelPickedInACategoryIsAddedOverBluetoothOnTheRetryPage() throws Exception {
-        NewAddDeviceActivity hub = hub();
-        androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
-        await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 1);
-        click(categories.getChildAt(1));
-        ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
-        androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        layOut(models);
-        tapOn(list.getChildAt(0).findViewById(R.id.tv_dev_model_name));
-        SelectWlanActivity wifi = page(SelectWlanActivity.class);
+        SelectWlanActivity wifi = pickedInCategory(1, 1, 0);
         ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
         tapNext(wifi);
         page(BlueToothGuideFragment.class);
@@ -344,6 +326,20 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         page(BlueToothGuideFragment.class);
         ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, bluetoothConfigurationBindsTheHood()).setup().get();
         assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Range hood"));
+    }
+
+    /** The hub's category at the given place tapped, its model list of that many models shown, the model at the given place tapped: the Wi-Fi page that opens. */
+    private SelectWlanActivity pickedInCategory(int category, int count, int model) throws Exception {
+        NewAddDeviceActivity hub = hub();
+        androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
+        await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > category);
+        click(categories.getChildAt(category));
+        ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
+        await(() -> list.getAdapter().getItemCount() == count);
+        layOut(models);
+        tapOn(list.getChildAt(model).findViewById(R.id.tv_dev_model_name));
+        return page(SelectWlanActivity.class);
     }
 
     /** The Bluetooth configuration page (next to open) pairs with the hood's module; the hood gets the home Wi-Fi, is bound to the user, and the success page opens (its intent is returned). */
