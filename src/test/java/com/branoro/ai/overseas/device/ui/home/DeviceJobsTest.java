@@ -65,6 +65,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -132,8 +134,14 @@ public class DeviceJobsTest {
         homeScreen();
     }
 
+    /** D1: the home lists the cloud's appliances, every card with its name and state, beside a card taller by its plug-in's Download button too. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void homeScreenListsMyAndSharedAppliancesFromTheCloud() throws Exception {
+        plugin("0xA1", 3, "T0xA1/weex.js", "// plug-in of 0xA1");
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        plugins.deleteAllFiles(new File(plugins.getPluginFolder(), "T0xA1"));
         HomeDeviceListFragment home = homeScreen();
         Set<String> mine = new HashSet<>();
         for (SLKDeviceBean bean : home.myDevices) {
@@ -144,6 +152,14 @@ public class DeviceJobsTest {
         assertEquals(3, mine.size());
         assertEquals("B1", home.shareDevices.get(0).getDeviceID());
         assertTrue(home.mRecyclerDeviceList.isShown() && !home.scrollView_empty.isShown());
+        await(() -> card(home, "A2").findViewById(R.id.single_middle_button).isShown());
+        TestCloud.drawn(main, "home-cards");
+        for (String id : new String[]{"A1", "A2", "A3", "B1"}) {
+            for (int text : new int[]{R.id.tv_dev_name, R.id.tv_dev_power}) {
+                android.view.View shown = card(home, id).findViewById(text);
+                assertTrue(id, shown.isShown() && shown.getHeight() > 0);
+            }
+        }
     }
 
     /** D3 + D2: a card without its plug-in asks (off Wi-Fi) to download it, or fetches it at once on Wi-Fi; the card then opens its Weex page, or the H5 control panel when the plug-in has no Weex bundle. */
@@ -434,6 +450,8 @@ public class DeviceJobsTest {
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
             await(() -> !pull.isRefreshing() && recycler.getAdapter().getItemCount() == 1 && recycler.findViewHolderForAdapterPosition(0) != null);
         }
+        android.view.View add = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_add_device);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity", awaitStarted().getComponent().getClassName());
     }
