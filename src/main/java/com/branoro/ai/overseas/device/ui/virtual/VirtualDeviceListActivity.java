@@ -10,19 +10,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
+import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.sp.SpUtil;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.common.utils.Utils;
 import com.branoro.ai.overseas.device.api.impl.DeviceImpl;
 import com.branoro.ai.overseas.device.databinding.DeviceActivityVirtualListBinding;
 import com.branoro.ai.overseas.device.ui.adapter.VirtualDeviceListAdapter;
 import com.branoro.base.core.dofrouter.annotation.Route;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.view.SwipeRefreshLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,12 +123,20 @@ public class VirtualDeviceListActivity extends AppCompatActivity {
             DOFRouter.INSTANCE.create("/netconfig/prepare/NetconfigPrepareActivity").navigate();
             return;
         }
+        // the demo plug-in that its card downloads (VirtualDeviceListAdapter); until it is there, the card's download runs
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        String model = plugins.getVirtualPluginModel(SDKContext.getInstance().getContext(), deviceBean.getDeviceType(), Utils.getDeviceModelBySN(deviceBean.getDeviceSN()));
+        String weex = plugins.getVirtualPluginPath(deviceBean.getDeviceType(), model) + "/weex.js";
+        if (!new File(weex).exists()) {
+            return;
+        }
         SpUtil.putBoolean2("isvirtual_plugin", true);
         DOFRouter.INSTANCE.create("/weex/activity/device_plugin")
                 .withString("deviceId", deviceBean.getDeviceID())
                 .withString("deviceType", deviceBean.getDeviceType())
                 .withString("deviceName", deviceBean.getDeviceName())
                 .withString("deviceSn", deviceBean.getDeviceSN())
+                .withString("jsRootPath", weex)
                 .navigate();
     }
 }

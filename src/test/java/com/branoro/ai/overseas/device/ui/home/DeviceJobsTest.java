@@ -402,6 +402,7 @@ public class DeviceJobsTest {
         JsonObject list = new JsonObject();
         list.add("list", array(demo));
         cloud.store.put("virtualDevices", list);
+        plugin("0xAC", 3, "virtual_0xAC/weex.js", "// demo plug-in of 0xAC");
 
         TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
@@ -424,6 +425,19 @@ public class DeviceJobsTest {
         RecyclerView recycler = activity.findViewById(R.id.vir_device_list);
         await(() -> recycler.getAdapter().getItemCount() == 2 && recycler.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Demo air conditioner", ((android.widget.TextView) recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name)).getText().toString());
+        // its card fetches its plug-in (Download, confirmed off Wi-Fi); its tap opens the plug-in's weex.js, shown
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // the card as bound now (the query's answer binds it again)
+        java.util.function.Supplier<android.view.View> card = () -> recycler.findViewHolderForAdapterPosition(0).itemView;
+        await(() -> recycler.findViewHolderForAdapterPosition(0) != null && card.get().findViewById(R.id.single_middle_button).isShown());
+        card.get().findViewById(R.id.single_middle_button).performClick();
+        awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
+        File weex = new File(ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder(), "virtual_0xAC/weex.js");
+        await(weex::exists);
+        card.get().performClick();
+        Activity page = TestCloud.next(IndexActivity.class);
+        assertEquals(weex.getPath(), page.getIntent().getStringExtra("jsRootPath"));
+        await(() -> ((android.view.ViewGroup) page.findViewById(com.galbelix.weex.commons.R.id.index_container)).getChildCount() == 1);
         cloud.store.put("virtualDevices", new JsonObject());
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = activity.findViewById(R.id.swipe_layout);
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
