@@ -83,21 +83,25 @@ public class AccountScreensTest extends TestCloud.PerClass {
         Activity sign = next(ManagerFragmentActivity.class);
         type(sign, R.id.edit_account, LENA);
         TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-account"), sign.findViewById(R.id.edit_account), R.drawable.common_ui_login_icon_close);
-        // the email step: only the email row and its terms
-        assertTrue(sign.findViewById(R.id.check_operate).isShown());
+        // the email step: only the email row, no terms yet
+        assertFalse(sign.findViewById(R.id.privacy_terms).isShown() || sign.findViewById(R.id.check_operate).isShown());
         assertFalse(sign.findViewById(R.id.edit_code).isShown() || sign.findViewById(R.id.edit_first).isShown() || sign.findViewById(R.id.edit_second).isShown());
         tap(sign, R.id.btn_registration);
         TestLooper.until(() -> cloud.store.containsKey("mail:" + LENA), 15000);
         String code = cloud.store.get("mail:" + LENA).get("code").getAsString();
         assertTrue(code, code.matches("[0-9]{6}"));
         assertTrue(((android.widget.TextView) sign.findViewById(R.id.top_account_tip)).getText().toString().endsWith(LENA));
-        // the code step: only the code row
+        // the code step: only the code row, and the terms with their box
         TestLooper.until(() -> sign.findViewById(R.id.edit_code).isShown(), 15000);
         assertFalse(sign.findViewById(R.id.edit_account).isShown() || sign.findViewById(R.id.edit_first).isShown() || sign.findViewById(R.id.edit_second).isShown());
+        assertTrue(sign.findViewById(R.id.privacy_terms).isShown() && sign.findViewById(R.id.check_operate).isShown());
 
         // one mistyped code: the general error, the code still asked for; the right one then goes on
         type(sign, R.id.edit_code, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         TestCloud.assertEndIcon(TestCloud.drawn(sign, "registration-code"), sign.findViewById(R.id.edit_code), R.drawable.common_ui_login_icon_close);
+        // Next before the tick: the terms' message, the code not checked
+        tap(sign, R.id.btn_registration);
+        TestLooper.until(() -> sign.getString(R.string.account_ui_terms_check_msg).equals(ShadowToast.getTextOfLatestToast()), 15000, Duration.ofMillis(100));
         sign.findViewById(R.id.check_operate).performClick();
         tap(sign, R.id.btn_registration);
         TestLooper.until(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()), 15000);
@@ -175,8 +179,13 @@ public class AccountScreensTest extends TestCloud.PerClass {
         Activity bind = next(ManagerFragmentActivity.class);
         assertTrue(bind.getIntent().getBooleanExtra("key_is_openbind", false));
         type(bind, R.id.edit_account, OMAR);
+        // no terms on any step of the bind screen
+        TestCloud.drawn(bind, "bind-account");
+        assertFalse(bind.findViewById(R.id.privacy_terms).isShown() || bind.findViewById(R.id.check_operate).isShown());
         tap(bind, R.id.btn_registration);
-        TestLooper.until(() -> cloud.store.containsKey("mail:" + OMAR), 15000);
+        TestLooper.until(() -> cloud.store.containsKey("mail:" + OMAR) && bind.findViewById(R.id.edit_code).isShown(), 15000);
+        TestCloud.drawn(bind, "bind-code");
+        assertFalse(bind.findViewById(R.id.privacy_terms).isShown() || bind.findViewById(R.id.check_operate).isShown());
         codeAndPassword(bind, cloud.store.get("mail:" + OMAR).get("code").getAsString());
 
         TestLooper.until(() -> SDKContext.getInstance().isLogin() && cloud.users.containsKey(OMAR) && cloud.users.get(OMAR).has("privacyVersion"), 15000);
@@ -203,18 +212,18 @@ public class AccountScreensTest extends TestCloud.PerClass {
     // ---- a user's hands
 
     /** The screen the last tap opened, as the system starts it. */
-    /** The mailed code and the terms ticked, then the password twice: the registration and bind screens' last steps. */
+    /** The mailed code and the terms ticked where they show, then the password twice: the registration and bind screens' last steps. */
     private static void codeAndPassword(Activity screen, String code) throws Exception {
         type(screen, R.id.edit_code, code);
         CheckboxView terms = screen.findViewById(R.id.check_operate);
-        if (!terms.isChecked()) {
+        if (terms.isShown() && !terms.isChecked()) {
             terms.performClick();
         }
         tap(screen, R.id.btn_registration);
         TestLooper.until(() -> screen.findViewById(R.id.edit_first).isShown(), 15000, Duration.ofMillis(100));
-        // the password step: the two password rows, the typed password hidden behind a closed eye until it is tapped
+        // the password step: the two password rows and no terms, the typed password hidden behind a closed eye until it is tapped
         assertTrue(screen.findViewById(R.id.edit_second).isShown());
-        assertFalse(screen.findViewById(R.id.edit_account).isShown() || screen.findViewById(R.id.edit_code).isShown());
+        assertFalse(screen.findViewById(R.id.edit_account).isShown() || screen.findViewById(R.id.edit_code).isShown() || screen.findViewById(R.id.privacy_terms).isShown() || terms.isShown());
         type(screen, R.id.edit_first, "Secret1234");
         type(screen, R.id.edit_second, "Secret1234");
         Bitmap shown = TestCloud.drawn(screen, "registration-password");
