@@ -5,12 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tells whether the app is in the foreground (an activity is started) or the background, tells
- * listeners when that changes, and keeps the resumed (top) activity.
+ * listeners when that changes, and keeps the resumed (top) activity. Only the activities whose start it
+ * saw count: the app registers it once the privacy terms are accepted, after its first screen started.
  */
 public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -24,7 +27,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private boolean registered;
-    private int startedCount;
+    private final Set<Activity> started = new HashSet<>();
     private WeakReference<Activity> topActivity;
 
     public static AppLifecycle get(Application application) {
@@ -42,11 +45,11 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
     }
 
     public boolean isForeground() {
-        return startedCount > 0;
+        return !started.isEmpty();
     }
 
     public boolean isBackground() {
-        return startedCount <= 0;
+        return started.isEmpty();
     }
 
     public Activity getTopActivity() {
@@ -63,7 +66,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (++startedCount == 1) {
+        if (started.add(activity) && started.size() == 1) {
             for (Listener listener : listeners) {
                 listener.onBecameForeground();
             }
@@ -72,7 +75,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedCount > 0 && --startedCount == 0) {
+        if (started.remove(activity) && started.isEmpty()) {
             for (Listener listener : listeners) {
                 listener.onBecameBackground();
             }

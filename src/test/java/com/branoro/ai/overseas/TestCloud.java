@@ -43,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The job tests' shared set-up: the cloud stand-in, the privacy terms accepted, the app's signed http, a user's login. */
 public final class TestCloud {
     private static boolean headersAdded;
+    /** The screens the helpers built since the launch, as the system keeps them (Home stops them). */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** A cloud on a free port, named before the app's start-up builds its clients. */
     public static CloudStandIn start(String signKey) throws Exception {
@@ -118,7 +122,8 @@ public final class TestCloud {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        screens.clear();
+        ActivityController<? extends Activity> c = shown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         for (int step = 0; !(c.get() instanceof MainActivity); step++) {
             assertTrue("the main screen is not reached", step < 50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -131,7 +136,12 @@ public final class TestCloud {
                 shadowOf(app).grantPermissions(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
                 c.pause().resume();
             } else if (next != null && next.getComponent() != null) {
-                c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                // as a phone: the finished screen pauses, the next one shows, then the finished one stops and goes
+                ActivityController<? extends Activity> finished = c.get().isFinishing() ? c.pause() : null;
+                c = shown(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                if (finished != null) {
+                    finished.stop().destroy();
+                }
             }
         }
         ShadowLooper.idleMainLooper();
@@ -148,6 +158,9 @@ public final class TestCloud {
         TestLooper.until(() -> SDKContext.getInstance().isLogin(), 15000);
         // the login ends on the main thread (LoginAccountTask.onPostExecute): the app's logged-in flag that its screens read
         TestLooper.until(() -> (boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false), 15000);
+        // as a phone: the login screen, finished once logged in, stops and goes
+        TestLooper.until(login::isFinishing, 15000);
+        screens.stream().filter(c -> c.get() == login).forEach(c -> c.pause().stop().destroy());
         return login;
     }
 
@@ -160,7 +173,7 @@ public final class TestCloud {
         main.findViewById(com.branoro.ai.overseas.home.R.id.user_name).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = shown(LoginActivity.class, next).get();
         login.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate_layout).performClick();
         return login;
     }
@@ -168,7 +181,23 @@ public final class TestCloud {
     /** The screen of that class that the app started last, built as the system builds it. */
     public static Activity next(Class<? extends Activity> screen) throws Exception {
         Intent intent = started(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return shown(screen, intent).get();
+    }
+
+    /** A screen built from its intent as the system builds it, kept for Home. */
+    private static <T extends Activity> ActivityController<T> shown(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(c);
+        return c;
+    }
+
+    /** Home: every screen the helpers built and not yet gone pauses and stops, as the system stops them. */
+    public static void home() {
+        for (ActivityController<? extends Activity> c : screens) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop();
+            }
+        }
     }
 
     /** The last started intent that fits, waited for (those before it are passed over). */

@@ -24,6 +24,7 @@ import com.branoro.ai.overseas.push.dialog.DialogActivity;
 import com.branoro.ai.overseas.push.dialog.PushMessageDialogActivity;
 import com.branoro.ai.overseas.weex.ui.IndexActivity;
 import com.branoro.base.common.event.EventCenter;
+import com.branoro.base.core.AppLifecycle;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,9 +63,10 @@ import java.util.zip.ZipInputStream;
 /**
  * Pushes handed to the app's FirebaseMessagingService as the host hands them, to a user who logged in
  * on the login screen: the token, device pushes parsed into events, the log request, and the push dialogs.
+ * The app starts as a user starts it, the privacy terms agreed to on its first start.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest extends TestCloud.Accepted {
+public class PushJobsTest extends TestCloud.PerClass {
     private static final String LIN = "lin@mail.example.com";
     /** Lin's id as the cloud's pushes to her carry it (her login gave the app its EncryptUtil form). */
     private static final String LIN_ID = "u-lin7";
@@ -201,12 +204,17 @@ public class PushJobsTest extends TestCloud.Accepted {
         assertEquals("lin's log", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    @Test
-    public void aNewStylePushShowsTheMessageDialogWhoseConfirmOpensTheMessagePage() throws Exception {
+    /** A new-style message (newPushType 1) as FCM delivers it, with its notification's title and tips; its dialog's confirm opens the message page (alertClickType 1). */
+    private void pushNewStyle() {
         Bundle bundle = new Bundle();
         bundle.putString("extras", "{\"newPushType\":1,\"pushId\":\"42\",\"alertClickType\":1,\"alertTitle\":\"Filter\",\"alertContent\":\"Change the filter\",\"confirmStr\":\"Buy\","
-                + "\"cancelStr\":\"Later\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
+                + "\"title\":\"Filter\",\"tips\":\"Change the filter\",\"cancelStr\":\"Later\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
         service.onMessageReceived(new RemoteMessage(bundle));
+    }
+
+    @Test
+    public void aNewStylePushShowsTheMessageDialogWhoseConfirmOpensTheMessagePage() throws Exception {
+        pushNewStyle();
         Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup();
         TextView title = ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_title);
         assertEquals("Filter", title.getText().toString());
@@ -214,9 +222,19 @@ public class PushJobsTest extends TestCloud.Accepted {
         messagePage("popups", 42);
     }
 
-    /** S12: a share invitation pushed in the foreground, "View" in its dialog; pushed in the background, its notification tapped: each opens the message page. */
+    /**
+     * S12 on the app's first start (NATIVE graphics: a sandbox of its own, where the app starts once, as on a phone, the
+     * privacy terms not yet accepted): on the main screen, WelcomeActivity stopped, the app is in the foreground: a new-style
+     * message opens its dialog, and a share invitation its dialog, whose "View" opens the message page, neither a
+     * notification. After Home, a share invitation gives its notification, whose tap opens the message page.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theShareDialogsViewAndATappedNotificationOpenTheMessagePage() throws Exception {
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(AppLifecycle.get().isForeground());
+        pushNewStyle();
+        started(PushMessageDialogActivity.class);
         Bundle push = new Bundle();
         push.putString("title", "Share");
         push.putString("message", "Zed shares his fan");
@@ -224,16 +242,16 @@ public class PushJobsTest extends TestCloud.Accepted {
                 + ";{\"applianceId\":\"C1\",\"userId\":\"u-zed3\",\"tips\":\"Zed shares his fan\"};sig");
         push.putString("extras", extras.toString());
         service.onMessageReceived(new RemoteMessage(push));
-        Robolectric.buildActivity(DialogActivity.class, started(DialogActivity.class)).setup();
+        TestCloud.next(DialogActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.share_view).performClick();
         messagePage("popups", 77);
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
 
-        // the app in the background (as its lifecycle tells the push service), then back by the notification's tap
+        // Home: every screen stopped, the app in the background; then back by the notification's tap
+        TestCloud.home();
+        assertTrue(AppLifecycle.get().isBackground());
         push.putString("extras", extras.put("pushId", "78").toString());
-        ServiceLoaderHelper.getService(IOverseasPush.class).pauseFirebasePush();
         service.onMessageReceived(new RemoteMessage(push));
-        ServiceLoaderHelper.getService(IOverseasPush.class).resumeFirebasePush();
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
         TestCloud.next(MainActivity.class);
         messagePage("push", 78);
