@@ -47,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -117,7 +116,10 @@ public class PushJobsTest extends TestCloud.PerClass {
         MSEventCenter.getInstance().unRegisterSDKEvent(online);
         // the pushes handed on parsed, and what they posted to the screens delivered, before the test's looper goes
         ThreadCache.getWorkerThread().submit(() -> { }).get();
-        ShadowLooper.idleMainLooper();
+        // the home list's plug-in query (sent when the login or a push refreshed the list; the oven has none) answered on
+        // the network's thread and its toast shown while this test's app runs, not in the next test's start-up
+        long quiet = System.currentTimeMillis() + 2000;
+        TestLooper.until(() -> System.currentTimeMillis() > quiet, 5000);
     }
 
     /** A device push as FCM delivers it: the cloud's "type;user id;content;signature" in the extras' message. */
