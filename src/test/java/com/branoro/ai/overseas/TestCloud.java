@@ -351,6 +351,21 @@ public final class TestCloud {
         }
     }
 
+    /** The shown dialog that fits, waited for (the last of them, if several fit): the very dialog the wait found, whichever dialog showed after it. */
+    public static Dialog dialog(java.util.function.Predicate<Dialog> fits) {
+        return dialog(fits, java.time.Duration.ZERO);
+    }
+
+    /** The same, the looper's clock moving by {@code step} each round (see {@link TestLooper#until}). */
+    public static Dialog dialog(java.util.function.Predicate<Dialog> fits, java.time.Duration step) {
+        AtomicReference<Dialog> found = new AtomicReference<>();
+        TestLooper.until(() -> {
+            ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && fits.test(d)).reduce((a, b) -> b).ifPresent(found::set);
+            return found.get() != null;
+        }, 20000, step);
+        return found.get();
+    }
+
     /** Job tests against one cloud for the class (no key of its own), named before the app's start-up builds its clients. */
     public abstract static class PerClass {
         protected static CloudStandIn cloud;

@@ -46,7 +46,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,10 +150,10 @@ public class AccountScreensTest extends TestCloud.PerClass {
         ActivityController<FacebookActivity> started = Robolectric.buildActivity(FacebookActivity.class, signIn.intent);
         shadowOf(started.get()).setCallingActivity(login.getComponentName());
         FacebookActivity facebook = started.setup().get();
-        TestLooper.until(() -> webView() != null, 15000, Duration.ofMillis(100));
+        Dialog signInPage = TestCloud.dialog(d -> find(d.getWindow().getDecorView()) != null, Duration.ofMillis(100));
 
         // the page's answer to its "Continue", handed to the dialog's WebView as its browser engine would
-        WebView page = webView();
+        WebView page = find(signInPage.getWindow().getDecorView());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, FacebookSignInPage.answer(shadowOf(page).getLastLoadedUrl()));
         TestLooper.until(facebook::isFinishing, 15000);
         shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
@@ -235,16 +234,6 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestCloud.assertEndIcon(TestCloud.drawn(screen, "registration-eye-tapped"), first, R.drawable.common_ui_login_icon_view);
         assertEquals("Secret1234", first.getEditText().getTransformationMethod().getTransformation(first.getText(), first.getEditText()).toString());
         tap(screen, R.id.btn_registration);
-    }
-
-    private static WebView webView() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            WebView w = d.isShowing() ? find(d.getWindow().getDecorView()) : null;
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
     }
 
     private static WebView find(View v) {

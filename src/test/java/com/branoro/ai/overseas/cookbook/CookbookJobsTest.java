@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -232,7 +231,7 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         waitFor(() -> shows(details, "Baked eggs"));
         details.findViewById(R.id.recipe_save_layout).performClick();
         waitFor(() -> saved("u1").has("101"));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof FirstCollectDialog);
+        TestCloud.dialog(d -> d instanceof FirstCollectDialog);
         details.findViewById(R.id.recipe_save_layout).performClick();
         waitFor(() -> !saved("u1").has("101"));
         // the screen says so once the cloud's answer is back
@@ -281,8 +280,7 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         Activity details = openDetails("101");
         waitFor(() -> shows(details, "Baked eggs"));
         details.findViewById(R.id.recipe_share_button).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RecipeShareDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestCloud.dialog(d -> d instanceof RecipeShareDialog);
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.settings.ui.debughelp.DebugHelpFragment;
 import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.base.ui.dialog.MideaDialog;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -100,9 +101,7 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.getClass().getSimpleName().equals("MideaDialog")));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = TestCloud.dialog(d -> d instanceof MideaDialog);
         assertTrue(shows(dialog.getWindow().getDecorView(), app.getString(R.string.settings_dialog_device_migrated)));
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.widget.TextView;
 
@@ -27,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The update check as the main screen runs it on each resume, against the cloud's app version, forced and optional. */
@@ -70,9 +70,9 @@ public class UpdateJobsTest extends TestCloud.PerClass {
     @Test
     public void forcedUpdateShowsADialogThatCannotBeSkipped() throws Exception {
         Activity main = launch("{\"versionCode\":\"99.0.0\",\"imposed\":\"2\",\"desc\":\"fixes\"}");
-        TestLooper.until(update::isForceUpdateDialogShowing, 15000);
-        assertEquals("fixes", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.download_dialog_message)).getText().toString());
-        TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.force_update_btn_cancel);
+        Dialog dialog = TestCloud.dialog(d -> d.findViewById(R.id.force_update_btn_cancel) != null);
+        assertEquals("fixes", ((TextView) dialog.findViewById(R.id.download_dialog_message)).getText().toString());
+        TextView cancel = dialog.findViewById(R.id.force_update_btn_cancel);
         assertEquals(main.getString(R.string.common_ui_force_update_btn_cancel_x), cancel.getText().toString());
         cancel.performClick();
         assertTrue(main.isFinishing());
@@ -81,8 +81,7 @@ public class UpdateJobsTest extends TestCloud.PerClass {
     @Test
     public void optionalUpdateIsOfferedOncePerVersion() throws Exception {
         Activity main = launch("{\"versionCode\":\"98.0.0\",\"imposed\":\"1\",\"desc\":\"news\"}");
-        TestLooper.until(update::isForceUpdateDialogShowing, 15000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.force_update_btn_cancel).performClick();
+        TestCloud.dialog(d -> d.findViewById(R.id.force_update_btn_cancel) != null).findViewById(R.id.force_update_btn_cancel).performClick();
         assertFalse(main.isFinishing());
         // the main screen checks again on its next resume: the version was offered already
         int before = checks.get();

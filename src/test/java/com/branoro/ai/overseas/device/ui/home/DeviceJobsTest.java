@@ -641,18 +641,8 @@ public class DeviceJobsTest {
     /** The dialog with the given title, once it shows. */
     private static android.app.Dialog awaitDialog(int title) throws Exception {
         String text = RuntimeEnvironment.getApplication().getString(title);
-        AtomicReference<android.app.Dialog> shown = new AtomicReference<>();
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                android.widget.TextView t = d.isShowing() ? d.findViewById(R.id.dialog_title) : null;
-                if (t != null && text.contentEquals(t.getText())) {
-                    shown.set(d);
-                }
-            }
-            return shown.get() != null;
-        });
-        return shown.get();
+        return TestCloud.dialog(d -> d.findViewById(R.id.dialog_title) instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) d.findViewById(R.id.dialog_title)).getText()), java.time.Duration.ofMillis(100));
     }
 
     private static android.content.Intent started() {

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The web page's JS bridge and the privacy update dialog, reached through the router and IOverseasH5. */
@@ -52,12 +51,7 @@ public class H5JobsTest extends TestCloud.Accepted {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         ServiceLoaderHelper.getService(IOverseasH5.class).checkPrivacyUpdate(activity);
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-            dialog = ShadowDialog.getLatestDialog();
-        }
+        Dialog dialog = TestCloud.dialog(d -> d.findViewById(R.id.btn_agree) != null);
         dialog.findViewById(R.id.check_operate).performClick();
         dialog.findViewById(R.id.btn_agree).performClick();
         for (int i = 0; i < 200 && !cloud.store.containsKey("privacy/agreed/u1"); i++) {
