@@ -5,9 +5,9 @@
  * of com.branoro.iot.msmart.devices.MSBleDevice: AA 55 | len | msgId | type | AES(data) | checksum.
  * It answers the key exchange (ECDH on secp256r1; the phone's wrapped session check is accepted
  * as it comes, its key is none of this project's), the bind code (0x04), the auth query (102), the
- * module query (0x63) and the Wi-Fi settings of a Bluetooth configuration (0x69), and
- * the appliance's UART frames on the transport channel (through ApplianceStandIn). Tests wire it
- * to Robolectric's Bluetooth shadows.
+ * module query (0x63) and the Wi-Fi settings of a Bluetooth configuration (0x69, keeping the time
+ * zone they give), and the appliance's UART frames on the transport channel (through
+ * ApplianceStandIn). Tests wire it to Robolectric's Bluetooth shadows.
  */
 package com.branoro.stub.appliance;
 
@@ -34,6 +34,7 @@ public class BleModuleStandIn {
     private final ByteArrayOutputStream transportIn = new ByteArrayOutputStream();
     private byte[] key = new byte[16];
     private KeyPair keyPair;
+    private Byte timeZone;
 
     /** bindCode: the hex bind code the module accepts */
     public BleModuleStandIn(ApplianceStandIn appliance, String bindCode) {
@@ -89,16 +90,24 @@ public class BleModuleStandIn {
             return frame(msgId, type, info, key);
         }
         if (type == 0x69) {
-            // Wi-Fi settings: mode | BSSID (6) | security | SSID length | password length | SSID | password | ...
+            // Wi-Fi settings: mode | BSSID (6) | security | SSID length | password length | SSID | password |
+            // random code (16) | channel | region (4) | with the function set: function type | country code (2) | time zone | ...
             int ssidLen = data[8] & 0xFF;
             appliance.setRouter(new String(data, 10, ssidLen, StandardCharsets.UTF_8),
                     new String(data, 10 + ssidLen, data[9] & 0xFF, StandardCharsets.UTF_8));
+            int functionSet = 10 + ssidLen + (data[9] & 0xFF) + 16 + 1 + 4;
+            timeZone = data.length > functionSet + 3 && data[functionSet + 1] != 0 ? data[functionSet + 3] : null;
             return frame(msgId, type, new byte[]{0x00}, key);
         }
         if (type == 102 && data[0] == 0x01) {
             return frame(msgId, type, new byte[]{0x01, 0x01}, key);
         }
         return null;
+    }
+
+    /** The time zone of the last Wi-Fi settings (east positive, west negative); null when they had no function set. */
+    public synchronized Byte getTimeZone() {
+        return timeZone;
     }
 
     private static byte[] frame(byte msgId, byte type, byte[] data, byte[] key) throws Exception {

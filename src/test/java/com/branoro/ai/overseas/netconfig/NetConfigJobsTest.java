@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.base.http.constant.DOFConfig;
@@ -51,6 +52,7 @@ import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessPresenter;
 import com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity;
+import com.branoro.ai.overseas.settings.ui.debughelp.DebugHelpFragment;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -67,18 +69,22 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -92,14 +98,29 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetConfigJobsTest extends TestCloud.PerClass {
     private static final String HOOD_SN = "000000P0000000Q1B88C8A30D1190006";
-    /** A range hood's advertisement: protocol 1, not configured yet, its SN. */
-    private static final byte[] HOOD_AD = ("\u0001\u0006\u0001\u00b6\u0000\u0000" + HOOD_SN).getBytes(StandardCharsets.ISO_8859_1);
+    /** A range hood's advertisement: protocol 1, not configured yet, with region and function set (its Wi-Fi settings carry the country's channels and time zone), its SN. */
+    private static final byte[] HOOD_AD = ("\u0001\u000e\u0001\u00b6\u0000\u0000" + HOOD_SN).getBytes(StandardCharsets.ISO_8859_1);
     /** The range hood that the Bluetooth jobs add. */
     private final ApplianceStandIn hood = new ApplianceStandIn(HOOD_SN, "midea_b6_ee06", (byte) 0xB6, (short) 0, 1);
+    /** The hood's Bluetooth module. */
+    private final BleModuleStandIn module = new BleModuleStandIn(hood, "0a0b0c");
+    private static TimeZone phoneZone;
 
     /** The page on top, opened by page(). */
     private static org.robolectric.android.controller.ActivityController<? extends android.app.Activity> shown;
     private MainActivity main;
+
+    /** The phone is at UTC-5 (the app's start and the Wi-Fi page write its zone in the Wi-Fi set-up flag). */
+    @BeforeClass
+    public static void phoneAtUtcMinus5() {
+        phoneZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"));
+    }
+
+    @AfterClass
+    public static void phoneZoneBack() {
+        TimeZone.setDefault(phoneZone);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -112,6 +133,14 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         products.add(entry("id", "102", "productId", "KFR-35GW", "code", "22222222", "category", "AC", "typeId", "11", "productName", "Split AC 35", "mode", "0"));
         products.add(entry("id", "301", "productId", "HOOD-90", "code", "00000Q1B", "category", "B6", "typeId", "13", "productName", "Range hood", "mode", "3"));
         cloud.store.put("netconfig/products", list(products));
+        // the Wi-Fi channels of the phone's country, which the Wi-Fi page keeps for the set-up
+        JsonArray channels = new JsonArray();
+        channels.add(entry("channelNum", "1", "channelCounts", "11", "maxTransferPower", "20", "dfs", "0"));
+        JsonObject us = entry("countryCode", "US", "area", "United States");
+        us.add("channels", channels);
+        JsonArray regions = new JsonArray();
+        regions.add(us);
+        cloud.store.put("regions", list(regions));
         main = TestCloud.launch();
         cloud.signWith(EnvironmentConfig.INSTANCE.getSecretKey());
         cloud.appKey = SDKContext.getInstance().getAppKey();
@@ -159,13 +188,26 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
     }
 
     /**
-     * N1/N7: the hub lists the range hood advertising nearby (its model from the cloud's catalogue);
-     * tapped, it opens the Wi-Fi page, which finds it again and starts Bluetooth configuration: over
-     * its module the hood gets the home Wi-Fi, and once the cloud has it the page binds it to the user
-     * and opens the success page.
+     * P3, N1/N7: on a phone at UTC-5 the debug page shows the Wi-Fi set-up flag the start wrote (its
+     * country and GMT-5), its dialog's spinner with GMT-5 picked. The hub lists the range hood
+     * advertising nearby (its model from the cloud's catalogue); tapped, it opens the Wi-Fi page,
+     * which finds it again and starts Bluetooth configuration: over its module the hood gets the home
+     * Wi-Fi and the phone's time zone (WEST_5), and once the cloud has it the page binds it to the
+     * user and opens the success page.
      */
     @Test
     public void hubListsTheApplianceNearbyWhichBluetoothConfigurationAddsForTheUser() throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.branoro.ai.overseas.home.R.id.tab);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(com.branoro.ai.overseas.home.R.id.rl_debug_help).performClick();
+        ManagerFragmentActivity debug = page(DebugHelpFragment.class);
+        android.widget.TextView label = debug.findViewById(com.branoro.ai.overseas.settings.R.id.countrycode_tv);
+        await(() -> "US,GMT-5".equals(label.getText().toString()));
+        click(debug.findViewById(com.branoro.ai.overseas.settings.R.id.rl_countrycode));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("GMT-5", ((Spinner) dialog.findViewById(com.branoro.ai.overseas.settings.R.id.timezone_spin)).getSelectedItem());
+        click(dialog.findViewById(com.branoro.ai.overseas.settings.R.id.dialog_cancel));
         NewAddDeviceActivity hub = hub();
         androidx.recyclerview.widget.RecyclerView nearby = hub.findViewById(R.id.device_rv);
         await(() -> {
@@ -179,6 +221,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         ((EditText) wifi.findViewById(R.id.wifi_pwd)).setText("homepass1");
         tapNext(wifi);
         bluetoothConfigurationBindsTheHood();
+        assertEquals(Byte.valueOf((byte) -5), module.getTimeZone());
     }
 
     /**
@@ -364,7 +407,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         org.robolectric.android.controller.ActivityController<BlueToothConfigActivity> page = Robolectric.buildActivity(BlueToothConfigActivity.class, toConfig.get()).setup();
         try {
             await(() -> gatt.get() != null);
-            TestBle.answerAsModule(device, gatt.get(), new BleModuleStandIn(hood, "0a0b0c"), air);
+            TestBle.answerAsModule(device, gatt.get(), module, air);
             AtomicReference<Intent> result = new AtomicReference<>();
             await(() -> {
                 Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -15,15 +15,19 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.base.common.bean.CountryCodeFlag;
 import com.branoro.ai.overseas.base.common.bean.NetConfigDataBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.service.IOverseasRegion;
 import com.branoro.ai.overseas.base.common.service.ISettingsService;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.settings.ui.debughelp.DebugHelpFragment;
@@ -31,13 +35,16 @@ import com.branoro.ai.overseas.settings.ui.scanweex.ScanTransferActivity;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -58,8 +66,21 @@ import java.util.zip.ZipOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest extends TestCloud.PerClass {
+    private static TimeZone phoneZone;
     private Application app;
     private MainActivity main;
+
+    /** The phone is at UTC+8 (the app's start writes its zone in the Wi-Fi set-up flag). */
+    @BeforeClass
+    public static void phoneAtUtcPlus8() {
+        phoneZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
+    }
+
+    @AfterClass
+    public static void phoneZoneBack() {
+        TimeZone.setDefault(phoneZone);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -178,6 +199,57 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         assertEquals("未开启", cer.getText().toString());
         assertEquals(false, PreferencesManager.getInstance().getValue("ca_update_open", true));
+    }
+
+    /**
+     * P3: the debug page shows the Wi-Fi set-up flag that the start wrote on a phone at UTC+8 (its
+     * country and GMT+8), and its dialog's spinner has GMT+8 picked; GMT+3 picked there and confirmed
+     * is stored as 3 (EAST_3 in the Bluetooth set-up's TIME_ZONES) and shown.
+     */
+    @Test
+    public void debugPageShowsThePhonesTimeZoneAndSetsAnother() {
+        Activity host = debugPage();
+        TextView label = host.findViewById(R.id.countrycode_tv);
+        waitFor(() -> "US,GMT+8".equals(label.getText().toString()));
+        host.findViewById(R.id.rl_countrycode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Spinner zones = dialog.findViewById(R.id.timezone_spin);
+        assertEquals("GMT+8", zones.getSelectedItem());
+        zones.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = dropDown();
+        list.performItemClick(list.getChildAt(3 - list.getFirstVisiblePosition()), 3, list.getItemIdAtPosition(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("GMT+3", zones.getSelectedItem());
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "US,GMT+3".equals(label.getText().toString()));
+        CountryCodeFlag flag = new Gson().fromJson(ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag(), CountryCodeFlag.class);
+        assertEquals(3, flag.getTimeZone());
+    }
+
+    /** The list of the spinner's drop-down, in its window. */
+    private static ListView dropDown() {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            ListView list = find(root);
+            if (list != null) {
+                return list;
+            }
+        }
+        throw new AssertionError("no drop-down shown");
+    }
+
+    private static ListView find(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = find(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /**

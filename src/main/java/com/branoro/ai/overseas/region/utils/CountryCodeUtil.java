@@ -101,13 +101,18 @@ public class CountryCodeUtil {
         }
     }
 
-    /** timeZone is the index of the phone's UTC offset in hours, from UTC-12 (index 0). */
+    /**
+     * timeZone is the index of the phone's whole-hour UTC offset in settings_time_zooms, the order of
+     * the Bluetooth set-up's TIME_ZONES: 0 is UTC+0, 1 to 12 are UTC+1 to UTC+12, 13 to 24 are UTC-1
+     * to UTC-12.
+     */
     public static void reInitCountryCodeAndTimeZone() {
         String countryCode = (String) PreferencesManager.getInstance().get("region_flag", "");
         if (TextUtils.isEmpty(countryCode)) {
             countryCode = Locale.getDefault().getCountry();
         }
-        int timeZone = TimeZone.getDefault().getRawOffset() / 3600000 + 12;
+        int hours = TimeZone.getDefault().getRawOffset() / 3600000;
+        int timeZone = hours >= 0 ? hours : 12 - hours;
         writeCountryFlag(new Gson().toJson(new CountryCodeFlag(countryCode, timeZone)));
     }
 }
