@@ -48,9 +48,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The job tests' shared set-up: the cloud stand-in, the privacy terms accepted, the app's signed http, a user's login. */
@@ -124,9 +126,16 @@ public final class TestCloud {
         intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
         screens.clear();
         ActivityController<? extends Activity> c = shown(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-        for (int step = 0; !(c.get() instanceof MainActivity); step++) {
-            assertTrue("the main screen is not reached", step < 50);
+        long end = System.currentTimeMillis() + 20000;
+        while (!(c.get() instanceof MainActivity)) {
+            if (System.currentTimeMillis() > end) {
+                Dialog latest = ShadowDialog.getLatestDialog();
+                fail("the main screen is not reached in 20 s: " + c.get().getClass().getName() + " is shown, the latest dialog "
+                        + (latest == null ? "none" : latest.getClass().getName() + (latest.isShowing() ? " (showing)" : " (closed)")));
+            }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // polled every 20 ms, as TestLooper.until polls: a wait on the app's threads does not race the looper's clock ahead
+            LockSupport.parkNanos(20_000_000);
             Dialog d = ShadowDialog.getLatestDialog();
             View accept = d != null && d.isShowing() ? Launch.accept(d.getWindow().getDecorView()) : null;
             Intent next = accept != null ? null : shadowOf(c.get()).getNextStartedActivity();
