@@ -28,7 +28,6 @@ import com.branoro.base.core.AppLifecycle;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.cloud.CloudStandIn;
-import com.branoro.iot.msmart.common.ThreadCache;
 import com.branoro.iot.msmart.event.MSEventCenter;
 import com.branoro.iot.msmart.event.MSEventListener;
 import com.google.firebase.messaging.RemoteMessage;
@@ -111,15 +110,9 @@ public class PushJobsTest extends TestCloud.PerClass {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         EventBus.getDefault().unregister(this);
         MSEventCenter.getInstance().unRegisterSDKEvent(online);
-        // the pushes handed on parsed, and what they posted to the screens delivered, before the test's looper goes
-        ThreadCache.getWorkerThread().submit(() -> { }).get();
-        // the home list's plug-in query (sent when the login or a push refreshed the list; the oven has none) answered on
-        // the network's thread and its toast shown while this test's app runs, not in the next test's start-up
-        long quiet = System.currentTimeMillis() + 2000;
-        TestLooper.until(() -> System.currentTimeMillis() > quiet, 5000);
     }
 
     /** A device push as FCM delivers it: the cloud's "type;user id;content;signature" in the extras' message. */
