@@ -375,6 +375,20 @@ public final class TestCloud {
         return found.get();
     }
 
+    /** The first view of that type in the tree under {@code view} (itself included), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Job tests against one cloud for the class (no key of its own), named before the app's start-up builds its clients. */
     public abstract static class PerClass {
         protected static CloudStandIn cloud;

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.branoro.ai.overseas.TestCloud;
@@ -150,10 +149,10 @@ public class AccountScreensTest extends TestCloud.PerClass {
         ActivityController<FacebookActivity> started = Robolectric.buildActivity(FacebookActivity.class, signIn.intent);
         shadowOf(started.get()).setCallingActivity(login.getComponentName());
         FacebookActivity facebook = started.setup().get();
-        Dialog signInPage = TestCloud.dialog(d -> find(d.getWindow().getDecorView()) != null, Duration.ofMillis(100));
+        Dialog signInPage = TestCloud.dialog(d -> TestCloud.find(d.getWindow().getDecorView(), WebView.class) != null, Duration.ofMillis(100));
 
         // the page's answer to its "Continue", handed to the dialog's WebView as its browser engine would
-        WebView page = find(signInPage.getWindow().getDecorView());
+        WebView page = TestCloud.find(signInPage.getWindow().getDecorView(), WebView.class);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, FacebookSignInPage.answer(shadowOf(page).getLastLoadedUrl()));
         TestLooper.until(facebook::isFinishing, 15000);
         shadowOf(login).receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
@@ -234,18 +233,5 @@ public class AccountScreensTest extends TestCloud.PerClass {
         TestCloud.assertEndIcon(TestCloud.drawn(screen, "registration-eye-tapped"), first, R.drawable.common_ui_login_icon_view);
         assertEquals("Secret1234", first.getEditText().getTransformationMethod().getTransformation(first.getText(), first.getEditText()).toString());
         tap(screen, R.id.btn_registration);
-    }
-
-    private static WebView find(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = find(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
     }
 }

@@ -230,7 +230,7 @@ public class SettingsJobsTest extends TestCloud.PerClass {
     /** The list of the spinner's drop-down, in its window. */
     private static ListView dropDown() {
         for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            ListView list = find(root);
+            ListView list = TestCloud.find(root, ListView.class);
             if (list != null) {
                 return list;
             }
@@ -238,18 +238,6 @@ public class SettingsJobsTest extends TestCloud.PerClass {
         throw new AssertionError("no drop-down shown");
     }
 
-    private static ListView find(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = find(((ViewGroup) view).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
-    }
 
     /**
      * The debug page as the Me tab's debug row opens it (its route names the fragment, the fragment
