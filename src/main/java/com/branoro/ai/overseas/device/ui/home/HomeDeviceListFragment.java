@@ -1826,6 +1826,12 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         if (isActivityFinished()) {
             return;
         }
+        // In edit mode the list is left as shown: the selection holds positions in it, and the
+        // adapter shows deviceBeans, myDevices or shareDevices themselves, which the lines below
+        // refill (a refresh's answer there moved the cards, and Share opened another appliance).
+        if (isShowCheck) {
+            return;
+        }
         // Whatever the caller passes, a logged-out user always gets an empty list.
         if (!(Boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false)) {
             deviceLists = new ArrayList<>();

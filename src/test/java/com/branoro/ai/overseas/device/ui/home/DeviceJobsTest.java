@@ -238,13 +238,14 @@ public class DeviceJobsTest {
         assertEquals("com.branoro.ai.overseas.netconfig.ui.suffixconfirm.SuffixConfirmActivity", awaitStarted().getComponent().getClassName());
     }
 
-    /** D6: a long press on my card and Share open the share page; its requests invite ben, list him once he shares, and cancel his share. */
+    /** D6: a long press on my card, the list pulled down, and Share open the card's share page; its requests invite ben, list him once he shares, and cancel his share. */
     @Test
     public void cardsSharePageInvitesListsAndCancelsShareUsers() throws Exception {
         HomeDeviceListFragment home = homeScreen();
         drainStarted();
         card(home, "A1").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
+        homeScreen();
         main.getShare().performClick();
         android.content.Intent intent = awaitStarted();
         assertEquals("file:///android_asset/mydevices/userSearch.js?id=A1&fromAppIndex=1", intent.getStringExtra("jsRootPath"));
