@@ -375,6 +375,11 @@ public final class TestCloud {
         return found.get();
     }
 
+    /** The shown dialog that the screen opened (built on its context), waited for: that very dialog, whichever dialog showed after it. */
+    public static Dialog dialogOf(Activity screen) {
+        return dialog(d -> d.getContext() instanceof android.content.ContextWrapper && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == screen);
+    }
+
     /** The first view of that type in the tree under {@code view} (itself included), or null. */
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

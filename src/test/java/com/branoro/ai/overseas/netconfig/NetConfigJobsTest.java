@@ -77,7 +77,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.charset.StandardCharsets;
@@ -205,7 +204,7 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         android.widget.TextView label = debug.findViewById(com.branoro.ai.overseas.settings.R.id.countrycode_tv);
         await(() -> "US,GMT-5".equals(label.getText().toString()));
         click(debug.findViewById(com.branoro.ai.overseas.settings.R.id.rl_countrycode));
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = TestCloud.dialogOf(debug);
         assertEquals("GMT-5", ((Spinner) dialog.findViewById(com.branoro.ai.overseas.settings.R.id.timezone_spin)).getSelectedItem());
         click(dialog.findViewById(com.branoro.ai.overseas.settings.R.id.dialog_cancel));
         NewAddDeviceActivity hub = hub();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -210,10 +210,10 @@ public class PushJobsTest extends TestCloud.PerClass {
     @Test
     public void aNewStylePushShowsTheMessageDialogWhoseConfirmOpensTheMessagePage() throws Exception {
         pushNewStyle();
-        Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup();
-        TextView title = ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_title);
+        Dialog dialog = TestCloud.dialogOf(Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup().get());
+        TextView title = dialog.findViewById(com.branoro.bribetec.baselib.R.id.dialog_title);
         assertEquals("Filter", title.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
+        dialog.findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
         messagePage("popups", 42);
     }
 
@@ -237,8 +237,7 @@ public class PushJobsTest extends TestCloud.PerClass {
                 + ";{\"applianceId\":\"C1\",\"userId\":\"u-zed3\",\"tips\":\"Zed shares his fan\"};sig");
         push.putString("extras", extras.toString());
         service.onMessageReceived(new RemoteMessage(push));
-        TestCloud.next(DialogActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_view).performClick();
+        TestCloud.dialogOf(TestCloud.next(DialogActivity.class)).findViewById(R.id.share_view).performClick();
         messagePage("popups", 77);
         assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
 
@@ -267,9 +266,10 @@ public class PushJobsTest extends TestCloud.PerClass {
                 .withString("msgKey", "Anna shares her oven").withInt("dlgType", 1).withLong("messageId", 7L)
                 .navigate(RuntimeEnvironment.getApplication());
         DialogActivity activity = Robolectric.buildActivity(DialogActivity.class, started(DialogActivity.class)).setup().get();
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.share_content);
+        Dialog dialog = TestCloud.dialogOf(activity);
+        TextView content = dialog.findViewById(R.id.share_content);
         assertEquals("Anna shares her oven", content.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_close).performClick();
+        dialog.findViewById(R.id.share_close).performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -278,14 +278,14 @@ public class DeviceJobsTest {
         cloud.appliances.get("C1").addProperty("name", "Attic fan");
         cloud.appliances.get("C1").add("invites", array("u1"));
         DialogActivity closed = invitationDialog(77);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_close).performClick();
+        TestCloud.dialogOf(closed).findViewById(com.branoro.ai.overseas.push.R.id.share_close).performClick();
         assertTrue(closed.isFinishing());
         HomeDeviceListFragment home = homeScreen();
         assertEquals(1, home.shareDevices.size());
         assertEquals("[\"u1\"]", cloud.appliances.get("C1").getAsJsonArray("invites").toString());
 
         DialogActivity agreed = invitationDialog(78);
-        android.widget.Button agree = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_agree);
+        android.widget.Button agree = TestCloud.dialogOf(agreed).findViewById(com.branoro.ai.overseas.push.R.id.share_agree);
         agree.performClick();
         String done = agreed.getString(com.branoro.ai.overseas.push.R.string.common_ui_agreed);
         await(() -> done.contentEquals(agree.getText()));
@@ -588,7 +588,7 @@ public class DeviceJobsTest {
         android.content.Intent shown = awaitStarted();
         assertEquals(DialogActivity.class.getName(), shown.getComponent().getClassName());
         DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, shown).setup().get();
-        android.widget.TextView text = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.branoro.ai.overseas.push.R.id.share_content);
+        android.widget.TextView text = TestCloud.dialogOf(dialog).findViewById(com.branoro.ai.overseas.push.R.id.share_content);
         assertEquals("ben shares Attic fan with you", text.getText().toString());
         return dialog;
     }
