@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
+import com.branoro.ai.overseas.account.api.impl.TokenInterceptor;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
@@ -30,6 +31,7 @@ import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.plugin.cardcontainer.BusinessManagerFragmentActivity;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.http.constant.DOFConfig;
+import com.branoro.cloud.CloudStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,7 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cn.jzvd.JzvdStd;
@@ -243,11 +249,32 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         Activity details = openDetails("101");
         waitFor(() -> shows(details, "Baked eggs"));
         // logged in on the phone, but the cloud ended the session and refuses its refresh (the password changed elsewhere)
+        Map<String, String> sessions = new HashMap<>(cloud.tokens);
         cloud.tokens.clear();
         cloud.users.get("u1@mail.example.com").remove("tokenPwd");
+        CloudStandIn.Handler logout = cloud.handler("/mj/user/logout");
+        AtomicBoolean loggedOut = new AtomicBoolean();
+        cloud.on("/mj/user/logout", req -> {
+            loggedOut.set(true);
+            return logout.handle(req);
+        });
         details.findViewById(R.id.recipe_save_layout).performClick();
         waitFor(() -> details.getString(R.string.cookbook_recipe_collect_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved("u1").size() == 0);
+        // the app ends the session (its refresh refused, it logs out); the other calls the cloud refused (the profile
+        // fetches of the login) that lost the race to refresh the token sleep 5 s in TokenInterceptor, then go again
+        // with the same token, and again at each TokenInterceptor of the earlier tests' app starts: the cloud given back
+        // the sessions once the logout has reached it, they end before the test does
+        TestLooper.until(loggedOut::get, 20000);
+        cloud.on("/mj/user/logout", logout);
+        cloud.tokens.putAll(sessions);
+        TestLooper.until(() -> Thread.getAllStackTraces().values().stream().noneMatch(CookbookJobsTest::asleepInTokenCheck), 20000);
+    }
+
+    /** A thread in a JDK call made by TokenInterceptor itself: its 5 s sleep. */
+    private static boolean asleepInTokenCheck(StackTraceElement[] frames) {
+        return Arrays.stream(frames).filter(f -> !f.getClassName().startsWith("java.")).findFirst()
+                .map(f -> f.getClassName().equals(TokenInterceptor.class.getName())).orElse(false);
     }
 
     @Test
