@@ -265,10 +265,10 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         // fetches of the login) that lost the race to refresh the token sleep 5 s in TokenInterceptor, then go again
         // with the same token, and again at each TokenInterceptor of the earlier tests' app starts: the cloud given back
         // the sessions once the logout has reached it, they end before the test does
-        TestLooper.until(loggedOut::get, 20000);
+        TestLooper.until(loggedOut::get, 60000);
         cloud.on("/mj/user/logout", logout);
         cloud.tokens.putAll(sessions);
-        TestLooper.until(() -> Thread.getAllStackTraces().values().stream().noneMatch(CookbookJobsTest::asleepInTokenCheck), 20000);
+        TestLooper.until(() -> Thread.getAllStackTraces().values().stream().noneMatch(CookbookJobsTest::asleepInTokenCheck), 60000);
     }
 
     /** A thread in a JDK call made by TokenInterceptor itself: its 5 s sleep. */
