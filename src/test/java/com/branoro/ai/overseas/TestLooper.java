@@ -55,6 +55,11 @@ public final class TestLooper {
         quiet(end, System.currentTimeMillis() + 1000);
     }
 
+    /** Mid-test: the background work started so far runs out (as {@link #settle} sees it) and what it posted to the main thread runs. */
+    public static void idle(long millis) {
+        quiet(System.currentTimeMillis() + millis, 0);
+    }
+
     /** Idles the main looper until, for 100 ms, no work runs and (up to {@code posts}) nothing new is posted to it. */
     private static void quiet(long end, long posts) {
         ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
@@ -71,7 +76,7 @@ public final class TestLooper {
             } else if (now - quiet >= 100) {
                 return;
             }
-            assertTrue("still running at the test's end: " + running, now < end);
+            assertTrue("still running: " + running, now < end);
         }
     }
 

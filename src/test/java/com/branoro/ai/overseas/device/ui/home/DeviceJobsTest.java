@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.account.http.ModelCallback;
 import com.branoro.ai.overseas.account.http.ModelData;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
@@ -510,6 +511,9 @@ public class DeviceJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return !pull.isRefreshing();
         });
+        // the refresh goes on once the list shows: it rewrites the local database (appliances and type names deleted,
+        // then added again) on threads of its own, which the tests then read
+        TestLooper.idle(20000);
         return home;
     }
 
