@@ -55,6 +55,13 @@ public final class TestLooper {
         quiet(end, System.currentTimeMillis() + 1000);
     }
 
+    /** Whether a call sleeps in TokenInterceptor (a thread whose first frame outside the JDK is its 5 s sleep). */
+    public static boolean tokenCheckAsleep() {
+        return Thread.getAllStackTraces().values().stream().anyMatch(frames -> java.util.Arrays.stream(frames)
+                .filter(f -> !f.getClassName().startsWith("java.")).findFirst()
+                .map(f -> f.getClassName().equals(com.branoro.ai.overseas.account.api.impl.TokenInterceptor.class.getName())).orElse(false));
+    }
+
     /** Mid-test: the background work started so far runs out (as {@link #settle} sees it) and what it posted to the main thread runs. */
     public static void idle(long millis) {
         quiet(System.currentTimeMillis() + millis, 0);

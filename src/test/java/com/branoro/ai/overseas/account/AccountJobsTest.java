@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
-import com.branoro.ai.overseas.account.api.impl.TokenInterceptor;
 import com.branoro.ai.overseas.account.manager.ModelAccountManager;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.account.manager.UserInfoManager;
@@ -56,7 +55,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -192,7 +190,7 @@ public class AccountJobsTest extends TestCloud.PerClass {
         assertEquals("u1", cloud.tokens.get(SDKContext.getInstance().getAccessToken()));
         // the login's profile fetches the cloud refused that lost the race to refresh sleep 5 s in TokenInterceptor,
         // then go again with the new token: they end before the test does
-        TestLooper.until(() -> Thread.getAllStackTraces().values().stream().noneMatch(AccountJobsTest::asleepInTokenCheck), 20000);
+        TestLooper.until(() -> !TestLooper.tokenCheckAsleep(), 20000);
     }
 
     /** A11: the consent is approved with the password (a wrong one refused) and withdrawn. */
@@ -238,12 +236,6 @@ public class AccountJobsTest extends TestCloud.PerClass {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         d.findViewById(item).performClick();
-    }
-
-    /** A thread in a JDK call made by TokenInterceptor itself: its 5 s sleep. */
-    private static boolean asleepInTokenCheck(StackTraceElement[] frames) {
-        return Arrays.stream(frames).filter(f -> !f.getClassName().startsWith("java.")).findFirst()
-                .map(f -> f.getClassName().equals(TokenInterceptor.class.getName())).orElse(false);
     }
 
     // ---- the service calls

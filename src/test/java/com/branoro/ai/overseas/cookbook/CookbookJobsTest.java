@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
-import com.branoro.ai.overseas.account.api.impl.TokenInterceptor;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.service.IOverseasPluginDownload;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -268,13 +266,7 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         TestLooper.until(loggedOut::get, 60000);
         cloud.on("/mj/user/logout", logout);
         cloud.tokens.putAll(sessions);
-        TestLooper.until(() -> Thread.getAllStackTraces().values().stream().noneMatch(CookbookJobsTest::asleepInTokenCheck), 60000);
-    }
-
-    /** A thread in a JDK call made by TokenInterceptor itself: its 5 s sleep. */
-    private static boolean asleepInTokenCheck(StackTraceElement[] frames) {
-        return Arrays.stream(frames).filter(f -> !f.getClassName().startsWith("java.")).findFirst()
-                .map(f -> f.getClassName().equals(TokenInterceptor.class.getName())).orElse(false);
+        TestLooper.until(() -> !TestLooper.tokenCheckAsleep(), 60000);
     }
 
     @Test
