@@ -125,6 +125,9 @@ public class TokenInterceptor implements Interceptor {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (mResponse == null && e instanceof IOException) {
+                throw (IOException) e;
+            }
             // Clears the flag on any error, so a failure during a refresh cannot leave refreshing
             // blocked for good.
             tokenRefreshing.set(0);
