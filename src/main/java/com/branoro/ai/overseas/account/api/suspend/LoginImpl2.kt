@@ -103,7 +103,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
             // Only "0", "0000" and "200" count as success. Any other code, or no response at all,
             // returns DataResult.Error.
             if (response == null || (response.code != "0" && response.code != "0000" && response.code != "200")) {
-                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt()!!, response?.msg, null))
+                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt() ?: -103, response?.msg, null))
             }
             // A null payload becomes Success(null) only when the result type is a List. Otherwise
             // the data is passed through as it is, so Success can still carry null.
@@ -131,7 +131,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         try {
             val response: MasRsp<UserLoginIDResult>? = api?.loginGetId(param)
             if (response == null || (response.code != "0" && response.code != "0000" && response.code != "200")) {
-                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt()!!, response?.msg, null))
+                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt() ?: -103, response?.msg, null))
             }
             val isListType = UserLoginIDResult::class.isSubclassOf(List::class)
             if (response.data == null && isListType) {
@@ -155,7 +155,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         try {
             val response: MasRsp<UserInfoResult>? = api?.userInfoGet(param)
             if (response == null || (response.code != "0" && response.code != "0000" && response.code != "200")) {
-                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt()!!, response?.msg, null))
+                return DataResult.Error(MSmartErrorMessage(response?.code?.toInt() ?: -103, response?.msg, null))
             }
             val isListType = UserInfoResult::class.isSubclassOf(List::class)
             if (response.data == null && isListType) {
