@@ -22,10 +22,10 @@ object LoginIotBaseParams {
     val instance: LoginIotBaseParams = this
 
     /**
-     * SimpleDateFormat is not thread-safe, and this single instance is shared by every getter and
-     * by getTimestampFormat, so concurrent formatting can produce garbled stamps.
+     * SimpleDateFormat is not thread-safe, so each access builds a new instance for the getters
+     * and for getTimestampFormat.
      */
-    private val TIMESTAMP_FORMAT = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
+    private val TIMESTAMP_FORMAT: SimpleDateFormat get() = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
 
     val iotBaseParams: HashMap<String, String>
         get() {
@@ -62,7 +62,7 @@ object LoginIotBaseParams {
         }
 
     /**
-     * Exposes the shared formatter, so callers share its thread-safety limits.
+     * Returns a new formatter for the stamp pattern on each call.
      */
     fun getTimestampFormat(): SimpleDateFormat {
         return TIMESTAMP_FORMAT

@@ -21,7 +21,7 @@ open class MasIotData constructor(
     val format: Int = 2,
     val deviceId: String = PhoneInfoUtil.getDeviceId(SDKContext.getInstance().context),
     val appVNum: String = Util.getVersionName(SDKContext.getInstance().context),
-    val stamp: String = BaseImpl.TIMESTAMP_FORMAT.format(Date()),
+    val stamp: String = synchronized(BaseImpl.TIMESTAMP_FORMAT) { BaseImpl.TIMESTAMP_FORMAT.format(Date()) },
     var language: String = LanguageUtil.getDcpLanguage(),
     var clientVersion: String = Util.getVersionName(SDKContext.getInstance().context),
     val appVersion: String = Util.getVersionName(SDKContext.getInstance().context),

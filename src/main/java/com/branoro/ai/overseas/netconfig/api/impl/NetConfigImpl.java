@@ -208,9 +208,12 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         String requestId = UUID.randomUUID().toString();
         String secKey = IOTPWManager.decode(EnvironmentConfig.INSTANCE.getSecKey());
         String appId = SDKContext.getInstance().getAppId();
-        // TIMESTAMP_FORMAT comes from BaseImpl. The time is taken on each call, just before the
-        // request is built.
-        String timeStamp = TIMESTAMP_FORMAT.format(new Date());
+        // TIMESTAMP_FORMAT comes from BaseImpl and is shared, so it is locked while formatting.
+        // The time is taken on each call, just before the request is built.
+        String timeStamp;
+        synchronized (TIMESTAMP_FORMAT) {
+            timeStamp = TIMESTAMP_FORMAT.format(new Date());
+        }
         ApplianceAreaGetRequest request = new ApplianceAreaGetRequest(requestId, secKey, appId, timeStamp, cityCode, LanguageUtil.getDcpLanguage());
         DOFLogUtil.debug2(" url:/v1/dst/appliance/area/getparm:" + request.toString());
 
