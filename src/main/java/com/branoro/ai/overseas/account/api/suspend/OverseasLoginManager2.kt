@@ -957,7 +957,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             )
             DOFLogUtil.e("LoginManager", "登录失败")
             callback.onFailure(
-                result.errorMsg.subErrorCode,
+                result.errorMsg.errorCode,
                 result.errorMsg.subErrorCode,
                 result.errorMsg.errorMessage
             )
