@@ -73,7 +73,7 @@ public class OverseasAccount implements Serializable {
     }
 
     /**
-     * The text includes userPassword exactly as stored, so whatever that field holds ends up
+     * The text shows userPassword masked, so whatever that field holds does not end up
      * wherever this string is written.
      */
     @Override
@@ -81,7 +81,7 @@ public class OverseasAccount implements Serializable {
         return "Account{" +
                 "userID='" + userID + '\'' +
                 ", userAccount='" + userAccount + '\'' +
-                ", userPassword='" + userPassword + '\'' +
+                ", userPassword='******'" +
                 '}';
     }
 }

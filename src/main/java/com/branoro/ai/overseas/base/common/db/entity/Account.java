@@ -42,7 +42,7 @@ public class Account implements Serializable {
         return "Account{" +
                 "userID='" + userID + '\'' +
                 ", userAccount='" + userAccount + '\'' +
-                ", userPassword='" + userPassword + '\'' +
+                ", userPassword='******'" +
                 '}';
     }
 }
