@@ -214,6 +214,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
 
             @Override
             public void onError(MSmartErrorMessage msg) {
+                if (mView == null) return;
                 mView.hideLoading();
                 mView.onError(msg.getErrorMessage());
             }
@@ -224,12 +225,14 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
 
                     @Override
                     public void onError(MSmartErrorMessage msg) {
+                        if (mView == null) return;
                         mView.hideLoading();
                         mView.onError(msg.getErrorMessage());
                     }
 
                     @Override
                     public void onComplete(String data) {
+                        if (mView == null) return;
                         mView.hideLoading();
                         mView.onNext();
                     }
