@@ -147,6 +147,12 @@ public class CheckEmailPresenter extends CheckEmailContract.Presenter {
 
             @Override
             public void onError(MSmartErrorMessage message) {
+                if(view==null){
+                    return;
+                }
+                view.hideLoading();
+                view.onError(message.getErrorMessage());
+                view.onSendCodeComplete(false);
             }
         });
   }
