@@ -102,8 +102,8 @@ public class ForgotPasswordPresenter extends ForgotPasswordContract.Presenter {
 
             @Override
             public void onComplete(MasRsp<DatacenterResponse> res) {
-                // A failed or empty route response only leaves the loading indicator up; nothing
-                // hides it and no mail is requested.
+                // A failed or empty route response hides the loading indicator and no mail is
+                // requested.
                 if (res.isSuccess() && res.getData() != null) {
                     DatacenterResponse data = res.getData();
                     DOFLogUtil.error(
@@ -164,6 +164,10 @@ public class ForgotPasswordPresenter extends ForgotPasswordContract.Presenter {
                                     "error code->" + error.getErrorCode() + " error message ->" + error.getErrorMessage());
                         }
                     });
+                } else {
+                    if (view == null) return;
+                    view.hideLoading();
+                    DOFLogUtil.error("checkRoute failed or returned no data");
                 }
             }
         });

@@ -493,7 +493,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 // A route being found means the address already has an account. With userType 1
                 // the returned data centre becomes the active server before the code is sent.
                 // Otherwise the address is rejected as already used. A response that is not
-                // successful or has no data leaves the loading indicator showing.
+                // successful or has no data hides the loading indicator.
                 if (rsp.isSuccess() && rsp.getData() != null) {
 
                     if (userType == 1) {
@@ -534,6 +534,8 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         }
                     }
 
+                } else if (mView != null) {
+                    mView.hideLoading();
                 }
             }
         });
