@@ -165,9 +165,9 @@ public class LoginPresenter extends LoginContract.Presenter{
                         public void run() {
                             if(mView != null){
                                 mView.hideLoading();
+                                ErrorMsgFilterTostUtils.showToast(mView.getContext(),
+                                        "SLK initialization failure");
                             }
-                            ErrorMsgFilterTostUtils.showToast(mView.getContext(),
-                                    "SLK initialization failure");
 
                         }
                     });
@@ -257,9 +257,9 @@ public class LoginPresenter extends LoginContract.Presenter{
                         public void run() {
                             if(mView != null){
                                 mView.hideLoading();
+                                ErrorMsgFilterTostUtils.showToast(mView.getContext(),
+                                        "SLK initialization failure");
                             }
-                            ErrorMsgFilterTostUtils.showToast(mView.getContext(),
-                                    "SLK initialization failure");
 
                         }
                     });
@@ -369,7 +369,13 @@ public class LoginPresenter extends LoginContract.Presenter{
                             push.bindPush(PropertyManager.getConfig(SDKContext.getInstance().getContext(),
                                     "token_id"));
                         }
-                        handleLoginSuccess(response, accessToken, tokenSecret, openId,thirdType==32);
+                        if(response != null && response.getData() != null){
+                            if(thirdType == 99){
+                                handleGoogleLoginSuccess(response, accessToken, tokenSecret, openId);
+                            }else {
+                                handleLoginSuccess(response, accessToken, tokenSecret, openId,thirdType==32);
+                            }
+                        }
                         if(mView != null){
                             mView.hideLoading();
                         }
@@ -514,7 +520,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                         openThirdLogin(thirdType, thirdNickName, accessToken,
                                 tokenSecret, openId);
                     }
-                }else{
+                }else if(mView != null){
                     mView.onError(mView.getContext().getString(R.string.common_ui_register_no_exist));
                 }
             }
@@ -886,7 +892,7 @@ public class LoginPresenter extends LoginContract.Presenter{
                                             }
                                         }
                                     });
-                        }else{
+                        }else if(mView != null){
                             MToast.show(mView.getContext(), "服务器异常");
                         }
                     }
