@@ -112,8 +112,8 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         public void run() {
                             if (mView != null) {
                                 mView.hideLoading();
+                                ErrorMsgFilterTostUtils.showToast(mView.getContextImpl(), "SLK initialization failure");
                             }
-                            ErrorMsgFilterTostUtils.showToast(mView.getContextImpl(), "SLK initialization failure");
                         }
                     });
                 } else {
@@ -377,9 +377,9 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 }
                 if (mView != null) {
                     // 绑定
-                    if (mView.isOpenBind()) {
+                    if (mView.isOpenBind() && checkCodeResponse != null) {
                         // If parsing failed, checkCodeResponse is null here, and this bind-mode
-                        // tracking call would throw.
+                        // tracking call is skipped.
                         BuryUtil.trackAction("bind", "bindEmailAccountPage", "next_click_result", "type_" + getLoginType() + "|code_" + checkCodeResponse.getCode() + "|msg_" + checkCodeResponse.getMsg(), false);
                     }
                     // cloudAccountFound is the value set by the last checkAccount route lookup.
