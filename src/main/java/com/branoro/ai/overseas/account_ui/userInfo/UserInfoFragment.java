@@ -71,6 +71,7 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
     private final int MODIFY_PERSONAL_SIG = 2;
     UserHeadImgSelectUtil userHeadImgSelectUtil = null;
     private static final int CODE_FOR_WRITE_PERMISSION = 1000;
+    private boolean mStoragePermissionRequested = false;
 
     /**
      * Receives the local broadcast for the take-photo permission; it only does anything while a
@@ -255,17 +256,19 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
 
         }else if (view.getId() == R.id.rl_head_img)
         {
-            // The request dialog is shown only when the rationale flag is true for both storage
-            // permissions. Otherwise, a missing permission sends the user to app settings instead.
+            // The request dialog is shown on the first tap, or when the rationale flag is true for
+            // both storage permissions. Otherwise, a missing permission sends the user to app
+            // settings instead.
             boolean isPermission = false;
             if(ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                     ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 isPermission = true;
             }
             if(!PermissionUtil.hasPermissions(getLifecycleActivity() , Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                if (!isPermission)
+                if (!isPermission && mStoragePermissionRequested)
                     PermissionUtil.openAppSettings(mContext);
                 else {
+                    mStoragePermissionRequested = true;
                     ActivityCompat.requestPermissions((Activity) mContext,
                             new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE},
                             CODE_FOR_WRITE_PERMISSION
