@@ -309,4 +309,13 @@ public class UpdateResultBean implements Serializable {
         }
         return result;
     }
+
+    @Override
+    public int hashCode() {
+        int h = pluginModel == null ? 0 : pluginModel.hashCode();
+        h = 31 * h + (appType == null ? 0 : appType.hashCode());
+        h = 31 * h + (appModel == null ? 0 : appModel.hashCode());
+        h = 31 * h + (packageSize == null ? 0 : packageSize.hashCode());
+        return h;
+    }
 }
