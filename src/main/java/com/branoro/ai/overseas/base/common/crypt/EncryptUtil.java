@@ -71,7 +71,7 @@ public class EncryptUtil {
             return EncryptUtils.encryptAES2HexString(values.getBytes("UTF8"), key.getBytes("UTF8"), TRANSFORMATION, iv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
         } catch (Exception e) {
             e.printStackTrace();
-            DOFLogUtil.error("encrypt：" + values + "\n" + e.getMessage());
+            DOFLogUtil.error("encrypt：" + e.getMessage());
         }
         return "";
     }
@@ -80,12 +80,12 @@ public class EncryptUtil {
      * 带key和iv加密
      */
     public String encryptWithKey(String values, String dynamicKey, String dynamicIv) {
-        DOFLogUtil.debug2("text=" + values);
+        DOFLogUtil.debug2("encryptWithKey");
         try {
             return EncryptUtils.encryptAES2HexString(values.getBytes("UTF8"), dynamicKey.getBytes("UTF8"), TRANSFORMATION, dynamicIv.getBytes("UTF8")).toLowerCase(Locale.getDefault());
         } catch (Exception e) {
             e.printStackTrace();
-            DOFLogUtil.error("encryptWithKey：" + values + "\n" + e.getMessage());
+            DOFLogUtil.error("encryptWithKey：" + e.getMessage());
         }
         return "";
     }
