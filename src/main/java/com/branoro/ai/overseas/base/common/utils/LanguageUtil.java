@@ -237,9 +237,8 @@ public class LanguageUtil {
         } else if ("in".equalsIgnoreCase(setting)) {
             return langMaps.get("id-ID");
         } else if ("iw".equalsIgnoreCase(setting)) {
-            // This key has no country part, unlike the "lang-country" keys built by
-            // getLanguageMaps.
-            return langMaps.get("he");
+            // Old Hebrew code, mapped to its "lang-country" key as built by getLanguageMaps.
+            return langMaps.get("he-HE");
         }
         String country = getCountry(setting);
         if (null == setting || setting.length() == 0 || null == country || country.length() == 0) {
@@ -617,6 +616,13 @@ public class LanguageUtil {
         setAppCountry(country);
         DOFLogUtil.error("jdoe_debug switchLanguage has changed to :"+language+" "+country+" old:"+locale.getLanguage()+" "+locale.getCountry());
         try {
+            // Creating a WebView can reset the process locale, so one is created and destroyed
+            // here, before the update.
+            new WebView(context).destroy();
+        } catch (Exception e) {
+            DOFLogUtil.error(e.getMessage());
+        }
+        try {
             Locale loc = new Locale(language, country);
 
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -643,10 +649,6 @@ public class LanguageUtil {
             if (isPost) {
                 EventBus.getDefault().post(new EventCenter<Integer>(477));
             }
-
-            // Creating a WebView can reset the process locale, so one is created and destroyed
-            // here, after the update.
-            new WebView(context).destroy();
 
         } catch (Exception e) {
             DOFLogUtil.error(e.getMessage());
