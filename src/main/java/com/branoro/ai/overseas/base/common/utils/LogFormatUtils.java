@@ -32,8 +32,8 @@ public class LogFormatUtils {
     public static final int LOG_TYPE_DEBUG = 2;
 
     /**
-     * Synchronized so dumps from concurrent calls don't interleave. A null request body throws
-     * NullPointerException, which the IOException catch does not handle.
+     * Synchronized so dumps from concurrent calls don't interleave. A null request body is
+     * skipped, so no request parameters are logged.
      */
     public synchronized static void printWholeNetRequestLog(String url, Headers headers, Request request, Response response, int LOG_TYPE) {
         StringBuilder log = new StringBuilder();
@@ -44,10 +44,12 @@ public class LogFormatUtils {
         log.append(headers.toString()).append("\n");
         try {
             Request copy = request.newBuilder().build();
-            Buffer buffer = new Buffer();
-            copy.body().writeTo(buffer);
-            log.append("request paramters: " + "\n");
-            log.append(getFormatedStringFromJson(buffer.readUtf8()));
+            if (copy.body() != null) {
+                Buffer buffer = new Buffer();
+                copy.body().writeTo(buffer);
+                log.append("request paramters: " + "\n");
+                log.append(getFormatedStringFromJson(buffer.readUtf8()));
+            }
         } catch (final IOException e) {
         }
         log.append("\n");
