@@ -78,7 +78,7 @@ public class CookbookCategoryBean implements Serializable {
                 ", categoryId=" + categoryId +
                 ", categoryName='" + categoryName + '\'' +
                 ", sortOrder=" + sortOrder +
-                ", cRcpBaseOpts=" + cRcpBaseOpts.toString() +
+                ", cRcpBaseOpts=" + cRcpBaseOpts +
                 '}';
     }
 
