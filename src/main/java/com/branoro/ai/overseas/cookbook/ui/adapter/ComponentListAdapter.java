@@ -24,9 +24,9 @@ public class ComponentListAdapter extends BaseQuickAdapter<BasketItemBean.FoodsB
 
     @Override
     protected void convert(BaseViewHolder viewHolder, BasketItemBean.FoodsBean itemBean) {
-        // The cast binds before the multiply: weight is truncated first, then scaled. For a weight
-        // of 2.7 and a multiplier of 3, that gives 2*3 = 6, not 8.
-        int amount = (int) itemBean.getWeight() * multiplier;
+        // The weight is scaled first, then truncated. For a weight
+        // of 2.7 and a multiplier of 3, that gives (int) 8.1 = 8.
+        int amount = (int) (itemBean.getWeight() * multiplier);
         viewHolder.setText(R.id.material_weight,amount + "g");
         viewHolder.setText(R.id.material_name, itemBean.getFoodName());
     }
