@@ -83,8 +83,8 @@ public class CookStepPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .placeholder(R.drawable.cookbook_img_loading_radius)
                     .into(((BigViewHolder)holder).image);
 
-            ((BigViewHolder)holder).fireImage.setVisibility(showMask && selectedPosition == 1 ? View.VISIBLE : View.INVISIBLE);
-            ((BigViewHolder)holder).mask.setVisibility(showMask && selectedPosition == 1 ? View.VISIBLE :View.INVISIBLE);
+            ((BigViewHolder)holder).fireImage.setVisibility(showMask && selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
+            ((BigViewHolder)holder).mask.setVisibility(showMask && selectedPosition == position ? View.VISIBLE :View.INVISIBLE);
         } else {
             Glide.with(context).load(imagePaths.get(position))
                     .placeholder(R.drawable.cookbook_img_loading_radius)
