@@ -126,6 +126,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
     private CookbookDetailAndStepBean data;
     private int defaultCount = 1;
     private OptionsPickerViewX pvOptions;
+    private CookDeviceBean mPickerDevice;
     private SmartCookbookStepAdapter stepAdapter;
     private float scrollTotalHeight = 0f;
     private float scrollDistance = 0f;
@@ -777,12 +778,13 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                         String tx = options1Items.get(options1);
                         String txx = options2Items.get(options1).get(option2);
                         String txxx = options3Items.get(options1).get(option2).get(options3);
-                        toAppointment(cookDeviceBean, tx, txx, txxx);
+                        toAppointment(mPickerDevice, tx, txx, txxx);
                     }
 
                 }
             });
         }
+        mPickerDevice = cookDeviceBean;
         pvOptions.show();
     }
 
@@ -850,10 +852,10 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                 mCookDeviceBeans = cookDeviceBeans;
                 int count = 0;
                 for (int i = 0; i < cookDeviceBeans.size(); i++) {
-                    // This counts devices whose schedule flag is 0. The auto-cook button shows
+                    // This counts devices whose schedule flag is not 0. The auto-cook button shows
                     // only when that count is above zero and the recipe's autocook flag is 1.
                     // Otherwise the bind-device prompt is shown.
-                    if (cookDeviceBeans.get(i).getIsSchedule() == 0) {
+                    if (cookDeviceBeans.get(i).getIsSchedule() != 0) {
                         count++;
                     }
                 }
