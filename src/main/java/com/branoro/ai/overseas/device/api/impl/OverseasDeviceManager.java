@@ -293,7 +293,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... param) {
-                return deviceImpl.userInviteSend(userId, deviceId);
+                return deviceImpl.userCancelShare(userId, deviceId);
             }
 
             @Override
