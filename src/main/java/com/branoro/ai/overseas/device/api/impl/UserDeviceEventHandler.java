@@ -263,7 +263,7 @@ public class UserDeviceEventHandler implements KeyDefine {
             UserDevice userDevice = mUserDeviceDao.queryByDeviceAndUser(device.getDeviceSN(), data.getString("userID"));
             if (userDevice == null) {
                 userDevice = new UserDevice();
-                userDevice.setUserID(SDKContext.getInstance().getUserID());
+                userDevice.setUserID(data.getString("userID"));
                 userDevice.setDeviceSN(device.getDeviceSN());
                 userDevice.setBind(true);
                 // Authority with share one
