@@ -110,12 +110,12 @@ public final class DBManager implements INoProgard {
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             DOFLogUtil.info("Database Upgrade!");
-            // Upgrade handles only a single starting version at a time: 5 and 6 get dedicated
-            // migrations, every other older version falls to the else branch. An upgrade starting
-            // at 5 runs only the encryption migration, not the version 6 table move.
+            // 5 and 6 get dedicated migrations; an upgrade starting at 5 runs the encryption
+            // migration, then the version 6 table move, then the table creation below.
             if (oldVersion == 5) {
                 EncryptMigrationHelper.getInstance().migrate(db, UserAccountDao.class, UserDao.class);
-            }else if (oldVersion == 6){
+            }
+            if (oldVersion == 5 || oldVersion == 6){
                 DOFLogUtil.debug2("onUpgrade:" + oldVersion);
                 //user表迁移
                 List<User> userList = getUserDao().queryAll(db);
@@ -154,9 +154,10 @@ public final class DBManager implements INoProgard {
                 // queried before their tables disappear; moving it earlier would make the queries
                 // fail.
                 dropTable(db, UserAccountDao.class, UserDao.class, UserFamilyDao.class, FamilyDao.class, UserFriendDao.class);
-            } else {
-                // Versions with no dedicated migration only have each DAO create its table, so no
-                // data is moved.
+            }
+            if (oldVersion != 6) {
+                // Every version except 6 has each DAO create its table; for versions with no
+                // dedicated migration no data is moved.
                 for (BaseDao baseDao : mDaoMap.values()) {
                     baseDao.onCreateTable(db);
                 }
