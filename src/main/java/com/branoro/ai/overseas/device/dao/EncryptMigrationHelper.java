@@ -60,20 +60,19 @@ public class EncryptMigrationHelper {
                             "user_pic_url = ?," +
                             "user_address = ?" +
                             " WHERE user_id = ?;";
-                    // String.valueOf turns a null result from encrypt into the text "null", and
-                    // that text is what gets stored. No transaction wraps the loop, so rows
-                    // updated before an exception stay updated and later rows are left as they
-                    // were.
+                    // A null result from encrypt is bound as SQL NULL. No transaction wraps the
+                    // loop, so rows updated before an exception stay updated and later rows are
+                    // left as they were.
                     db.execSQL(sql, new Object[]{
-                            String.valueOf(MideaSecurity.encrypt(nickName)),
-                            String.valueOf(MideaSecurity.encrypt(signature)),
-                            String.valueOf(MideaSecurity.encrypt(sex)),
-                            String.valueOf(MideaSecurity.encrypt(age)),
-                            String.valueOf(MideaSecurity.encrypt(telephone)),
-                            String.valueOf(MideaSecurity.encrypt(email)),
-                            String.valueOf(MideaSecurity.encrypt(mobile)),
-                            String.valueOf(MideaSecurity.encrypt(userPicUrl)),
-                            String.valueOf(MideaSecurity.encrypt(mAddress)),
+                            MideaSecurity.encrypt(nickName),
+                            MideaSecurity.encrypt(signature),
+                            MideaSecurity.encrypt(sex),
+                            MideaSecurity.encrypt(age),
+                            MideaSecurity.encrypt(telephone),
+                            MideaSecurity.encrypt(email),
+                            MideaSecurity.encrypt(mobile),
+                            MideaSecurity.encrypt(userPicUrl),
+                            MideaSecurity.encrypt(mAddress),
                             String.valueOf(userId)});
                 }
             }
@@ -103,7 +102,7 @@ public class EncryptMigrationHelper {
                             "user_password = ?" +
                             " WHERE user_id = ?;";
                     Object[] args = new Object[]{
-                            String.valueOf(MideaSecurity.encrypt(account)),
+                            MideaSecurity.encrypt(account),
                             String.valueOf(MideaSecurity.encrypt(password)),
                             String.valueOf(userId)};
                     // 密码加密失败时只更新账号
@@ -111,7 +110,7 @@ public class EncryptMigrationHelper {
                         sql = "update " + tableName + " set user_account = ?" +
                                 " WHERE user_id = ?;";
                         args = new Object[]{
-                                String.valueOf(MideaSecurity.encrypt(account)),
+                                MideaSecurity.encrypt(account),
                                 String.valueOf(userId)};
                     }
                     db.execSQL(sql, args);
