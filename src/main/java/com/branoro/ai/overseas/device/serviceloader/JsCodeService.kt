@@ -53,6 +53,7 @@ class JsCodeService : IjsCodeCover {
 
     fun runScript(js: String, funcName: String, vararg params: Any): Any {
         val rhino = Context.enter()
+        try {
         // -1: interpreted mode
         rhino.setOptimizationLevel(-1)
         val scope = rhino.initStandardObjects()
@@ -64,6 +65,9 @@ class JsCodeService : IjsCodeCover {
         // The vararg array is passed through as the call arguments, so jsonData becomes jsonText.
         val result = function.call(rhino, scope, scope, params)
         return result
+        } finally {
+            Context.exit()
+        }
     }
 
     /**
