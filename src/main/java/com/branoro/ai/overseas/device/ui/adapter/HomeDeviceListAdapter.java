@@ -118,6 +118,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
      * the other holder; they are attached again through observeDownload when the row is bound.
      */
     private void copyHolder(MsgViewHolder sourceHolder, MsgViewHolder targetHolder) {
+        detachObservers(sourceHolder);
         sourceHolder.deviceId = targetHolder.deviceId;
         sourceHolder.lastPicUrl = targetHolder.lastPicUrl;
         sourceHolder.pendingUrl = targetHolder.pendingUrl;
@@ -656,7 +657,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                                 // Download info is stored on the holder even when notify is false.
                                 // Only a notify triggers a download or a rebind.
                                 if (notify) {
-                                    SLKDeviceBean slkDeviceBean = findDeviceById(deviceId);
+                                    SLKDeviceBean slkDeviceBean = findDeviceById(holder.deviceId);
                                     if (slkDeviceBean != null) {
                                         // On Wi-Fi the download starts at once and observers are
                                         // attached for its URL. On any other network the row is
@@ -999,9 +1000,9 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                             }
                         }
                         msgViewHolder.modelText.setText(item.getValueOutdoor());
-                        // The fan mode clears the value text. getImgOutdoor must be non-null here,
-                        // because only the icon step above checks for an empty value.
-                        if (item.getImgOutdoor().toLowerCase().contains("fan")) {
+                        // The fan mode clears the value text. An empty value is skipped here, as in
+                        // the icon step above.
+                        if (!StringUtils.isEmpty(item.getImgOutdoor()) && item.getImgOutdoor().toLowerCase().contains("fan")) {
                             msgViewHolder.modelText.setText("");
                         }
 
@@ -1088,15 +1089,30 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                                                     // value is sent, and when it is closed, the off
                                                     // action's; each with its matching loading image.
                                                     if (item.isOpen()) {
-                                                        msgViewHolder.powerImage.setImageResource(R.drawable.device_ac_power_on_loading);
+                                                        mainHandler.post(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                msgViewHolder.powerImage.setImageResource(R.drawable.device_ac_power_on_loading);
+                                                            }
+                                                        });
                                                         params.put("power", templateOfTSL.getSwitchBtn().getOn().getAction().getParams().getPower());
                                                         ServiceLoaderHelper.getService(IOverseasDevice.class).control(item.getDeviceType(), params, item.getDeviceID());
                                                     } else {
-                                                        msgViewHolder.powerImage.setImageResource(R.drawable.device_ac_power_off_loading);
+                                                        mainHandler.post(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                msgViewHolder.powerImage.setImageResource(R.drawable.device_ac_power_off_loading);
+                                                            }
+                                                        });
                                                         params.put("power", templateOfTSL.getSwitchBtn().getOff().getAction().getParams().getPower());
                                                         ServiceLoaderHelper.getService(IOverseasDevice.class).control(item.getDeviceType(), params, item.getDeviceID());
                                                     }
-                                                    msgViewHolder.powerImage.Animation();
+                                                    mainHandler.post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            msgViewHolder.powerImage.Animation();
+                                                        }
+                                                    });
                                                     // After 8 seconds, if the loading animation is still
                                                     // running, it stops and the icon goes back to the
                                                     // power state last set by a bind, read from the
