@@ -638,6 +638,28 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
         return R.layout.device_adapter_home_device_msg_item;
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof MsgViewHolder) {
+            removeObservers((MsgViewHolder) holder);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        synchronized (holderCache) {
+            for (int i = 0; i < holderCache.size(); i++) {
+                SoftReference<MsgViewHolder> ref = holderCache.valueAt(i);
+                MsgViewHolder cached = ref == null ? null : ref.get();
+                if (cached != null) {
+                    removeObservers(cached);
+                }
+            }
+        }
+    }
+
 
     /**
      * Display priority: a download in progress (1 to 100), then unzipping, then the plugin-missing
@@ -928,9 +950,12 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                         // waits for the last row to bind.
                         for (int i = 0; i < getItemCount(); i++) {
                             SoftReference<MsgViewHolder> softReference = holderCache.get(i);
-                            MsgViewHolder viewHolder = softReference.get();
+                            MsgViewHolder viewHolder = softReference == null ? null : softReference.get();
+                            if (viewHolder == null || viewHolder.deviceType == null || viewHolder.deviceModel == null) {
+                                continue;
+                            }
                             DOFLogUtil.debug2("kim_park virtual device holder hascode:" + viewHolder.hashCode() + " appType:" + viewHolder.deviceType + " holder appModel:" + viewHolder.deviceModel + " holder.deviceId:" + viewHolder.deviceId + " appType:" + appType + " appModel:" + sn8 + " deviceId:" + deviceId);
-                            if (viewHolder.deviceType.equalsIgnoreCase(appType) && viewHolder.deviceModel.equalsIgnoreCase(sn8) && ((!TextUtils.isEmpty(deviceId) && viewHolder.deviceId.equalsIgnoreCase(deviceId)) || TextUtils.isEmpty(deviceId))) {
+                            if (viewHolder.deviceType.equalsIgnoreCase(appType) && viewHolder.deviceModel.equalsIgnoreCase(sn8) && ((!TextUtils.isEmpty(deviceId) && deviceId.equalsIgnoreCase(viewHolder.deviceId)) || TextUtils.isEmpty(deviceId))) {
                                 if (viewHolder.pluginDownloadInfo == null) {
                                     DOFLogUtil.debug2("kim_park virtual device before holder holder.pluginDownloadInfoRep==null");
                                 } else {
@@ -990,7 +1015,10 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                     if (holderCache != null) {
                         for (int i = 0; i < getItemCount(); i++) {
                             SoftReference<MsgViewHolder> softReference = holderCache.get(i);
-                            MsgViewHolder viewHolder = softReference.get();
+                            MsgViewHolder viewHolder = softReference == null ? null : softReference.get();
+                            if (viewHolder == null || viewHolder.deviceType == null || viewHolder.deviceModel == null) {
+                                continue;
+                            }
                             DOFLogUtil.debug2("kim_park virtual device holder appType:" + viewHolder.deviceType + " holder appModel:" + viewHolder.deviceModel + " holder.deviceId:" + viewHolder.deviceId + "appType:" + appType + " appModel:" + sn8 + " deviceId:" + deviceId);
                             if (viewHolder.deviceType.equalsIgnoreCase(appType)
                                     && viewHolder.deviceModel.equalsIgnoreCase(sn8)
@@ -1044,7 +1072,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
         synchronized (holderCache) {
             for (int i = 0; i < getItemCount(); i++) {
                 SoftReference<MsgViewHolder> itemReference = holderCache.get(i);
-                MsgViewHolder viewHolder = itemReference.get();
+                MsgViewHolder viewHolder = itemReference == null ? null : itemReference.get();
                 if (viewHolder == null) {
                     holderCache.remove(i);
                 } else {
@@ -1075,13 +1103,17 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    msgViewHolder.get().loadingTextView.setText(R.string.device_plugin_download_failed);
-                    msgViewHolder.get().operationContainer.setVisibility(View.GONE);
-                    msgViewHolder.get().loadingTextView.setVisibility(View.VISIBLE);
-                    msgViewHolder.get().downloadLayout.setVisibility(View.VISIBLE);
-                    msgViewHolder.get().loadingImageView.stopAnimation();
-                    msgViewHolder.get().loadingTextView.setText(R.string.device_plugin_download_failed);
-                    msgViewHolder.get().loadingImageView.setVisibility(View.GONE);
+                    MsgViewHolder failedHolder = msgViewHolder.get();
+                    if (failedHolder == null) {
+                        return;
+                    }
+                    failedHolder.loadingTextView.setText(R.string.device_plugin_download_failed);
+                    failedHolder.operationContainer.setVisibility(View.GONE);
+                    failedHolder.loadingTextView.setVisibility(View.VISIBLE);
+                    failedHolder.downloadLayout.setVisibility(View.VISIBLE);
+                    failedHolder.loadingImageView.stopAnimation();
+                    failedHolder.loadingTextView.setText(R.string.device_plugin_download_failed);
+                    failedHolder.loadingImageView.setVisibility(View.GONE);
                     DOFLogUtil.error("virtual device 下载失败 cc");
                 }
             });

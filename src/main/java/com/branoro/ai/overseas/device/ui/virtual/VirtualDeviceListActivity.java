@@ -71,6 +71,13 @@ public class VirtualDeviceListActivity extends AppCompatActivity {
         loadDevices();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Detaching the adapter removes its rows' observers from the download service's live data.
+        binding.virDeviceList.setAdapter(null);
+        super.onDestroy();
+    }
+
     private void loadDevices() {
         AppExcutors.getInstance().executeIo(new Runnable() {
             @Override
