@@ -57,9 +57,9 @@ class DeleteSelectedDevicesCallback implements CommonDialog.DialogCallback {
                     // Local devices are deleted right here; the others are collected by id
                     if (ServiceLoaderHelper.getService(ILocalDevice2.class).checkLocalDevice(slkDeviceBean.getDeviceType())) {
                         this.deleteListener.homeFragment.deletePlu(slkDeviceBean);
-                        if (StringUtils.isNotEmpty(slkDeviceBean.getDeviceType()) && StringUtils.isNotEmpty(slkDeviceBean.getDeviceSN()) && StringUtils.isNotEmpty(slkDeviceBean.getDeviceSubtype())) {
+                        if (StringUtils.isNotEmpty(slkDeviceBean.getDeviceType()) && StringUtils.isNotEmpty(slkDeviceBean.getDeviceSN()) && slkDeviceBean.getDeviceSN().length() >= 9 && StringUtils.isNotEmpty(slkDeviceBean.getDeviceSubtype())) {
                             // The ignore key is type_SN from index 9_subtype in lower case, for
-                            // example 0xac_xxxx_12345; SNs shorter than 9 throw.
+                            // example 0xac_xxxx_12345; SNs shorter than 9 are skipped.
                             ServiceLoaderHelper.getService(IOverseasNetConfig.class).deleteIgnoreDevice(slkDeviceBean.getDeviceType().toLowerCase() + "_" + slkDeviceBean.getDeviceSN().substring(9).toLowerCase() + "_" + slkDeviceBean.getDeviceSubtype().toLowerCase());
                         }
                         ServiceLoaderHelper.getService(ILocalDevice2.class).deleteLocalDevice(SDKContext.getInstance().getContext(), slkDeviceBean.getDeviceType());
