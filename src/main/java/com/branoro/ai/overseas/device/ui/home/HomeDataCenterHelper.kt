@@ -103,6 +103,8 @@ class HomeDataCenterHelper {
             }
             // The whole device table is cleared on every run, so a cloud device dropped from the
             // list leaves no Device row behind.
+            val cachedDevices = userDevList.filter { !it.isLocal }
+                .associate { it.deviceSN to DBManager.getInstance().deviceDao.query(it.deviceSN) }
             DBManager.getInstance().deviceDao.deleteAll()
             for (deviceBean in userDevList){
                 //缓存云端数据
@@ -127,13 +129,13 @@ class HomeDataCenterHelper {
                 }catch (e:Exception){
                 }
                 //查询缓存
-                var cacheDevice = DBManager.getInstance().deviceDao.query(deviceBean.deviceSN)
+                var cacheDevice = cachedDevices[deviceBean.deviceSN]
                 if (cacheDevice == null){
                     DBManager.getInstance().deviceDao.add(device)
                 }else{
                     //保留缓存中的局域网在线状态
                     device.isLanOnline = cacheDevice.isLanOnline
-                    DBManager.getInstance().deviceDao.update(device)
+                    DBManager.getInstance().deviceDao.add(device)
                 }
                 var userDevice = UserDevice()
                 userDevice.userID = SDKContext.getInstance().userID
