@@ -660,6 +660,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                     public void run() {
                         stopRefreshing();
                         mPresenter.setDeviceCategory(0);
+                        isSwitch = 0;
                         switchDeviceType();
                         // Passing an empty list with hadSync true lets setDeviceList show the
                         // empty panel instead of a skeleton.
@@ -2636,23 +2637,23 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     }
 
     private void showLoadingHandleDialog(int content, boolean isFinish, SLKDeviceBean slkDeviceBean, NetConfigDataBean netConfigDataBean, StringBuilder mPathBuild, String applianceCode, int pos) {
-        // Does nothing once the activity is gone. The dialog and its retry listener are created
-        // once and reuse the first call's arguments.
+        // Does nothing once the activity is gone. The dialog is created once, and its retry
+        // listener is set on each call with that call's arguments.
         if (getLifecycleActivity() == null || getLifecycleActivity() != null && (getLifecycleActivity().isFinishing() || getLifecycleActivity().isDestroyed())) {
 
         } else {
             if (handleDialog == null) {
                 handleDialog = new LoadingHandleDialog(getLifecycleActivity(), R.style.common_ui_common_dialog_style);
-                handleDialog.setClickListener(new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        // Button index 0 retries the same query.
-                        if (i == 0) {
-                            queryDeviceStatus(slkDeviceBean, netConfigDataBean, mPathBuild, applianceCode, pos);
-                        }
-                    }
-                });
             }
+            handleDialog.setClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    // Button index 0 retries the same query.
+                    if (i == 0) {
+                        queryDeviceStatus(slkDeviceBean, netConfigDataBean, mPathBuild, applianceCode, pos);
+                    }
+                }
+            });
 
             handleDialog.setContentText(content);
             handleDialog.setFinished(isFinish);
