@@ -232,6 +232,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                         List<UserDeviceListResult.Device> deviceList = httpResponse.getResult().list;
                         if (deviceList == null) {//list为空
                             DOFLogUtil.error("通过接口获取A0，调接口返回的list 是空的");
+                            view.hideLoading();
                             MToast.showToast(view.getActivity(), com.branoro.ai.overseas.device.R.string.device_confirm_fail);
                             return;
                         }
@@ -241,6 +242,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                                 String modelNumber = deviceList.get(i).modelNumber;
                                 if (TextUtils.isEmpty(modelNumber)) {//获取不到A0
                                     DOFLogUtil.error("通过接口获取A0，调接口返回的list 获取不到A0");
+                                    view.hideLoading();
                                     MToast.showToast(view.getActivity(), com.branoro.ai.overseas.device.R.string.device_confirm_fail);
                                 } else {
                                     DOFLogUtil.error("通过接口获取A0，调接口返回的list 获取到A0:" + modelNumber);
@@ -249,13 +251,16 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                                 return;
                             }
                         }
+                        view.hideLoading();
                     } else {//调用接口失败
                         DOFLogUtil.error("通过接口获取A0，调接口失败");
+                        view.hideLoading();
                         MToast.showToast(view.getActivity(), com.branoro.ai.overseas.device.R.string.device_confirm_fail);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     DOFLogUtil.error("通过接口获取A0失败===抛异常");
+                    view.hideLoading();
                     MToast.showToast(view.getActivity(), com.branoro.ai.overseas.device.R.string.device_confirm_fail);
 
                 }
@@ -492,9 +497,10 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
         ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).applianceAuthConfirm(slkDeviceBean.getDeviceID(), new MSmartDataCallback<String>() {
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
-                // On error the loading indicator is not hidden. The toast shows only when this
+                // On error the loading indicator is hidden. The toast shows only when this
                 // activity is on top.
                 try {
+                    view.hideLoading();
                     if (OsUtil.isActivityTop(view.getActivity().getClass(), view.getActivity())) {
                         ErrorMsgFilterTostUtils.showToastDefault(errorMessage.getErrorMessage());
                     }
