@@ -59,8 +59,11 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
             MToast.show(this.itemClickListener.homeFragment.getContext(), R.string.common_wlan_error);
         }
         else if (WifiInfoUtil.isWifi()) {
-            this.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(this.bean, this.info);
-            this.itemClickListener.homeFragment.mRecyclerDeviceList.post(new NotifyItemChangedRunnable(this));
+            final HomeDeviceListAdapter mHomeDeviceListAdapter = this.itemClickListener.homeFragment.mHomeDeviceListAdapter;
+            if (mHomeDeviceListAdapter != null) {
+                mHomeDeviceListAdapter.downloadWeexByPosition(this.bean, this.info);
+                this.itemClickListener.homeFragment.mRecyclerDeviceList.post(new NotifyItemChangedRunnable(this));
+            }
         }
         else {
             // On a mobile network the user has to confirm the download first
