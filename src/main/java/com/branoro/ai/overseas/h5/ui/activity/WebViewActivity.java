@@ -63,6 +63,7 @@ import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -225,6 +226,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                     String callPath = tempdata.optString("operation");//拿到操作名
                     int mCommandId = tempdata.optInt("cammandId");//拿mCommandId
                     JSONObject parmas = tempdata.optJSONObject("params");//拿params
+                    if (parmas == null) {
+                        parmas = new JSONObject();
+                    }
                     HashMap<String, Object> type = new HashMap<>();
 
                     Iterator iterator = parmas.keys();
@@ -265,7 +269,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                             BuryUtil.trackAction(actionType, pageName, subAction, extraResult, isImmediately);
                             JSONObject result = new JSONObject();
                             result.put("msg", "插入埋点成功");
-                            callData(37, result.toString(), this.mCommandId);
+                            callData(37, result.toString(), mCommandId);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             DOFLogUtil.warn("H5调用原生埋点接口参数处理异常，调用失败");
@@ -429,7 +433,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     private final static int RETRANSMISSION_SUCCESS_RESULT_CALL = 36;//重传网络请求失败回调
 
     private int mCommandId;//请求后接口命令id
-    private List<String> mCommandIds;//请求后接口命令集合，用于和定时器配合
+    private List<String> mCommandIds = new ArrayList<>();//请求后接口命令集合，用于和定时器配合
 
     WebChromeClient mWebChromeClient = new WebChromeClient() {
 
@@ -514,8 +518,24 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
          * 定位权限
          **/
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setTitle(R.string.common_ui_dialog_prompt)
+                    .setMessage(origin)
+                    .setPositiveButton(R.string.common_ui_base_confirm, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton(R.string.common_ui_base_cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
     };
@@ -626,7 +646,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             mWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);//文件访问其他URL
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //开启数据库
         mWebView.getSettings().setDatabaseEnabled(true);
@@ -724,19 +744,26 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             case SEND_RESULT_CALL:
                 try {
                     JSONObject myJsonObject = new JSONObject(data);
-                    mWebView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + myJsonObject.toString() + "}')");
+                    mWebView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + escapeJs(myJsonObject.toString()) + "}')");
                 } catch (Exception e) {
                     //接口JS解析异常
                     e.printStackTrace();
                     DOFLogUtil.error(TAG, "H5调用sendCentralCloundRequest透传接口返回数据格式有误，请排查接口返回数据格式");
                     //异常返回状态处理方案，原数据格式返回
                     DOFLogUtil.error(TAG, "H5调用sendCentralCloundRequest透传接口返回数据格式转成json有误，数据格式原样返回");
-                    mWebView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + data + "}')");
+                    mWebView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + escapeJs(data) + "}')");
                 } finally {
                     removeCommandIds(commandId + "");
                 }
                 break;
         }
+    }
+
+    private static String escapeJs(String s) {
+        if (s == null) {
+            return "";
+        }
+        return s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
 
     private boolean isCanAgree = false;
