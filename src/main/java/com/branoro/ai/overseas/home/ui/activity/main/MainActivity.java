@@ -704,7 +704,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 if (toasid == null) return;
                 // messageId is parsed as a long here and passed as a long, unlike events 307 and
                 // 323, which pass it as a string.
-                toasid.withLong("messageId",Long.parseLong(messageId));
+                try {
+                    toasid.withLong("messageId",Long.parseLong(messageId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 toasid.withInt("dlgType",2);
                 toasid.withBoolean("isCanceledOnTouchOutside",false);
                 toasid.withString("dialogType","devicePushMessageDialog");
