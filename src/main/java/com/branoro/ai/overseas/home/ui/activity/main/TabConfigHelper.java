@@ -71,7 +71,7 @@ public class TabConfigHelper {
      */
     private static String findLatestConfigKey(List<String> list, Context context) {
         // Stays null when every non-"default" key is newer than the running version, and the
-        // caller then looks up the key "null".
+        // "default" key is then returned.
         String  result=null;
         for (int i =0;i<list.size();i++) {
             if(!"default".equals(list.get(i))){
@@ -93,7 +93,7 @@ public class TabConfigHelper {
                 }
             }
         }
-        return result;
+        return result == null ? "default" : result;
     }
 
     /**
