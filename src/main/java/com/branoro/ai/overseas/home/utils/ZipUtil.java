@@ -102,6 +102,7 @@ public class ZipUtil {
             }
             zipFile.close();
         } catch (Exception e) {
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             if (is != null) {
                 try {
@@ -149,6 +150,8 @@ public class ZipUtil {
                         osw.write(buffer, 0, len);
                         osw.flush();
                     }
+                    osw.close();
+                    osw = null;
                 }
             }
 
@@ -232,6 +235,9 @@ public class ZipUtil {
      */
     public static String getZipEntryComment(java.util.zip.ZipEntry entry)
             throws UnsupportedEncodingException {
+        if (entry.getComment() == null) {
+            return null;
+        }
         String comment = new String(entry.getComment().getBytes("GB2312"),
                 "8859_1");
 
