@@ -116,6 +116,7 @@ public class ConfigStepAdapter extends RecyclerView.Adapter<ConfigStepAdapter.Vi
 
         if (timerDisposable == null) {
             DOFLogUtil.info(logTag, "create the time for dot ->"+selectedPosition);
+            startDotTimer();
         }
     }
 
