@@ -793,6 +793,7 @@ class BlueToothConfigActivity : NetConfigBaseActivity<BlueToothConfigPresenter>(
                 }
             }
             .setCancelable(true)
+            .show()
     }
 
     private fun startCountDownTimer() {
