@@ -286,11 +286,11 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
 
 
     private fun scheduleRetry(delaySeconds: Int) {
-        // Emits the delay value once after that many seconds, so onScheduledTick gets the same
-        // delay and can reschedule itself with it.
+        // Emits the delay value once after that many seconds and hands it to onScheduledTick on
+        // the main thread.
         val disposable = Observable.just(delaySeconds)
             .delay(delaySeconds.toLong(), TimeUnit.SECONDS)
-            .subscribe { onScheduledTick(it) }
+            .subscribe { seconds -> activity?.runOnUiThread { onScheduledTick(seconds) } }
         addDisposable(disposable)
     }
 
@@ -349,13 +349,14 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         // 设置上下文
         try {
             bleParams?.setContext(activity?.applicationContext)
-            // These setters read from configBean. The SSID, frequency and second config type are
+            // These setters read from configBean, except the security params, which use the value
+            // resolved above. The SSID, frequency and second config type are
             // overwritten further down by fields and flags held in this presenter.
             bleParams?.apply {
                 setRouterBSSID(configBean?.routerBSSID)
                 setRouterSSID(configBean?.routerSSID)
                 setRouterPassword(configBean?.routerPwd)
-                setRouterSecurityParams(configBean?.routerCapabilities)
+                setRouterSecurityParams(routerCapabilities)
                 setFrequency(configBean?.routerFrequency ?: 0)
                 setMsBleScanInfo(configBean?.msBleScanInfo)
                 setBleSecondConfigType(configBean?.bleSecondConfigType) }
@@ -535,9 +536,9 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                             return
                         }
 
-                        // For these codes, on the router network a one-second retry loop begins
-                        // that keeps checking the network. Off the router network, the user is
-                        // asked to connect to it.
+                        // For these codes, on the router network the configuration resumes after
+                        // one second if the phone is still there. Off the router network, the user
+                        // is asked to connect to it.
                         if (errorCode == 114003 || errorCode == 114004 || errorCode == 114005) {
                             // 在路由Wifi下则延时重试，否则弹出连接路由Wifi提示
                             if (isOnRouterWifi()) {
@@ -815,10 +816,10 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         if (view == null) {
             return
         }
-        // Stays in the retry loop while the phone is on the router network. Once it leaves, the
+        // Resumes the configuration while the phone is on the router network. Once it leaves, the
         // connect prompt is shown instead.
         if (isOnRouterWifi()) {
-            scheduleRetry(remainingSeconds)
+            resumeConfigureDevice2()
         } else {
             showConnectWifiDialog()
         }
@@ -843,7 +844,11 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         DOFLogUtil.error("蓝牙配网 开始蓝牙配网了 takeStep mStep = $step")
         when (step) {
             ConfigDeviceStep.CONFIGURE_DEVICE -> configureDevice()
-            ConfigDeviceStep.ACTIVE_DEVICE -> activateDevice()
+            ConfigDeviceStep.ACTIVE_DEVICE -> {
+                // Each stage of activation starts with a fresh count of three tries.
+                retryCount = 0
+                activateDevice()
+            }
             else -> DOFLogUtil.error("蓝牙配网 takeStep error mStep = $step")
         }
     }
@@ -851,8 +856,6 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
 
     private fun activateDevice() {
         DOFLogUtil.error("activeDevice")
-        // Each stage of activation starts with a fresh count of three tries.
-        retryCount = 0
 
         // When the device has no name, one is picked in this order: bind device name, bound name
         // from configBean, category name, then device type.
@@ -896,8 +899,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                     showBindFailed(errMsg.errorCode, errorTip)
                     return
                 }
-                // This calls activateDevice again, which resets retryCount to 0, so the limit of
-                // three tries never takes effect.
+                // Tries activation again; after three failed tries the failure page is shown.
                 activateDevice()
             }
 
