@@ -291,10 +291,17 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
         localPath: String,
         sourceUrl: String?
     ) {
-        // The bitmap is decoded on the worker thread; if decoding failed or the page is closing,
-        // nothing is shown and the countdown and scan are not started from here.
+        // The bitmap is decoded on the worker thread; if decoding failed, nothing is shown but the
+        // countdown and scan still start. If the page is closing, nothing is started.
         if (isActivityFinished() || context == null || (bitmap == null) || bitmap!!.isRecycled) {
             DOFLogUtil.error("setDownloadImage Activity is Finish")
+            if (!isActivityFinished() && context != null) {
+                view?.findViewById<TextView>(R.id.bluetooth_prompt)?.visibility = View.VISIBLE
+                cancelCountDownTimer()
+                startCountDownTimer()
+                mCanStartScan = true
+                scanBlueTooth()
+            }
             return
         }
         val bitmap = this.bitmap!!
@@ -312,9 +319,11 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
             bitmap, 0, 0, width, height, matrix,
             true
         )
-        // Only the original is recycled; newbmp is a separate scaled copy that stays in the
-        // ImageView.
-        this.bitmap?.recycle()
+        // Only the original is recycled, and only when newbmp is a separate scaled copy; newbmp
+        // stays in the ImageView.
+        if (newbmp !== bitmap) {
+            this.bitmap?.recycle()
+        }
         DOFLogUtil.error("change width=" + newbmp.width + ", height=" + newbmp.height)
         val layoutParams =
             LinearLayout.LayoutParams(newbmp.width, newbmp.height)
@@ -535,6 +544,17 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                MHANDLER.post {
+                    if (!isActivityFinished() && context != null) {
+                        view?.findViewById<TextView>(R.id.bluetooth_prompt)?.visibility =
+                            View.VISIBLE
+                        hideLoading()
+                        cancelCountDownTimer()
+                        startCountDownTimer()
+                        mCanStartScan = true
+                        scanBlueTooth()
+                    }
+                }
             }
         }
         netConfigDataBean?.let {

@@ -396,9 +396,9 @@ class ApGuideFragment : BaseFragment<ApGuidePresenter?>(), ApGuideContract.View 
             m.postScale(scaleWidth, scaleHeight)
             val bitmap = Bitmap.createBitmap(bitmapSoftReference?.get()!!, 0, 0, w, h, m, true)
             bitmap1SoftReference = SoftReference(bitmap)
-            // The scaled copy is a separate bitmap, so the decoded original is recycled straight
-            // away to free its memory.
-            if (bitmapSoftReference!!.get() != null) {
+            // The scaled copy is normally a separate bitmap, so the decoded original is recycled
+            // straight away to free its memory; not when createBitmap returned the same instance.
+            if (bitmapSoftReference!!.get() != null && bitmapSoftReference!!.get() !== bitmap) {
                 bitmapSoftReference!!.get()!!.recycle()
             }
             // Only a soft reference holds the scaled bitmap, so it may already have been collected
