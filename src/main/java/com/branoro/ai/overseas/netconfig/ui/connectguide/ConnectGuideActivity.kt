@@ -45,6 +45,7 @@ class ConnectGuideActivity : BaseActivity<ConnectGuidePresenter>(), ConnectGuide
 
     private var mBundle: Bundle? = null
     private var authDialog: LocationAuthDialog? = null
+    private var locationRequested = false
 
     override fun isBindEventBusHere(): Boolean {
         return true
@@ -91,10 +92,11 @@ class ConnectGuideActivity : BaseActivity<ConnectGuidePresenter>(), ConnectGuide
             if ("CONFIGURE_ENTER_SHARE_DEVICE_LIST" == BuryCache.getInstance().configure_enter) BuryUtil.trackAction("FXSB-PW", "FXSB-PW_WD_SB_TJSB-RMZN_DJZDL_YHDJS", "YHDJS", null, false)
             if (!PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DOFLogUtil.info("dev_tag", "没有定位权限")
-                // Decides the path when location is missing: if the system says a rationale can be
-                // shown, the permissions are requested again with code 1005; otherwise the app
-                // details settings page is opened instead.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // Decides the path when location is missing: if this page has not requested them yet
+                // or the system says a rationale can be shown, the permissions are requested with
+                // code 1005; otherwise the app details settings page is opened instead.
+                if (!locationRequested || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    locationRequested = true
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1005)
                 } else {
                     val mIntent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
