@@ -943,6 +943,7 @@ class ApConfigActivity : NetConfigBaseActivity<ApConfigPresenter>(), ApConfigCon
                 }
             }
             .setCancelable(true)
+            .show()
     }
 
     /**
