@@ -100,6 +100,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
     private var mWifiPwd: String? = null
     private var isfirst = true
     private var hasNetConnect: Boolean = true
+    private var mLocationAsked: Boolean = false
     private var mFamilyWifiBean: FamilyWifiBean? = null
 
     override fun getBundleExtras(extras: Bundle) {
@@ -795,12 +796,13 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
         initViewsByNetStatus()
 
         //判断是否有定位权限
-        if (!PermissionUtil.hasPermissions(
+        if (!mLocationAsked && !PermissionUtil.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             )) {
             DOFLogUtil.warn("ludabao","没有定位权限")
+            mLocationAsked = true
             //如果没有位置权限，则要申请
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
@@ -993,7 +995,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
             // When the connected SSID is not found in the cached scan results, the name is cleared
             // and an asynchronous scan is started. startScanWifi fills in the bean once a matching
             // result arrives.
-            if (mFamilyWifiBean == null) {
+            if (currentScanResult == null) {
                 DOFLogUtil.error("mCurrentWifiScanInfo is null here , build the default BindScanResult with SSID is $mCurrentSSID")
                 updateWifiInfo("", "", null);
                 startScanWifi()
