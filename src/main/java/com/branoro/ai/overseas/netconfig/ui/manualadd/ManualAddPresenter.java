@@ -101,6 +101,18 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                     e.printStackTrace();
                     DOFLogUtil.error("getTypeList exception=" + e.getMessage());
                     if (ManualAddPresenter.this.mView == null) return;
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            BaseView view = ManualAddPresenter.this.mView;
+                            if (view != null) {
+                                ((ManualAddContract.View) view).hideLoading();
+                                if (typeList == null || typeList.isEmpty()) {
+                                    ((ManualAddContract.View) view).onGetAllDeviceGuideFailed();
+                                }
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -169,11 +181,12 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                                     if ( response == null) return;
                                     ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideSuccess(response.getData());
                                     // After showing cached data, always refreshes from the server;
-                                    // a parse exception skips this refresh.
+                                    // a parse exception also refreshes, replacing the cache.
                                     reset();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     DOFLogUtil.error("ccccc " + e.getMessage());
+                                    reset();
                                 }
                             } else {
                                 ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideFailed();
