@@ -161,13 +161,14 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             if (!TextUtils.isEmpty(config)) {
                 try {
                     // A cache that parses to null returns without any refresh and without calling
-                    // onGetTypeSubList; a parse exception is only logged.
+                    // onGetTypeSubList; a parse exception is logged and the list is fetched again.
                     val halfResponse = Gson().fromJson(config, QueryIotProductRespRespone::class.java) ?: return
                     `this`.mView!!.showCache(halfResponse.data)
                     `this`.fetchTypeSubList(context, pageNum, pageSize, typeid, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     DOFLogUtil.error("ccccc " + e.message)
+                    `this`.fetchTypeSubList(context, pageNum, pageSize, typeid, false)
                 }
             } else {
                 // An empty cache reports a null list with hasCache false.
@@ -239,7 +240,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
         }
 
         private fun showProductListError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
-            `this`.mView!!.hideLoading()
+            `this`.mView?.hideLoading()
             if (!NetworkUtils.isConnected()) {
                 `this`.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
@@ -248,7 +249,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
         }
 
         private fun showConnectInfoError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
-            `this`.mView!!.hideLoading()
+            `this`.mView?.hideLoading()
             if (!NetworkUtils.isConnected()) {
                 `this`.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
