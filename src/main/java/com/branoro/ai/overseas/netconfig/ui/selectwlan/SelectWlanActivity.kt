@@ -103,6 +103,8 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
 
     private var isNext = false
 
+    private var locationRequested = false
+
     override fun getBundleExtras(extras: Bundle) {
         mBundle = extras
         mIsSupport5G = true
@@ -596,9 +598,9 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
                             ) as WifiManager
                     var mWifiList = mWifiManager.scanResults
                     val standardSSID = getNetConfigDataBean().deviceSSID
-                    if (mWifiList != null && mWifiList.size > 0) {
+                    if (mWifiList != null && mWifiList.size > 0 && !StringUtils.isEmpty(standardSSID)) {
                         var findApSSID: String? = standardSSID
-                        if (StringUtils.isEmpty(standardSSID)
+                        if (!StringUtils.isEmpty(standardSSID)
                             && standardSSID.contains("_xxxx")
                         ) {
                             // "_xxxx" becomes a regex in which each dot stands for one character.
@@ -1019,20 +1021,23 @@ class SelectWlanActivity : NetConfigBaseActivity<SelectWlanPresenter>(), SelectW
         dialog.setContentText(locationInfo)
         dialog.setConfirmButton { di: DialogInterface, position: Int ->
             di.dismiss()
-            // Only position 0, the confirm action, acts. When a rationale may be shown, the
-            // permissions are requested with code 1255, which onRequestPermissionsResult handles.
+            // Only position 0, the confirm action, acts. On the first confirm on this screen, or
+            // when a rationale may be shown, the permissions are requested with code 1255, which
+            // onRequestPermissionsResult handles.
             // Otherwise the app details settings page opens, because the system would not show the
             // permission prompt again.
             if (position == 0) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(
+                if (!locationRequested
+                    || ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
-                    && ActivityCompat.shouldShowRequestPermissionRationale(
+                    || ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
-                        Manifest.permission.ACCESS_COARSE_LOCATION
+                        Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
+                    locationRequested = true
                     ActivityCompat.requestPermissions(
                         this,
                         arrayOf(
