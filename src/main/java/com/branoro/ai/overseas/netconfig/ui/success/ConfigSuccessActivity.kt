@@ -302,10 +302,11 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         }
         if ("2" == confirmStatus) {
             showLoading()
-            // On error the loading view is left on screen and the user stays here; only onComplete
+            // On error the loading view is hidden and the user stays here; only onComplete
             // moves on.
             OverseasNetConfigManager.getInstance().applianceAuthConfirm(netConfigDataBean?.device_id, object : MSmartDataCallback<String> {
                 override fun onError(errMsg: MSmartErrorMessage) {
+                    hideLoading()
                     ErrorMsgFilterTostUtils.showToastDefault(errMsg.errorMessage)
                 }
 
