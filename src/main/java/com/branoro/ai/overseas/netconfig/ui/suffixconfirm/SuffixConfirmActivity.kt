@@ -157,9 +157,17 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
                     }
                 }
             } catch (e: Exception) {
-                // Any download or decode failure is swallowed here; the countdown is then not
-                // started from this path.
+                // On any download or decode failure the countdown still starts, so the page
+                // works without the guide image.
                 e.printStackTrace()
+                runOnUiThread {
+                    if (!isFinishing && !isDestroyed) {
+                        hideLoading()
+                        cancelCountDownTimer()
+                        startCountDownTimer()
+                        findViewById<TextView?>(R.id.suffix_confirm_title)?.visibility = View.VISIBLE
+                    }
+                }
             }
         }
     }
@@ -217,8 +225,8 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
 
     @OnClick(R2.id.btn_2)
     fun clickBack(view: View?){
-        // The handler is bound to btn_2 but only reacts when the clicked view's id is set_later.
-        if(view?.id == R.id.set_later){
+        // The handler is bound to btn_2 and reacts when the clicked view's id is btn_2.
+        if(view?.id == R.id.btn_2){
             BuryUtil.trackActionWithDevice("device",
                 "authenticRightPage", "unset_click",
                 "sn_" + netConfigDataBean.sn, false, BindDeviceUtil.joinFourNonEmpty(mDeviceId, mDeviceType, netConfigDataBean.productSn8, netConfigDataBean.productId))
@@ -236,6 +244,10 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
             return
         }
         if (bitmap == null) {
+            // Decoding failed: the countdown still starts, as without the guide image.
+            cancelCountDownTimer()
+            startCountDownTimer()
+            findViewById<TextView?>(R.id.suffix_confirm_title)?.visibility = View.VISIBLE
             return
         }
         val originWidth = bitmap?.width ?: 0
@@ -253,8 +265,11 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
         val bitmap2 = Bitmap.createBitmap(
             bitmap!!, 0, 0, originWidth, originHeight, matrix, true
         )
-        // Only the scaled copy is used after this point, so the decoded original is released.
-        bitmap?.recycle()
+        // Only the scaled copy is used after this point, so the decoded original is released
+        // unless createBitmap returned the same instance.
+        if (bitmap2 !== bitmap) {
+            bitmap?.recycle()
+        }
         DOFLogUtil.warn("change width=" + bitmap2.width + ", height=" + bitmap2.height)
         // The image views are sized exactly to the scaled bitmap and centred horizontally.
         val layoutParams = LinearLayout.LayoutParams(bitmap2.width, bitmap2.height)
