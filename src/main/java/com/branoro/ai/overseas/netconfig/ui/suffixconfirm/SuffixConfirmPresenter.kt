@@ -97,7 +97,7 @@ class SuffixConfirmPresenter : SuffixConfirmContract.Presenter() {
         }
 
         private fun showRequestError(presenter: SuffixConfirmPresenter, e: Exception) {
-            val view = presenter.mView!! as SuffixConfirmContract.View
+            val view = presenter.mView as? SuffixConfirmContract.View ?: return
             view.hideLoading()
             ErrorMsgFilterTostUtils.showToastDefault(e.message)
         }
