@@ -144,7 +144,7 @@ final public class ApScan {
     public void startScan(Context context, int timeOut, OnApScanListener listener) {
         // A running scan is torn down first so the old receiver is unregistered before a new one
         // replaces it.
-        if (scanning == true) {
+        if (scanning == true || scanReceiver != null) {
             stopScan(context);
         }
         this.scanTimeout = timeOut;
@@ -195,7 +195,7 @@ final public class ApScan {
 
         // The first scan counts as one attempt, so retries continue from 1 and the first retry
         // comes 2s later.
-        retryCount += 1;
+        retryCount = 1;
         handler.sendEmptyMessageDelayed(MSG_SCAN_RETRY, 2000);
         scanning = true;
         // Resetting to 0 lets the first results broadcast through the 2s throttle at once.
@@ -217,6 +217,7 @@ final public class ApScan {
         if (context != null) {//需要知道context 才能去取消注册
             try {
                 context.unregisterReceiver(scanReceiver);//取消注册
+                scanReceiver = null;
             } catch (IllegalArgumentException e) {
                 DOFLogUtil.error("wifi扫描  停止 unregisterReceiver异常" + e.getMessage());
             }
