@@ -83,6 +83,11 @@ class DeviceScanHelpter {
     @Volatile
     private var configuredNames: HashSet<String> = HashSet()
 
+    /**
+     * Shared by the Bluetooth and AP scan coroutines and the notify handler for scanResultMap and typeList
+     */
+    private val scanMutex = Mutex()
+
     private var context: Context? = null
 
     private val handler: Handler? = object : Handler(Looper.getMainLooper()) {
@@ -91,12 +96,20 @@ class DeviceScanHelpter {
                 // Clears every queued MSG_NOTIFY. Each match posts its own delayed message, so a
                 // burst of finds within the 2000 ms window produces a single listener update.
                 removeCallbacksAndMessages(null)
+                if (!scanMutex.tryLock()) {
+                    sendEmptyMessageDelayed(MSG_NOTIFY, 2000)
+                    return
+                }
                 resultList.clear()
                 // resultList is rebuilt from scanResultMap each time, so entries removed from the
                 // map drop out of the next update.
-                for (key in scanResultMap.keys) {
-                    DOFLogUtil.warn("配网 首页扫描 自发现 蓝牙  key = $key")
-                    resultList.add(scanResultMap[key]!!)
+                try {
+                    for (key in scanResultMap.keys) {
+                        DOFLogUtil.warn("配网 首页扫描 自发现 蓝牙  key = $key")
+                        resultList.add(scanResultMap[key]!!)
+                    }
+                } finally {
+                    scanMutex.unlock()
                 }
                 if (resultList.size > 0) {
                     logScanResults(resultList)
@@ -375,7 +388,7 @@ class DeviceScanHelpter {
 
                 // 将每次扫描的onDeviceFound回调放在一个线程中
                 override fun onDeviceFound(data: MSBleScanInfo) {
-                    val mutex = Mutex()
+                    val mutex = scanMutex
                     CoroutineScope(Dispatchers.IO).launch {
                         mutex.withLock {
                             DOFLogUtil.warn(
@@ -426,9 +439,9 @@ class DeviceScanHelpter {
                                     && WifiUtil.getInstance().isSignalStrong(data.rssi, true)
                                 ) {
 
-                                    DOFLogUtil.warn("配网 首页扫描 蓝牙 yanlong blename = " + data.name + " data.name.split(\"_\").length:" + (data.name).split(
+                                    DOFLogUtil.warn("配网 首页扫描 蓝牙 yanlong blename = " + data.name + " data.name.split(\"_\").length:" + (data.name)?.split(
                                         "_"
-                                    ).size)
+                                    )?.size)
                                     // Only names with at least three "_"-separated parts are
                                     // looked up.
                                     if ((data.name?.split("_")?.size ?: 0) > 2) {
@@ -485,7 +498,7 @@ class DeviceScanHelpter {
             object : ApScan.OnApScanListener {
                 override fun onScanResults(mideaWifi: List<ScanResult>) {
 
-                    val mutex = Mutex()
+                    val mutex = scanMutex
                     CoroutineScope(Dispatchers.IO).launch {
 
                         mutex.withLock {
