@@ -51,6 +51,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
     private var beanMap: java.util.HashMap<String?, GetTypeSubBean?> =
         java.util.HashMap<String?, GetTypeSubBean?>()
     val scope = MainScope()
+    private val scanMutex = Mutex()
     @Volatile
     var bleConfigedDeviceSet: HashSet<String?> = HashSet<String?>()
 
@@ -69,12 +70,14 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                     // scanList is rebuilt from beanMap on every refresh. A key removed from
                     // beanMap also leaves the shown list, and null values are skipped.
                     scanList?.clear()
-                    val keySet: Set<String?> = beanMap.keys
-                    for (key in keySet) {
-                        DOFLogUtil.warn("配网  扫到缓存的key =" + key)
-                        val bean = beanMap.get(key)
-                        if (bean != null) {
-                            scanList!!.add(bean)
+                    synchronized(beanMap) {
+                        val keySet: Set<String?> = beanMap.keys
+                        for (key in keySet) {
+                            DOFLogUtil.warn("配网  扫到缓存的key =" + key)
+                            val bean = beanMap.get(key)
+                            if (bean != null) {
+                                scanList!!.add(bean)
+                            }
                         }
                     }
                     if (scanList!!.size > 0) {
@@ -205,7 +208,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                             }
                             // A bean stored here replaces an AP bean under the same key.
                             // onDeviceFound skips a key that already holds a BLE bean.
-                            beanMap.put(compareName, bean)
+                            synchronized(beanMap) { beanMap.put(compareName, bean) }
                             handler!!.sendEmptyMessageDelayed(
                                 MSG_UPDATE_LIST,
                                 2000L
@@ -267,10 +270,12 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                     subBean.setProductImg(typeBean.getImgUrl())
                     // AP beans are keyed by the lowercased SSID, the same key the Wi-Fi loop
                     // checks before querying again.
-                    beanMap.put(
-                        scanName.lowercase(Locale.getDefault()),
-                        subBean
-                    )
+                    synchronized(beanMap) {
+                        beanMap.put(
+                            scanName.lowercase(Locale.getDefault()),
+                            subBean
+                        )
+                    }
                     break
                 }
             }
@@ -325,7 +330,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
      * one.
      */
     fun startBleScan(activity: Activity?) {
-        beanMap.clear()
+        synchronized(beanMap) { beanMap.clear() }
         scanList!!.clear()
         DOFLogUtil.error("配网 蓝牙自发现 扫描 开始")
 
@@ -346,11 +351,11 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                     }
 
                     override fun onDeviceFound(data: MSBleScanInfo) {
-                        val mutex = Mutex()
+                        val mutex = scanMutex
                         CoroutineScope(Dispatchers.IO).launch {
                             mutex.withLock {
                                 DOFLogUtil.warn(
-                                    "配网 附近扫描蓝牙 yanlong ssid:" + data.name.lowercase(Locale.getDefault()) +
+                                    "配网 附近扫描蓝牙 yanlong ssid:" + data.name?.lowercase(Locale.getDefault()) +
                                             " isConfigable:" + data.isConfigable + " isconfiged:" + data.isConfiged + " rssi = " + data.getRssi() + " mac =" + data.getMac()
                                 )
 
@@ -390,9 +395,9 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
 
                                 DOFLogUtil.debug2(
                                     "配网 附近扫描蓝牙 yanlong onScanResult  blename = " +
-                                            data.name.lowercase(Locale.getDefault()) +
+                                            data.name?.lowercase(Locale.getDefault()) +
                                             "bleConfigedDeviceSet.contains(data.name.toLowerCase():" + bleConfigedDeviceSet.contains(
-                                        data.name.lowercase(
+                                        data.name?.lowercase(
                                             Locale.getDefault()
                                         )
                                     ) + " ble scan threadname:" + Thread.currentThread().name
@@ -439,7 +444,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                     // For each result, the SSID is lowercased with Locale.ROOT to form the same
                     // key that beanMap uses.
                     override fun onScanResults(mideaWifi: MutableList<ScanResult>) {
-                        val mutex = Mutex()
+                        val mutex = scanMutex
                         CoroutineScope(Dispatchers.IO).launch {
                             mutex.withLock {
                                 DOFLogUtil.warn("配网 附近扫描 yalong ap扫描 onScanResult" + mideaWifi.size)
@@ -457,7 +462,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
                                     if (bleConfigedDeviceSet.contains(mideaWifi.get(i)?.SSID?.lowercase(Locale.ROOT)) &&
                                         beanMap.containsKey(mideaWifi.get(i).SSID.lowercase(Locale.ROOT))
                                     ) {
-                                        beanMap.remove(mideaWifi.get(i).SSID.lowercase(Locale.ROOT))
+                                        synchronized(beanMap) { beanMap.remove(mideaWifi.get(i).SSID.lowercase(Locale.ROOT)) }
                                     } else if (!bleConfigedDeviceSet.contains(
                                             mideaWifi.get(i)?.SSID?.lowercase(
                                                 Locale.ROOT
@@ -493,7 +498,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
     fun stopScan2(stopBle: Boolean, stopWifi: Boolean) {
         DOFLogUtil.warn("配网 yanlong stopScan")
         bleConfigedDeviceSet.clear()
-        beanMap.clear()
+        synchronized(beanMap) { beanMap.clear() }
         if (scanList != null) {
             scanList!!.clear()
             view?.notifyScanDialogDataChange(scanList)
