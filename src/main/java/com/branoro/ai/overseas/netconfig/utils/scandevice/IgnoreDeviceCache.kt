@@ -89,8 +89,7 @@ object IgnoreDeviceCache {
     }
 
     fun removeIgnoreDevices(type: String) {
-        // Reloads from storage first; removals are not saved back, so they last only until the
-        // next reload.
+        // Reloads from storage first, then saves the remaining entries back.
         loadTodayList()
         val key = todayKey()
         if (!ignoreListMap.containsKey(key)) return
@@ -112,6 +111,7 @@ object IgnoreDeviceCache {
                 iterator.remove()
             }
         }
+        if (subList.isEmpty()) mmkv.putString(key, "[]") else saveList(subList)
     }
 
     fun isIgnored(ssid: String): Boolean {
