@@ -219,7 +219,7 @@ public class ScanDeviceNetConfigHelper {
     /**
      * Runs the region lookup on a worker thread, then opens SelectWlanActivity on the main thread.
      * apConfiguring is reset on lookup error, on a thrown exception, and just before the screen
-     * opens. It is not reset when the response fails to parse as JSON.
+     * opens. It is also reset when the response fails to parse as JSON.
      */
     private void startApConfig(final GetTypeSubBean typeListBean) {
         AppExcutors.getInstance().executeFixed(new Runnable() {
@@ -236,6 +236,7 @@ public class ScanDeviceNetConfigHelper {
                             // On lookup failure the stored cityid is set to 0, so later steps do
                             // not reuse a previous region.
                             apConfiguring = false;
+                            hideLoadingDialog();
                             AppExcutors.getInstance().executeMain(new Runnable() {
                                 @Override
                                 public void run() {
@@ -306,6 +307,8 @@ public class ScanDeviceNetConfigHelper {
                                 });
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                apConfiguring = false;
+                                hideLoadingDialog();
 
                             }
                         }
@@ -361,8 +364,9 @@ public class ScanDeviceNetConfigHelper {
                                 runningTaskCount.set(runningTaskCount.intValue() + 1);
                                 DOFLogUtil.error("配网 ccccc getIotConnectinfo "+result);
                                 // An unsuccessful or empty response ends the flow here. The
-                                // decrement still runs in finally. bleConfiguring stays as it was.
+                                // decrement still runs in finally. bleConfiguring is cleared.
                                 if (result == null||!result.isSuccess()||result.getData()==null) {
+                                    bleConfiguring = false;
                                     return;
                                 }
                                 GetConfigDetailBean getConfigDetailBean = result.getData();
@@ -650,6 +654,8 @@ public class ScanDeviceNetConfigHelper {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                hideLoadingDialog();
+                                bleConfiguring = false;
 
                             }
                         }
