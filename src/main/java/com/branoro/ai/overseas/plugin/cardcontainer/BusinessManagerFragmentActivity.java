@@ -1,6 +1,7 @@
 package com.branoro.ai.overseas.plugin.cardcontainer;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -227,10 +228,14 @@ public class BusinessManagerFragmentActivity extends BaseActivity<BusinessManage
 
     @Override
     public void toActionView(String url) {
-        // No handler check is made, so a URL with no matching app makes startActivity throw.
+        // A URL with no matching app is logged and ignored.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            DOFLogUtil.error("toActionView no handler for url->" + url);
+        }
     }
 
     @Override

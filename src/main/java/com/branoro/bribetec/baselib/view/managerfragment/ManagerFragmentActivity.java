@@ -1,6 +1,7 @@
 package com.branoro.bribetec.baselib.view.managerfragment;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -108,7 +109,11 @@ public class ManagerFragmentActivity extends BaseActivity<ManagerFragmentPresent
     public void toActionView(String url) {
         final Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            DOFLogUtil.error("toActionView no handler for url->" + url);
+        }
     }
 
     @Override
