@@ -38,7 +38,9 @@ class MyCardFragment$DeviceDataCallback$ErrorReportRunnable implements Runnable 
             }
             DOFLogUtil.error(TAG, "jumpOtherPlugin:" + errorCode + ",msg:" + reason);
             jsonResult = "error?{\"errorCode\":" + errorCode + ",\"deviceId\":" + callback.deviceId + "}";
-            fragment.jumpListener.jumpOtherPlugin(jsonResult);
+            if (fragment.jumpListener != null) {
+                fragment.jumpListener.jumpOtherPlugin(jsonResult);
+            }
         }
 
         fragment.dispatchToWeb(21, reason + "(" + errorCode + ")", callback.commandId);
