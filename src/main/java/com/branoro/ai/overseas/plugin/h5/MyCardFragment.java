@@ -986,11 +986,14 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 byte[] data = bundle.getByteArray("data");
                 bundle.getShort("messageID");
                 final String params = bytesToDecimalString(data, true);
-                if (!TextUtils.isEmpty(params))
-                    webView.post(new Runnable() {
+                final CardWebView view = webView;
+                if (!TextUtils.isEmpty(params) && view != null)
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
-                            webView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + params + "]}')");
+                            if (webView != null) {
+                                webView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + params + "]}')");
+                            }
                         }
                     });
             }
@@ -1408,7 +1411,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                     int cammandId = jsonObject.optInt("cammandId");
                     JSONObject paramsObject = jsonObject.optJSONObject("params");
                     HashMap<String,Object> hashMap = new HashMap<>();
-                    Iterator<String> iterator = paramsObject.keys();
+                    Iterator<String> iterator = paramsObject != null ? paramsObject.keys() : new ArrayList<String>().iterator();
                     try {
                         while(iterator.hasNext()){
                             String key = iterator.next();
@@ -1681,13 +1684,18 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 errCode = errMsg.getSubErrorCode();
             }
             DOFLogUtil.error(TAG, "jumpOtherPlugin:" + errCode + ",msg:" + errMessage);
-            jumpListener.jumpOtherPlugin("error?{\"errorCode\":" + errCode + ",\"deviceId\":"+deviceId+"}");
+            if (jumpListener != null) {
+                jumpListener.jumpOtherPlugin("error?{\"errorCode\":" + errCode + ",\"deviceId\":"+deviceId+"}");
+            }
+            return;
         }
         if (errCode == 8196) {
             errCode = errMsg.getSubErrorCode();
         }
         DOFLogUtil.error(TAG, "jumpOtherPlugin:" + errCode + ",msg:" + errMessage);
-        jumpListener.jumpOtherPlugin("error?{\"errorCode\":" + errCode + ",\"deviceId\":"+deviceId+"}");
+        if (jumpListener != null) {
+            jumpListener.jumpOtherPlugin("error?{\"errorCode\":" + errCode + ",\"deviceId\":"+deviceId+"}");
+        }
     }
 
     public boolean hasPendingCommand(int commandId) {
@@ -1836,7 +1844,11 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             iOverseasWeex.sendCentralCloundRequest(requestJson.toString(), new MSmartDataCallback<Object>() {
                 @Override
                 public void onError(MSmartErrorMessage error) {
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getLifecycleActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             dispatchToWeb(34, error.toString(), commandId);
@@ -1846,7 +1858,11 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
                 @Override
                 public void onComplete(Object data) {
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getLifecycleActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
