@@ -146,6 +146,11 @@ public class RouterActivity extends BaseActivity {
 
                 }
 
+                if (isBridgeHost(url, "wanconfig-goBackBribeTec.wiair.com") || isBridgeHost(url, "madie-getwifi.wiair.com")
+                    || isBridgeHost(url, "madie-getUsername.wiair.com") || isBridgeHost(url, "madie-accbind.wiair.com")
+                    || isBridgeHost(url, "madie-goBackBribeTec.wiair.com") || isBridgeHost(url, "madie-getdeviceid.wiair.com")) {
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
