@@ -46,8 +46,7 @@ public class SLKDataManager extends Observable {
     }
 
     /**
-     * Local list path: onError is empty, so if the service reports an error the callback is never
-     * called at all.
+     * Local list path: if the service reports an error, it is passed on to the callback's onError.
      */
     public synchronized void getLocalDeviceList(MSmartDataCallback<List<SLKDeviceBean>> callback) {
         ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
@@ -71,7 +70,8 @@ public class SLKDataManager extends Observable {
 
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
-
+                DOFLogUtil.error(logTag, "get local device list failed : " + errorMessage);
+                callback.onError(errorMessage);
             }
         });
     }
