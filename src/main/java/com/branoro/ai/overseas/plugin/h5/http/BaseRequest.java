@@ -42,11 +42,11 @@ public class BaseRequest implements INoProgard {
     public static final String QUERY_BY_TYPE_TMP = "/v1/query/by/type";
 
     /**
-     * SimpleDateFormat is not thread-safe; this shared instance is used from getTimestamp without
-     * locking.
+     * SimpleDateFormat is not thread-safe; getTimestamp locks on this shared instance while
+     * formatting.
      */
     public static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat(
-            "yyyyMMddHHmmss", Locale.getDefault());
+            "yyyyMMddHHmmss", Locale.US);
 
     protected final SDKContext mSDKContext = SDKContext.getInstance();
 
@@ -128,7 +128,9 @@ public class BaseRequest implements INoProgard {
     }
 
     public String getTimestamp() {
-        return TIMESTAMP_FORMAT.format(new Date());
+        synchronized (TIMESTAMP_FORMAT) {
+            return TIMESTAMP_FORMAT.format(new Date());
+        }
     }
 
 
