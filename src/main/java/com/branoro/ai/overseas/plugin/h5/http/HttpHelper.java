@@ -587,12 +587,14 @@ public final class HttpHelper {
             // then write file fields
             Map<String, File> fileParams = request.getRequestFileParams();
             String contentType;
+            boolean firstFile = true;
             if (fileParams != null && !fileParams.isEmpty()) {
                 for (String fileParamName : fileParams.keySet()) {
                     File file = fileParams.get(fileParamName);
                     String fileName = file.getName();
                     contentType = "Content-Type:" + guessMimeType(fileName) + "\r\n";
-                    boundaryName = "--" + boundary + "\r\n";
+                    boundaryName = (firstFile ? "" : "\r\n") + "--" + boundary + "\r\n";
+                    firstFile = false;
                     String contentDisposition = "Content-Disposition: form-data; name=\"" + fileParamName + "\"; filename=\"" + fileName + "\"" + "\r\n";
                     String contentTransferEncoding = "Content-Transfer-Encoding: binary" + "\r\n";
                     os.write((boundaryName + contentDisposition + contentType + contentTransferEncoding + "\r\n").getBytes());
