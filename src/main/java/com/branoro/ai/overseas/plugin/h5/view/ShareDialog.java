@@ -166,8 +166,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             }
             hideLoading();
             dismissIfShowing();
-            // Failure also sets shareDone, so a later checkShareDone call shows the success toast.
-            shareDone = true;
+            // Failure clears shareDone, so a later checkShareDone call does not show the success toast.
+            shareDone = false;
 
         }
 
