@@ -362,8 +362,8 @@ public class DateUtil {
                 }
                 dayOfMonth = 1;
             }
-            // 上一个if段可能已改过月份，用新的月份重新判断
-            if (thirtyDayMonths.contains(String.valueOf(month))) {
+            // 不是31天月份时，再判断是否为30天月份
+            else if (thirtyDayMonths.contains(String.valueOf(month))) {
                 // 30天月份，12月的话，月份+1，年份需要处理
                 if (month == 12) {
                     year++;
@@ -384,8 +384,13 @@ public class DateUtil {
             }
             dayOfMonth = 2;
         } else {
-            // 日期 +2，月份不变
+            // 日期 +2，超出本月天数时顺延到下个月
+            int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             dayOfMonth += 2;
+            if (dayOfMonth > maxDay) {
+                dayOfMonth -= maxDay;
+                month++;
+            }
         }
         // Fields are not zero-padded, for example "2018-4-9".
         return year + "-" + month + "-" + dayOfMonth;
@@ -584,8 +589,12 @@ public class DateUtil {
                 month++;
             }
         } else {
-            // 日期 +1，月份不变
+            // 日期 +1，超出本月天数时取下个月1号
             dayOfMonth += 1;
+            if (dayOfMonth > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                dayOfMonth = 1;
+                month++;
+            }
         }
         return year + "-" + month + "-" + dayOfMonth;
     }
