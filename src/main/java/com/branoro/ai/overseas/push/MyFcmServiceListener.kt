@@ -83,7 +83,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
         overSeasLogin.setTargetDeviceId(getApplianceId(message))
         // Request code 0 is reused for every notice, so PendingIntents for the same intent may be
         // shared between notices.
-        return PendingIntent.getActivity(this@MyFcmServiceListener, 0, intent, Intent.FILL_IN_DATA)
+        return PendingIntent.getActivity(this@MyFcmServiceListener, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
@@ -114,7 +114,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
             return
         }
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this)
+        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channel ?: "")
         mBuilder.setTicker(getString(R.string.app_name))
         mBuilder.setSmallIcon(R.mipmap.ic_launcher)
         mBuilder.setContentTitle(getString(R.string.app_name))
