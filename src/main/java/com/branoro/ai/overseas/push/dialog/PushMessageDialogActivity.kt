@@ -207,15 +207,16 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
                     false
                 }
             }
-            // Dismissal is the single point where the queue advances. Button clicks also call
-            // finishDlg through dialogCallback, so one click may advance the queue both there and
-            // here.
+            // Dismissal and button clicks both reach this entry; whichever runs first marks it
+            // read and advances the queue, and the other then finds a different head and does
+            // nothing.
             mCommonDialog?.setOnDismissListener { it ->
                 DOFLogUtil.warn(TAG, "点击【cancelStr】按钮")
-                // messageId comes from the queued map and is never null for entries built in
-                // handleIntent, but the !! throws if another caller passes a map without it.
-                mPresenter?.markMessageRead(messageId!!)
-                finishDlg()
+                // messageId is absent from the queued map when the push id is not a number.
+                if (dlgList?.peek() === dlgParams) {
+                    messageId?.let { id -> mPresenter?.markMessageRead(id) }
+                    finishDlg()
+                }
             }
         }
     }
@@ -287,13 +288,13 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
     private fun handleIntent(intent: Intent) {
         DOFLogUtil.info(TAG, "handleIntent")
 
-        // Invalid pushes (no bean, empty title or empty message) are never queued; they go through
-        // finishDlg, which on an empty queue closes the activity and otherwise polls the head
-        // entry and shows the next one.
+        // Invalid pushes (no bean, empty title or empty message) are never queued; when the queue
+        // is empty they go through finishDlg, which closes the activity, and otherwise they are
+        // ignored so the visible dialog stays at the head.
         val pushMessageBean: PushMessageBean? = getPushMessageBean(intent)
         if (pushMessageBean == null) {
             DOFLogUtil.error(TAG, "弹框对话框接收到的pushMessageBean is null")
-            finishDlg()
+            if (dlgList.isNullOrEmpty()) finishDlg()
             return
         }
 
@@ -308,13 +309,13 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
         // 如果推送标题为null，则不弹出对话框
         if (TextUtils.isEmpty(title)) {
             DOFLogUtil.info(TAG, "handleIntent# title is null")
-            finishDlg()
+            if (dlgList.isNullOrEmpty()) finishDlg()
             return
         }
         // 如果推送消息为null，则不弹出对话框
         if (TextUtils.isEmpty(msg)) {
             DOFLogUtil.info(TAG, "handleIntent# msg is null")
-            finishDlg()
+            if (dlgList.isNullOrEmpty()) finishDlg()
             return
         }
         // 确定按钮文字
@@ -326,7 +327,7 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
         // sn码
             val deviceSn = pushMessageBean.extras.applianceSn
         // msgId
-        val messageId: Long = pushMessageBean.extras.pushId.toLong()
+        val messageId: Long? = pushMessageBean.extras.pushId?.toLongOrNull()
 
         // All dialog parameters are copied into a plain map so the queued entry does not depend on
         // the intent, which onNewIntent replaces.
@@ -338,7 +339,8 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
         map["msg"]=msg
         map["positive"]=positive
         map["negative"]=negative
-        map["messageId"]=messageId
+        if (messageId != null) map["messageId"]=messageId
+        map["bean"]=pushMessageBean
         map["applianceId"]=deviceId
         map["sn"]=deviceSn
         dlgList?.offer(map)
@@ -355,25 +357,28 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
     }
 
     /**
-     * A new callback is built on every read. It reads the message from the activity's current
-     * intent, not from the queued map, so after onNewIntent a button on an older dialog acts on
-     * the newest push.
+     * A new callback is built on every read. It reads the message from the queued entry at the
+     * head, which is the one whose dialog is being built, so it does not depend on the intent.
      */
     val dialogCallback: CommonDialog.DialogCallback
         get() {
-            val recrivedMessage: PushMessageBean? = getPushMessageBean(intent)
+            val entry: Map<String, Any>? = dlgList?.peek()
+            val recrivedMessage: PushMessageBean? = entry?.get("bean") as PushMessageBean?
             return CommonDialog.DialogCallback { isConfirm, isNopromt, position ->
                 DOFLogUtil.warn(
                     TAG,
                     "点击对话框按钮，isConfirm：" + isConfirm + " isNottip:" + isNopromt + " Position:" + position
                 )
 
+                // Only an entry still at the head is marked read and advanced here; the dismiss
+                // listener may already have done both.
+                val isCurrent = dlgList?.peek() === entry
                 // A message that cannot be identified is not marked read; the queue just advances.
                 if (mPresenter == null || recrivedMessage == null || recrivedMessage.extras == null
                         || TextUtils.isEmpty(recrivedMessage.extras.pushId)) {
-                    finishDlg()
+                    if (isCurrent) finishDlg()
                 } else {
-                    mPresenter?.markMessageRead(recrivedMessage.extras.pushId.toLong())
+                    if (isCurrent) recrivedMessage.extras.pushId.toLongOrNull()?.let { id -> mPresenter?.markMessageRead(id) }
                     // 点击确定
                     if (isConfirm) {
                         val skipTime = recrivedMessage.extras.alertClickType
@@ -471,7 +476,7 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
                             10 -> DOFLogUtil.debug(TAG, "alertClickType国际美居未定义事件10")
                         }
                     }
-                    finishDlg()
+                    if (isCurrent) finishDlg()
                 }
             }
         }
