@@ -219,16 +219,17 @@ public class RegionService implements IOverseasRegion {
                 callback.onComplete("");
             } else {
                 // Matches countryCode without regard to case and reports the entry's "area" text.
-                // The loop does not stop at the first match, so every matching entry calls
-                // onComplete.
+                // The loop stops at the first match; with no match, onError is called.
                 for (int i = 0; i < areaList.length(); i++) {
                     JSONObject areaJSon = areaList.getJSONObject(i);
                     if (areaJSon.getString("countryCode").equalsIgnoreCase(regionCode)) {
                         String result = areaJSon.getString("area");
                         DOFLogUtil.debug(TAG, "cache匹配到数据，国家码：" + regionCode + ",文本:" + result);
                         callback.onComplete(result);
+                        return;
                     }
                 }
+                callback.onError(new MSmartErrorMessage(9999, "region code not found: " + regionCode, null));
             }
             DOFLogUtil.debug(TAG, "cach没有匹配到国家码："+regionCode+"的数据");
         } catch (Exception e) {
