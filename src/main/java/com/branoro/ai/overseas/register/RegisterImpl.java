@@ -42,7 +42,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         centerParamsBean.setData(getCenterBaseParam());
         centerParamsBean.setIotData(iotBaseParam);
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
 
         MasRsp<?> response = null;
         String errMsg = null;
@@ -81,7 +81,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         centerParamsBean.setData(getCenterBaseParam());
         centerParamsBean.setIotData(iotBaseParam);
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
 
         MasRsp<?> response = null;
         String errMsg = null;
@@ -116,7 +116,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         centerParamsBean.setData(getCenterBaseParam());
         centerParamsBean.setIotData(iotBaseParam);
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
 
         MasRsp<?> response = null;
         String errMsg = null;
@@ -188,7 +188,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         centerParamsBean.setData(getCenterBaseParam());
         centerParamsBean.setIotData(iotBaseParam);
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         MasRsp<?> response = null;
         String errMsg = null;
         DOFLogUtil.debug2("url:/mj/user/changePassword");
@@ -264,7 +264,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         centerParamsBean.setData(getCenterBaseParam());
         centerParamsBean.setIotData(iotBaseParam);
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
 
         MasRsp<?> response = null;
         String errMsg = null;

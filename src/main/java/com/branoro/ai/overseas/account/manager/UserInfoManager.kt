@@ -30,12 +30,13 @@ import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 class UserInfoManager private constructor() {
     private val tag = UserInfoManager::class.java.simpleName
 
     var headBitmap: Bitmap? = null
-    var dateFormat = SimpleDateFormat("yyyyMMddHHmmss")
+    var dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
     var lastAccount: String? = null
 
     private val loginManager: OverseasLoginManager2 = OverseasLoginManager2.getInstance2()

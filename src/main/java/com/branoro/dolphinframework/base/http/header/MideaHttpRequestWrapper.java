@@ -22,7 +22,7 @@ public abstract class MideaHttpRequestWrapper {
      * A shared SimpleDateFormat is not thread-safe, so concurrent getTimestamp calls can
      * interfere.
      */
-    private static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+    private static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
     static Random random = new Random(System.currentTimeMillis());
     private static final AtomicLong sequence = new AtomicLong();
     /**

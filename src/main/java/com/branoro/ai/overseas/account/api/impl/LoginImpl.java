@@ -222,7 +222,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
         /*
           stamp为请求时间，格式为yyyyMMddHHmmss
          */
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         DOFLogUtil.debug2("url:/mj/user/logout");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
@@ -316,7 +316,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
         //reqId每次请求唯一
         centerParamsBean.setReqId(UUID.randomUUID().toString().replace("-", ""));
         //stamp为请求时间，格式为yyyyMMddHHmmss
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         DOFLogUtil.warn("url:/mj/user/third/login");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
@@ -580,7 +580,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
         /*
           stamp为请求时间，格式为yyyyMMddHHmmss
          */
-        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         DOFLogUtil.error("TokenInterceptor", "自动登录接口被调用");
 
         //网络请求异常和我们的app统一处理
@@ -651,7 +651,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
             /*
               stamp为请求时间，格式为yyyyMMddHHmmss
              */
-            centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+            centerParamsBean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
             DOFLogUtil.debug2("url:/mj/user/login");
             //网络请求异常和我们的app统一处理
             retrofit2.Response<MasRsp<JsonElement>> response = DOFHttp.INSTANCE

@@ -95,7 +95,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         params.setReqId(UUID.randomUUID().toString().replace("-", ""))
         // The stamp is 14 digits: four-digit year, then month, day, hour, minute and second. It
         // uses the device's default locale and time zone.
-        params.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()))
+        params.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date()))
         DOFLogUtil.debug2("url:/mj/user/login")
         try {
             val response: MasRsp<UserLoginResult>? = api?.userLogin(params)
@@ -374,7 +374,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         params.iotData = iotBaseParams
         params.reqId = UUID.randomUUID().toString().replace("-", "")
         params.stamp =
-            SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
+            SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
         DOFLogUtil.debug2("url:/mj/user/logout")
         var response: MasRsp<String>? = null
         var errorMsg: String? = null
@@ -474,7 +474,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         parmas.setData(params.appParams)
         parmas.setIotData(iotBaseParams)
         parmas.setReqId(UUID.randomUUID().toString().replace("-", ""))
-        parmas.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()))
+        parmas.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date()))
         DOFLogUtil.debug2("url:/mj/user/third/login")
         var response: MasRsp<JsonObject>? = null
         var errorMsg: String? = null
@@ -738,7 +738,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         // No iotData is set here, unlike the login calls.
         params.setData(data)
         params.setReqId(UUID.randomUUID().toString().replace("-", ""))
-        params.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date()))
+        params.setStamp(SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date()))
         DOFLogUtil.errorWithTag("TokenInterceptor", "自动登录接口被调用")
         var response: MasRsp<TokenBean>? = null
         var errorMsg: String? = null

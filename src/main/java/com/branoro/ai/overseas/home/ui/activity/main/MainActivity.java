@@ -827,7 +827,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // The stamp is local time as 14 digits (year, month, day, hour, minute, second). reqId is
         // a random UUID with its dashes removed, giving 32 hex characters, so every request gets a
         // distinct ID.
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         JSONObject params = new JSONObject();
         params.put("format", "2");
         EnvironmentConfig config = EnvironmentConfig.INSTANCE;
