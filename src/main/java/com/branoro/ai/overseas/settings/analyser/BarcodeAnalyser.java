@@ -91,6 +91,10 @@ public class BarcodeAnalyser implements ImageAnalysis.Analyzer {
         if (previewView != null) {
             int h = previewView.getHeight();
             int w = previewView.getWidth();
+            if (w <= 0 || h <= 0) {
+                image.close();
+                return;
+            }
 
             // 按预览区域的宽高比居中裁剪，再缩放到预览大小
             if ((float) bitmap.getHeight() / (float) bitmap.getWidth() > (float) previewView.getHeight() / (float) previewView.getWidth()) {
