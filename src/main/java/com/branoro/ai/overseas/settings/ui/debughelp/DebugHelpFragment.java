@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.settings.ui.debughelp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -203,7 +204,11 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(qrcode));
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addCategory("android.intent.category.BROWSABLE");
-            getLifecycleActivity().startActivity(intent);
+            try {
+                getLifecycleActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
 
         }
     }
@@ -306,8 +311,8 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
             // Without Google Play services only a tip is shown and no map is opened.
             if(OsUtil.isCheckGooglePlayServices(getContext())){
                 DOFRouter.INSTANCE.create("/weex/actviity/maps_marker")
-                        .withDouble("longitude",-33.852)
-                        .withDouble("latitude",151.211)
+                        .withDouble("longitude",151.211)
+                        .withDouble("latitude",-33.852)
                         .withString("store_adresss","示例市示例区示例大厦1")
                         .withString("number","10000000000")
                         .withString("store_name","示例商店1")
