@@ -77,7 +77,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
                 if (view != null) {
                     // Without a migrateStatus field nothing reaches the view, so the loading
                     // indicator also stays up in that case.
-                    if (jsonObject.has("migrateStatus") && jsonObject.get("migrateStatus") != null) {
+                    if (jsonObject.has("migrateStatus") && jsonObject.get("migrateStatus") != null && !jsonObject.get("migrateStatus").isJsonNull()) {
                         view.scanResult(jsonObject.get("migrateStatus").getAsString(), weexPath);
                         view.hideLoading();
                     }
@@ -89,6 +89,18 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
     @Override
     void initBeep(Activity activity) {
         beepManager = new BeepManager(activity);
+    }
+
+    private void showProductDialogOnMain() {
+        AppExcutors.getInstance().executeMain(new Runnable() {
+            @Override
+            public void run() {
+                if (view != null) {
+                    view.hideLoading();
+                    view.showScanDialog(6);
+                }
+            }
+        });
     }
 
     /**
@@ -212,24 +224,30 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
             public void run() {
                 try {
                     // At least 18 characters are needed for the fixed substring offsets below; a
-                    // short serial returns while the loading indicator, shown above, stays
-                    // visible.
+                    // short serial hides the loading indicator and resumes scanning on the main
+                    // thread.
                     if (sn == null || sn.length() < 18) {
                         DOFLogUtil.error("sn 为空 或者长度不对");
+                        AppExcutors.getInstance().executeMain(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (view != null) {
+                                    view.resumScan();
+                                    view.hideLoading();
+                                }
+                            }
+                        });
                         return;
                     }
                     // sn8 and category are taken from fixed positions of the serial number
                     String sn8 = sn.substring(9, 17);
                     String category = sn.substring(4, 6);
                     MasRsp<QueryIotProductResp> response = ServiceLoaderHelper.getService(IOverseasNetConfig.class).getIotProduct(sn8, "", SDKContext.getInstance().getContext());
-                    // An unsuccessful or empty product list shows dialog type 6; this runs on the
-                    // worker thread, not through executeMain.
+                    // An unsuccessful or empty product list shows dialog type 6 through
+                    // executeMain.
                     if (response == null || (!response.isSuccess()) || response.getData() == null
                             || response.getData().getList() == null || response.getData().getList().size() <= 0) {
-                        if (view != null) {
-                            view.hideLoading();
-                            view.showScanDialog(6);
-                        }
+                        showProductDialogOnMain();
                         return;
                     }
                     GetTypeSubBean getTypeSubBean = null;
@@ -241,18 +259,12 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
                         }
                     }
                     if (getTypeSubBean == null) {
-                        if (view != null) {
-                            view.hideLoading();
-                            view.showScanDialog(6);
-                        }
+                        showProductDialogOnMain();
                         return;
                     }
                     MasRsp<GetConfigDetailBean> result = ServiceLoaderHelper.getService(IOverseasNetConfig.class).getIotConnectinfo("" + getTypeSubBean.getId(), getTypeSubBean.getProductId(), SDKContext.getInstance().getContext());
                     if (result == null || (!result.isSuccess()) || result.getData() == null) {
-                        if (view != null) {
-                            view.hideLoading();
-                            view.showScanDialog(6);
-                        }
+                        showProductDialogOnMain();
                         return;
                     }
                     final GetConfigDetailBean data = result.getData();
