@@ -199,17 +199,18 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
                         height = viewHeight;
                     }
 
-                    // The last item closes its row here. If that item is GONE this check never
-                    // passes and the final row is not finished.
-                    if (i == this.getItemCount() - 1) {
-                        this.finishRow();
-                        this.totalHeight += height;
-                    }
+                }
+
+                // The last item closes its row here, whether or not that item is GONE.
+                if (i == this.getItemCount() - 1) {
+                    this.finishRow();
+                    this.totalHeight += height;
                 }
             }
 
             // At least one viewport tall, so the scroll clamp below never yields a negative range.
             this.totalHeight = Math.max(this.totalHeight, this.getAvailableHeight());
+            this.scrollOffset = Math.min(this.scrollOffset, this.totalHeight - this.getAvailableHeight());
             this.fillRows(recycler, state);
         }
     }
