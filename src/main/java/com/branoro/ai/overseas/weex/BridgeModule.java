@@ -1343,7 +1343,7 @@ public class BridgeModule extends WXModule {
 
     @JSMethod(uiThread = false)
     public void sendCentralCloundRequest(final String messageBody, @NotNull final JSCallback callback, final JSCallback callBackFailed) {
-        DOFLogUtil.d("sendCentralCloundRequest ->" + messageBody + " callback:"+callback.hashCode());
+        DOFLogUtil.d("sendCentralCloundRequest -> callback:"+callback.hashCode());
         synchronized (lock) {
             try {
                 JSONObject messageBodyJson = new JSONObject(messageBody);
