@@ -374,6 +374,10 @@ public class BridgeUtil implements IBridgeUtil {
                                 // example, data[1] = 0x0C gives a 13-byte frame, and any trailing
                                 // bytes are dropped.
                                 if (-86 == data[0]) {
+                                    if (data.length < 2) {
+                                        DOFLogUtil.d("Transport return, dada is wrong!");
+                                        return;
+                                    }
                                     // length byte plus header: keep only the frame itself
                                     int dataLen = (data[1] & 0xFF) + 1;
                                     data1 = new byte[dataLen];
