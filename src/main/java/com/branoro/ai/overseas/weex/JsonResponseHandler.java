@@ -30,9 +30,11 @@ class JsonResponseHandler extends MideaJsonFormResponseHandler {
         // An empty response returns a null body.
         if(strResult != null && strResult.length() > 0) {
             JSONObject jsonResult;
+            boolean parsed = true;
             try {
                 jsonResult = new JSONObject(strResult);
             } catch (Exception e) {
+                parsed = false;
                 // Text that is not JSON is treated as an empty object, so the code stays at the
                 // sentinel and the message is null.
                 jsonResult = new JSONObject();
@@ -54,9 +56,9 @@ class JsonResponseHandler extends MideaJsonFormResponseHandler {
                         // message.
                         strResult = jsonResult.getString("error_description");
                         description = strResult;
-                    } else {
-                        // In open mode, a response with no code or error key counts as success
-                        // (0).
+                    } else if (parsed) {
+                        // In open mode, a parsed response with no code or error key counts as
+                        // success (0).
                         rc = 0;
                     }
                 }
