@@ -58,11 +58,13 @@ public class MyHttpGetCallback implements MSDataCallback<MideaResponseBody>  {
     @Override
     public void onComplete(MideaResponseBody body) {
         try {
-            // A null body or null data calls neither callback, so the JS side gets no answer.
+            // A null body or null data is reported to the error callback as "-1".
             if (body != null && body.getData() != null) {
                 if (null != successCallback) {
                     successCallback.invoke(CommonUtils.localizeErrorResponse(body.getData().toString()));
                 }
+            } else if (null != errorCallback) {
+                errorCallback.invoke("-1");
             }
         } catch (Exception e) {
             if (null != errorCallback) {
