@@ -386,7 +386,7 @@ public class VideoFullScreenActivity extends BaseActivity implements View.OnClic
                 if(status == 0){
                     // 更新页面 例外区域
                     showToast("删除成功");
-                    if(unMonitorAreas.size()>0){
+                    if(selectedRectIndex>=0 && selectedRectIndex<unMonitorAreas.size()){
                         // This uses selectedRectIndex as an index into unMonitorAreas. The delete
                         // click only sends a request when the index is within the list bounds.
                         rectCanvasView.removeUnMonitorRect(unMonitorAreas.get(selectedRectIndex));
