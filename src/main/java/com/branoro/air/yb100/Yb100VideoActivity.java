@@ -400,14 +400,15 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         if (getAlertVideos() == null || getAlertVideos().size() < 1) {
             return;
         }
+        final List<VideoBean> alertSnapshot = new ArrayList<>(getAlertVideos());
         ThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 List<VideoBean> scanLs = scanLocalVideos(P2pCommand.videoAlarm);
                 if (scanLs != null && scanLs.size() > 0) {
-                    // The list is iterated on a pool thread while the UI thread may append pages
-                    // to it, so the two can overlap.
-                    for (VideoBean bean : getAlertVideos()) {
+                    // A copy taken on the calling thread is iterated here, so pages appended to
+                    // the list meanwhile do not disturb the loop.
+                    for (VideoBean bean : alertSnapshot) {
                         for (VideoBean scan : scanLs) {
                             if (bean.getName().equals(scan.getName())) {
                                 bean.setPath(scan.getPath());
@@ -458,13 +459,14 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         if (getRecordVideos() == null || getRecordVideos().size() < 1) {
             return;
         }
+        final List<VideoBean> recordSnapshot = new ArrayList<>(getRecordVideos());
         ThreadPool.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 Log.w("ThreadPool", "Thread_id=" + Thread.currentThread().getId());
                 List<VideoBean> scan = scanLocalVideos(P2pCommand.videoNormal);
                 if (scan != null && scan.size() > 0) {
-                    for (VideoBean bean : getRecordVideos()) {
+                    for (VideoBean bean : recordSnapshot) {
                         logInfo("updateRecordList.. name = " + bean.getName());
                         for (VideoBean scanBean : scan) {
                             if (bean.getName().equals(scanBean.getName())) {
@@ -917,8 +919,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
             onIndexChanged(2);
 
             hasQueried = true;
-            dismissLoadingDialog();
         }
+        dismissLoadingDialog();
         //自动打开视频
         if (!isVideoOpened()) {
             startVideo();
