@@ -78,7 +78,12 @@ public class ResultModel {
     public void parseResult() {
         decodeReturnData();
         try {
-            setResult(JSON.parseObject(getReturnData(), Result.class));
+            Result parsed = JSON.parseObject(getReturnData(), Result.class);
+            if (parsed != null) {
+                setResult(parsed);
+            } else if (getResult() == null) {
+                setResult(new Result());
+            }
         } catch (Exception e) {
             // If parsing fails, any earlier Result is kept, so the two lines below never see null.
             if (getResult() == null) {
