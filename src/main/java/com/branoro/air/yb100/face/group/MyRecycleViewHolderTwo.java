@@ -34,6 +34,8 @@ public class MyRecycleViewHolderTwo extends MyRecycleViewHolder {
         // If the file is missing, only the default background is shown.
         if (file.exists()) {
             Glide.with(this.context).load(file).centerCrop().into(this.avatarView);
+        } else {
+            this.avatarView.setImageDrawable(null);
         }
 
         this.nameView.setText(dataModel.personName);
