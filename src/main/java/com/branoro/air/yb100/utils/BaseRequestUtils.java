@@ -15,7 +15,7 @@ public class BaseRequestUtils {
      */
     public static final void requestJson(HttpUtils.callBack body, String url, Object obj, String token){
         if(obj == null){
-            request(body, url);
+            doRequest(body, url, null, token);
         }else{
             if(obj instanceof Map){
                 doRequest(body, url, JSON.toJSONString((Map) obj), token);
@@ -46,8 +46,8 @@ public class BaseRequestUtils {
             mUrl = AECTool.buildSignedUrl("https://cloud.example", url, "accessId=YOUR_ACCESS_ID", body, ServerConfig.getSignKey());
             mBody = AECTool.encrypt(body, ServerConfig.getSignKey());
         }else if (StringUtils.isNotEmpty(token) ){   //sessionId版本URL规则
-            mUrl = AECTool.buildSignedUrlWithSecret("https://cloud.example", url, "accessId=YOUR_ACCESS_ID", body, ServerConfig.getSignKey(), "");
-            mBody = AECTool.encryptWithConcatKey(body, ServerConfig.getSignKey(), "");
+            mUrl = AECTool.buildSignedUrlWithSecret("https://cloud.example", url, "accessId=YOUR_ACCESS_ID", body, ServerConfig.getSignKey(), token);
+            mBody = AECTool.encryptWithConcatKey(body, ServerConfig.getSignKey(), token);
         }
         Log.i("ReqLog", "request url=https://cloud.example" + url);
         // The callback runs only when both the signed URL and the encrypted body are non-blank.
