@@ -93,9 +93,8 @@ public class DataUtils {
 		for (int i = 0; i < len; i++) {
 			int pos = i * 2;
 			String hexByte = "0x" + chars[pos] + "" + chars[pos + 1];
-			// Byte.decode rejects values above 0x7F, so pairs like "FF" throw
-			// NumberFormatException.
-			Byte b = Byte.decode(hexByte);
+			// Integer.decode accepts the full 0x00-0xFF range; the cast keeps the low byte.
+			Byte b = (byte) Integer.decode(hexByte).intValue();
 			result[i] = b.byteValue();
 		}
 		return result;
@@ -150,13 +149,12 @@ public class DataUtils {
 		final int len = s.length();
 		for(int i=0; i<len; i++){
 			char c = s.charAt(i);
-			String hex = Integer.toHexString(c);
-			// Characters above 0x80 are written as their bare hex digits, padded to four only when
-			// they already have four digits; 0x80 itself gets the "00" prefix.
+			String hex = Integer.toHexString(c | 0x10000).substring(1);
+			// Every character is written as four hex digits, zero-padded.
 			if(c > 0x80){
 				sb.append("\\u"+hex);
 			}else{
-				sb.append("\\u00"+hex);
+				sb.append("\\u"+hex);
 			}
 		}
 		return sb.toString();
