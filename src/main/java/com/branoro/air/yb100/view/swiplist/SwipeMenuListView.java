@@ -97,6 +97,6 @@ public class SwipeMenuListView extends ListView {
         if (menuWindow != null) menuWindow.dismiss();
         menuWindow = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, row.getHeight(), true);
         menuWindow.setOutsideTouchable(true);
-        menuWindow.showAsDropDown(row, row.getWidth(), -row.getHeight(), Gravity.END);
+        menuWindow.showAsDropDown(row, 0, -row.getHeight(), Gravity.END);
     }
 }
