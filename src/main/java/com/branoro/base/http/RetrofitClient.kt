@@ -82,6 +82,9 @@ internal object RetrofitClient {
     }
 
     fun getSslClient(): OkHttpClient {
+        if (!DOFConfig.debug) {
+            return okHttpClient
+        }
         return okHttpClient.newBuilder()
                 .sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustAllManager)
                 .build()
