@@ -85,7 +85,7 @@ public class CAManager {
 
     private void initAPI(String baseUrl) {
         mCaAPI = new Retrofit.Builder()
-                .baseUrl(baseUrl.replace("https", "http"))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(DOFGson.INSTANCE.getGson()))
                 .build()
                 .create(CaAPI.class);
