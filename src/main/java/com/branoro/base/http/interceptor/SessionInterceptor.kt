@@ -19,7 +19,12 @@ class SessionInterceptor : Interceptor {
         )
         val set = response.headers("Set-Cookie")
         if (set.isNotEmpty()) {
-            synchronized(cookies) { cookies[host] = set.joinToString("; ") { it.substringBefore(';') } }
+            synchronized(cookies) {
+                val merged = LinkedHashMap<String, String>()
+                (cookies[host]?.split("; ").orEmpty() + set.map { it.substringBefore(';') })
+                    .forEach { merged[it.substringBefore('=')] = it }
+                cookies[host] = merged.values.joinToString("; ")
+            }
         }
         return response
     }
