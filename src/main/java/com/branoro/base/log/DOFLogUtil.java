@@ -28,7 +28,7 @@ public class DOFLogUtil {
     }
 
     public static void debug(final String msg) {
-        LogHelper.getInstance().wtf(TAG, msg);
+        LogHelper.getInstance().debug(TAG, msg);
     }
 
     public static void debug(String tag, String msg, List list) {
@@ -100,7 +100,7 @@ public class DOFLogUtil {
     private static StringBuilder formatArgs(Object[] args) {
         StringBuilder sb = new StringBuilder();
         for (Object o : args) {
-            sb.append(o.toString());
+            sb.append(String.valueOf(o));
             sb.append(" ");
         }
         return sb;
