@@ -25,10 +25,10 @@ import org.json.JSONObject;
 public class DiskLogAdapter extends DefaultLogAdapter {
     protected String logDir;
     /**
-     * Hour granularity gives one file per hour, for example log_2024010115.txt. The formatter is
-     * touched only from the writer thread.
+     * Hour granularity gives one file per hour, for example log_2024010115.txt. Each instance's
+     * formatter is touched only from its own writer thread.
      */
-    private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHH", Locale.ENGLISH);
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHH", Locale.ENGLISH);
 
     static class LogRecord{
         String tag;
