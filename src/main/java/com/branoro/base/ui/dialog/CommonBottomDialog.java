@@ -112,12 +112,16 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Setters post to this handler instead of touching views directly, so a setter called before
-     * onCreate only stores the field; the message can then run before the views exist. Each case
-     * re-checks the field when the message runs, so the latest value wins.
+     * onCreate only stores the field; a message that runs before the views exist is skipped and
+     * initViews applies the stored fields. Each case re-checks the field when the message runs,
+     * so the latest value wins.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (titleView == null) {
+                return false;
+            }
             switch (msg.what) {
                 case whatTitle:
                     if (!TextUtils.isEmpty(title)) {

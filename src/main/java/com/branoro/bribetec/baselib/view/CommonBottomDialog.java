@@ -125,11 +125,15 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     /**
      * The setters only store a value and post a message. The view change happens later, when this
      * handler runs on the looper of the thread that built the dialog. Each case reads the field's
-     * current value, so the last setter call before the message is handled wins.
+     * current value, so the last setter call before the message is handled wins. A message that
+     * runs before initViews is skipped; initViews applies the stored fields.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (titleText == null) {
+                return false;
+            }
             switch (msg.what) {
                 case MSG_SET_TITLE:
                     if (!TextUtils.isEmpty(title)) {
