@@ -202,8 +202,10 @@ public class DeviceCardDialog extends Dialog {
      * @param visible
      */
     public void setProgressVisible(boolean visible) {
-        // progressBar is bound in onCreate, and this call dereferences it with no null check.
-        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        // progressBar is bound in onCreate; before that the call is ignored.
+        if (progressBar != null) {
+            progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**
