@@ -208,8 +208,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * This uses the same guards as dismissSafely, so a plain dismiss is ignored from another
-     * thread or while the Activity is finishing.
+     * This uses the same guards as dismissSafely, except that it still dismisses while the
+     * Activity is finishing, so a plain dismiss is ignored only from another thread.
      */
     @Override
     public void dismiss() {
@@ -228,6 +228,11 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         if (context == null) {
             return;
         } else if ((context instanceof Activity) && ((Activity) context).isFinishing()) {
+            // The owning Activity is going away, so the window is released now.
+            try {
+                super.dismiss();
+            } catch (Throwable th) {
+            }
             return;
         }
 
