@@ -43,7 +43,7 @@ fun <T> LiveData<T>.asFlow(): Flow<T> = channelFlow {
 
     // 先调用一次
     @Suppress("UNCHECKED_CAST")
-    offer(value as T)
+    value?.let { offer(it) }
 
     val observer = LiveDataObserver(this)
     observeForever(observer)
