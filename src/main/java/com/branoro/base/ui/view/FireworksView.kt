@@ -129,11 +129,12 @@ class FireworksView @JvmOverloads constructor(
 
     /**
      * Emits every period milliseconds on the main thread until stopLongEmit or detach; a second
-     * call replaces mLongPress without disposing the first.
+     * call disposes the first before replacing mLongPress.
      */
     fun startLongEmit(
         period: Long = 300
     ) {
+        stopLongEmit()
         mLongPress = Flowable.interval(period, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
