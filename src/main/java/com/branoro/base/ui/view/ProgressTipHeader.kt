@@ -101,6 +101,7 @@ class ProgressTipHeader @JvmOverloads constructor(
      * once.
      */
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
+        mProgressDrawable.stop()
         postDelayed({
             setVisible(mProgressView, true)
             setVisible(textMsgCount, false)
