@@ -52,6 +52,7 @@ public abstract class FrameSeqDecoder {
                 frameIndex = 0;
                 playedLoops++;
                 if (loopCount > 0 && playedLoops >= loopCount) {
+                    playedLoops = 0;
                     stop();
                     return;
                 }
