@@ -108,11 +108,15 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
 
         // 按钮背景和按下颜色
-        cancelButton.setBackground(createButtonBackground(cancelBackground, cancelPressedColor));
-        submitButton.setBackground(createButtonBackground(submitBackground, submitPressedColor));
+        if (cancelButton != null) {
+            cancelButton.setBackground(createButtonBackground(cancelBackground, cancelPressedColor));
+        }
+        if (submitButton != null) {
+            submitButton.setBackground(createButtonBackground(submitBackground, submitPressedColor));
+        }
 
         // 标题栏背景
-        if (titleBackgroundRes != 0) {
+        if (titleBackgroundRes != 0 && titleView != null) {
             titleView.setBackground(createBackground(titleBackgroundRes));
         }
 
@@ -186,7 +190,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         wheelCascade.setCyclicFlags(builder.labels);
         wheelCascade.setDividerColor(builder.wheelTextSize);
         wheelCascade.setDividerType(builder.dividerType);
-        wheelCascade.setLineSpacing(1.6843288E07F);
+        wheelCascade.setLineSpacing(builder.lineSpacingMultiplier);
         wheelCascade.setTextColorOut(builder.offsetX);
         wheelCascade.setTextColorCenter(builder.spacingX);
         // Top padding is removed only when a title is shown.
