@@ -221,26 +221,30 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         }
 
         // a background colour with its pressed (highlight) colour, else the background resource
-        btnCancel.setBackground(cancelBgColor != 0 ? createColorButtonBackground(cancelBgColor, cancelHighlightColor)
-                : createButtonBackground(cancelBgRes, cancelHighlightColor));
+        if (btnCancel != null) {
+            btnCancel.setBackground(cancelBgColor != 0 ? createColorButtonBackground(cancelBgColor, cancelHighlightColor)
+                    : createButtonBackground(cancelBgRes, cancelHighlightColor));
+        }
 
-        btnSubmit.setBackground(submitBgColor != 0 ? createColorButtonBackground(submitBgColor, submitHighlightColor)
-                : createButtonBackground(submitBgRes, submitHighlightColor));
+        if (btnSubmit != null) {
+            btnSubmit.setBackground(submitBgColor != 0 ? createColorButtonBackground(submitBgColor, submitHighlightColor)
+                    : createButtonBackground(submitBgRes, submitHighlightColor));
+        }
 
-        if (titleBgRes != 0) {
+        if (titleBgRes != 0 && tvTitle != null) {
             tvTitle.setBackground(createDrawable(titleBgRes));
         }
 
-        if (titleBgColor != 0) {
+        if (titleBgColor != 0 && tvTitle != null) {
             tvTitle.setBackgroundColor(titleBgColor);
         }
 
-        if (subtitleBgColor != 0) {
+        if (subtitleBgColor != 0 && tvSubTitle != null) {
             tvSubTitle.setBackgroundColor(subtitleBgColor);
         }
 
         if (wheelBgRes != 0) {
-            wheelOptions.setDividerColor(wheelBgRes);
+            findViewById(R.id.optionspicker).setBackground(createDrawable(wheelBgRes));
         }
     }
 
@@ -375,6 +379,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     }
 
     public void setCurrentItems(List<Integer> options) {
+        this.currentItems = options;
         refreshCurrentItems();
     }
 
