@@ -522,7 +522,7 @@ public class WheelView extends View {
             onItemSelected();
             return;
         }
-        final float[] remaining = {mOffset};
+        final float[] remaining = {0};
         if (action == ACTION.FLING || action == ACTION.DAGGLE) {
             float offset = (totalScrollY % itemHeight + itemHeight) % itemHeight;
             remaining[0] = offset > itemHeight / 2.0F ? itemHeight - offset : -offset;
