@@ -96,9 +96,9 @@ public class WheelCascade {
                 // CascadedBean.
                 ArrayWheelAdapter<CascadePickView.CascadedBean> adapter = (ArrayWheelAdapter<CascadePickView.CascadedBean>) wheelView.getAdapter();
                 List<CascadePickView.CascadedBean> currentlyList = adapter.getItems();
-                // Reads get(index) before the size check, so an empty list fails on get rather
-                // than reaching the size test.
-                if (currentlyList.get(index).children == null || currentlyList.size() == 0) {
+                // Checks the size before get(index), so an empty list reaches the hide branch
+                // rather than failing on get.
+                if (currentlyList.size() == 0 || currentlyList.get(index).children == null) {
                     // 没有下一级数据时隐藏后面所有的 WheelView
                     for (int i = nextPos; i < wheelViews.size(); i++) {
                         WheelView wheelviewNext = wheelViews.get(i);
@@ -129,6 +129,9 @@ public class WheelCascade {
                 // The current item is set before the new items and adapter, so the index applies
                 // to the child list being installed.
                 wheelviewNext.setCurrentItem(currentItem);
+                if (adapter1 == null) {
+                    adapter1 = new ArrayWheelAdapter<>(currentlyList.get(index).children);
+                }
                 adapter1.setItems(currentlyList.get(index).children);
                 // Setting the same adapter again makes the wheel pick up the replaced items.
                 wheelviewNext.setAdapter(adapter1);
@@ -152,12 +155,16 @@ public class WheelCascade {
     }
 
     /**
-     * Collects one bean per wheel from the top down and stops at the first null item. Wheels
-     * hidden for lack of data, which may still hold a stale adapter, are not skipped by this loop.
+     * Collects one bean per wheel from the top down and stops at the first null item. The loop
+     * also stops at the first wheel hidden for lack of data, without an adapter or with no items.
      */
     public List<CascadePickView.CascadedBean> getSelectedItems() {
         List<CascadePickView.CascadedBean> result = new ArrayList<>();
         for (WheelView wheelView : wheelViews) {
+            if (wheelView.getVisibility() != View.VISIBLE || wheelView.getAdapter() == null
+                    || wheelView.getAdapter().getItemsCount() == 0) {
+                break;
+            }
             CascadePickView.CascadedBean v = (CascadePickView.CascadedBean) wheelView.getAdapter().getItem(wheelView.getCurrentItem());
             if (v == null) {
                 break;
