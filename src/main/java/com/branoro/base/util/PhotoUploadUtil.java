@@ -329,8 +329,12 @@ public class PhotoUploadUtil {
 
                 e.printStackTrace();
 
-                // Unlike notifyFailure, this uses handler directly and needs it to be non-null.
-                handler.post(new Runnable() {
+                // Unlike notifyFailure, this uses handler directly; a released util posts nothing.
+                Handler h = handler;
+                if (h == null) {
+                    return;
+                }
+                h.post(new Runnable() {
                     @Override
                     public void run() {
 
@@ -467,15 +471,17 @@ public class PhotoUploadUtil {
             // Must be reset before the real decode, or decodeStream returns no bitmap.
             newOpts.inJustDecodeBounds = false;
             resizeBitmap = BitmapFactory.decodeStream(fis, null, newOpts);
+            if (resizeBitmap == null) {
+                return desPath;
+            }
             //手机拍摄的图片有时会有旋转
             int rotate = readExifRotation(srcPath);
             resizeBitmap = rotateBitmap(resizeBitmap, rotate);
-            // If only one limit is positive, the other is 0 or less, so this test holds and the
-            // scale for it divides by that value.
-            if ((maxHeight > 0 || maxWidth > 0) && (resizeBitmap.getHeight() > maxHeight ||
-                    resizeBitmap.getWidth() > maxWidth)) {//缩放到指定尺寸
-                float widthScale = (float) resizeBitmap.getWidth() / maxWidth;
-                float heightScale = (float) resizeBitmap.getHeight() / maxHeight;
+            // A limit of 0 or less is treated as no limit for that side, and its scale is 0.
+            if ((maxHeight > 0 && resizeBitmap.getHeight() > maxHeight) ||
+                    (maxWidth > 0 && resizeBitmap.getWidth() > maxWidth)) {//缩放到指定尺寸
+                float widthScale = maxWidth > 0 ? (float) resizeBitmap.getWidth() / maxWidth : 0;
+                float heightScale = maxHeight > 0 ? (float) resizeBitmap.getHeight() / maxHeight : 0;
                 Log.i(tag, "bitmap height ->" + resizeBitmap.getHeight()
                         + " bitmap width ->" + resizeBitmap.getWidth()
                         + "  width sacale ->" + widthScale
