@@ -275,8 +275,9 @@ public class ZXingDecoder implements Decoder {
     }
     BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
     try {
-      // Any exception from here on, including no DataMatrix finder pattern being found, jumps to
-      // the catch and skips decoding.
+      // A detector exception, such as no DataMatrix finder pattern being found, only skips the
+      // zoom check below. Decoding still runs.
+      try {
       Detector detector = new Detector(binaryBitmap.getBlackMatrix());
       DetectorResult detectorResult = detector.detect();
       ResultPoint[] points = detectorResult.getPoints();
@@ -289,6 +290,8 @@ public class ZXingDecoder implements Decoder {
       int disTance1 = (int) Math.sqrt(Math.abs((x0 - x1)) * Math.abs(x0 - x1) + Math.abs(y0 - y1) * Math.abs(y0 - y1));
       if (disTance1 < (frame.cropWidth / 5) && disTance1 > 10) {
         okBarResult.zoom = 1;
+      }
+      } catch (Exception ignored) {
       }
       Result result = reader.decodeWithState(binaryBitmap);
       if (result != null && !TextUtils.isEmpty(result.getText())) {
