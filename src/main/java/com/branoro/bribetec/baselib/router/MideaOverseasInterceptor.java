@@ -102,9 +102,18 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                             String lat = navigator.getExtras().getString("lat");
                             String lgt = navigator.getExtras().getString("lgt");
                             String phone = navigator.getExtras().getString("phone");
+                            double longitude;
+                            double latitude;
+                            try {
+                                longitude = Double.parseDouble(lgt);
+                                latitude = Double.parseDouble(lat);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                DOFLogUtil.error(e);
+                                break;
+                            }
                             DOFRouter.INSTANCE.create("/weex/actviity/maps_marker")
-                                    .withDouble("longitude", Double.parseDouble(lgt))
-                                    .withDouble("latitude", Double.parseDouble(lat))
+                                    .withDouble("longitude", longitude)
+                                    .withDouble("latitude", latitude)
                                     .withString("store_adresss", location)
                                     .withString("number", phone)
                                     .withString("store_name", name)
