@@ -106,9 +106,11 @@ public class AppLocalConfigJsonManager {
         deviceIconConfigs.clear();
         String json = loadConfigJson(DEVICE_ICON_CONFIG_PATH);
         if (!TextUtils.isEmpty(json)) {
-            // Replaces the list with the parser's result, which may be null, so callers check for
-            // null as well as empty.
-            deviceIconConfigs = JSONHelper.parseList(json, DeviceIconConfig.class);
+            // Replaces the list with the parser's result; a null result leaves the empty list in
+            // place.
+            List<DeviceIconConfig> parsed = JSONHelper.parseList(json, DeviceIconConfig.class);
+            if (parsed != null)
+                deviceIconConfigs = parsed;
         }
         return deviceIconConfigs;
     }
