@@ -63,6 +63,8 @@ public class ImageUtil {
                 final int column_index = cursor.getColumnIndexOrThrow(column);
                 return cursor.getString(column_index);
             }
+        } catch (IllegalArgumentException e) {
+            return null;
         } finally {
             if (cursor != null)
                 cursor.close();
@@ -90,8 +92,13 @@ public class ImageUtil {
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
 
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
                 return getDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
@@ -106,6 +113,8 @@ public class ImageUtil {
                     mediaContentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 else if ("audio".equals(type))
                     mediaContentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                if (mediaContentUri == null)
+                    return null;
 
                 // The media id after the colon selects the row in the image, video or audio table
                 // chosen above.
