@@ -263,10 +263,10 @@ public class PhotoUploadUtil {
 
                     if (!parentDir.exists()) parentDir.mkdirs();
 
-                    SimpleDateFormat sf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
-                    // Names have one-second resolution, so two compressions started in the same
-                    // second write to the same file.
-                    String outputName = sf.format(new Date()) + ".jpg";
+                    SimpleDateFormat sf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.getDefault());
+                    // Milliseconds and a random suffix make two calls in the same second unlikely
+                    // to share a temp file name.
+                    String outputName = sf.format(new Date()) + "_" + new Random().nextInt(100000) + ".jpg";
                     tempFile = new File(parentDir, outputName);
 
                     compressImage(quality, maxHeight, maxWidth,
@@ -560,7 +560,7 @@ public class PhotoUploadUtil {
      * @param maxHeight 最大缩放高度
      * @param maxWidth  最大缩放宽度
      * @param file      原图文件
-     * @return 始终返回 null
+     * @return 压缩后的图片路径
      */
     public String compressPhoto(Context context, int quality, int maxHeight, int maxWidth, File file){
         File parentDir = new File(Environment.getExternalStorageDirectory()
@@ -572,11 +572,8 @@ public class PhotoUploadUtil {
                 Locale.US);
         String outputName = sf.format(new Date()) + ".jpg";
         File outputFile = new File(parentDir, outputName);
-        compressImage(quality, maxHeight, maxWidth,
+        return compressImage(quality, maxHeight, maxWidth,
                 file.getAbsolutePath(), outputFile.getAbsolutePath());
-        // The compressed file is written to outputFile, but its path is not returned to the
-        // caller.
-        return null;
     }
 
     public interface OnUploadListener {

@@ -86,7 +86,7 @@ public class PhotoUploadUtil {
 
     public PhotoUploadUtil() {
         handler = new Handler(Looper.getMainLooper());
-        // Every call from this client sends the cookies stored under MALL_DOMAIN, whatever the
+        // Every call from this client sends the cookies stored under MALL_DOMAIN that match the
         // request host. Cookies that servers send back are discarded.
         httpClient = new OkHttpClient.Builder()
                 .readTimeout(120, TimeUnit.SECONDS)
@@ -105,7 +105,13 @@ public class PhotoUploadUtil {
                         if (list == null) {
                             return new ArrayList<Cookie>();
                         }
-                        return list;
+                        List<Cookie> matching = new ArrayList<Cookie>();
+                        for (Cookie cookie : list) {
+                            if (cookie.matches(url)) {
+                                matching.add(cookie);
+                            }
+                        }
+                        return matching;
                     }
                 })
                 .build();
@@ -250,14 +256,17 @@ public class PhotoUploadUtil {
 
             //decode bitmap
             srcBit = BitmapFactory.decodeStream(fis, null, newOpts);
+            if (srcBit == null) {
+                throw new IOException("Cannot decode image: " + origPicPath);
+            }
             // 判断是否需要进行分辨率的压缩
             if (height > 0 || width > 0) {
                 // Second pass: exact scaling that keeps the aspect ratio and is fixed by the side
                 // that exceeds its limit most. Example: a 1000x750 decode with a 800x800 limit
                 // gives defX 1.25, so the result is 800x600.
-                if (srcBit.getHeight() > height || srcBit.getWidth() > width) {
-                    float defX = (float) srcBit.getWidth() / width;
-                    float defY = (float) srcBit.getHeight() / height;
+                if ((height > 0 && srcBit.getHeight() > height) || (width > 0 && srcBit.getWidth() > width)) {
+                    float defX = width > 0 ? (float) srcBit.getWidth() / width : 0f;
+                    float defY = height > 0 ? (float) srcBit.getHeight() / height : 0f;
                     Log.i(tag, "bitmap height ->" + srcBit.getHeight() + " bitmap width ->" + srcBit.getWidth() + "  width sacale ->" + defX + " height scale ->" + defY);
 
                     Log.i(tag, "缩放前的宽高比例 ->" + ((float) srcBit.getWidth() / srcBit.getHeight()));
@@ -409,7 +418,7 @@ public class PhotoUploadUtil {
         String compressFilePath = saveFile.getAbsolutePath();
 
         String savedPicPath = compressImage(percent, heigh, width, origin.getAbsolutePath(), compressFilePath);
-        return null;
+        return savedPicPath;
     }
 
     public void uploadImageWithContext(final Context context,
@@ -441,11 +450,11 @@ public class PhotoUploadUtil {
                     if (!saveDir.exists()) {
                         saveDir.mkdirs();
                     }
-                    // The name has one-second resolution, so two compressions within the same
-                    // second write to the same file.
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
+                    // Milliseconds plus a random suffix up to 99999 keep parallel compressions
+                    // from sharing a file name.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS");
                     String datePart = sdf.format(new Date());
-                    String newEndPic = datePart + ".jpg";
+                    String newEndPic = datePart + "_" + new SecureRandom().nextInt(100000) + ".jpg";
                     File saveFile = new File(saveDir, newEndPic);
                     String compressFilePath = saveFile.getAbsolutePath();
 
@@ -491,7 +500,8 @@ public class PhotoUploadUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                handler.post(new Runnable() {
+                Handler mainHandler = handler;
+                if (mainHandler != null) mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
