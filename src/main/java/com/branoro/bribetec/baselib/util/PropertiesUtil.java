@@ -198,9 +198,9 @@ public class PropertiesUtil {
             e.printStackTrace();
         }
 
-        // The result is always prefixed with the key in brackets, even when the default is used:
-        // key "title" with value "Hi" gives "[title]Hi", and a null default gives "[title]null".
-        return String.format("[%s]%s", key, defaultValue);
+        // The result is the decoded value, or the caller's default when the value is missing or
+        // empty: key "title" with value "Hi" gives "Hi", and a null default stays null.
+        return defaultValue;
 
     }
 }
