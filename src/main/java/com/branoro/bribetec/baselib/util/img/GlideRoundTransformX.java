@@ -19,10 +19,9 @@ import com.branoro.bribetec.baselib.R;
 public class GlideRoundTransformX extends BitmapTransformation {
 
     /**
-     * The radius is static, so constructing any instance changes the radius used by all instances,
-     * including ones already queued.
+     * The radius belongs to each instance, so instances with different radii do not affect each other.
      */
-    private static float cornerRadius;
+    private float cornerRadius;
 
     public GlideRoundTransformX(Context context) {
         this(context, 4);
@@ -32,18 +31,18 @@ public class GlideRoundTransformX extends BitmapTransformation {
         super(context);
         if (cornerRadius == -1) {
             // -1 means use the x16 dimension resource, in pixels.
-            GlideRoundTransformX.cornerRadius =
+            this.cornerRadius =
                  context.getResources().getDimensionPixelSize(R.dimen.x16);
 
         } else {
-            GlideRoundTransformX.cornerRadius =
+            this.cornerRadius =
                     Resources.getSystem().getDisplayMetrics().density * cornerRadius;
         }
     }
 
 
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -69,7 +68,7 @@ public class GlideRoundTransformX extends BitmapTransformation {
     @Override
     public String getId() {
         // The radius is part of the cache key, so different radii are cached separately; it reads
-        // the shared static value at call time.
+        // this instance's value.
         return getClass().getName() + Math.round(cornerRadius);
     }
 
