@@ -120,12 +120,13 @@ public class NetStateReceiver extends BroadcastReceiver {
             return;
         }
 
-        // The size is read once before the loop, so an observer added during the callbacks is not
+        // The list is copied before the loop, so an observer added during the callbacks is not
         // called in this round.
-        int size = observers.size();
+        ArrayList<NetChangeObserver> snapshot = new ArrayList<>(observers);
+        int size = snapshot.size();
         NetChangeObserver observer;
         for (int i = 0; i < size; i++) {
-            observer = observers.get(i);
+            observer = snapshot.get(i);
             // Null entries are skipped because addObserver accepts null.
             if (observer != null) {
                 if (isConnected()) {
