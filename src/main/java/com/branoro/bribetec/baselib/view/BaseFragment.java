@@ -74,6 +74,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mUnbinder = ButterKnife.bind(this, view);
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         mPresenter = setPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);
