@@ -494,7 +494,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
         this.title = title;
         this.extraTitle = extraTitle;
         this.message = message;
-        this.defaultIndex = index;
+        this.selectedIndex = this.defaultIndex = index;
         this.items = list;
         this.confirmText = positiveBtn;
         this.cancelText = negativeBtn;
@@ -651,7 +651,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
         }
 
         public Builder setNotTipText(int rid) {
-            return setPositiveText(context.getString(rid));
+            return setNotTipText(context.getString(rid));
         }
 
         public Builder setPositiveText(String text) {
@@ -660,7 +660,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
         }
 
         public Builder setPositiveText(int rid) {
-            return setTitle(context.getString(rid));
+            return setPositiveText(context.getString(rid));
         }
 
         public Builder setExtraTitle(String text) {
