@@ -703,6 +703,7 @@ class MaterialProgressDrawable extends Drawable implements Animatable {
                         rotationCycle = (rotationCycle + 1) % (ROTATION_CYCLE_COUNT);
                     }
                 });
+        animations.add(animation);
         loopAnimation = animation;
     }
 }
