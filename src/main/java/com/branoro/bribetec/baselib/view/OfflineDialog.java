@@ -68,6 +68,7 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
         confirmVertButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         checkLayer.setOnClickListener(this);
+        setCancelable(cancelable);
     }
 
     /**
@@ -336,7 +337,7 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
         private Context context;
         private String title = null;
         private String message = null;
-        private boolean cancelable = false;
+        private boolean cancelable = true;
         private String confirmText = null;
         private String cancelText = null;
         private String donotShowAgainText = null;
