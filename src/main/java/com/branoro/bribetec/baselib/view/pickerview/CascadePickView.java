@@ -94,12 +94,16 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         if (view_line_by_btn != null) {
             view_line_by_btn.setBackgroundColor(buttonLineColor == 0 ? defaultButtonLineColor : buttonLineColor);
         }
-        // Both buttons always get a normal/pressed selector built from the builder colours,
-        // whatever their values.
-        cancelButton.setBackground(createSelectorDrawable(cancelNormalColor, cancelPressedColor));
-        submitButton.setBackground(createSelectorDrawable(submitNormalColor, submitPressedColor));
+        // When the buttons exist, both get a normal/pressed selector built from the builder
+        // colours, whatever their values.
+        if (cancelButton != null) {
+            cancelButton.setBackground(createSelectorDrawable(cancelNormalColor, cancelPressedColor));
+        }
+        if (submitButton != null) {
+            submitButton.setBackground(createSelectorDrawable(submitNormalColor, submitPressedColor));
+        }
 
-        if (titleBackground != 0) {
+        if (titleBackground != 0 && titleView != null) {
             titleView.setBackground(getBackgroundDrawable(titleBackground));
         }
 
@@ -166,7 +170,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         wheelCascade.setLabels(builder.labels);
         wheelCascade.setLineSpacing(builder.lineSpacing);
         wheelCascade.setDividerType(builder.dividerType);
-        wheelCascade.setScale(1.6843288E7F);
+        wheelCascade.setScale(builder.lineSpacingMultiplier);
         wheelCascade.setTextXOffset(builder.textXOffset);
         wheelCascade.setItemOffset(builder.itemOffset);
         // When a title is shown, the vertical offset is set to 0. Without a title it is left
