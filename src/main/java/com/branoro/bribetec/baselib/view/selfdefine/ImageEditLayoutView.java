@@ -328,7 +328,7 @@ public class ImageEditLayoutView extends RelativeLayout {
                 // Changing the transformation method resets the caret; this moves it back to the
                 // end of the text.
                 editText.setSelection(editText.length());
-            } else if (mBitMapClose != null && onClear) {
+            } else if (mBitMapClose != null && onClear && mShowClear && (!isCode || WIFI_PWD.equals(mInputType))) {
                 // Clearing fires afterTextChanged first, which swaps to the empty icon and hides
                 // the clear icon, and only then notifies mClearListener.
                 mEditText.setText("");
