@@ -67,9 +67,9 @@ class CoverInfo:Parcelable, GiftDetailMultipleEntity(0){
     var relativeRecipe: String? = null
     var relativeEcommerceSkuIds:String? = null
     /**
-     * Non-null by default, so a fresh instance already holds three comma-separated ids.
+     * Null by default until the server value is set.
      */
-    var relativeEcommerceProduct: String? = "1111,2222,3333"
+    var relativeEcommerceProduct: String? = null
     var featuredType = 0
     var featuredId = 0
     var dataSource = 0
