@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Static helpers for app folders under external storage, asset copying, size lookup and plugin zip
@@ -86,9 +88,9 @@ public class FileUtils {
         final double kiloByte = 1024;
         final double megaByte = kiloByte * 1024;
         final double gigaByte = megaByte * 1024;
-        // The pattern can format with a comma decimal separator in some locales, which
-        // Double.parseDouble then rejects.
-        DecimalFormat df = new DecimalFormat("#.00");
+        // Fixed symbols keep a dot decimal separator in every locale, so Double.parseDouble
+        // can read the result.
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         switch (unit)
         {
             case unitBytes:
