@@ -245,7 +245,16 @@ public class WifiUtil {
             }
             scanInProgress = true;
             registerScanReceiver();
-            wifiManager.startScan();
+            if (!wifiManager.startScan())
+            {
+                scanInProgress = false;
+                unregisterScanReceiver();
+                if (null != scanListener)
+                {
+                    scanListener.onFailed(wifiManager.getWifiState());
+                    scanListener = null;
+                }
+            }
         }
     }
 

@@ -177,7 +177,8 @@ public class WifiUtil {
         mOnScanListener = pOnScanListener;
         List<ScanResult> results = mWifiManager.getScanResults();
         // Cached scan results are returned at once. A new scan starts only when the cache is empty
-        // and no scan is already running, and its results arrive through the receiver.
+        // and no scan is already running, and its results arrive through the receiver; a scan the
+        // system refuses reports onFailed at once.
         if (!results.isEmpty()) {
             mOnScanListener.onSuccess(results);
         } else {
@@ -187,7 +188,11 @@ public class WifiUtil {
                 isStartToScan = Boolean.TRUE;
                 registerWifiReceiver();
 
-                mWifiManager.startScan();
+                if (!mWifiManager.startScan()) {
+                    isStartToScan = Boolean.FALSE;
+                    unregisterWifiReceiver();
+                    mOnScanListener.onFailed(mWifiManager.getWifiState());
+                }
             }
         }
     }
