@@ -28,7 +28,7 @@ public class ProxyVideoCacheManager {
         getProxy(context);
         File tmpCacheFile = proxyServer.getTempCacheFile(videoUrl);
         File cacheFile = proxyServer.getCacheFile(videoUrl);
-        return StorageUtils.exists(tmpCacheFile.getAbsolutePath()) && StorageUtils.exists(cacheFile.getAbsolutePath());
+        return StorageUtils.exists(tmpCacheFile.getAbsolutePath()) || StorageUtils.exists(cacheFile.getAbsolutePath());
     }
 
     public static HttpProxyCacheServer getProxy(Context context) {
