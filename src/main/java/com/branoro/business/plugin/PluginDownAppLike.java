@@ -31,7 +31,7 @@ public class PluginDownAppLike extends DefaultAppLike {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File oldDir = new File(oldPath);
             File newFileDir = new File(newPath);
-            if (oldDir.isDirectory() && oldDir.list().length > 0
+            if (oldDir.isDirectory() && oldDir.list() != null && oldDir.list().length > 0
                     && (newFileDir.list() == null || newFileDir.list().length <= 0)) {
                 DOFLogUtil.error("移动旧的插件文件");
                 FileUtils.copyFolder(oldPath, newPath, true);
