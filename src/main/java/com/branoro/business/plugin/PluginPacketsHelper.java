@@ -16,6 +16,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.business.plugin.bean.WeexPackets;
 import com.branoro.business.plugin.util.MD5util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -160,18 +161,33 @@ public class PluginPacketsHelper {
      */
     private static void savePacketAsync(WeexPackets.Packet packet) {
         final WeexPackets packetsCopy = new WeexPackets();
-        // The copy shares the live list and map rather than cloning them, so the background write
-        // serializes whatever state the cache holds at that moment.
+        // The copy shares the live list and map rather than cloning them; on the main thread it is
+        // serialized to bytes before the background write, so the file holds the state of this call.
         packetsCopy.weexPacketsMap = cachedPackets.weexPacketsMap;
         packetsCopy.weexPackets = cachedPackets.weexPackets;
 
         // On the main thread the file write goes to a background task; on any other thread it runs
         // inline, so callers off the main thread block until the file is written.
         if (Looper.myLooper() == Looper.getMainLooper()) {
+            final byte[] data;
+            try {
+                data = serializePackets(packetsCopy);
+            } catch (Exception e) {
+                DOFLogUtil.e(TAG, e);
+                return;
+            }
+            final String packetDesc = packet.toString();
             ThreadUtils.executeByIo(new ThreadUtils.Task<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    writePacketsToFile(packetsCopy, packet);
+                    try (FileOutputStream out = new FileOutputStream(application.getFilesDir().getAbsolutePath()
+                            + File.separator
+                            + PACKETS_FILE_NAME)) {
+                        out.write(data);
+                    } catch (Exception e) {
+                        DOFLogUtil.e(TAG, e);
+                    }
+                    DOFLogUtil.d(TAG, "doCacheInner 保存成功 " + packetDesc);
                     return null;
                 }
 
@@ -193,6 +209,14 @@ public class PluginPacketsHelper {
         } else {
             writePacketsToFile(packetsCopy, packet);
         }
+    }
+
+    private static byte[] serializePackets(WeexPackets packets) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try (ObjectOutputStream oos = new ObjectOutputStream(bos)) {
+            oos.writeObject(packets);
+        }
+        return bos.toByteArray();
     }
 
     private static void writePacketsToFile(WeexPackets packetsCopy, WeexPackets.Packet packet) {
