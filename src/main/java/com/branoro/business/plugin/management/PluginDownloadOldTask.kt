@@ -84,6 +84,14 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
             if (!response.isSuccessful) {
                 connectError = PluginDownloadError.CONNECT_ERROR
                 connectError!!.code = "" + response.code()
+                response.close()
+                // A refused resume (e.g. 416 on a temp file already whole) must not stick: the
+                // next try starts from zero.
+                file.delete()
+                throw IOException("response code " + response.code())
+            }
+            if (response.code() != 206) {
+                downloadedBytes = 0
             }
             val body = response.body()
             if (body != null) {
@@ -91,6 +99,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
                 if (input != null) {
                     totalSize = downloadedBytes + body.contentLength()
                     randomAccessFile = RandomAccessFile(file, "rw")
+                    randomAccessFile.setLength(downloadedBytes)
                     randomAccessFile.seek(downloadedBytes)
 
                     val buffer = ByteArray(8 * 1024)
