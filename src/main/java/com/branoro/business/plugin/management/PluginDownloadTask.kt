@@ -202,6 +202,10 @@ class PluginDownloadTask : AsyncTask<String, Int, Boolean>() {
             totalSize = downloadLen + offset
         }
         DOFLogUtil.warn("business_plugin", "continue lenth $downloadLen")
+        if (offset != 0 && response.code() != HttpURLConnection.HTTP_PARTIAL) {
+            response.body()?.close()
+            throw IOException("range not served, code is ${response.code()} offset is $offset")
+        }
         if (response.code() != HttpURLConnection.HTTP_OK) {
             connectError = PluginDownloadError.CONNECT_ERROR
             connectError!!.code = response.code().toString()
