@@ -123,7 +123,7 @@ class PluginMoveRunnable (val rootFile: File, val desFile: File) : Runnable {
             // The returned result is still the mv result; the outcome of the code move is only
             // logged.
             if (!result) {
-                moveByCode(from, des)
+                moveByCode(from, realToFile)
                 DOFLogUtil.d(
                     "business_plugin", "$tag ${from.name} 使用 代码 搬移"
                 )
@@ -149,7 +149,7 @@ class PluginMoveRunnable (val rootFile: File, val desFile: File) : Runnable {
             "business_plugin", "$tag rm the exist zip")
         var result = moveByCommand(from, des)
         if (!result) {
-            result = moveByCode(from, des)
+            result = moveByCode(from, File(des, from.name))
         }
 
         DOFLogUtil.d(
