@@ -135,10 +135,13 @@ public class WeexPacketDownloadManagement {
             if (tempFolder.exists() && tempFolder.listFiles().length > 0) {
                 File[] files = tempFolder.listFiles();
                 for (File tempfile : files) {
-                    if (tempfile.getName().startsWith(oldFolderPrefix) && !tempfile.getName().startsWith(newFolderPrefix)) {
+                    // A folder already named for a model ("T0xAC_456") belongs to that model and
+                    // keeps its name.
+                    if (tempfile.getName().startsWith(oldFolderPrefix) && !tempfile.getName().startsWith(newFolderPrefix)
+                            && !tempfile.getName().startsWith(oldFolderPrefix + "_")) {
                         String name = tempfile.getName();
-                        name.replaceFirst(oldFolderPrefix, newFolderPrefix);
-                        tempfile.renameTo(new File(name));
+                        name = name.replaceFirst(oldFolderPrefix, newFolderPrefix);
+                        tempfile.renameTo(new File(tempfile.getParentFile(), name));
                     }
                 }
             }
@@ -146,7 +149,7 @@ public class WeexPacketDownloadManagement {
             //其次修改本地的缓存model
             if (PluginInfoCache.modelMap != null && PluginInfoCache.modelMap.has(type.toLowerCase() + "_" + model) && !TextUtils.isEmpty(deviceDefaultDownloadBean.getModelNumber())) {
                 try {
-                    String oldModel = PluginInfoCache.modelMap.getString(type.toLowerCase() + model);
+                    String oldModel = PluginInfoCache.modelMap.getString(type.toLowerCase() + "_" + model);
                     int oldVersion = PluginInfoCache.getPluginVersion(SDKContext.getInstance().getContext(), "", type, oldModel);
                     if (!TextUtils.isEmpty(oldModel) && oldVersion != -1 && !TextUtils.isEmpty(deviceDefaultDownloadBean.getModelNumber())) {
                         PluginInfoCache.savePluginInfo(SDKContext.getInstance().getContext(), "", type, model, deviceDefaultDownloadBean.getModelNumber(), oldModel, oldVersion, "", -1L);
