@@ -155,11 +155,17 @@ public class WeexPacketDownloader {
                                 @Override
                                 public Unit invoke(Boolean aBoolean, PluginDownloadCompleteBean completeBean, Throwable throwable) {
                                     pendingUrls.remove(downInfo.url);
+                                    if (pendingUrls.isEmpty()) {
+                                        ServiceLoaderHelper.getService(IFileOperationService.class).startFileMoveOperation();
+                                    }
                                     return null;
                                 }
                             });
-                } else if (cause == EndCause.ERROR) {
+                } else {
                     pendingUrls.remove(downInfo.url);
+                    if (pendingUrls.isEmpty()) {
+                        ServiceLoaderHelper.getService(IFileOperationService.class).startFileMoveOperation();
+                    }
                 }
             }
         });
