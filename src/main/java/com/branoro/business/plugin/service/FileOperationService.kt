@@ -29,8 +29,8 @@ class FileOperationService : IFileOperationService{
     var thread: Thread? = null
     var isCanMove = false
     /**
-     * Locks are created on first request and never removed; the plain HashMap is not guarded
-     * against concurrent callers.
+     * Locks are created on first request and never removed; the plain HashMap is only accessed
+     * from the synchronized getFileLock.
      */
     val fileLockMap = HashMap<String, ReentrantLock>()
 
@@ -55,6 +55,7 @@ class FileOperationService : IFileOperationService{
             "business_plugin", "$tag complete task")
     }
 
+    @Synchronized
     override fun getFileLock(fileName: String): ReentrantLock {
         var lock = fileLockMap[fileName]
 
