@@ -45,18 +45,20 @@ object IRDeviceFileOperationService : IFileOperationService{
     }
 
     /**
-     * Locks are kept for the life of the process; concurrent first calls for one name can each
-     * make a different lock.
+     * Locks are kept for the life of the process; concurrent first calls for one name get the
+     * same lock.
      */
     override fun getFileLock(fileName: String): ReentrantLock {
-        var lock = fileLockMap[fileName]
+        synchronized(fileLockMap) {
+            var lock = fileLockMap[fileName]
 
-        if (lock == null) {
-            lock = ReentrantLock()
-            fileLockMap[fileName] = lock
+            if (lock == null) {
+                lock = ReentrantLock()
+                fileLockMap[fileName] = lock
+            }
+
+            return lock
         }
-
-        return lock
     }
 
     override fun isFileCanMove(): Boolean {
