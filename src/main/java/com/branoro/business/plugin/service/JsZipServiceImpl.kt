@@ -77,9 +77,9 @@ class JsZipServiceImpl : IJsZipService {
             .filter {
                 // Skips unpacking when the base package is already in place
                 val baseExist = isBaseExist()
-                // When already installed the flag is set and never cleared here; the subscriber's
-                // callbacks reset it.
-                if (baseExist) isStartBase=true
+                // The flag is set here before any unpack; the map or the subscriber's callbacks
+                // reset it.
+                isStartBase=true
                 !baseExist
             }
             .observeOn(Schedulers.io())
@@ -108,9 +108,9 @@ class JsZipServiceImpl : IJsZipService {
             .filter {
                 // Skips unpacking when the bluetooth and base packages are already in place
                 val baseAndBleExist = isBaseAndBleExist()
-                // Same as for base: the flag stays set on this path and nothing in this method
-                // resets it.
-                if (baseAndBleExist) isStartDownloadBle=true
+                // Same as for base: the flag is set here; the map or the subscriber's error
+                // callback resets it.
+                isStartDownloadBle=true
                 !baseAndBleExist
             }
             .observeOn(Schedulers.io())
@@ -139,9 +139,9 @@ class JsZipServiceImpl : IJsZipService {
             ).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 }, {
-                    // Only the base flag is reset here; isStartDownloadBle is cleared only when
-                    // the bluetooth unpack succeeds.
+                    // Both flags are reset here so a later call can retry.
                     isStartBase=false
+                    isStartDownloadBle=false
                     bleAndBaseLiveData.postValue(JsZipStatus.ERROR)
                     it?.printStackTrace()
                 }, {
