@@ -11,8 +11,8 @@ import java.util.concurrent.locks.ReentrantLock
 object LiteFileOperationService : IFileOperationService {
     private val TAG = javaClass.simpleName
     /**
-     * A plain HashMap with unsynchronized get-then-put, so concurrent callers for one name could
-     * receive different locks.
+     * A plain HashMap; getFileLock does its get-then-put while holding the map's monitor, so
+     * concurrent callers for one name receive the same lock.
      */
     val fileLocks = HashMap<String,ReentrantLock>()
     var moveThread: Thread? = null
@@ -40,12 +40,14 @@ object LiteFileOperationService : IFileOperationService {
     }
 
     override fun getFileLock(fileName: String): ReentrantLock {
-        var lock = fileLocks[fileName]
-        if (lock == null) {
-            lock = ReentrantLock()
-            fileLocks[fileName] = lock
+        synchronized(fileLocks) {
+            var lock = fileLocks[fileName]
+            if (lock == null) {
+                lock = ReentrantLock()
+                fileLocks[fileName] = lock
+            }
+            return lock
         }
-        return lock
     }
 
     override fun isFileCanMove() = fileMoveEnabled
