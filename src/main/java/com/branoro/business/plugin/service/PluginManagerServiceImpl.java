@@ -24,6 +24,7 @@ import com.branoro.business.plugin.task.TaskInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -83,9 +84,10 @@ public class PluginManagerServiceImpl implements IPluginManageService {
                     return new Observable<ModelPluginDownloadInfoList>() {
                         @Override
                         protected void subscribeActual(Observer<? super ModelPluginDownloadInfoList> observer) {
-                            // This Observable never calls onComplete and takes no onSubscribe, so
-                            // subscribers get exactly one item and no termination signal.
+                            // Subscribers get exactly one item followed by completion.
+                            observer.onSubscribe(Disposables.empty());
                             observer.onNext(new ModelPluginDownloadInfoList(results));
+                            observer.onComplete();
                         }
                     };
                 }
@@ -96,6 +98,7 @@ public class PluginManagerServiceImpl implements IPluginManageService {
             @Override
             protected void subscribeActual(final Observer<? super ModelPluginDownloadInfoList> observer) {
                 // The remote query runs again each time the Observable is subscribed.
+                observer.onSubscribe(Disposables.empty());
                 ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getRemoteWeexPackageDownloadInfo(modelNos, new IPluginDownloadInfoService.OnGetRemoteModelPluginDownloadInfoListener() {
                     @Override
                     public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
@@ -105,6 +108,7 @@ public class PluginManagerServiceImpl implements IPluginManageService {
                     @Override
                     public void onSuccess(@NotNull List<ModelPluginDownloadInfoRep> downloadInfos) {
                         observer.onNext(new ModelPluginDownloadInfoList(downloadInfos));
+                        observer.onComplete();
                     }
                 });
             }
