@@ -27,6 +27,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 文件操作工具类
@@ -171,7 +173,7 @@ public class FileUtils  implements INoProgard {
             }
 
         }
-        return true;
+        return false;
     }
 
 
@@ -728,7 +730,7 @@ public class FileUtils  implements INoProgard {
     private static double FormetFileSize(long fileS, int sizeType) {
         // "#.00" keeps exactly two decimals and drops a leading zero in the text, as in ".50";
         // Double.valueOf still parses that as 0.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:
