@@ -53,6 +53,9 @@ public class PluginInfoCache {
         if (accessWhenOfflineMap == null) {
             loadPluginInfo(context);
         }
+        if (accessWhenOfflineMap == null) {
+            return "0";
+        }
         // The lookup tries the exact model number first, then the sn8_modelNumberA0 key, and
         // defaults to "0" when neither exists.
         String accessWhenOfflineValue = "";
@@ -204,13 +207,13 @@ public class PluginInfoCache {
         } else {
             try {
                 rootJson = new JSONObject(pluginInfo);
-                modelMap = rootJson.optJSONObject("modelMap");
+                modelMap = optOrCreate(rootJson, "modelMap");
                 DOFLogUtil.warn("business_plugin" ," PluginInfo 获取 model map " + modelMap );
-                versionMap = rootJson.optJSONObject("versionMap");
+                versionMap = optOrCreate(rootJson, "versionMap");
                 DOFLogUtil.warn("business_plugin" ," PluginInfo 获取 version map " + versionMap );
-                accessWhenOfflineMap = rootJson.optJSONObject("accessWhenOfflineMap");
-                updateTimeMap = rootJson.optJSONObject("updateTimeMap");
-                updateFlagMap = rootJson.optJSONObject("updateFlagMap");
+                accessWhenOfflineMap = optOrCreate(rootJson, "accessWhenOfflineMap");
+                updateTimeMap = optOrCreate(rootJson, "updateTimeMap");
+                updateFlagMap = optOrCreate(rootJson, "updateFlagMap");
             } catch (JSONException e) {
                 e.printStackTrace();
             } finally {
@@ -237,6 +240,15 @@ public class PluginInfoCache {
                 }
             }
         }
+    }
+
+    private static JSONObject optOrCreate(JSONObject root, String name) throws JSONException {
+        JSONObject map = root.optJSONObject(name);
+        if (map == null) {
+            map = new JSONObject();
+            root.put(name, map);
+        }
+        return map;
     }
 
     public static boolean isFileExist(String fileName) {
@@ -270,7 +282,7 @@ public class PluginInfoCache {
             String modelInfo = "";
             try {
                 modelInfo = modelMap.getString(mbmodelnumber.toLowerCase() + "_" + sn8Mark + "_" + sn8);
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             if (!TextUtils.isEmpty(modelInfo)) {
@@ -279,7 +291,7 @@ public class PluginInfoCache {
                 int pluginVersion = -1;
                 try {
                     pluginVersion = versionMap.getInt(mbmodelnumber.toLowerCase() + "_" + modelnumberA1);
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (pluginVersion != -1 && pluginVersion == maxVersion) {
