@@ -727,6 +727,9 @@ public class PluginPackageManager {
             url = URLDecoder.decode(url, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+            return null;
         }
         DOFLogUtil.info(TAG, "shouldInterceptRequest decode url=" + url);
         if(!url.contains("/MideaHome/T"))return null;
