@@ -98,9 +98,10 @@ public abstract class BaseFragment extends Fragment implements IView,IStatusView
                     statusToolbar = (StatusToolbar) LayoutInflater.from(lifecycleActivity).inflate(toolbarLayoutId, null);
                     contentViewBuilder.setToolbar(statusToolbar);
                 } else {
-                    // This fallback toolbar is not handed to the builder, unlike the inflated one
+                    // This fallback toolbar is handed to the builder, like the inflated one
                     // above.
                     statusToolbar = new StatusToolbar(lifecycleActivity);
+                    contentViewBuilder.setToolbar(statusToolbar);
                 }
             }
         }
