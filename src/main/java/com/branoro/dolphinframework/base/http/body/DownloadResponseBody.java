@@ -161,6 +161,7 @@ public class DownloadResponseBody extends ResponseBody {
     final class DownloadSource extends ForwardingSource {
 
         private boolean failed;
+        private boolean exhausted;
         /**
          * Running total across all reads; compared with contentLength to detect the end of the
          * download.
@@ -181,11 +182,12 @@ public class DownloadResponseBody extends ResponseBody {
             super(delegate);
             this.filePath = filePath;
             try {
-                // If the file cannot be opened, fileOutput stays null and the later write fails
-                // into onError.
+                // If the file cannot be opened, the error is reported through onError and later
+                // reads write nothing.
                 fileOutput = new FileOutputStream(new File(this.filePath));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                onError(e);
             }
         }
 
@@ -247,7 +249,7 @@ public class DownloadResponseBody extends ResponseBody {
                         DOFLogUtil.info("Download process: " + bytesWritten + " of " + total);
                     }
                     //进度回调消息下载完成
-                    if (progressCallBack != null && bytesWritten == total) {
+                    if (progressCallBack != null && (bytesWritten == total || (total == -1 && exhausted))) {
                         Observable.just(filePath)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {
@@ -263,7 +265,7 @@ public class DownloadResponseBody extends ResponseBody {
                     onError(e);
                 } finally {
                     //下载完成或失败时关闭文件
-                    if (bytesWritten == total || failed) {
+                    if (bytesWritten == total || (total == -1 && exhausted) || failed) {
                         fileOutput.flush();
                         fileOutput.close();
                     }
@@ -286,6 +288,7 @@ public class DownloadResponseBody extends ResponseBody {
             }
             try {
                 long bytesRead = super.read(sink, byteCount);
+                exhausted = bytesRead == -1;
                 // Copies what is in the sink after each read; reading the sink's input stream
                 // consumes those bytes.
                 copyToFile(fileOutput, sink);
