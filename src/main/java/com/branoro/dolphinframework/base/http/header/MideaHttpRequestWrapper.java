@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public abstract class MideaHttpRequestWrapper {
     /**
-     * A shared SimpleDateFormat is not thread-safe, so concurrent getTimestamp calls can
-     * interfere.
+     * A shared SimpleDateFormat is not thread-safe, so getTimestamp locks it while
+     * formatting.
      */
     private static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
     static Random random = new Random(System.currentTimeMillis());
@@ -58,7 +58,9 @@ public abstract class MideaHttpRequestWrapper {
         }
     }
     protected String getTimestamp(){
-        return timestampFormat.format(new Date());
+        synchronized (timestampFormat) {
+            return timestampFormat.format(new Date());
+        }
     }
     /**
      * Hashes the device id (or the unique id if set) together with the current time and a random number.
