@@ -109,7 +109,8 @@ public class TokenInvalidInterceptor implements Interceptor {
             DOFLogUtil.error("token", e.getMessage());
         }
         // 40001、40002：accessToken失效，刷新后重试请求
-        if (jsonObject != null && (jsonObject.get("code").getAsString().equals("40001") ||
+        if (jsonObject != null && jsonObject.get("code") != null && jsonObject.get("code").isJsonPrimitive()
+                && (jsonObject.get("code").getAsString().equals("40001") ||
                 jsonObject.get("code").getAsString().equals("40002"))) {
 
                 String accessToken = refreshToken();
