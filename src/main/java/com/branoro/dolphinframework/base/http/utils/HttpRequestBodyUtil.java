@@ -19,11 +19,7 @@ public class HttpRequestBodyUtil {
             }
 
             @Override public long contentLength() {
-                try {
-                    return inputStream.available();
-                } catch (IOException e) {
-                    return 0;
-                }
+                return -1;
             }
 
             @Override public void writeTo(BufferedSink sink) throws IOException {
