@@ -129,7 +129,7 @@ public class SharedPreferencesUtils {
             if (false == key.contains(str)) {
                 continue;
             }
-            SharedPreferencesUtils.putObject(context, key, "");
+            settings.edit().remove(key).apply();
         }
     }
 
