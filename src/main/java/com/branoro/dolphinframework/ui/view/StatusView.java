@@ -86,7 +86,7 @@ public class StatusView extends FrameLayout implements IStatusView {
         }
         for (int i = 0; i < views.length; i++) {
             if (views[i] != null) {
-                views[i].setVisibility(i == slot ? VISIBLE : GONE);
+                views[i].setVisibility(views[i] == views[slot] ? VISIBLE : GONE);
             }
         }
     }
