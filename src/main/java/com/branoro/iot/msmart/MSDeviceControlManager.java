@@ -398,7 +398,7 @@ public class MSDeviceControlManager {
             callback.onError(new MSErrorMessage(MSErrorCode.getErrCode(MSErrorCode.BusinessCode.TRANSPORT, MSErrorCode.SrcCode.SRC_SDK, MSErrorCode.TransportErrorCode.CODE_DEVICE_NOT_EXISTS), "MSDevice not added"));
             return;
         }
-        mTransportHelper.sendDevData(device, byteCmd, callback, new String[0]);
+        mTransportHelper.sendDevData(device, byteCmd, callback, extraTransparentData);
     }
 
     /**
@@ -415,7 +415,7 @@ public class MSDeviceControlManager {
             callback.onError(new MSErrorMessage(MSErrorCode.getErrCode(MSErrorCode.BusinessCode.TRANSPORT, MSErrorCode.SrcCode.SRC_SDK, MSErrorCode.TransportErrorCode.CODE_DEVICE_NOT_EXISTS), "MSDevice not added"));
             return;
         }
-        mTransportHelper.sendDevData(device, byteCmd, callback, new String[0]);
+        mTransportHelper.sendDevData(device, byteCmd, callback, extraTransparentData);
     }
 
     /**
