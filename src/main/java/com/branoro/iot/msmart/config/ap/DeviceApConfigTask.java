@@ -430,6 +430,7 @@ public class DeviceApConfigTask extends MSDeviceConfigTask {
                             // restart.
                             cancelCheckFindTaskState();//如果任务在idle里，会直接触发，取消这次
                             mFirstFindWanTime = 0;//由于是重启，因此把首次发现时间置为0
+                            mFindTaskUsedTime = 0;
                             Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE,
                                     mConnectStep);
                             mWorkHandler.sendMessage(msg);
