@@ -113,6 +113,7 @@ public class MSDeviceBleConfigFirstTask extends MSBaseDeviceBleConfigTask {
         if (analysisEesult == 0) {
             LogUtils.i("xxxx", "analysisConfig2:" + Util.bytesToHexString(buffer));
             if (MSContext.getInstance().isOverseas()) {
+                isWriteWifiInfo = true;
                 doNextStep();
             }
         } else if (analysisEesult == 1) {
