@@ -13,6 +13,7 @@ import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.crypt.EncryptUtil;
+import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.SecurityUtils;
@@ -112,6 +113,17 @@ public class LoginActivityTest extends TestCloud.PerClass {
         Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
         await(LoginActivityTest::loggedIn);
         assertTrue(cloud.users.containsKey("100000000000000000001@third"));
+    }
+
+    @Test
+    public void googleSignInOfANewAccountIsKeptAsAGoogleLogin() throws Exception {
+        LoginActivity a = open();
+        a.findViewById(R.id.google_img).performClick();
+        idleFor(1);
+        ShadowActivity.IntentForResult signIn = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        Shadows.shadowOf(a).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
+        await(LoginActivityTest::loggedIn);
+        assertEquals("99", PreferencesManager.getInstance().get("third_login_is_fb", ""));
     }
 
     private static void idleFor(int seconds) throws InterruptedException {
