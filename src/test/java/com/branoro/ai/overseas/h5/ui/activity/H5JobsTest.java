@@ -43,6 +43,20 @@ public class H5JobsTest extends TestCloud.Accepted {
     }
 
     @Test
+    public void aCommandWithoutParamsIsAnsweredToItsOwnId() {
+        DOFRouter.INSTANCE.create("/common/web").withString("title", "Help").withString("url", "file:///android_asset/help.html")
+                .navigate(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+
+        activity.mWebwCilent.shouldOverrideUrlLoading(web,
+                "iosbridge://commandInterface?{\"operation\":\"burialPoint\",\"cammandId\":9}");
+        String answer = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:mdSmartios.bridge.callbackFunction(9,"));
+    }
+
+    @Test
     public void aNewPrivacyVersionIsAgreedOnTheCloud() throws Exception {
         cloud.store.put("privacy/version", JsonParser.parseString("{\"version\":\"2\"}").getAsJsonObject());
         SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", true);
