@@ -217,6 +217,28 @@ public class PushJobsTest extends TestCloud.PerClass {
         messagePage("popups", 42);
     }
 
+    /** S12: a second message that arrives while the first one's dialog shows waits, and shows once the first is confirmed. */
+    @Test
+    public void aSecondMessageShowsAfterTheFirstDialogIsConfirmed() throws Exception {
+        pushNewStyle();
+        org.robolectric.android.controller.ActivityController<PushMessageDialogActivity> screen =
+                Robolectric.buildActivity(PushMessageDialogActivity.class, started(PushMessageDialogActivity.class)).setup();
+        Bundle bundle = new Bundle();
+        bundle.putString("extras", "{\"newPushType\":1,\"pushId\":\"43\",\"alertClickType\":0,\"alertTitle\":\"Descale\",\"alertContent\":\"Descale the kettle\",\"confirmStr\":\"OK\","
+                + "\"cancelStr\":\"Later\",\"title\":\"Descale\",\"tips\":\"Descale the kettle\",\"applianceId\":\"1001\",\"applianceSn\":\"SN1001\"}");
+        service.onMessageReceived(new RemoteMessage(bundle));
+        screen.newIntent(started(PushMessageDialogActivity.class));
+
+        TestCloud.dialogOf(screen.get()).findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
+        messagePage("popups", 42);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Dialog second = TestCloud.dialogOf(screen.get());
+        assertEquals("Descale", ((TextView) second.findViewById(com.branoro.bribetec.baselib.R.id.dialog_title)).getText().toString());
+        second.findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().isFinishing());
+    }
+
     /**
      * S12 on the app's first start (NATIVE graphics: a sandbox of its own, where the app starts once, as on a phone, the
      * privacy terms not yet accepted): on the main screen, WelcomeActivity stopped, the app is in the foreground: a new-style
