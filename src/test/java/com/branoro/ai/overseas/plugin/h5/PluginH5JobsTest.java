@@ -74,6 +74,18 @@ public class PluginH5JobsTest extends TestCloud.PerClass {
         assertTrue(router.isFinishing());
     }
 
+    /** P5: the router page's bridge link to the Wi-Fi settings opens them and is consumed, so the router page stays. */
+    @Test
+    public void routerPagesWifiLinkOpensTheSettingsAndIsConsumed() throws Exception {
+        CardWebView web = openCard("/plugins/T0xAC");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://card-toRouterConfig.wiair.com");
+
+        Activity router = open(nextStarted());
+        WebView page = router.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://madie-getwifi.wiair.com"));
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, nextStarted().getAction());
+    }
+
     /** The token the card's page gets for its call getToken (command id) in JavaScript. */
     private static String token(CardWebView web, int id) {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "iosbridge://getToken?{\"cammandId\":" + id + "}");
