@@ -97,4 +97,20 @@ public class OkBarDecodeTest {
         assertEquals(OkBarResult.CodeType.QrCode, found.get().get(0).type);
         okBar.release();
     }
+
+    @Test
+    public void zxingFrameDecoderReadsAQrCode() throws Exception {
+        int w = 480, h = 480;
+        BitMatrix m = qr(150);
+        byte[] yuv = new byte[w * h * 3 / 2];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                boolean dark = x >= 90 && x < 240 && y >= 90 && y < 240 && m.get(x - 90, y - 90);
+                yuv[y * w + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        List<OkBarResult> results = new com.branoro.brcode.okbar.decoder.ZXingDecoder().decode2(new Frame(yuv, w, h));
+        assertEquals(TEXT, results.get(0).info);
+        assertEquals(OkBarResult.CodeType.QrCode, results.get(0).type);
+    }
 }
