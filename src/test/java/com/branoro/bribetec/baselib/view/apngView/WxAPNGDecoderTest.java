@@ -75,12 +75,38 @@ public class WxAPNGDecoderTest {
         assertEquals(false, drawable.isRunning());
     }
 
+    @Test
+    public void playsEveryLoopAgainWhenRestartedAfterTheEnd() throws IOException {
+        byte[] apng = apng(2);
+        APNGDrawable drawable = new APNGDrawable(() -> new ByteArrayInputStream(apng));
+        int[] ends = {0};
+        drawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
+            @Override
+            public void onAnimationEnd(Drawable d) {
+                ends[0]++;
+            }
+        });
+        drawable.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, ends[0]);
+        drawable.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(1, ends[0]);
+        assertEquals(true, drawable.isRunning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, ends[0]);
+    }
+
     /** 2x2 red frame for 5/10 s, then a 1x1 green frame at (1,1) for 1/0 (= 1/100) s; plays once. */
     private static byte[] apng() throws IOException {
+        return apng(1);
+    }
+
+    private static byte[] apng(int plays) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         chunk(out, "IHDR", ints(2, 2), new byte[]{8, 6, 0, 0, 0});
-        chunk(out, "acTL", ints(2, 1));
+        chunk(out, "acTL", ints(2, plays));
         chunk(out, "fcTL", ints(0, 2, 2, 0, 0), new byte[]{0, 5, 0, 10, 0, 0});
         chunk(out, "IDAT", pixels(2, 0xFF, 0));
         chunk(out, "fcTL", ints(1, 1, 1, 1, 1), new byte[]{0, 1, 0, 0, 1, 1});
