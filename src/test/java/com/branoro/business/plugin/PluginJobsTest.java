@@ -24,6 +24,7 @@ import com.branoro.business.plugin.bean.DeviceDefaultDownloadBean;
 import com.branoro.business.plugin.util.FileUtils;
 import com.branoro.business.plugin.util.MD5util;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -112,6 +115,43 @@ public class PluginJobsTest extends TestCloud.Signed {
         assertTrue(seen.contains(-1));
         assertTrue(seen.stream().anyMatch(p -> p > 0));
         assertEquals(3, ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getPluginVersion(app, rep));
+    }
+
+    /**
+     * P8: half of the zip is on disk but the server ignores the resume range and sends the whole
+     * zip again (200): the plug-in is still whole, passes the MD5 check and is unpacked.
+     */
+    @Test
+    public void downloadFromAServerWithoutRangesStillUnpacksThePlugin() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/plugins/0xAC.zip", ex -> {
+            ex.sendResponseHeaders(200, zip.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(zip);
+            }
+        });
+        server.start();
+        try {
+            File dir = new File(FileUtils.CUSPATH);
+            FileUtils.deleteAllFiles(dir);
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "0xAC.zip.tmp"))) {
+                out.write(zip, 0, zip.length / 2);
+            }
+            PluginDownloadInfoRep rep = rep(md5(zip));
+            rep.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/plugins/0xAC.zip");
+            IPluginDownloadService service = ServiceLoaderHelper.getService(IPluginDownloadService.class);
+            MutableLiveData<PluginStatus> status = service.getStatusLD(rep.getUrl(), new MutableLiveData<>());
+
+            service.startDownload(app, new DeviceDefaultDownloadBean("0xAC", "0", "dev1", "KFR", null, "0000"), rep);
+
+            waitFor(() -> status.getValue() == PluginStatus.DOWNLOADSUCCESS || status.getValue() == PluginStatus.DOWNLOADFAILED);
+            assertEquals(PluginStatus.DOWNLOADSUCCESS, status.getValue());
+            File js = new File(dir, "T0xAC/weex.js");
+            assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(js.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** A zip whose MD5 differs from the cloud's is refused: the download fails and nothing is unpacked. */
