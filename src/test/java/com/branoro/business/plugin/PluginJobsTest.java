@@ -43,6 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -87,6 +88,23 @@ public class PluginJobsTest extends TestCloud.Signed {
         assertEquals(1, got.get().size());
         assertEquals(3, got.get().get(0).getVersionCode());
         assertTrue(got.get().get(0).getUrl().endsWith("plugins/0xAC.zip"));
+    }
+
+    /** P9: the size of the demo plug-ins on disk is read where the locale writes decimals with a comma. */
+    @Test
+    public void demoPluginSizeIsReadInACommaLocale() throws Exception {
+        File demo = new File(FileUtils.CUSPATH, "T0xAC_plugdemo");
+        demo.mkdirs();
+        Files.write(new File(demo, "weex.js").toPath(), new byte[1536]);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1.5, ServiceLoaderHelper.getService(IPluginDownloadInfoService.class)
+                    .getVirtualPluginSize(FileUtils.SIZETYPE_KB), 0.001);
+        } finally {
+            Locale.setDefault(locale);
+            FileUtils.deleteAllFiles(demo);
+        }
     }
 
     /**
