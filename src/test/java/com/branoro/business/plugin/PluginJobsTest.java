@@ -26,6 +26,8 @@ import com.branoro.business.plugin.util.MD5util;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -214,6 +217,26 @@ public class PluginJobsTest extends TestCloud.Signed {
 
         cloud.store.remove("modelPlugin/KFR-1");
         assertEquals(20261214L, ask(service).get(0).getUpdateTime());
+    }
+
+    /** P10: the cloud's packet info of a model reaches a subscriber on the main thread, and the answer ends. */
+    @Test
+    public void packetInfoReachesAMainThreadSubscriberAndEnds() {
+        JsonObject info = new JsonObject();
+        info.addProperty("modelNo", "KFR-2");
+        info.addProperty("moduleCode", "M2");
+        info.addProperty("url", cloud.url() + "packets/M2.zip");
+        info.addProperty("updateTime", 20261215L);
+        cloud.store.put("modelPlugin/KFR-2", info);
+        AtomicReference<ModelPluginDownloadInfoList> got = new AtomicReference<>();
+        AtomicBoolean ended = new AtomicBoolean();
+
+        ServiceLoaderHelper.getService(IPluginManageService.class).getPluginInfoList(Collections.singletonList("KFR-2"))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(got::set, Throwable::printStackTrace, () -> ended.set(true));
+
+        waitFor(ended::get);
+        assertEquals("M2", got.get().getList().get(0).getModuleCode());
     }
 
     private static List<ModelPluginDownloadInfoRep> ask(IPluginManageService service) {
