@@ -611,11 +611,14 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         assertEquals("newpass1", sent.getRouterPwd());
     }
 
-    /** N12: the home's add button opens the connection guide; it sends the user to the app's settings for location, then on to the hub. */
+    /** N12: the home's add button opens the connection guide; it asks the system for location first, sends the user to the app's settings once refused, then on to the hub. */
     @Test
     public void addButtonOpensTheGuideWhichAsksForLocationThenOpensTheHub() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         ConnectGuideActivity activity = guide();
+        click(activity.findViewById(R.id.next));
+        assertEquals(1005, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         click(activity.findViewById(R.id.next));
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
