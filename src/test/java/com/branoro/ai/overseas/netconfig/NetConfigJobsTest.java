@@ -611,6 +611,27 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         assertEquals("newpass1", sent.getRouterPwd());
     }
 
+    /** N6: back during AP configuration asks whether to give it up. */
+    @Test
+    public void backDuringApConfigurationAsksWhetherToGiveUp() throws Exception {
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setConfigType(ConfigType.TYPE_AP.ordinal());
+        bean.setDeviceSSID("net_ac_xxxx");
+        bean.setRouterSSID("home");
+        bean.setRouterPwd("router-pwd");
+        bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApConfigActivity.class).putExtra("netconfig_value", bean);
+        try {
+            ApConfigActivity config = Robolectric.buildActivity(ApConfigActivity.class, intent).setup().get();
+            config.onBackPressed();
+            android.app.Dialog dialog = TestCloud.dialogOf(config);
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+        } finally {
+            MideaSDK.getInstance().getDeviceManager().stopConfigureDevice();
+        }
+    }
+
     /** N12: the home's add button opens the connection guide; it asks the system for location first, sends the user to the app's settings once refused, then on to the hub. */
     @Test
     public void addButtonOpensTheGuideWhichAsksForLocationThenOpensTheHub() throws Exception {
