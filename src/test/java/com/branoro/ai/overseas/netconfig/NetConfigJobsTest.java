@@ -611,6 +611,28 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         assertEquals("newpass1", sent.getRouterPwd());
     }
 
+    /** N9: without location the failure page sends the user to the app's settings once, not again on each return. */
+    @Test
+    public void failurePageSendsToTheSettingsForLocationOnlyOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        NetConfigDataBean bean = new NetConfigDataBean();
+        bean.setErrorCode(4);
+        bean.setErrorMsg("timeout");
+        bean.setFindType("2");
+        bean.setConfigType(ConfigType.TYPE_AP.ordinal());
+        bean.setRouterSSID("home");
+        bean.setRouterPwd("oldpass1");
+        bean.setRouterCapabilities("[WPA2-PSK-CCMP][ESS]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigFailActivity.class).putExtra("netconfig_value", bean);
+        org.robolectric.android.controller.ActivityController<ConfigFailActivity> page = Robolectric.buildActivity(ConfigFailActivity.class, intent).setup();
+        ConfigFailActivity activity = page.get();
+        assertNotNull(TestCloud.started(i -> android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(i.getAction())));
+        page.pause().resume();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertTrue(!android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction()));
+        }
+    }
+
     /** N6: back during AP configuration asks whether to give it up. */
     @Test
     public void backDuringApConfigurationAsksWhetherToGiveUp() throws Exception {
