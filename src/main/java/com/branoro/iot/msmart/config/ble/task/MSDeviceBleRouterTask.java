@@ -92,6 +92,8 @@ public class MSDeviceBleRouterTask extends MSDeviceConfigTask {
         int proVersion = ((MSBleRouterParams) params).getMsBleScanInfo().getProVersion();
         if (proVersion >=0 ) {
             baseDeviceBleRouterTask = new MSDeviceUpdateRouterBleSecondTask();
+        } else if (baseDeviceBleRouterTask == null) {
+            throw new IllegalArgumentException("unsupported protocol version: " + proVersion);
         }
         baseDeviceBleRouterTask.setDeviceConfigType(getDeviceConfigType());
         baseDeviceBleRouterTask.startConfig(params, progressCallback);
