@@ -601,9 +601,10 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
                     }
                     mConfigStep.doNextStep();
                 } else {
-                    // The checker set up here is not attached to mConfigStep, so a later resume
-                    // has no checker to run and moves straight on through doNextStep.
-                    new ConnectWifiChecker(mParams.routerSSID).setCallback(new MSCallback() {
+                    // The checker set up here is attached to mConfigStep, so a later resume
+                    // checks the WiFi connection before moving on through doNextStep.
+                    mConfigStep.checker = new ConnectWifiChecker(mParams.routerSSID);
+                    mConfigStep.checker.setCallback(new MSCallback() {
                         @Override
                         public void onComplete() {
                             WifiInfo wifiInfo = mWiFiMonitor.getWiFiInfo();
@@ -616,7 +617,8 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
 
                         @Override
                         public void onError(MSErrorMessage errorMessage) {
-                            notifyConfigFailed(errorMessage, true);
+                            notifyConfigFailed(null != errorMessage ? errorMessage
+                                    : new MSErrorMessage(MSErrorCode.KLConfigErrorCode.CODE_CONNECT_ROUTER_FAILED, "Router connect failed", null), true);
                         }
                     });
                     if (-3 == result) {
