@@ -73,6 +73,7 @@ public abstract class BaseBleDevice {
     private boolean mNeedRequestMTU = false;
     protected int mRetryConnect = 0;
     protected int mWriteLen = 0;
+    private int mWriteChunkStart = 0;
     protected int mWriteFailCount = 0;
     protected int mWriteTimeoutCount = 0;
     private static final int MAX_TIMEOUT_RETRY_WRITE_COUNT = 2;
@@ -103,16 +104,16 @@ public abstract class BaseBleDevice {
                         if (mWriteNoReponse >= MAX_RETRY_WRITE_COUNT) {
                             mNeedRequestMTU = false;
                         }
-                        // A timeout resends from the current mWriteLen; because mWriteLen has
-                        // already moved past the chunk that timed out, the resend continues with
-                        // the following chunk. After more than MAX_TIMEOUT_RETRY_WRITE_COUNT
-                        // resends the link is torn down and reconnected.
+                        // A timeout resends from the start of the chunk that timed out. After more
+                        // than MAX_TIMEOUT_RETRY_WRITE_COUNT resends the link is torn down and
+                        // reconnected.
                         if (mWriteTimeoutCount <= MAX_TIMEOUT_RETRY_WRITE_COUNT) {
                             // A negotiated MTU may be what the peripheral cannot handle, so later
                             // chunks fall back to the 20-byte default.
                             if (mOnePackageSize > SEND_LENGTH) {
                                 mOnePackageSize = SEND_LENGTH;
                             }
+                            mWriteLen = mWriteChunkStart;
                             writeData(mWriteChara, mWriteBuffer);
                             mWriteTimeoutCount++;
                         } else {
@@ -212,8 +213,10 @@ public abstract class BaseBleDevice {
             public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
                 super.onCharacteristicRead(gatt, characteristic, status);
                 LogUtils.i(TAG, "onCharacteristicRead status:" + status);
-                int type = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
-                mBleInfoCallback.onReadDataNotify(characteristic.getUuid().toString(), null, status == 0);
+                Integer type = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
+                if (mBleInfoCallback != null) {
+                    mBleInfoCallback.onReadDataNotify(characteristic.getUuid().toString(), characteristic.getValue(), status == 0);
+                }
                 MSCallback callback = mReadCallbackMap.get(characteristic.getUuid().toString());
                 LogUtils.i(TAG, "读数据的回调是否为空" + (null == callback));
                 if (null != callback) {
@@ -249,6 +252,9 @@ public abstract class BaseBleDevice {
                         if (mWriteLen > 0) {
                             writeData(characteristic, mWriteBuffer);
                         } else {
+                            // Every chunk is acknowledged, so a timeout still armed for the reply
+                            // resends the whole payload from its first chunk.
+                            mWriteChunkStart = 0;
                             if (mBleInfoCallback != null) {
                                 mBleInfoCallback.onWriteDataNotify(characteristic.getUuid().toString(), mCurrentWriteBuffer, true);
                             }
@@ -299,10 +305,14 @@ public abstract class BaseBleDevice {
                         }
                         // The MTU request is sent before discovery is posted so its reply can
                         // arrive before the 200 ms discovery delay.
+                        isMtuResponse = !mNeedRequestMTU || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP;
                         if (mNeedRequestMTU) {
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                                 boolean isRequestSuccess = gatt.requestMtu(250);
                                 LogUtils.i(TAG, "requestMtu :" + isRequestSuccess);
+                                if (!isRequestSuccess) {
+                                    isMtuResponse = true;
+                                }
                             }
                         }
                         mConnectState = newState;
@@ -351,9 +361,9 @@ public abstract class BaseBleDevice {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     LogUtils.i(TAG, "The mut is:" + mtu);
                     // Above 30 the usable payload is taken as the MTU minus 10; for example an MTU
-                    // of 250 gives 240-byte chunks. On failure the size stays at the 20-byte
-                    // default set in connect.
-                    mOnePackageSize = mtu > 30 ? mtu - 10 : mtu;
+                    // of 250 gives 240-byte chunks, otherwise the MTU minus the 3-byte header.
+                    // On failure the size stays at the 20-byte default set in connect.
+                    mOnePackageSize = mtu > 30 ? mtu - 10 : mtu - 3;
                 }
                 // Service lookup runs only after both the MTU reply and service discovery have
                 // arrived, in either order, so both callbacks call toFindService and it checks
@@ -464,8 +474,8 @@ public abstract class BaseBleDevice {
 
     private synchronized void toFindService(BluetoothGatt gatt) {
         LogUtils.i(TAG, "isDisCover = " + isDisCover + " isMtuResponse = " + isMtuResponse);
-        // isMtuResponse is never reset in the code shown, so after the first MTU reply only
-        // isDisCover gates later connections.
+        // isMtuResponse is set per connection in onConnectionStateChange and is already true when
+        // no MTU reply is awaited.
         if (isDisCover && isMtuResponse) {
             findService(gatt, new MSCallback() {
                 @Override
@@ -638,6 +648,11 @@ public abstract class BaseBleDevice {
         LogUtils.d(TAG, "xxxxrelease");
         mTryToReconnect = false;
         mRetryConnect = 0;
+        // A gatt not yet recorded as connected gets no disconnect from disConnect, so it is closed
+        // here; a connected one is closed when its disconnect event arrives.
+        if (!isConnected()) {
+            closeGatt();
+        }
         disConnect();
         mContext = null;
         mGattCallback = null;
@@ -728,6 +743,7 @@ public abstract class BaseBleDevice {
         // A chunk is sent while more than one package remains; mWriteLen is the offset of the next
         // chunk and is reset to 0 once the final chunk goes out. With a 20-byte package and 45
         // bytes of data, chunks are 0-20, 20-40, then 40-45, and mWriteLen moves 20, 40, 0.
+        mWriteChunkStart = mWriteLen;
         if (mWriteBuffer.length - mWriteLen > mOnePackageSize) {
             byte[] md = Arrays.copyOfRange(mWriteBuffer, mWriteLen, mWriteLen + mOnePackageSize);
             mWriteLen += mOnePackageSize;
