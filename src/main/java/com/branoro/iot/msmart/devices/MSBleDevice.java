@@ -392,13 +392,15 @@ public class MSBleDevice extends BaseBleDevice {
         SendDataModel model = new SendDataModel();
         model.callback = msCallback;
         model.data = msg;
-        if (!mOtaQueue.isEmpty()) {
-            //这是第二笔数据
-            mOtaQueue.add(model);
-            return;
-        } else {
-            mOtaQueue.add(model);
-            //让第一笔进行发送
+        synchronized (mOtaQueue) {
+            if (!mOtaQueue.isEmpty()) {
+                //这是第二笔数据
+                mOtaQueue.add(model);
+                return;
+            } else {
+                mOtaQueue.add(model);
+                //让第一笔进行发送
+            }
         }
         reallyWriteConfigData("0000FFC0-0000-1000-8000-00805F9B34FB", "0000FFC1-0000-1000-8000-00805F9B34FB", mOtaQueue, true, msg, msCallback);
     }
@@ -415,13 +417,15 @@ public class MSBleDevice extends BaseBleDevice {
         model.callback = msCallback;
         model.data = msg;
         model.type = type;
-        if (!mTransportQueue.isEmpty()) {
-            //这是第二笔数据
-            mTransportQueue.add(model);
-            return;
-        } else {
-            mTransportQueue.add(model);
-            //让第一笔进行发送
+        synchronized (mTransportQueue) {
+            if (!mTransportQueue.isEmpty()) {
+                //这是第二笔数据
+                mTransportQueue.add(model);
+                return;
+            } else {
+                mTransportQueue.add(model);
+                //让第一笔进行发送
+            }
         }
         reallyWriteConfigData("0000FF90-0000-1000-8000-00805F9B34FB", "0000FF91-0000-1000-8000-00805F9B34FB", mTransportQueue, false, type, msg, msCallback);
     }
@@ -436,13 +440,15 @@ public class MSBleDevice extends BaseBleDevice {
         model.data = data;
         model.type = type;
 
-        if (!mConfigQueue.isEmpty()) {
-            //这是第二笔数据
-            mConfigQueue.add(model);
-            return;
-        } else {
-            mConfigQueue.add(model);
-            //让第一笔进行发送
+        synchronized (mConfigQueue) {
+            if (!mConfigQueue.isEmpty()) {
+                //这是第二笔数据
+                mConfigQueue.add(model);
+                return;
+            } else {
+                mConfigQueue.add(model);
+                //让第一笔进行发送
+            }
         }
         reallyWriteConfigData("0000FF80-0000-1000-8000-00805F9B34FB", "0000FF81-0000-1000-8000-00805F9B34FB", mConfigQueue, true, type, data, callback);
     }
@@ -453,14 +459,24 @@ public class MSBleDevice extends BaseBleDevice {
             @Override
             public void onComplete() {
                 callback.onComplete();
-                queue.poll();
+                synchronized (queue) {
+                    queue.poll();
+                    if (queue.isEmpty()) {
+                        return;
+                    }
+                }
                 pollSendData(serviceUuid, wirteCharaUuid, queue, isWaitReponse);
             }
 
             @Override
             public void onError(MSErrorMessage msMessage) {
                 callback.onError(msMessage);
-                queue.poll();
+                synchronized (queue) {
+                    queue.poll();
+                    if (queue.isEmpty()) {
+                        return;
+                    }
+                }
                 pollSendData(serviceUuid, wirteCharaUuid, queue, isWaitReponse);
             }
         });
@@ -473,14 +489,24 @@ public class MSBleDevice extends BaseBleDevice {
             @Override
             public void onComplete() {
                 callback.onComplete();
-                queue.poll();
+                synchronized (queue) {
+                    queue.poll();
+                    if (queue.isEmpty()) {
+                        return;
+                    }
+                }
                 pollSendDataWithoutType(serviceUuid, wirteCharaUuid, queue, isWaitReponse);
             }
 
             @Override
             public void onError(MSErrorMessage msMessage) {
                 callback.onError(msMessage);
-                queue.poll();
+                synchronized (queue) {
+                    queue.poll();
+                    if (queue.isEmpty()) {
+                        return;
+                    }
+                }
                 pollSendDataWithoutType(serviceUuid, wirteCharaUuid, queue, isWaitReponse);
             }
         });
