@@ -40,6 +40,8 @@ public class DeviceChannel {
     private final AtomicInteger mMessageID = new AtomicInteger();
     private final Set<LanDeviceChannelListener> mListeners = new CopyOnWriteArraySet<>();
     private final Map<Integer, BlockingQueue<byte[]>> mPending = new ConcurrentHashMap<>();
+    private final Object mConnectLock = new Object();
+    private int mConnectGeneration;
 
     /**
      * 连接状态监听
@@ -125,18 +127,22 @@ public class DeviceChannel {
             }
             return;
         }
+        final int generation;
+        synchronized (mConnectLock) {
+            generation = ++mConnectGeneration;
+        }
         closeSocket();
         mDeviceIP = ip;
         mDevicePort = port;
         ThreadCache.getCacheThreadPool().execute(new Runnable() {
             @Override
             public void run() {
-                connect(ip, port);
+                connect(ip, port, generation);
             }
         });
     }
 
-    private void connect(String ip, int port) {
+    private void connect(String ip, int port, int generation) {
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
@@ -157,7 +163,22 @@ public class DeviceChannel {
             }
             return;
         }
-        mSocket = socket;
+        synchronized (mConnectLock) {
+            if (generation == mConnectGeneration) {
+                mSocket = socket;
+            }
+        }
+        if (mSocket != socket) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // superseded connection
+            }
+            for (LanDeviceChannelListener listener : mListeners) {
+                listener.onConnectFailed(this, -1);
+            }
+            return;
+        }
         LogUtils.i(TAG, "Connected " + ip + ":" + port);
         ThreadCache.getCacheThreadPool().execute(new Reader(socket));
         if (mEnableHeartbeat) {
@@ -212,6 +233,9 @@ public class DeviceChannel {
     }
 
     public void close() {
+        synchronized (mConnectLock) {
+            mConnectGeneration++;
+        }
         closeSocket();
     }
 
