@@ -245,17 +245,17 @@ public class SstPacketAnalyze {
             byte[] sstCmd = sstAnalyze.getCmd(head);
             if (realData.length > 8 && isSstPackage(realData)){
                 if (!isPlainTrans(sstCmd)){
-                    return packet.getData();
+                    return realData;
                 }
                 byte[] realByte = sstAnalyze.getPlainText(realData);
                 if ("ERROR".equals(new String(realByte)))
-                    return packet.getData();
+                    return realData;
                 return realByte;
             }
             return null;
 
         }else {
-            return packet.getData();
+            return realData;
         }
     }
 
