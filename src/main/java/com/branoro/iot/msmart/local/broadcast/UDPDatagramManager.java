@@ -182,6 +182,10 @@ public class UDPDatagramManager {
                     LogUtils.d("udpDatagramManager","删除map 端口="+port);
                     mMulticastListenTaskMap.remove(port);
                     udpDataListenTask.cancel();
+                    if (udpDataListenTask == mSendPortDataListenerTask) {
+                        mSendPortDataListenerTask = null;
+                        mSendDatagramSocket = null;
+                    }
                 }
             }
         }
