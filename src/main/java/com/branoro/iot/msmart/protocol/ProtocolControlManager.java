@@ -677,10 +677,13 @@ public class ProtocolControlManager implements IProtocolControlManager {
         InputStream in = null;
         OutputStream out = null;
         File dstFile = null;
+        HttpURLConnection httpUrl = null;
 
         try {
             URL url = new URL(downloadUrl);
-            HttpURLConnection httpUrl = (HttpURLConnection) url.openConnection();
+            httpUrl = (HttpURLConnection) url.openConnection();
+            httpUrl.setConnectTimeout((int) TimeUnit.SECONDS.toMillis(6));
+            httpUrl.setReadTimeout((int) TimeUnit.SECONDS.toMillis(6));
             in = httpUrl.getInputStream();
             if (fileName == null || fileName.length() == 0) {
                 File temp = new File(url.getFile());
@@ -726,6 +729,9 @@ public class ProtocolControlManager implements IProtocolControlManager {
                 } catch (IOException e) {
                     LogUtils.e(TAG, e.toString());
                 }
+            }
+            if (httpUrl != null) {
+                httpUrl.disconnect();
             }
         }
         return dstFile;
@@ -811,7 +817,7 @@ public class ProtocolControlManager implements IProtocolControlManager {
 
         body.addValue("version", version);
         if (MSContext.getInstance().isOverseas()) {
-            body.addValue("encryptedType ", 2);
+            body.addValue("encryptedType", 2);
         }
 
         request.setBodyJson(body);
