@@ -95,11 +95,10 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return;
         }
         paths.remove(pos);
-        // Only the removed row is announced; later rows keep the positions captured when they were
-        // bound.
+        // Only the removed row is announced.
         notifyItemRemoved(pos);
-        // Sends a payload to the rows from pos onward, which only makes them visible again and
-        // keeps their captured click data.
+        // Sends a payload to the rows from pos onward, which only makes them visible again; their
+        // click data is read when tapped.
         notifyItemRangeChanged(pos, getItemCount() - pos, "payload");
 
     }
@@ -185,19 +184,22 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
 
-        // The position and a snapshot of all paths are captured at bind time. A tap opens the
-        // preview with these captured values, even if the list has changed since.
-        int click=position;
-        ArrayList<EditRecipeItemBean> images = new ArrayList<>();
-        for (int i = 0; i < paths.size(); i++) {
-            EditRecipeItemBean image = new EditRecipeItemBean();
-            image.path = paths.get(i);
-            images.add(image);
-
-        }
+        // The position and a snapshot of all paths are read at tap time, so the preview follows
+        // the current list.
         // Overrides the holder's own click handler, so taps go to the preview instead of
         // PicClickListener.onItemClick.
         mHolder.itemView.setOnClickListener(view -> {
+            int click = mHolder.getAdapterPosition();
+            if (click == RecyclerView.NO_POSITION) {
+                return;
+            }
+            ArrayList<EditRecipeItemBean> images = new ArrayList<>();
+            for (int i = 0; i < paths.size(); i++) {
+                EditRecipeItemBean image = new EditRecipeItemBean();
+                image.path = paths.get(i);
+                images.add(image);
+
+            }
             openPreview(click, images, view);
         });
 
