@@ -49,7 +49,8 @@ class AlbumManager(mActivity: Activity) {
      */
     fun openSingleSelect() {
         PictureSelector.create(activity)
-            .openCamera(PictureMimeType.ofImage())
+            .openGallery(PictureMimeType.ofImage())
+            .selectionMode(1)
             .compress(true)
             .cropCompressQuality(60)
             .minimumCompressSize(100)
