@@ -36,7 +36,7 @@ object HttpUtil {
         var j: Int
         i = 0
         while (i < bytes.size) {
-            CRC = CRC xor bytes[i].toInt()
+            CRC = CRC xor (bytes[i].toInt() and 0xff)
             j = 0
             while (j < 8) {
                 if (CRC and 1 == 1) {
