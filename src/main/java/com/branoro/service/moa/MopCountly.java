@@ -963,7 +963,7 @@ public class MopCountly {
         fileMkdir.mkdir(); // 创建文件夹
         // Every batch writes to the same path under the moa folder. The boolean passed here is
         // taken as is from the utility call. A false result means no body and no upload.
-        boolean writeToFile = FileIOUtils.writeFileFromBytesByStream(fileDir + "moa", array, true);
+        boolean writeToFile = FileIOUtils.writeFileFromBytesByStream(fileDir + "moa", array, false);
         if (!writeToFile) {
             return null;
         }
