@@ -41,9 +41,9 @@ public class OssUtils {
                 if (TextUtils.isEmpty(ossInfo.getBucketName())) {
                     ossInfo.setBucketName(bucketName);
                 }
-                // The end point is overwritten only when the passed value is empty, so a non-empty
-                // argument never reaches ossInfo.
-                if (TextUtils.isEmpty(endPoint)) {
+                // An end point from the server takes precedence. The caller's end point fills in
+                // only when the server's is empty.
+                if (TextUtils.isEmpty(ossInfo.getEndPoint())) {
                     ossInfo.setEndPoint(endPoint);
                 }
                 ossResult.setData(ossInfo);
