@@ -61,7 +61,7 @@ public class UploadLogFileHelper {
 
     /**
      * Returns the fallback time unless obj parses. A Long is used as-is. A string with "-" or ":"
-     * is parsed as a date in the default locale's format. Any other string is parsed as epoch
+     * is parsed as "yyyy-MM-dd HH:mm:ss", else as a date in the default locale's format. Any other string is parsed as epoch
      * millis. On a parse failure the error is logged and the fallback is returned. A null obj
      * throws here, which the caller's catch turns into an empty result.
      */
@@ -74,10 +74,13 @@ public class UploadLogFileHelper {
             if (timeStr.contains("-") || timeStr.contains(":")) {
                 Date date = null;
                 try {
-                    // A string with a time part such as "2024-01-01 10:00:00" is handled by the
-                    // date-only instance. Parsing reads only a leading date prefix, so any time of
-                    // day is dropped.
-                    date = DateFormat.getDateInstance().parse(timeStr);
+                    // A string with a time part such as "2024-01-01 10:00:00" is read with its time
+                    // of day. Other text falls back to the date-only instance of the default locale.
+                    try {
+                        date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timeStr);
+                    } catch (ParseException pe) {
+                        date = DateFormat.getDateInstance().parse(timeStr);
+                    }
                     if (null != date) {
                         startTime = date.getTime();
                     }
@@ -217,9 +220,9 @@ public class UploadLogFileHelper {
 
     private static String format(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        // The date and the time are formatted separately and joined with a space. "hh" is the
-        // 12-hour clock with no AM/PM marker, and the device default time zone is used.
-        return format.format(date) + " " + new SimpleDateFormat("hh:mm:ss").format(date);
+        // The date and the time are formatted separately and joined with a space. "HH" is the
+        // 24-hour clock, and the device default time zone is used.
+        return format.format(date) + " " + new SimpleDateFormat("HH:mm:ss").format(date);
     }
 
     public static String generateRequestId(Context context) {
