@@ -35,6 +35,10 @@ public class DownloadUtil {
                     Response response = new OkHttpClient.Builder().build().newCall(
                             new Request.Builder().url(finalUrl).get().build()
                     ).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     ResponseBody body = response.body();
                     InputStream is = body.byteStream();
                     long fileSize = body.contentLength();
