@@ -301,7 +301,11 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
         if (mMediaHandler != null && mMediaHandlerThread != null && exoPlayer != null) {
             SAVED_SURFACE = null;
             final SimpleExoPlayer exoPlayerCopy = exoPlayer;
-            mMediaHandler.post(() -> exoPlayerCopy.release());
+            final HandlerThread handlerThreadCopy = mMediaHandlerThread;
+            mMediaHandler.post(() -> {
+                exoPlayerCopy.release();
+                handlerThreadCopy.quit();
+            });
             if (progressRunnable != null) {
                 mMediaHandler.removeCallbacks(progressRunnable);
             }
