@@ -263,11 +263,14 @@ open class DefaultVideoDialogShower : IVideoDialogShower {
     }
 
     /**
-     * Only the context and progress bar references are cleared; the dialogs and other cached views
-     * are kept, so a later show call reuses the existing dialog.
+     * The context, dialog and progress bar references are cleared, so a later show call builds a
+     * new dialog with the current context.
      */
     override fun releaseViews() {
         customContext = null
+        durationDialog = null
+        volumeDialog = null
+        brightnessDialog = null
         volumeProgressBar = null
         brightnessProgressBar = null
         durationProgressBar = null
