@@ -21,6 +21,7 @@ import com.branoro.smart.lib.ui.R;
 import com.branoro.smart.lib.ui.utils.CommonUtils;
 import com.branoro.smart.lib.ui.utils.LogUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -68,6 +69,7 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 	private final int msgCancel = 0x04;
 	private final int msgNoAlert = 0x05;
 	private final int msgList = 0x06;
+	private final List<Integer> pendingMessages = new ArrayList<>();
 
 	int selectedIndex = 0;
 
@@ -77,12 +79,16 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 		autoDismiss = true;
 		dialogType = FLAG_MESSAGE;
 		// Setters post to this handler instead of touching views directly, so the view fields are
-		// only used after the message is processed; a setter called before show() still runs its
-		// message before onCreate/initViews has assigned the views, which then are null.
+		// only used after the message is processed; a message handled before onCreate/initViews
+		// has assigned the views is kept and sent again by onCreate.
 		handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
+				if (titleView == null) {
+					pendingMessages.add(msg.what);
+					return;
+				}
 				if (msg.what == msgTitle) {
 					if (!TextUtils.isEmpty(titleText)) {
 						titleView.setText(titleText);
@@ -110,11 +116,14 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 						hideNoAlertTip();
 					}
 				} else if (msg.what == msgList) {
-					// Showing a list replaces both the message and the no-alert tip; setupList
-					// uses the adapter field, which is only created in initViews when FLAG_LIST is
-					// set.
+					// Showing a list replaces both the message and the no-alert tip; the adapter
+					// is created here when initViews did not create it, and is given the new list.
 					hideNoAlertTip();
 					hideMessage();
+					if (adapter == null) {
+						adapter = new SingleChoiceAdapter();
+					}
+					adapter.setItems(listItems);
 					setupList(listItems);
 				}
 			}
@@ -522,6 +531,10 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initViews();
+		for (int what : pendingMessages) {
+			handler.sendEmptyMessage(what);
+		}
+		pendingMessages.clear();
 	}
 
 	public static class Builder {
