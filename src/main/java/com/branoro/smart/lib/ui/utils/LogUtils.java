@@ -198,6 +198,7 @@ public class LogUtils {
         }
         // The shared buffer is reset on every call, and its text is copied out with toString
         // before the entry is queued.
+        synchronized (messageBuffer) {
         messageBuffer.setLength(0);
         try {
             if (message != null) {
@@ -217,6 +218,7 @@ public class LogUtils {
             entry.tag = tag;
             entry.message = messageBuffer.toString();
             enqueue(entry);
+        }
         }
     }
 
@@ -309,7 +311,7 @@ public class LogUtils {
     /**
      * Appends up to {@code maxFlush} queued entries to the log file on external storage.
      */
-    private static void writeToFile(int maxFlush) {
+    private static synchronized void writeToFile(int maxFlush) {
         if (!isSdCardMounted()) {
             return;
         }
