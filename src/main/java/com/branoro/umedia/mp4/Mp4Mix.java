@@ -84,6 +84,10 @@ public class Mp4Mix {
             if (null == mp4Data) {
                 return;
             }
+            synchronized (Mp4Mix.this) {
+            if (!mixing) {
+                return;
+            }
             if (mp4Data.type == ZMp4Data.VIDEO_TYPE) {
                 if (mp4Data.width <= 0 || mp4Data.height <= 0) {
                     return;
@@ -114,6 +118,7 @@ public class Mp4Mix {
                 sendAudio(mp4Data.data, mp4Data.length, mp4Data.timestamp);
             } else if (mp4Data.type == ZMp4Data.VIDEO_TYPE) {
                 sendVideo(mp4Data.data, mp4Data.length,mp4Data.timestamp);
+            }
             }
         }
     };
@@ -157,6 +162,8 @@ public class Mp4Mix {
      * video frame opens the file.
      */
     public synchronized void start() {
+        width = 0;
+        height = 0;
         startThread();
         mixing = true;
     }
