@@ -227,9 +227,9 @@ public class CombineChartView extends LinearLayout {
         YAxis y = mChart.getAxisRight();
         y.setDrawAxisLine(false);
 
-        y.setAxisMinimum(yrightxisBean.getMax());
+        y.setAxisMinimum(yrightxisBean.getMin());
 
-        y.setAxisMaximum(yrightxisBean.getMin());
+        y.setAxisMaximum(yrightxisBean.getMax());
         y.setDrawGridLines(false);
 
         y.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
@@ -243,8 +243,8 @@ public class CombineChartView extends LinearLayout {
 
         y2.setDrawAxisLine(true);
 
-        y2.setAxisMinimum(yleftxisBean.getMax());
-        y2.setAxisMaximum(yleftxisBean.getMin());
+        y2.setAxisMinimum(yleftxisBean.getMin());
+        y2.setAxisMaximum(yleftxisBean.getMax());
         y2.setEnabled(true);
         y2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         y2.setLabelCount(5, true);
