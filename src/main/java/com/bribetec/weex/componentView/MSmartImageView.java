@@ -34,9 +34,11 @@ public class MSmartImageView extends WXComponent<OverseasMideaImageView> {
     @WXComponentProp(name = "src")
     public void setSrc(String url) {
 
-        // Only an empty url or a missing host view enters this branch. An empty url then reaches
-        // startsWith on "" and falls through to Glide; a null url throws here.
-        if (getHostView() == null || TextUtils.isEmpty(url)) {
+        if (url == null) {
+            return;
+        }
+        // Only a non-empty url with the host view present enters this branch.
+        if (getHostView() != null && !TextUtils.isEmpty(url)) {
             if (url.startsWith("http") && url.contains(".mp4")) {
                 final String videoUrl = url;
                 // Grabs a video frame off the main thread to report its size and show it
@@ -63,7 +65,7 @@ public class MSmartImageView extends WXComponent<OverseasMideaImageView> {
 
                     protected void onPostExecute(Bitmap bitmap) {
 
-                        if (null != bitmap) {
+                        if (null != bitmap && getHostView() != null) {
                             notifyWeex(bitmap.getWidth(), bitmap.getHeight());
                             getHostView().setImageBitmap(bitmap);
                         }
