@@ -73,7 +73,7 @@ public class MSmartPDFView extends WXComponent<PDFView> {
 
     @Override
     protected boolean setProperty(String key, Object param) {
-        // Only "src" is handled here; every other key returns false without reaching the base
+        // Only "src" is handled here; every other key is passed on to the base
         // class.
         switch (key) {
             case "src":
@@ -82,7 +82,7 @@ public class MSmartPDFView extends WXComponent<PDFView> {
                 setSrcValue(src);
                 return true;
         }
-        return false;
+        return super.setProperty(key, param);
     }
 
 
@@ -105,7 +105,8 @@ public class MSmartPDFView extends WXComponent<PDFView> {
 
             @Override
             public void onDownloadFailed() {
-
+                dismissLoading();
+                DOFLogUtil.error("download PDF failed");
             }
         });
     }
