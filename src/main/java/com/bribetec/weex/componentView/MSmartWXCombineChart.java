@@ -66,8 +66,8 @@ public class MSmartWXCombineChart extends WXComponent<CombineChartView> {
 
 
     /**
-     * "value" is accepted but ignored. Unknown keys return false without reaching the base class,
-     * so inherited properties are not applied here.
+     * "value" is accepted but ignored. Unknown keys are passed on to the base class,
+     * so inherited properties are applied there.
      */
     @Override
     protected boolean setProperty(String key, Object param) {
@@ -76,10 +76,11 @@ public class MSmartWXCombineChart extends WXComponent<CombineChartView> {
             case "value":
                 return true;
             case "data":
+            case "src":
                 setValue(param);
                 return true;
         }
-        return false;
+        return super.setProperty(key, param);
     }
 
     /**
