@@ -185,7 +185,7 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
                             object.getString("sInitParam"),
                             object.getString("sVideoParam"),
                             object.getString("sAudioParam"));
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
                 }
         }
