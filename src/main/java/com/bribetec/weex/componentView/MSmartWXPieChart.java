@@ -55,13 +55,14 @@ public class MSmartWXPieChart extends WXComponent<PieChartView> {
         switch (key) {
             // The "data" attribute is routed to the same handler as the "src" prop.
             case "data":
+            case "src":
                 this.setValue(param);
                 return true;
             case "value":
                 // "value" is reported as handled but ignored, so the base class never applies it.
                 return true;
             default:
-                return false;
+                return super.setProperty(key, param);
         }
     }
 
