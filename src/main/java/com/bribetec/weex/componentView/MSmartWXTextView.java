@@ -37,7 +37,7 @@ public class MSmartWXTextView extends WXComponent<TextView> {
     protected boolean setProperty(String key, Object param) {
         DOFLogUtil.error("key="+key+",param="+param);
         // Returning true marks the key as handled here, even when the value could not be applied;
-        // unknown keys return false so the base component can process them.
+        // unknown keys are passed to the base component so it can process them.
         switch (key){
             case "textColor"://字体颜色
                 // A value that is not a String, or not a color Color.parseColor accepts, is caught
@@ -65,7 +65,7 @@ public class MSmartWXTextView extends WXComponent<TextView> {
                 }
                 return true;
             default:
-                return false;
+                return super.setProperty(key, param);
         }
 
     }
