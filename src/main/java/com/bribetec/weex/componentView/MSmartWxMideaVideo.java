@@ -37,6 +37,7 @@ import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
+import com.taobao.weex.ui.view.WXCirclePageAdapter;
 import com.taobao.weex.ui.view.WXCircleViewPager;
 
 import java.io.IOException;
@@ -377,14 +378,19 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
         mBody:
         {
             ViewParent parent = mJzPlayer.getParent();
+            View child = mJzPlayer;
             // The search walks up from the player until it reaches a WXCircleViewPager or runs out
             // of parents. With no pager above it, no listener is added.
             for (; parent != null; ) {
                 if (parent instanceof WXCircleViewPager) {
                     break;
                 }
+                if (parent instanceof View) {
+                    child = (View) parent;
+                }
                 parent = parent.getParent();
             }
+            final View page = child;
             if (parent instanceof WXCircleViewPager) {
                 WXCircleViewPager pager = (WXCircleViewPager) parent;
                 pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -396,7 +402,12 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
                     @Override
                     public void onPageSelected(int position) {
                         DOFLogUtil.info(TAG, "onPageSelected position = " + position);
-                        setPlayStatus("play");
+                        if (pager.getAdapter() instanceof WXCirclePageAdapter) {
+                            WXCirclePageAdapter adapter = (WXCirclePageAdapter) pager.getAdapter();
+                            if (adapter.getRealPosition(position) == adapter.getPagePosition(page)) {
+                                setPlayStatus("play");
+                            }
+                        }
                     }
 
                     @Override
