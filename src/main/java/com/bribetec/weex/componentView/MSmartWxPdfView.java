@@ -134,8 +134,8 @@ public class MSmartWxPdfView extends WXComponent<ViewPager2> {
 
             private void retry() {
                 notifyToWeex("retry");
-                // Only a Wi-Fi connection counts as connected here; with mobile data alone the
-                // retry is refused.
+                // Any active network counts as connected here; without one the retry is
+                // refused.
                 if (!isNetConnect()) {
                     MToast.show(getContext(), "请检查网络");
                     return;
@@ -181,7 +181,7 @@ public class MSmartWxPdfView extends WXComponent<ViewPager2> {
             return false;
         }
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo info = manager.getActiveNetworkInfo();
         if (info != null && info.isAvailable()) {
             return true;
         } else {
