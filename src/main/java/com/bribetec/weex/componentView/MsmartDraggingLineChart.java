@@ -249,13 +249,12 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
             e.printStackTrace();
         }
         // Blanks every label whose index + 1 is a multiple of the ignore count, and adds the unit
-        // suffix to the rest. An ignore count of 0 would make the modulo throw
-        // ArithmeticException.
+        // suffix to the rest. An ignore count of 0, like -1, blanks no label.
         leftAxis.setValueFormatter(new DefaultAxisValueFormatter(bean.getyAxisLabelDecimal()) {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // "value" represents the position of the label on the axis (x or y)
-                if (bean.getyAxisLabelIgnoreCount() != -1) {
+                if (bean.getyAxisLabelIgnoreCount() != -1 && bean.getyAxisLabelIgnoreCount() != 0) {
                     if (leftAxis.getFormattingLabelIndex() >= 0) {
                         if ((leftAxis.getFormattingLabelIndex() + 1) % bean.getyAxisLabelIgnoreCount() == 0) {
                             return "";
@@ -345,7 +344,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     // "value" represents the position of the label on the axis (x or y)
-                    if (bean.getyRightAxisLabelIgnoreCount() != -1) {
+                    if (bean.getyRightAxisLabelIgnoreCount() != -1 && bean.getyRightAxisLabelIgnoreCount() != 0) {
                         if (rightAxis.getFormattingLabelIndex() >= 0) {
                             if ((rightAxis.getFormattingLabelIndex() + 1) % bean.getyRightAxisLabelIgnoreCount() == 0) {
                                 return "";
@@ -475,13 +474,14 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
     protected boolean setProperty(String key, Object value) {
         switch (key) {
             case "data":
+            case "src":
                 setValue(value);
                 return true;
             // "value" is accepted but ignored, so the base class does not handle it.
             case "value":
                 return true;
             default:
-                return false;
+                return super.setProperty(key, value);
         }
     }
 
@@ -490,7 +490,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         Log.i(TAG, " event onLineDrag ->" + event + "groupIndex ->" + index + " x ->" + x + " y ->" + y);
 
         // The event payload and the attrs change carry the same x, y and groupIndex, so bound Weex
-        // attributes follow the drag. The y argument is the renderer's val and x is its xp.
+        // attributes follow the drag. The renderer reports the entry's x as val and its y as xp.
         Map<String, Object> paramsX = new HashMap<>(4);
         paramsX.put("x", x);
         paramsX.put("y", y);
@@ -664,8 +664,11 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
             lineChartView.setData(data);
 
         } else {
-            // Assumes the new bean has at least as many non-empty series as the existing sets;
-            // with fewer, yValues.get(i) throws IndexOutOfBounds.
+            // Existing sets beyond the new non-empty series are removed first, so every remaining
+            // set has entries at yValues.get(i).
+            while (lineData.getDataSetCount() > yValues.size()) {
+                lineData.removeDataSet(lineData.getDataSetCount() - 1);
+            }
             int count = lineData.getDataSetCount();
             for (int i = 0; i < count; i++) {
                 set1 = (LineDataSet) lineData.getDataSetByIndex(i);
@@ -711,9 +714,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 set1.setAxisDependency(YAxis.AxisDependency.LEFT);
             }
         }
-        // This runs after setChartData's isDrawCircles call, and setChartData calls it again
-        // afterwards to restore that value.
-        set1.setDrawCircles(false);//在绘制线的时候是否绘制中心圆（线的中央）
+        // Uses the series' own circle setting, so restyling an existing set keeps its circles.
+        set1.setDrawCircles(value.isDrawCircles());//在绘制线的时候是否绘制中心圆（线的中央）
         if (value.getColor() != null) {
             try {
                 set1.setColor(Color.parseColor(value.getColor()));//数据点的颜色

@@ -57,6 +57,15 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets;
     }
 
+    public boolean removeDataSet(int index) {
+        if (index >= mDataSets.size() || index < 0) {
+            return false;
+        }
+        mDataSets.remove(index);
+        notifyDataChanged();
+        return true;
+    }
+
     public float getYMax() {
         return mYMax;
     }
