@@ -106,10 +106,9 @@ public class PieChartView extends RelativeLayout {
         Collections.sort(datalist, new Comparator<PieChartData.DataBean.PiechartdataBean.DatalistBean>() {
             @Override
             public int compare(PieChartData.DataBean.PiechartdataBean.DatalistBean o1, PieChartData.DataBean.PiechartdataBean.DatalistBean o2) {
-                // Labels hold the numeric values and are compared as integers, so a non-integer
-                // label like "2.5" throws here although it would parse as a float below; the
-                // subtraction can overflow for values far apart.
-                return Integer.parseInt(o1.getLabel())-Integer.parseInt(o2.getLabel());
+                // Labels hold the numeric values and are compared as floats, matching the parsing
+                // below.
+                return Float.compare(Float.parseFloat(o1.getLabel()), Float.parseFloat(o2.getLabel()));
             }
         });
         for(int i=0;i<datalist.size();i++) {
