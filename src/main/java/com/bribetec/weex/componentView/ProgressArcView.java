@@ -527,6 +527,11 @@ public class ProgressArcView extends WXFrameLayout {
                 p.progress = p.min;
             }
 
+            // Counter-clockwise progress runs back from the end, matching how it is drawn.
+            if (!p.clockwise) {
+                p.progress = p.totalCounter - p.progress;
+            }
+
             if (p.progress < p.min) {
                 p.progress = p.min;
             }
