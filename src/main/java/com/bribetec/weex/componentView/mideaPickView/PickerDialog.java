@@ -136,9 +136,10 @@ public class PickerDialog extends Dialog {
         ret.put("result", "cancel");
         ret.put("code", -1);
         ret.put("msg", "取消操作");
-        // Cancel passes the map itself rather than a JSON string, and unlike confirm it does not
-        // check callback for null.
-        callback.invoke(ret);
+        // Cancel passes the map itself rather than a JSON string.
+        if (callback != null) {
+            callback.invoke(ret);
+        }
     }
 
     @Override
