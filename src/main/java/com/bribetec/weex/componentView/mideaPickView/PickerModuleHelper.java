@@ -217,9 +217,11 @@ public class PickerModuleHelper {
                     wheelItemList.mItem2.name,
                     Integer.parseInt(wheelItemList.mItem3.name)
             );
-            WheelView wheelView = (WheelView) layout.getChildAt(2);
-            wheelView.setAdapter(new ArrayWheelAdapter<>(wheelItemList.getWheelList().get(2).getValues()));
-            wheelView.setCurrentItem(wheelItemList.getWheelList().get(2).getCurrentIndex());
+            if (layout.getChildCount() > 2 && wheelItemList.getWheelList().size() > 2) {
+                WheelView wheelView = (WheelView) layout.getChildAt(2);
+                wheelView.setAdapter(new ArrayWheelAdapter<>(wheelItemList.getWheelList().get(2).getValues()));
+                wheelView.setCurrentItem(wheelItemList.getWheelList().get(2).getCurrentIndex());
+            }
         } else if (index == 1) {
             wheelItemList.updateDays(
                     wheelItemList.mItem1.name,
@@ -246,9 +248,11 @@ public class PickerModuleHelper {
                 wheelItemList.updateWheelList(1, wheelItemList.createCityWheelItem(itemIndex, 0));
                 final CityListItem cityListItem = cityListItems.get(0);
                 // The area wheel is only rebuilt when the first city has areas; otherwise wheel 2
-                // keeps its old values but is still re-bound below.
+                // is emptied. It is re-bound below either way.
                 if (cityListItem.getAreaid() != null && !cityListItem.getAreaList().isEmpty()) {
                     wheelItemList.updateWheelList(2, wheelItemList.createAreaWheelItem(itemIndex, 0, 0));
+                } else {
+                    wheelItemList.getWheelList().get(2).itemList = new ArrayList<>();
                 }
             }
             final WheelView wheelView1 = (WheelView) layout.getChildAt(1);
