@@ -181,6 +181,13 @@ public class WheelItemList implements Serializable {
                 }
             }
             checkDay = checkDay1;
+            try {
+                Integer.parseInt(checkYear);
+                Integer.parseInt(checkMonth);
+                Integer.parseInt(checkDay);
+            } catch (Exception e) {
+                return "value 数据格式错误";
+            }
         }
         alterItem.selectedChildId = checkYear;
         mItem1 = alterItem.getCurrentItem();
