@@ -334,8 +334,19 @@ public class MusicService {
             public void run() {
                 // Skipped if the player was dropped in the meantime.
                 if (mediaPlayer != null && token == playToken) {
-                    startProgressTimer();
-                    mediaPlayer.start();
+                    try {
+                        // The player is in the error state, so it is reset and reloaded before
+                        // starting again.
+                        mediaPlayer.reset();
+                        if (!currentPath.startsWith("file://assets/")) {
+                            mediaPlayer.setDataSource(currentPath);
+                        }
+                        mediaPlayer.prepare();
+                        startProgressTimer();
+                        mediaPlayer.start();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
         }, 3000);
