@@ -333,6 +333,7 @@ public class BluetoothManager {
     public void connect(Context context, String deviceKey ,String service, String writer, String notify, IConnectCallback callback) {
         if (bluetoothAdapter != null) {
 
+            disconnect();
             this.connectCallback = callback;
             deviceAddress = deviceKey;
             serviceUuid = service;
@@ -366,6 +367,24 @@ public class BluetoothManager {
                 @Override
                 public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
                     super.onCharacteristicWrite(gatt, characteristic, status);
+                }
+
+                private final List<BluetoothGattDescriptor> pendingDescriptors = new ArrayList<>();
+
+                private void writeNextDescriptor(BluetoothGatt gatt) {
+                    while (!pendingDescriptors.isEmpty()) {
+                        BluetoothGattDescriptor descriptor = pendingDescriptors.remove(0);
+                        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        if (gatt.writeDescriptor(descriptor)) {
+                            return;
+                        }
+                    }
+                }
+
+                @Override
+                public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                    super.onDescriptorWrite(gatt, descriptor, status);
+                    writeNextDescriptor(gatt);
                 }
 
                 @Override
@@ -438,13 +457,11 @@ public class BluetoothManager {
                         notifyCharacteristic = BluetoothManager.this.service.getCharacteristic(UUID.fromString(notifyCharUuid));
                         if (notifyCharacteristic != null) {
                             // Writes ENABLE_NOTIFICATION_VALUE to every descriptor of the notify
-                            // characteristic, and also enables local notification delivery.
+                            // characteristic, one at a time, and also enables local notification delivery.
                             final List<BluetoothGattDescriptor> descriptors = notifyCharacteristic.getDescriptors();
-                            for (int i = 0; i < descriptors.size(); i++) {
-                                BluetoothGattDescriptor descriptor = descriptors.get(i);
-                                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                                gatt.writeDescriptor(descriptor);
-                            }
+                            pendingDescriptors.clear();
+                            pendingDescriptors.addAll(descriptors);
+                            writeNextDescriptor(gatt);
                             boolean result = gatt.setCharacteristicNotification(notifyCharacteristic, true);
                             if (result) {
                                 DOFLogUtil.error("setCharacteristicNotification success");
@@ -586,6 +603,7 @@ public class BluetoothManager {
             scanHandler.sendEmptyMessageDelayed(1,extendTime > 0 ? extendTime * 1000 : SCAN_PERIOD_MS);
         } else {
             scanning = false;
+            scanHandler.removeMessages(1);
             bluetoothAdapter.stopLeScan(leScanCallback);
         }
     }
