@@ -531,8 +531,8 @@ public class PickerWrapper {
             boolean[] showUnits = new boolean[]{format.contains("yyyy"), format.contains("MM"), format.contains("dd"), format.contains("HH"), format.contains("mm"), format.contains("ss")};
     
             String value = getValueOrDefault(args,VALUE_KEY,"");
-            String min = getValueOrDefault(args,MIN_KEY,"1900-01-01");
-            String max = getValueOrDefault(args,MAX_KEY,"2100-12-31");
+            String min = getValueOrDefault(args,MIN_KEY,null);
+            String max = getValueOrDefault(args,MAX_KEY,null);
             String headTitle = getValueOrDefault(args,"headTitle","");
             String cancelTxt = getValueOrDefault(args,"cancelTxt","取消");
             String confirmTxt = getValueOrDefault(args,"confirmTxt","确定");
@@ -571,8 +571,8 @@ public class PickerWrapper {
                 second=split[5];
             }
 
-            // min, max and value are all parsed with the caller's format. The defaults
-            // "1900-01-01" and "2100-12-31" parse only with a format that fits them.
+            // min, max and value are all parsed with the caller's format. A missing bound falls
+            // back to "1900-01-01" or "2100-12-31", parsed as yyyy-MM-dd.
             SimpleDateFormat dateFormat = new SimpleDateFormat(format);
             Date pickerDate = null;
             try
@@ -587,8 +587,8 @@ public class PickerWrapper {
             selectedDate.setTime(pickerDate);
             // 设置时间范围
             Calendar startDate = Calendar.getInstance();
-            startDate.setTime(dateFormat.parse(min));
-            Date endDatePicker = dateFormat.parse(max);
+            startDate.setTime(min != null ? dateFormat.parse(min) : new SimpleDateFormat("yyyy-MM-dd").parse("1900-01-01"));
+            Date endDatePicker = max != null ? dateFormat.parse(max) : new SimpleDateFormat("yyyy-MM-dd").parse("2100-12-31");
             Calendar endDate = Calendar.getInstance();
             endDate.setTime(endDatePicker);
             // 新增颜色参数

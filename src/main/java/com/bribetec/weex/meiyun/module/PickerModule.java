@@ -277,8 +277,8 @@ public class PickerModule extends WXPickersModule {
                     format.contains("ss")
             };
             String value = getOption(dataMap,KEY_VALUE, "");
-            String min = getOption(dataMap,KEY_MIN, "1900-01-01");
-            String max = getOption(dataMap,KEY_MAX, "2100-12-31");
+            String min = getOption(dataMap,KEY_MIN, null);
+            String max = getOption(dataMap,KEY_MAX, null);
 
             String headTitle = getOption(dataMap, "headTitle", "");//设置头部标题
             String cancelTxt = getOption(dataMap, "cancelTxt", "取消");//取消文字文字自定义
@@ -327,13 +327,13 @@ public class PickerModule extends WXPickersModule {
             calendar.setTime(date);
 
             Calendar startDate = Calendar.getInstance();
-            // min and max are not guarded the way value is. Defaults such as "1900-01-01" only
-            // parse when format starts with a date in that shape. A ParseException here falls to
+            // min and max are not guarded the way value is. A missing bound falls back to a
+            // default parsed as yyyy-MM-dd. A ParseException here falls to
             // the outer catch, so no picker is shown and no callback is made.
-            Date startTime = formatter.parse(min);
+            Date startTime = min != null ? formatter.parse(min) : new SimpleDateFormat("yyyy-MM-dd").parse("1900-01-01");
             startDate.setTime(startTime);
 
-            Date endTime = formatter.parse(max);
+            Date endTime = max != null ? formatter.parse(max) : new SimpleDateFormat("yyyy-MM-dd").parse("2100-12-31");
             Calendar endDate = Calendar.getInstance();
             endDate.setTime(endTime);
 
