@@ -756,8 +756,14 @@ public class SingleBlueToothModule extends WXModule {
         if (info.getDevice() != null && !TextUtils.isEmpty(info.getDevice().getName())) {
             // id is compiled as a regular expression and searched within the device name. An empty
             // id matches every named device. An id that is not a valid pattern throws, and the
-            // catch below turns that into an error callback.
-            Pattern pattern = Pattern.compile(id);
+            // catch here turns that into an error callback.
+            Pattern pattern;
+            try {
+                pattern = Pattern.compile(id);
+            } catch (Exception e) {
+                exception(e, errorcallback);
+                return;
+            }
             String blueName = info.getDevice().getName();
             Matcher matcher = pattern.matcher(blueName);
             // The advertisement is accepted if either the MAC equals the filter or the name
