@@ -286,7 +286,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
                 val r = random.nextInt(999)
                 val pendingIntent = PendingIntent.getActivity(
                     this, r,
-                    intent, PendingIntent.FLAG_UPDATE_CURRENT
+                    intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 builder.setContentIntent(pendingIntent)
                 val notification = builder.build()
@@ -384,7 +384,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
             val random = SecureRandom()
             val r = random.nextInt(999)
             val pendingIntent =
-                PendingIntent.getActivity(this, r, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(this, r, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             builder.setContentIntent(pendingIntent)
             val notification = builder.build()
             notification.flags = Notification.FLAG_AUTO_CANCEL

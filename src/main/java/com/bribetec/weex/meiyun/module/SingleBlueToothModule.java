@@ -1253,8 +1253,8 @@ public class SingleBlueToothModule extends WXModule {
                 NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "bleDeviceNotify", NotificationManager.IMPORTANCE_HIGH);
                 manager.createNotificationChannel(notificationChannel);
             }
-            // Flags 0 gives a mutable PendingIntent. The immutability flag is not set.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, NotifyTemporaryActivity.class), 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, NotifyTemporaryActivity.class),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID); // 获取Builder对象
             builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText(title)

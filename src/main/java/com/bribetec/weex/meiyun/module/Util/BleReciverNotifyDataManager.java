@@ -74,7 +74,8 @@ public class BleReciverNotifyDataManager {
         }
         // Request code 0 and the same target, so every notification shares one PendingIntent.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, 0, new Intent(context, NotifyTemporaryActivity.class), 0);
+                PendingIntent.getActivity(context, 0, new Intent(context, NotifyTemporaryActivity.class),
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,channelId);
         builder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title)
