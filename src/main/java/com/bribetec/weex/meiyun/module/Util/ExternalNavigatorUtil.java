@@ -1,6 +1,7 @@
 package com.bribetec.weex.meiyun.module.Util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,10 +62,8 @@ public class ExternalNavigatorUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/direction?origin=" + lat + "," + lng +
                 "&destination=" + latEnd + "," + lngEnd + "&mode=driving"));
 
-        // The intent is built before the check, but it is started only when the package directory
-        // is found.
-        if (isAppInstalled("com.baidu.BaiduMap")) {
-            activity.startActivity(intent);
+        // The intent is built first and counts as handled only when an installed app accepts it.
+        if (startIfHandled(activity, intent)) {
             _m = true;
             Log.e(TAG, "百度地图客户端已经安装");
         } else {
@@ -78,8 +77,7 @@ public class ExternalNavigatorUtil {
         //Android中拉起百度地图进行路线导航
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/direction?origin=name:" + nameStart + "|latlng:" + lat + "," + lng +
                 "&destination=latlng:" + latEnd + "," + lngEnd + "|name:" + nameEnd + "&mode=driving"));
-        if (isAppInstalled("com.baidu.BaiduMap")) {
-            activity.startActivity(intent);
+        if (startIfHandled(activity, intent)) {
             _m = true;
             Log.e(TAG, "百度地图客户端已经安装");
         } else {
@@ -105,8 +103,7 @@ public class ExternalNavigatorUtil {
                     "&mode=driving" +      //导航路线方式
                     "&src=com.branoro.ai.appliances#Intent;" +
                     "scheme=bdapp;package=com.baidu.BaiduMap;end");
-            if (isAppInstalled("com.baidu.BaiduMap")) {
-                activity.startActivity(intent);
+            if (startIfHandled(activity, intent)) {
                 _m = true;
                 Log.i(TAG, "百度地图客户端已经安装");
             } else {
@@ -131,12 +128,21 @@ public class ExternalNavigatorUtil {
         return file.exists();
     }
 
+    private boolean startIfHandled(Activity activity, Intent intent) {
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     boolean openAmapAppByName(Activity activity, String nameStart, double lat, double lng, String nameEnd, double latEnd, double lngEnd) {
         boolean _m = false;
         String url;
         Intent intent;
         try {
-            if (isAppInstalled("com.autonavi.minimap")) {
+            {
 
                 // Amap expects GCJ-02, so the BD-09 inputs are converted first. The result is
                 // ordered [lng, lat], hence index 1 is the latitude.
@@ -157,11 +163,12 @@ public class ExternalNavigatorUtil {
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setPackage("com.autonavi.minimap");
                 intent.setData(Uri.parse(url));
-                activity.startActivity(intent);
-                _m = true;
-                Log.e(TAG, "高德地图客户端已经安装");
-            } else {
-                Log.e(TAG, "没有安装高德地图客户端");
+                if (startIfHandled(activity, intent)) {
+                    _m = true;
+                    Log.e(TAG, "高德地图客户端已经安装");
+                } else {
+                    Log.e(TAG, "没有安装高德地图客户端");
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -200,8 +207,7 @@ public class ExternalNavigatorUtil {
                             "&slat=" + latEnd_google + "&slon=" + lngEnd_google +//起点
                             "&dlat=" + latEnd_amap + "&dlon=" + lngEnd_amap +//终点
                             "&dev=0&m=0&t=2");
-            if (isAppInstalled("com.autonavi.minimap")) {
-                activity.startActivity(intent);
+            if (startIfHandled(activity, intent)) {
                 _m = true;
                 Log.e(TAG, "高德地图客户端已经安装");
             } else {
@@ -234,8 +240,7 @@ public class ExternalNavigatorUtil {
                             "&dname=" + addressEnd +
                             "&dev=0&m=0&t=1");
 
-            if (isAppInstalled("com.autonavi.minimap")) {
-                activity.startActivity(intent);
+            if (startIfHandled(activity, intent)) {
                 _m = true;
                 Log.i(TAG, "高德地图客户端已经安装");
             } else {
