@@ -83,10 +83,12 @@ public class WeexBleDeviceStatusManager {
                 }
             }
         };
-        // Registering the same mac twice replaces the map entry, but the earlier listener stays
-        // added on directConnection and can no longer be removed through
-        // removeDeviceStatusListener.
-        statusListeners.put(mac, listener);
+        // Registering the same mac twice replaces the map entry and takes the earlier listener
+        // off directConnection.
+        MSBleDeviceStatusChangeListener previous = statusListeners.put(mac, listener);
+        if (previous != null) {
+            directConnection.removeStatusChangeListener(mac, previous);
+        }
         directConnection.addStatusChangeListener(mac, listener);
     }
 
