@@ -229,7 +229,7 @@ public class pgLibLiveMultiPlayer
             // immediately with the default result instead of blocking.
             if (initialized && !dispatchExit) {
                 synchronized (dispatchLock) {
-                    if (dispatchRequest == null || dispatchHandler == null) {
+                    if (dispatchExit || dispatchRequest == null || dispatchHandler == null) {
                         iError = 6;
                         if (type == 0) {
                             iError = 0;
