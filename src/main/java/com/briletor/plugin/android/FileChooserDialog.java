@@ -103,7 +103,8 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 	// Parse filters in filter strings;
 	private String[] parseFilters(String filter) {
 		// Entries are split on "||" and only the text after "|*" is kept, e.g. "Text|*.txt" gives
-		// ".txt"; an empty filter gives one empty entry.
+		// ".txt", while "*.*" becomes an empty entry matching every file; an empty filter gives one
+		// empty entry.
 		int last  = 0;
 		int pos   = 0;
 		ArrayList<String> fs = new ArrayList<String>();
@@ -120,6 +121,9 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 			int sep = s.indexOf(d);
 			if (sep >= 0) {
 				s = s.substring(sep + d.length());
+			}
+			if (s.equals(".*")) {
+				s = "";
 			}
 			fs.add(s);
 			if (pos < 0) {
@@ -153,6 +157,7 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 							// Assumes the path being listed is the current path, so stripping its
 							// length plus the slash leaves the file name.
 							list.add(file.toString().substring(this.path.length() + 1, file.toString().length()));
+							break;
 						}
 					}				
 				}
@@ -267,6 +272,9 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 		} else if (v.getId() == okButton.getId()) {
 			if (mode == MODE_SAVE) {
 				String name = nameEdit.getText().toString();
+				if (!new File(path).isDirectory()) {
+					path = getParentPath(path);
+				}
 				int pos = name.lastIndexOf(".");
 				if (pos < 0) {
 					// The default extension is appended only when the typed name contains no dot.
