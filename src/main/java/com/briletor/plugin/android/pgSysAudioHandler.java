@@ -175,10 +175,14 @@ public class pgSysAudioHandler
 			Looper.loop();
 
 			// Reached only after quitSafely ends the loop; clears state so the next start waits
-			// for a new handler.
-			looperReady = false;
-			handler = null;
-			looper = null;
+			// for a new handler, unless a new looper thread has already been started.
+			synchronized(lock){
+				if(looperThread == null){
+					looperReady = false;
+					handler = null;
+					looper = null;
+				}
+			}
 			Log.d("pgnpp", "pgSysAudioHandler.ThreadLooperProc: exit");
 		}catch(Exception ex)
 		{
