@@ -19,7 +19,7 @@ public class pgSysAudioIn
 	private AudioRecord audioRecord = null;
 	private byte[] buffer = null;
 	private Thread pollThread = null;
-	private boolean polling = false;
+	private volatile boolean polling = false;
 
 	public pgSysAudioIn(int _inputId)
 	{
@@ -101,6 +101,12 @@ public class pgSysAudioIn
 			polling = false;
 			if(audioRecord != null){
 				audioRecord.stop();
+				// Bounded, and skipped on the poll thread itself, so a close made from a native
+				// callback that the poll thread is in cannot hang here.
+				if(pollThread != null && pollThread != Thread.currentThread()){
+					pollThread.join(1000);
+				}
+				pollThread = null;
 				audioRecord.release();
 				audioRecord = null;
 			}
