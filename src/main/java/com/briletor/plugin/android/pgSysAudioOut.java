@@ -160,9 +160,9 @@ public class pgSysAudioOut implements AudioTrack.OnPlaybackPositionUpdateListene
 			notifyCount = 0;
 
 			if(pgSysAudioIn.isInputOpened()){
-				// The track is always 16-bit PCM, whatever uSampleBits says.
+				// The track uses the PCM encoding that matches uSampleBits.
 				audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, uSampleRate,
-						AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
+						AudioFormat.CHANNEL_OUT_MONO, iFormat,
 						iMinBufSize, AudioTrack.MODE_STREAM);
 				if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED)
 				{
@@ -182,7 +182,7 @@ public class pgSysAudioOut implements AudioTrack.OnPlaybackPositionUpdateListene
 				}
 
 				audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, uSampleRate,
-						AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT,
+						AudioFormat.CHANNEL_OUT_MONO, iFormat,
 						iMinBufSize, AudioTrack.MODE_STREAM);
 				if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED)
 				{
@@ -221,9 +221,8 @@ public class pgSysAudioOut implements AudioTrack.OnPlaybackPositionUpdateListene
 	{
 		try{
 			if(audioTrack != null) {
-				// This locks on the track rather than lock, so it does not exclude write or
-				// pollPlayed.
-				synchronized (audioTrack) {
+				// This locks on lock, so it excludes write and pollPlayed.
+				synchronized (lock) {
 					if(pendingBytes >= packBytes)
 						pendingBytes -= packBytes;
 				}
