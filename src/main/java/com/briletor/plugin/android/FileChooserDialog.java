@@ -2,6 +2,7 @@ package com.briletor.plugin.android;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.os.Environment;
@@ -28,7 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Blocking file picker: showAndWait runs the main looper until a button ends the dialog.
+ * Blocking file picker: showAndWait runs the main looper until a button or a cancel ends the
+ * dialog.
  */
 class FileChooserDialog extends Dialog implements View.OnClickListener {
 	
@@ -245,6 +247,13 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 				throw new RuntimeException();
 			}
 		};
+		// Back key or a touch outside ends the dialog as the cancel button does.
+		setOnCancelListener(new DialogInterface.OnCancelListener() {
+			public void onCancel(DialogInterface dialog) {
+				path = "";
+				finishWithResult(0);
+			}
+		});
 		
 		super.show();
 		

@@ -163,6 +163,13 @@ public class pgSysCmn {
             alertBuilder.setMessage(sText);
             alertBuilder.setPositiveButton(resCtx.getString(R.string.BtnOK), dialogClickListener);
             alertBuilder.setNegativeButton(resCtx.getString(R.string.BtnCancel), dialogClickListener);
+            alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    dialogResult = 0;
+                    throw new RuntimeException();
+                }
+            });
 
             // Reset before showing so that -1 is returned if the nested loop ends without a button
             // click.
@@ -174,8 +181,8 @@ public class pgSysCmn {
         }
         try {
             Looper.getMainLooper();
-            // Blocks here in a nested loop on the calling thread until the click listener throws;
-            // the catch below ends the wait, and dialogResult then holds 1 or 0.
+            // Blocks here in a nested loop on the calling thread until the click or cancel listener
+            // throws; the catch below ends the wait, and dialogResult then holds 1 or 0.
             Looper.loop();
         }
         catch (RuntimeException ex) {
