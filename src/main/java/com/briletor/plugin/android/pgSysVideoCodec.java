@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
+import android.os.Bundle;
 import android.util.Log;
 
 import java.nio.Buffer;
@@ -244,10 +245,10 @@ public class pgSysVideoCodec
 	 */
 	private void updateStride(MediaFormat format)
 	{
-		int paramStride				= format.getInteger(MediaFormat.KEY_STRIDE);
+		int paramStride				= format.containsKey(MediaFormat.KEY_STRIDE) ? format.getInteger(MediaFormat.KEY_STRIDE) : 0;
 		stride						= paramStride > 0 ? paramStride : 0;
 
-		int paramSliceHeight		= format.getInteger(MediaFormat.KEY_SLICE_HEIGHT);
+		int paramSliceHeight		= format.containsKey(MediaFormat.KEY_SLICE_HEIGHT) ? format.getInteger(MediaFormat.KEY_SLICE_HEIGHT) : 0;
 		sliceHeight					= paramSliceHeight > 0 ? paramSliceHeight : 0;
 	}
 
@@ -256,9 +257,17 @@ public class pgSysVideoCodec
 	 */
 	private long nextTimestampUs()
 	{
-		long timestamp				= 128 + frameIntervalUs * frameIndex;
+		long timestamp				= 128 + (long)frameIntervalUs * frameIndex;
 		frameIndex++;
 		return timestamp;
+	}
+
+	private static void copyRows(byte[] src, int srcOffset, int srcStride, byte[] dst, int dstOffset, int rowSize, int rows)
+	{
+		for (int row = 0; row < rows; row++)
+		{
+			System.arraycopy(src, srcOffset + row * srcStride, dst, dstOffset + row * rowSize, rowSize);
+		}
 	}
 
 	public OutData getOutData()
@@ -393,9 +402,8 @@ public class pgSysVideoCodec
 				}
 
 				// Padded output is unpacked through spsHeader, used here as a scratch buffer of
-				// 2*width*height bytes, holding the whole decoded frame. The luma rows are copied
-				// as one block and the chroma is read from offset stride*sliceHeight. Both assume
-				// the padding falls only after the rows.
+				// 2*width*height bytes, holding the whole decoded frame. The luma and chroma rows
+				// are copied one by one, skipping the padding after each row and each plane.
 				if ((decStride > width) || (decSliceHeight > height))
 				{
 					if (spsHeader == null)
@@ -403,8 +411,21 @@ public class pgSysVideoCodec
 						spsHeader				= new byte[frameSize * 2];
 					}
 					outputBuffers[outIdx].get(spsHeader, 0, size);
-					System.arraycopy(spsHeader, 0, outData.data, 0, frameSize);
-					System.arraycopy(spsHeader, decStride * decSliceHeight, outData.data, frameSize, chromaSize);
+					int rowStride			= (decStride > width) ? decStride : width;
+					int planeRows			= (decSliceHeight > height) ? decSliceHeight : height;
+					int lumaPlane			= rowStride * planeRows;
+					copyRows(spsHeader, 0, rowStride, outData.data, 0, width, height);
+					if (codecInfo.colorType == COLOR_YUV420P)
+					{
+						int srcChromaPlane		= (rowStride / 2) * (planeRows / 2);
+						int dstChromaPlane		= (width / 2) * (height / 2);
+						copyRows(spsHeader, lumaPlane, rowStride / 2, outData.data, frameSize, width / 2, height / 2);
+						copyRows(spsHeader, lumaPlane + srcChromaPlane, rowStride / 2, outData.data, frameSize + dstChromaPlane, width / 2, height / 2);
+					}
+					else
+					{
+						copyRows(spsHeader, lumaPlane, rowStride, outData.data, frameSize, width, height / 2);
+					}
 					outData.length			= frameSize + chromaSize;
 				}
 				else
@@ -473,6 +494,9 @@ public class pgSysVideoCodec
 				if (keyFrame != 0)
 				{
 					Log.d("pgnpp", "pgSysVideoCodec.Encode: force key frame");
+					Bundle syncParams		= new Bundle();
+					syncParams.putInt(MediaCodec.PARAMETER_KEY_REQUEST_SYNC_FRAME, 0);
+					codec.setParameters(syncParams);
 					flags					= MediaCodec.BUFFER_FLAG_SYNC_FRAME;
 				}
 				codec.queueInputBuffer(inIdx, 0, sizeBmp, nextTimestampUs(), flags);
