@@ -1,7 +1,6 @@
 package com.drarezo.http.interceptor;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -51,19 +50,19 @@ public abstract class CommonParamsInterceptor implements Interceptor {
             if (requestBody instanceof FormBody || requestBody == null) {
                 if (requestBody == null) requestBody = new FormBody.Builder().build();
                 FormBody formBody = (FormBody) requestBody;
-                //把原来的参数添加到新的构造器
-                Map<String, String> params = new HashMap<>();
-                for (int i = 0, size = formBody.size(); i < size; ++i) {
-                    params.put(formBody.name(i), formBody.value(i));
-                }
                 //添加公共参数,遍历map中所有参数到builder
                 Map<String, String> bodyParams = getBodyParams();
                 // A null map keeps the original body; an empty one still rebuilds it from the
                 // collected fields.
                 if (bodyParams != null) {
-                    params.putAll(bodyParams);
                     FormBody.Builder formBodyBuilder = new FormBody.Builder();
-                    for (Map.Entry<String, String> entry : params.entrySet()) {
+                    //把原来的参数添加到新的构造器
+                    for (int i = 0, size = formBody.size(); i < size; ++i) {
+                        if (!bodyParams.containsKey(formBody.name(i))) {
+                            formBodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
+                        }
+                    }
+                    for (Map.Entry<String, String> entry : bodyParams.entrySet()) {
                         formBodyBuilder.add(entry.getKey(), entry.getValue());
                     }
                     //创建修改后的requestBody
