@@ -58,7 +58,7 @@ class LoadImageTask implements Runnable {
                     } else {
                         // Low-memory path: only one frame is loaded, as a bitmap no larger than
                         // the target.
-                        Glide.with(WXEnvironment.getApplication()).load(url).asBitmap().atMost().into(new BitmapTarget(this));
+                        Glide.with(WXEnvironment.getApplication()).load(isLocalFile ? adjustFilePath(url) : url).asBitmap().atMost().into(new BitmapTarget(this));
                     }
                 } else if (isLocalFile) {
                     String path = adjustFilePath(url);
