@@ -126,6 +126,9 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
             dragPoint[1] = lowerLimit;
         }
         
+        if (neighborEntry == null) {
+            return dragPoint[1];
+        }
         // 不允许和邻居交叉
         if (neighborEntry.getY() > draggedEntry.getY()) {
             // Keep at least one granularity step below a higher neighbour, e.g. neighbour 10, step
@@ -226,7 +229,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
             // 取所有多边形的交集部分
             c.clipPath(outsidePath, Region.Op.INTERSECT);
             // The clip becomes the current path with the first path removed.
-            c.clipPath(clipPaths.get(0), Region.Op.REVERSE_DIFFERENCE);
+            c.clipPath(clipPaths.get(0), Region.Op.DIFFERENCE);
             // Keeps the RGB of fillColor and puts fillAlpha in the top byte, e.g. 0xFF336699 with
             // alpha 0x40 gives 0x40336699.
             c.drawColor(fillColor & 0x00ffffff | fillAlpha << 24);
@@ -246,7 +249,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
         if (Utils.getSDKInt() >= 18) { // save
             int old = c.save();
             c.clipPath(outsidePath, Region.Op.INTERSECT);
-            c.clipPath(clipPaths.get(0), Region.Op.REVERSE_DIFFERENCE);
+            c.clipPath(clipPaths.get(0), Region.Op.DIFFERENCE);
             drawable.setBounds((int) mViewPortHandler.contentLeft(), (int) mViewPortHandler.contentTop(),
                     (int) mViewPortHandler.contentRight(), (int) mViewPortHandler.contentBottom());
             
@@ -315,6 +318,9 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
         // two data sets ground may end up as a later, farther entry rather than the runner-up.
         for (; iterationCount < dataSetCount; iterationCount++) {
             ILineDataSet set = (ILineDataSet) dataForDraw.getDataSetByIndex(iterationCount);
+            if (target < 0 || target >= set.getEntryCount()) {
+                continue;
+            }
             ground = set.getEntryForIndex(target);
             float distance = Math.abs(dragPoint[1] - ground.getY());
             if (distance < minDistance) {
