@@ -203,7 +203,7 @@ public class SignPostRender {
                 }
             }
             // 绘制左侧和右侧的边线
-            if (signPost.isNeedMarkerLine()) {
+            if (signPost.isNeedMarkerLine() && labelXListCoors.size() > 1) {
                 // The gap between the first two labels is used to extend each end by half a gap.
                 float startX = labelXListCoors.get(1) - labelXListCoors.get(0);
                 float xL = labelXListCoors.get(0) - startX / 2;
