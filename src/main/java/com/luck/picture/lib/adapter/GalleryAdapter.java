@@ -79,7 +79,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
                 for (int i=0; i<selectedStates.size(); i++) {
                     selectedStates.set(i, false);
                 }
-                selectedStates.set(pos, true);
+                if (pos < selectedStates.size()) {
+                    selectedStates.set(pos, true);
+                }
 
                 // Redraws every row so the previously selected item is cleared as well.
                 notifyDataSetChanged();
