@@ -18,6 +18,7 @@ import com.branoro.base.image.mimage.animation.MAnimation
 import com.branoro.base.image.mimage.targets.MBitmapSimpleTarget
 import com.branoro.base.ui.mvp.util.RxLifecycleUtils
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class PictureThumbnailAdapter(
         val lifecycleOwner: LifecycleOwner,
@@ -30,16 +31,17 @@ class PictureThumbnailAdapter(
      * to lifecycleOwner, so it is disposed with it.
      */
     private fun loadNetVideoThumbnail(url: String, imageView: ImageView) {
-        Observable.create(VideoThumbnailSource(url))
+        imageView.setTag(R.id.iv_thumbnail, Observable.create(VideoThumbnailSource(url))
                 .io2Main()
                 .`as`(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
                 .subscribe(BitmapViewConsumer(imageView), FunctionConsumer<Throwable> {
                     it.printStackTrace()
-                })
+                }))
     }
 
     override fun convert(holder: BaseViewHolder, media: LocalMedia) {
         val imageView: ImageView = holder.getView(R.id.iv_thumbnail)
+        (imageView.getTag(R.id.iv_thumbnail) as? Disposable)?.dispose()
         val selectedBg: View = holder.getView(R.id.view_selected_bg)
         // The background is only updated once a selection exists; before that, recycled views keep
         // their last visibility.
