@@ -34,7 +34,7 @@ class ImageFileUtils {
      * Keeps the dot: "/a/b.png" gives ".png". An empty path falls back to ".jpg".
      */
     static String getExtension(String filePath) {
-        if (TextUtils.isEmpty(filePath)) {
+        if (TextUtils.isEmpty(filePath) || filePath.lastIndexOf(".") < 0) {
             return ".jpg";
         }
         return filePath.substring(filePath.lastIndexOf("."), filePath.length());
@@ -50,7 +50,7 @@ class ImageFileUtils {
     }
 
     static boolean isJpg(String imagePath) {
-        if (TextUtils.isEmpty(imagePath)) {
+        if (TextUtils.isEmpty(imagePath) || imagePath.lastIndexOf(".") < 0) {
             return false;
         }
         String ext = imagePath.substring(imagePath.lastIndexOf("."), imagePath.length());
