@@ -75,14 +75,17 @@ public class DownLoadManager {
     public void download(String url, IProgressCallBack callBack) {
         String fileName = getFileName(url);
         final String localPath = saveDir + File.separator + fileName;
+        if (downloadingUrls.contains(url)) {
+            addCallback(url, callBack);
+            return;
+        }
         // An existing file reports success at once, without registering the callback or marking
         // the URL as downloading.
         if (isDownloaded(url)) {
             callBack.onSuccess(localPath);
             return;
         }
-        // List.remove drops one occurrence, so two download calls for one URL leave an entry after
-        // the first completes.
+        // Marked until the transfer finishes; later calls for this URL join its callback list.
         downloadingUrls.add(url);
         List<IProgressCallBack> callBacks = callbacks.get(url);
         if (callBacks == null) {
