@@ -533,17 +533,20 @@ public class ChoosePictureFragment extends Fragment{
             frameRect = savedInstanceState.getParcelable(frameRectKey);
             sourceUri = savedInstanceState.getParcelable(sourceUriKey);
         }
-        if(sourceUri==null) {
+        if(sourceUri!=null) {
             loadImage(sourceUri);
         }
 
-        // Camera mode hides the gallery and opens the camera at once. Otherwise the picture
-        // selector opens, limited to maxNum pictures, which defaults to 9.
+        // Camera mode hides the gallery and, on first creation, opens the camera at once.
+        // Otherwise the picture selector opens on first creation, limited to maxNum pictures,
+        // which defaults to 9.
         fromCamera = getLifecycleActivity().getIntent().getBooleanExtra("isFromCamera",false);
         if(fromCamera){
             galleryView.setVisibility(View.GONE);
-            pickImage();
-        }else{
+            if (savedInstanceState == null) {
+                pickImage();
+            }
+        }else if (savedInstanceState == null) {
             maxNum = getLifecycleActivity().getIntent().getIntExtra("maxNum", maxNum);
             PictureSelectorProvider.openGallery(this, maxNum);
         }
