@@ -95,7 +95,7 @@ public class PictureJobsTest {
         byte[] clip = new byte[50_000];
         for (int i = 0; i < clip.length; i++) clip[i] = (byte) (i * 31);
         cloud.files.put("/video/step1.mp4", clip);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MyJzvdStd player = new MyJzvdStd(activity);
         activity.setContentView(player);

@@ -220,7 +220,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
                     public void onDenied() {
 
                     }
-                }, "", Manifest.permission.READ_EXTERNAL_STORAGE);
+                }, "", Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else if (v.getId() == R.id.ib_bottom_start) {
             // The bottom start button just forwards to the standard start button so both share one
