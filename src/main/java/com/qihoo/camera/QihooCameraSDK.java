@@ -50,7 +50,7 @@ public class QihooCameraSDK {
         ServerConfig2.defaultDomain = cloud.getRawAuthority();
         Qihoo360Camera.setDebugMode("https".equals(cloud.getScheme()));
         LivePlayer.relayHost = cloud.getHost();
-        LivePlayer.relayPort = cloud.getPort() < 0 ? 80 : cloud.getPort();
+        LivePlayer.relayPort = cloud.getPort() < 0 ? ("https".equals(cloud.getScheme()) ? 443 : 80) : cloud.getPort();
         PushClientAgent.getConfig().setDispatcherHost(EnvironmentConfig.INSTANCE.route(ConfigDispatcher.DEFAULT_URL));
         PushClientAgent.getConfig().apply();
     }
