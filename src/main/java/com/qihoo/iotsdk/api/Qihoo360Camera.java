@@ -86,6 +86,7 @@ public class Qihoo360Camera {
         if (player != null) {
             player.player.close();
             player.release();
+            player = null;
         }
         if(recordPlayer != null){
             recordPlayer.stopPlay();
