@@ -145,6 +145,7 @@ public final class CmdRequest {
                 Logger2.debug(taskid + "推送已经到达 ");
                 push = pendingPushes.remove(taskid);
                 head.setStatusCode(200);
+                head.setErrno(0);
                 head.msg = push.cmdValue;
                 return (T) head;
             }
