@@ -40,11 +40,11 @@ public class CameraRecordPlayer implements EventListener2 {
 	}
 
 	/**
-	 * Calls resume(), not pause(), when a session is open.
+	 * Calls pause() when a session is open.
 	 */
 	public void pauseIfPlaying() {
 		if (recordPlayer.isSessionOpened()) {
-			recordPlayer.resume();
+			recordPlayer.pause();
 		}
 	}
 	
