@@ -45,8 +45,8 @@ public final class PlayOptions {
         public int width;
 
         /**
-         * Throws NullPointerException when key or secret is null. Both are stored lowercased, and
-         * the defaults assigned above are always overwritten by the arguments.
+         * Throws NullPointerException when key or secret is null. The key is stored lowercased,
+         * the secret as given, and the defaults assigned above are always overwritten by the arguments.
          */
         public StreamConfig(String key, String secret, int level, boolean enabled, int width, int fps, int mode, int retries, int codec) {
             super();
@@ -60,7 +60,7 @@ public final class PlayOptions {
             this.retries = 10;
             this.codec = Mode.NONE;
             this.key = key.toLowerCase();
-            this.secret = secret.toLowerCase();
+            this.secret = java.util.Objects.requireNonNull(secret);
             this.level = level;
             this.enabled = enabled;
             this.width = width;
