@@ -34,7 +34,7 @@ public final class CryptoUtils {
                 bArr2[i] = bytes[i];
             }
             SecretKeySpec secretKeySpec = new SecretKeySpec(bArr2, "AES");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(bArr2);
             Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
             instance.init(2, secretKeySpec, ivParameterSpec);
             return instance.doFinal(bArr);
