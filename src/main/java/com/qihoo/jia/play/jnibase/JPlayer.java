@@ -75,6 +75,7 @@ public class JPlayer {
 				// Release is queued behind any pending player events on the same looper, so those
 				// events are dispatched before the native handle is freed.
 				nativeRelease(mJPHandle);
+				mHandlerThread.quit();
 				break;
 
 			default:
