@@ -124,6 +124,8 @@ public class GL2VideoView extends GLSurfaceView {
                 // degree turn shifts left by 28 px before clamping.
                 left = (left + delta * this.sensitivity);
                 adjustBound();
+                mCurrentDx = left - oldLeft;
+                mCurrentDy = top - oldTop;
                 resetView();
                 lastAngle = angle;
             }
@@ -642,11 +644,11 @@ public class GL2VideoView extends GLSurfaceView {
                 if (dx == 0 && dy == 0)
                     return;
                 lastPoint = currentPoint;
-                mCurrentDx = dx;
-                mCurrentDy = dy;
                 left = left + dx;
                 top = top + dy;
                 adjustBound();
+                mCurrentDx = left - oldLeft;
+                mCurrentDy = top - oldTop;
                 resetView();
             }
         }
