@@ -37,6 +37,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
     private SocketChannel socketChannel;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private Future<?> future;
+    private int loopGeneration;
 
     public SocketConnection(ConnectionObserver observer, PushStackParser parser) {
         this.observer = observer;
@@ -189,15 +190,17 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         } catch (IOException e) {
             key.cancel();
             channel.close();
-            return;
+            throw e;
         }
 
-        // At end of stream the channel is closed and nothing is parsed. read has already been
-        // reduced by the final -1.
+        // At end of stream the bytes read before it are parsed, then the channel is closed. read
+        // has already been reduced by the final -1.
         if (readByte == -1) {
+            if (read + 1 > 0)
+                handleResponse(readBuffer, read + 1);
             key.channel().close();
             key.cancel();
-            return;
+            throw new ClosedChannelException();
         }
         // Only the byte count read this call is handed over. The buffer is not flipped, and the
         // parser receives the count alongside it.
@@ -235,6 +238,13 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                     if (channel != null) {
                         channel.close();
                     }
+                    if (observer != null) {
+                        for (Message failed : queue) {
+                            observer.onStateChanged(failed, false);
+                        }
+                    }
+                    pendingWrites.remove(channel);
+                    throw e;
                 }
                 // On a partial write the message stays at the head of the queue, and OP_WRITE
                 // stays set. The remaining bytes are retried on the next writable event.
@@ -319,6 +329,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         if (future != null) {
             future.cancel(true);
         }
+        loopGeneration++;
         future = executor.submit(this);
         if (future == null) {
             LogUtils.debug(TAG, "startPush but mFuture == null!!! ");
@@ -329,7 +340,8 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         LogUtils.debug(TAG, "send : message = " + message.toString());
         // Without a selector there is no loop to send, so the message is dropped rather than
         // queued.
-        if (selector == null) {
+        Selector current = selector;
+        if (current == null) {
             return;
         }
         // Lock order is pendingChanges then pendingWrites. run() takes pendingChanges alone and
@@ -349,7 +361,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         }
         // Wakes a blocked select() so the queued OP_WRITE takes effect at once, instead of after
         // up to SELECT_TIMEOUT_MS.
-        selector.wakeup();
+        current.wakeup();
     }
 
     public synchronized void stopNetworkLoop() {
@@ -371,6 +383,10 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
     @Override
     public void run() {
         LogUtils.debug(TAG, "begin select run  loop");
+        final int generation;
+        synchronized (this) {
+            generation = loopGeneration;
+        }
         try {
             while (true) {
                 LogUtils.debug(TAG, "NetConnection loop once go " + Thread.currentThread().toString() + " " + this.toString() + " 0 a");
@@ -436,10 +452,16 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
             LogUtils.error(TAG, e.getLocalizedMessage(), e);
         } finally {
             LogUtils.debug(TAG, "run finally before connectionClosed");
-            clearTimeEvents();
-            // Timers are cleared first, so no timeout callback fires for a connection that is
-            // being torn down. The observer is told only afterwards.
-            connectionClosed();
+            synchronized (this) {
+                if (generation != loopGeneration) {
+                    LogUtils.debug(TAG, "run finally and a newer loop has started");
+                    return;
+                }
+                clearTimeEvents();
+                // Timers are cleared first, so no timeout callback fires for a connection that is
+                // being torn down. The observer is told only afterwards.
+                connectionClosed();
+            }
             if (observer != null) {
                 observer.onConnected();//失败回调
             } else
