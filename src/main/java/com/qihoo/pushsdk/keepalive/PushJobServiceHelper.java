@@ -51,7 +51,10 @@ public class PushJobServiceHelper {
         } else {
             try {
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                jobScheduler.cancelAll();
+                jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_PERIODIC);
+                jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_CHARGING);
+                jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE);
+                jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_NETWORK);
             } catch (Throwable localThrowable) {
                 LogUtils.w(TAG, "PushKeepLiveJobSerivce.enableOrNot() jobScheduler.cancelAll error, e=" + localThrowable.getMessage());
             }

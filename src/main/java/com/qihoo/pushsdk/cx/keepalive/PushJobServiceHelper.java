@@ -66,10 +66,12 @@ public class PushJobServiceHelper {
             }
         } else {
             try {
-                // cancelAll drops every job this app has scheduled, including job ids not created
-                // by this helper.
+                // Only job ids 1 to 4 created by this helper are cancelled; other jobs of this app
+                // are kept.
                 JobScheduler jobScheduler = (JobScheduler) mContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-                jobScheduler.cancelAll();
+                for (int jobId = 1; jobId <= 4; jobId++) {
+                    jobScheduler.cancel(jobId);
+                }
             } catch (Throwable e) {
                 LogUtils.w(TAG, "PushJobSerivce.enableOrNot() jobScheduler.cancelAll error, e=" + e.getMessage());
             }
