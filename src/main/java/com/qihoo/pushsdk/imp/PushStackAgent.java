@@ -64,6 +64,8 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
 
     private long lastActiveTime;
 
+    private volatile boolean heartbeatStarted;
+
     private static PushStackAgent instance;
 
     private StackConfig config;
@@ -232,6 +234,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         if (channel == null) return;
 
         socketChannel = channel;
+        heartbeatStarted = false;
 
         // destroyStack nulls termManager, so it is fetched again here when a channel comes up
         // after a destroy.
@@ -513,9 +516,9 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
     @Override
     public void onRecvPong(Message pongMessage) {
         LogUtils.d(TAG, "onRecvPong");
-        LogUtils.d(TAG, "HeartBeatTimeOut:" + pushConfig.getHeartBeatTimeOut());
         lastActiveTime = System.currentTimeMillis();
         try {
+            LogUtils.d(TAG, "HeartBeatTimeOut:" + pushConfig.getHeartBeatTimeOut());
             this.timeOutEventManager.onMessageReceived(pongMessage);
             final Message heartbeatMessage = MessageBuilder.buildHeartbeatMessage();
             // Each pong schedules the next heartbeat, which keeps the ping chain going. The delay
@@ -548,8 +551,12 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
         }
         try {
             this.timeOutEventManager.onMessageReceived(bindAck);
+            if (heartbeatStarted) {
+                return;
+            }
             final Message heartbeatMessage = MessageBuilder.buildHeartbeatMessage();
-            // A bind ack starts the heartbeat chain that onRecvPong then continues.
+            // The first bind ack on a connection starts the heartbeat chain that onRecvPong then
+            // continues.
             this.sendMessage(heartbeatMessage,
                             pushConfig.getHeartBeatTimeOut() - 5 * 1000,
                             new ResponseTimeOutEvent(heartbeatMessage, config.getPongTimeOut(),
@@ -562,6 +569,7 @@ public class PushStackAgent implements PushStack<Message>, OnTermsStateChange, C
                                     reconnect(true, 0);
                                 }
                             }), null);
+            heartbeatStarted = true;
         }
         catch (Exception e) {
             LogUtils.e(TAG, "onRecvBindAck exception ", e);
