@@ -149,8 +149,8 @@ public class PushStackParserImp implements PushStackParser<Message> {
 
 						if (buffer.hasRemaining()) {
 
-							buffer = buffer.slice();
-							((Buffer) buffer).position(0);
+							buffer.compact();
+							((Buffer) buffer).flip();
 						} else {
 
 							reset();
@@ -186,7 +186,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
 
 					message.putHeader("op", String.valueOf(opCode));
 
-					if (propLen > 0 && buffer.remaining() >= propLen) {
+					if (propLen >= 0 && buffer.remaining() >= propLen) {
 
 						propBytes = new byte[propLen];
 
@@ -265,14 +265,16 @@ public class PushStackParserImp implements PushStackParser<Message> {
 
 								LogUtils.i(TAG, "[case 6] hasRemaining");
 
-								buffer = buffer.slice();
-								((Buffer) buffer).position(0);
+								buffer.compact();
+								((Buffer) buffer).flip();
 							} else {
 
 								reset();
 							}
 
 						}
+
+						break;
 					} else {
 
 						if (buffer.remaining() < 4) {
@@ -281,7 +283,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
 						}
 					}
 
-					break;
+					// fall through to read the data
 
 				default:
 
@@ -303,6 +305,17 @@ public class PushStackParserImp implements PushStackParser<Message> {
 
 					// if datalen is 0 ,continue
 					if (datalen == 0) {
+
+						messages.add(message);
+
+						if (buffer.hasRemaining()) {
+
+							buffer.compact();
+							((Buffer) buffer).flip();
+						} else {
+
+							reset();
+						}
 
 						break;
 
@@ -350,8 +363,8 @@ public class PushStackParserImp implements PushStackParser<Message> {
 											+ String.format("hasRemaining position:%d",
 													buffer.position()));
 
-							buffer = buffer.slice();
-							((Buffer) buffer).position(0);
+							buffer.compact();
+							((Buffer) buffer).flip();
 
 							messages.add(message);
 
