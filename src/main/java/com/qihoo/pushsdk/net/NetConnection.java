@@ -47,6 +47,7 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 	// Buffer for reading network data
 	private ByteBuffer readBuffer = ByteBuffer.allocate(1024 * 1024);
 	private Future<?> future = null;
+	private int loopGeneration;
 	private Selector selector = null;
 	private SocketChannel socketChannel = null;
 	// Pending ChangeRequests, applied by the selecting thread
@@ -311,8 +312,8 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 				count = socketChannel.read(readBuffer);
 				n += count;
 
-				// An EOF after some data causes the data to be dropped, because the -1 branch
-				// returns before handleResponse.
+				// An EOF after some data is handled in the -1 branch, which passes the data on
+				// before closing.
 				if (count != 0 && count != -1)
 				{
 					continue;
@@ -321,20 +322,24 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 				break;
 			}
 		}
-		catch (IOException ignored)
+		catch (IOException e)
 		{
 			key.cancel();
 
 			socketChannel.close();
-			return;
+			throw e;
 		}
 
 		// -1 means the remote side closed the connection
 		if (count == -1)
 		{
+			if (n + 1 > 0)
+			{
+				handleResponse(readBuffer, n + 1);
+			}
 			key.channel().close();
 			key.cancel();
-			return;
+			throw new IOException("Connection closed by remote side");
 		}
 
 		if (n > 0)
@@ -374,8 +379,8 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 
 				try
 				{
-					// On failure the channel is closed but the loop continues; the remaining check
-					// then decides whether the message counts as sent.
+					// On failure the channel is closed, queued messages are reported as not sent
+					// and the exception ends the loop.
 					channel.write(buffer);
 				}
 				catch (IOException e)
@@ -387,6 +392,13 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 					{
 						channel.close();
 					}
+
+					for (Message failed : messages)
+					{
+						observer.onStateChanged(failed, false);
+					}
+					pendingMessages.remove(channel);
+					throw e;
 				}
 
 				if (buffer.remaining() > 0)
@@ -496,7 +508,11 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 		}
 		// Finally, wake up our selecting thread so it can make the required
 		// changes
-		selector.wakeup();
+		Selector currentSelector = selector;
+		if (null != currentSelector)
+		{
+			currentSelector.wakeup();
+		}
 	}
 
 	synchronized public void startNetworkLoop(
@@ -522,6 +538,12 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 			return;
 		}
 
+		// An earlier loop is cancelled, and its finally block then leaves the new connection open.
+		if (null != future)
+		{
+			future.cancel(true);
+		}
+		loopGeneration++;
 		future = executor.submit(this);
 
 		if (null == future)
@@ -551,6 +573,11 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 	public void run()
 	{
 		LogUtils.d(TAG, "begin select run  loop");
+		final int generation;
+		synchronized (this)
+		{
+			generation = loopGeneration;
+		}
 
 		try
 		{
@@ -655,8 +682,16 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager
 			LogUtils.d(TAG,
 					"run finally before connectionClosed");
 
-			removeAllTimeEvents();
-			handleConnectionClosed();
+			synchronized (this)
+			{
+				if (generation != loopGeneration)
+				{
+					LogUtils.d(TAG, "run finally and a newer loop has started");
+					return;
+				}
+				removeAllTimeEvents();
+				handleConnectionClosed();
+			}
 			observer.onConnected();
 		}
 	}
