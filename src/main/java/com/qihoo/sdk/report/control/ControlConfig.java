@@ -164,7 +164,7 @@ public class ControlConfig {
 
                 }
                 // control flags
-                if (!cfg.getFlags().getEnabled()) {
+                if (cfg.getFlags() != null && !cfg.getFlags().getEnabled()) {
                     // Reaching here means the flags were not -1, so the full bit set is stored and
                     // each category whose bit is clear below is saved as a setting.
                     GlobalConfig2.setLimitItems(context, cfg.getFlags().getBits());
