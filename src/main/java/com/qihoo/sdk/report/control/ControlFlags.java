@@ -16,6 +16,7 @@ public class ControlFlags {
     private long bits;
 
     public ControlFlags() {
+        bits = -1L;
         enabled = true;
     }
 
