@@ -10,6 +10,7 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public class JsonPersister {
 	protected static boolean debugMode = false;
 	/**
 	 * The eager singleton loads the file during class init. If no app context or app key exists
-	 * yet, data starts empty and nothing is read later unless debugMode is on.
+	 * yet, data starts empty and the file is read once the path first becomes available.
 	 */
 	private static JsonPersister instance = new JsonPersister();
 
@@ -81,6 +82,7 @@ public class JsonPersister {
 	}
 	
 	public JsonPersister put(String key, Object value) {
+		loadIfPathNew();
 		if (data == null) {
 			data = new JSONObject();
 		}
@@ -148,7 +150,27 @@ public class JsonPersister {
 		}
 	}
 
+	private void loadIfPathNew() {
+		if (filePath != null || getFilePath() == null) {
+			return;
+		}
+		JSONObject pending = data;
+		load(false);
+		if (pending != null && pending != data) {
+			try {
+				Iterator<String> keys = pending.keys();
+				while (keys.hasNext()) {
+					String k = keys.next();
+					data.put(k, pending.opt(k));
+				}
+			} catch (JSONException e) {
+				handleError(e);
+			}
+		}
+	}
+
 	protected boolean containsKey(String key) {
+		loadIfPathNew();
 		// In debugMode every lookup rereads the file, so outside edits show up.
 		if (debugMode) {
 			reload();
