@@ -113,7 +113,7 @@ public class UploadTimer {
      * Notifies the listener only on the running-to-stopped transition, so repeated calls do not
      * fire onStop twice.
      */
-    public void stop() {
+    public synchronized void stop() {
         if (stop != null && !stop.isCancelled()) {
             stop.cancel(true);
         }
@@ -131,8 +131,8 @@ public class UploadTimer {
     }
 
     /**
-     * A value of zero or less shuts both executors down without scheduling, but leaves stopped
-     * false.
+     * A value of zero or less shuts both executors down without scheduling and marks the timer
+     * stopped.
      */
     private void updateInterval(long updatedVal) {
         CommonUtil.logDebug("Timer", "上报间隔已由" + interval + "变更为：" + updatedVal + "秒");
@@ -151,6 +151,7 @@ public class UploadTimer {
             if (uploadExecutor != null) {
                 uploadExecutor.shutdown();
             }
+            stopped = true;
         }
     }
 
