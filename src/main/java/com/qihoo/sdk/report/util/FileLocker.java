@@ -31,6 +31,9 @@ public class FileLocker implements Closeable {
 
     private Semaphore semaphore;
 
+    // true while this instance holds a permit of the shared semaphore
+    private boolean holdsPermit = false;
+
     private boolean enabled = true;
 
     // one semaphore per lock path, shared by all lockers in this process
@@ -116,6 +119,7 @@ public class FileLocker implements Closeable {
     public boolean tryLock() throws Exception{
         try {
             semaphore.acquire();
+            holdsPermit = true;
             if (!enabled) {
                 // Disabled mode: the semaphore permit alone counts as the lock.
                 return true;
@@ -146,6 +150,7 @@ public class FileLocker implements Closeable {
     public void lock() throws Exception {
         try {
             semaphore.acquire();
+            holdsPermit = true;
             if (!enabled) {
                 return;
             }
@@ -164,9 +169,10 @@ public class FileLocker implements Closeable {
 
 
     public void unlock() {
-        // Releases only when no permit is free, so repeated unlock calls never raise the count
-        // above one.
-        if (semaphore.availablePermits() == 0) {
+        // Releases only a permit this instance holds, so repeated unlock calls never raise the
+        // count above one.
+        if (holdsPermit) {
+            holdsPermit = false;
             semaphore.release();
         }
         if (!enabled) {
