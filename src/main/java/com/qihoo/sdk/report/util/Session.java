@@ -161,6 +161,7 @@ public class Session {
      * reset value. A JSONException is only logged and leaves the object partly filled.
      */
     public Session(Context context, String reportStr) {
+        activities = new HashMap<String, Long>();
         try {
             JSONObject json = new JSONObject(reportStr);
             long createTime = json.getLong("createTime");
