@@ -151,12 +151,13 @@ public class SessionManager {
             }
         } else {
             // For gaps over 10 s that are within the session window, the traffic base is moved to
-            // the current counters. The change is not written back to storage.
+            // the current counters. The change is written back to storage.
             if (time > 10000) { // 超过10秒时重置流量基准
                 CommonUtil.logDebug("Session", "Session已重新记录当前流量，time=" + time);
                 Session session = SessionManager.loadSession(context);
                 if (session != null && !session.isSessionIdEmpty()) {
                     session.resetTrafficBase(context);
+                    SpUtils.putValueToFile("QH_SDK_sessionID", context, "session_json", session.toString(), true);
                 }
             }
         }
