@@ -21,7 +21,10 @@ final class LogWriteTask implements Runnable {
 
     @Override public final void run() {
         // The timestamp is taken when the task runs, not when the message was submitted.
-        final String content = FileLogger.dateFormat.format(System.currentTimeMillis()) + "\t" + message + "\n\r";
+        final String content;
+        synchronized (FileLogger.dateFormat) {
+            content = FileLogger.dateFormat.format(System.currentTimeMillis()) + "\t" + message + "\n\r";
+        }
         // The flag is checked again at run time, so turning it off drops tasks still queued.
         if (Logger2.isFileLogEnabled()) {
             try {
@@ -45,7 +48,10 @@ final class LogWriteTask implements Runnable {
                         if (size/1024 > 512) {
                             // The rolled file gets a timestamp name, so earlier rolled files are
                             // kept.
-                            File file = new File(logPath, "facenow_log_" + FileLogger.dateFormat.format(new Date()) + ".txt");
+                            File file;
+                            synchronized (FileLogger.dateFormat) {
+                                file = new File(logPath, "facenow_log_" + FileLogger.dateFormat.format(new Date()) + ".txt");
+                            }
                             logFile.renameTo(file);
                             logFile = new File(logPath, "facenow_log.txt");
                             logFile.createNewFile();
