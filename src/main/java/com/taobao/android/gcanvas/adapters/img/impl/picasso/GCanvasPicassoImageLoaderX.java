@@ -82,10 +82,11 @@ public class GCanvasPicassoImageLoaderX implements IGImageLoaderX {
             if (mMainHandler == null) {
                 mMainHandler = new Handler(Looper.getMainLooper());
             }
+            final ImageTarget target = mCurrentTarget;
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    Picasso.with(context).load(url).into(mCurrentTarget);
+                    Picasso.with(context).load(url).into(target);
                 }
             });
         } else {
