@@ -247,7 +247,7 @@ public abstract class ScanView extends FrameLayout implements Camera.PreviewCall
         Activity activity = (Activity) getContext();
         int currentScreenOrientation = activity.getWindowManager().getDefaultDisplay().getRotation();
 
-        if (!scanCamera.isOpen()) {
+        if (scanCamera.isOpen()) {
             CameraTask.CameraReOpenTask task = new CameraTask.CameraReOpenTask(scanCamera, callback);
             task.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, currentScreenOrientation);
         } else if (null != callback) {
