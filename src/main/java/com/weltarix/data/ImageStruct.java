@@ -72,7 +72,7 @@ public class ImageStruct {
         }
 
         public void setValues(int[] v){
-            if (v.length < 8)
+            if (v.length < 9)
                 return;
             format    = v[0];
             width     = v[1];
