@@ -143,9 +143,9 @@ public class RecoLivePGImpl implements RecoLiveInterface {
     @Override
     @Deprecated
     public boolean resumeLive(String peer) {
-        // This compares references, not string contents, so an equal but distinct peer string
-        // still calls stop(), which deletes pending downloads.
-        if (currentTarget != peer) {
+        // This compares string contents, so only a different peer calls stop(), which deletes
+        // pending downloads.
+        if (currentTarget == null ? peer != null : !currentTarget.equals(peer)) {
             stop();
         }
         currentTarget = peer;
