@@ -233,6 +233,7 @@ public class ImageHolder {
             cursor.moveToFirst();
             int indexFilePath = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             String filePath = cursor.getString(indexFilePath);
+            cursor.close();
             return filePath;
         }
     }
