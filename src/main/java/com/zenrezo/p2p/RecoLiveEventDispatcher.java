@@ -73,13 +73,13 @@ public class RecoLiveEventDispatcher implements RecoLiveEvent {
 	
 	/**
 	 * Clears then adds in one locked step so no event sees an empty list in between. Unlike
-	 * addListener, this accepts null.
+	 * addListener, null is not rejected: it only clears the list and returns false.
 	 */
 	public boolean replaceListener(RecoLiveEvent listener)
 	{
 		synchronized (lock) {
 			listeners.clear();
-			return listeners.add(listener);
+			return listener != null && listeners.add(listener);
 		}
 	}
 	
