@@ -288,7 +288,8 @@ public class RectCanvasView extends ImageView {
                 // Must run after DownX/DownY are set, since getDown2Widget hit-tests those fields.
                 mDown2Widget = getDown2Widget();
                 moveX = moveY = 0;
-                moveX1 = moveY1 = 0;
+                moveX1 = event.getX();
+                moveY1 = event.getY();
                 // The first corner is clamped to [0, view size] and right/bottom start equal to
                 // it, so drawRects shows corner dots at once even before any move.
                 mDrawRect.left = mDrawRect.right = Math.max(0,
@@ -327,7 +328,7 @@ public class RectCanvasView extends ImageView {
                     if (moveTime < 200 && (event.getX() - originDownX) < 30) {
                         if (mOnWidgetClickListener != null) {
                             // moveX1/moveY1 are the last MOVE position; for a tap with no move
-                            // they are 0,0.
+                            // they are the press position.
                             mOnWidgetClickListener.onWidgetClick(mDown2Widget, (int) moveX1, (int) moveY1);
                         }
                         clearDrawRect();
