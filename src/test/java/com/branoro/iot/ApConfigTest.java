@@ -2,6 +2,7 @@ package com.branoro.iot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,29 @@ public class ApConfigTest extends TestCloud.PerClass {
         assertEquals(SN, ((MSDevice) results.get(0)).getDeviceSN());
         assertEquals("home", appliance.getRouterSSID());
         assertEquals("router-pwd", appliance.getRouterPassword());
+    }
+
+    @Test
+    public void fastConnectResumedOffTheRouterFailsAgainAndSendsNothing() throws Exception {
+        // The phone stays on another network: joining the router times out (30 s) and the task waits.
+        Application app = start("midea_ac_0004", 3, "other");
+        MBSenderHelper.setTarget("127.0.0.1", appliance.getUdpPort());
+        DeviceKLConfigParams params = new DeviceKLConfigParams();
+        params.setContext(app);
+        params.setRouterSSID("home");
+        params.setRouterPassword("router-pwd");
+        params.setRouterSecurityParams("[WPA2-PSK-CCMP][ESS]");
+        params.setDeviceSSID("midea_ac_xxxx");
+        List<MSConfigStepName> steps = new ArrayList<>();
+        List<Object> results = new ArrayList<>();
+        MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
+        TestLooper.until(() -> !results.isEmpty(), 40000);
+
+        MideaSDK.getInstance().getDeviceManager().resumeConfigureDevice();
+        TestLooper.until(() -> results.size() > 1 || steps.size() > 1, 10000);
+        assertEquals(Arrays.asList(MSConfigStepName.CONNECT_ROUTER), steps);
+        assertTrue(String.valueOf(results), results.get(1) instanceof MSErrorMessage);
+        assertNull(appliance.getRouterSSID());
     }
 
     @Test
