@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -133,6 +135,42 @@ public class BleScanTest extends TestCloud.PerClass {
             }
         });
         assertEquals(MSDeviceAuthType.MSDeviceAuthCheck, await(auth));
+        MSDeviceDirectConnection.getInstance().disconnect(mac);
+    }
+
+    @Test
+    public void directConnectionResendsTheChunkWhoseAcknowledgementWasLost() throws Exception {
+        BluetoothAdapter adapter = start();
+        final String mac = "AA:BB:CC:DD:EE:05";
+        final AtomicInteger writes = new AtomicInteger();
+        // The first frame is lost on the air, then the first 20-byte chunk of its resend: neither is acknowledged.
+        final BleModuleStandIn module = new BleModuleStandIn(
+                new ApplianceStandIn("000000P0000000Q1B88C8A30D1190005", "midea_ac_ee05", (byte) 0xAC, (short) 3, 3), "0a0b0c") {
+            @Override
+            public synchronized byte[] write(boolean transport, byte[] chunk) throws Exception {
+                if (writes.incrementAndGet() <= 2) {
+                    throw new IOException("lost");
+                }
+                return super.write(transport, chunk);
+            }
+        };
+        final AtomicReference<Object> connected = new AtomicReference<>();
+        connectModule(adapter.getRemoteDevice(mac), module, () -> MSDeviceDirectConnection.getInstance().deviceDirectConnection(
+                new MSDeviceConfig(mac, "0a0b0c", MSBLEDirectConnectionType.MS_SingleModule), new MSDeviceDirectConnectCallback() {
+                    @Override
+                    public void onComplete(MSDirectConnectBean bean) {
+                        connected.set(bean);
+                    }
+
+                    @Override
+                    public void onError(MSErrorMessage errorMessage) {
+                        connected.set(errorMessage);
+                    }
+                }));
+
+        // each loss costs the 5 s write timeout
+        TestLooper.until(() -> connected.get() != null, 40000, Duration.ofMillis(20));
+        assertTrue(String.valueOf(connected.get()), connected.get() instanceof MSDirectConnectBean);
         MSDeviceDirectConnection.getInstance().disconnect(mac);
     }
 
