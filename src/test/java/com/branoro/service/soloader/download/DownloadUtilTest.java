@@ -69,6 +69,32 @@ public class DownloadUtilTest {
         assertTrue(load(context, "other", "1.0").startsWith("fail"));
     }
 
+    @Test
+    public void anErrorPageIsADownloadFailureAndKeepsTheLoadedBundle() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry(SoUtils.getAbi() + "/libdemo.so"));
+            out.write("ELF".getBytes());
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().endsWith("/demo_1.2.zip");
+            byte[] body = found ? zip.toByteArray() : "<html>Server Error</html>".getBytes();
+            exchange.sendResponseHeaders(found ? 200 : 500, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        server.start();
+        Context context = RuntimeEnvironment.getApplication();
+        SoLoaderManager.init(2, "http://127.0.0.1:" + server.getAddress().getPort() + "/so");
+        assertTrue(load(context, "demo", "1.2").startsWith("ok "));
+
+        String got = load(context, "demo", "1.3");
+        assertTrue(got, got.startsWith("fail " + SoLoaderManager.ERROR_DOWNLOAD + " "));
+        assertTrue(new File(SoLoaderManager.getSoDir(context, "demo"), SoUtils.getAbi() + "/libdemo.so").isFile());
+    }
+
     private static String load(Context context, String name, String version) throws InterruptedException {
         String[] got = new String[1];
         SoLoaderManager.loadSo(context, name, version, false, new ICommonCallback<String>() {
