@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.MotionEvent;
@@ -48,7 +49,13 @@ import com.branoro.iot.msmart.common.UartDatagram;
 import com.branoro.iot.msmart.entity.MSDevice;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.stub.appliance.ApplianceStandIn;
+import com.bribetec.weex.componentView.linechart.MDraggingLineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.customer.data.DraggingLineEntry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
@@ -74,6 +81,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -222,6 +230,21 @@ public class WeexJobsTest extends TestCloud.PerClass {
         Map<?, ?> answer = (Map<?, ?>) page.getCallbackData("cb");
         assertEquals("success", answer.get("result"));
         assertEquals("2021-02-28", answer.get("data"));
+    }
+
+    /** W6: a date-and-time picker with no range given opens and answers the page in its format. */
+    @Test
+    public void pickerModulePicksADateAndTimeWithoutARange() {
+        WXSDKInstance page = page();
+        JSONObject options = new JSONObject();
+        options.put("format", "yyyy-MM-dd HH:mm");
+        options.put("value", "2020-02-29 08:30");
+        call(page, "picker", "pickDate", options, "cb");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no picker shown", dialog);
+        dialog.findViewById(com.branoro.base.ui.R.id.btnSubmit).performClick();
+
+        assertEquals("2020-02-29 08:30", ((Map<?, ?>) page.getCallbackData("cb")).get("data"));
     }
 
     /** W8: the Weex HTTP util saves a file a page opens (PDF view) from the cloud, and reports a missing one. */
@@ -378,6 +401,23 @@ public class WeexJobsTest extends TestCloud.PerClass {
         wheel.getHostView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 50, 0)); // right edge: red
         Map<?, ?> color = lastEvent(page, "changeColor");
         assertEquals(Arrays.asList(255, 0, 0), Arrays.asList(color.get("red"), color.get("green"), color.get("blue")));
+    }
+
+    /** W7: a finger on the icon of a dragging line chart with a single line moves that point. */
+    @Test
+    public void draggingLineChartWithOneLineMovesItsPoint() {
+        MDraggingLineChart chart = new MDraggingLineChart(Robolectric.buildActivity(Activity.class).setup().get());
+        chart.setDragHightEnabled(true);
+        DraggingLineEntry point = new DraggingLineEntry(0, 20);
+        point.setIcon(new BitmapDrawable(chart.getResources(), Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        chart.setData(new LineData(Collections.<ILineDataSet>singletonList(new LineDataSet(new ArrayList<>(Collections.singletonList(point)), ""))));
+        chart.layout(0, 0, 400, 400);
+        float[] at = {0, 20};
+        chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(at);
+
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, at[0], at[1] + 50, 0));
+        assertTrue(String.valueOf(point.getY()), point.getY() < 20);
     }
 
     /** Makes a component as the engine does for a node of the page, with one attribute. */
