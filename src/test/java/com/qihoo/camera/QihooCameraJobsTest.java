@@ -28,7 +28,9 @@ import com.qihoo.iotsdk.entity.SafeEventOneDayOneSnIndex;
 import com.qihoo.iotsdk.play.CameraMasterApi;
 import com.qihoo.iotsdk.play.CameraRecordPlayer;
 import com.qihoo.jia.play.engine.JPlayerEngine;
+import com.qihoo.pushsdk.imp.PushStackParserImp;
 import com.qihoo.pushsdk.local.PushTermService;
+import com.qihoo.pushsdk.message.Message;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -139,6 +146,36 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         TextView selected = page.findViewById(R.id.tv_select_resolution);
         waitFor(() -> page.getString(R.string.qihoo_video_resolution_high).contentEquals(selected.getText()));
         assertEquals(0, cloud.store.get("camera/cam-1").get("resolution").getAsInt());
+    }
+
+    /** Q4: two pushes read in two parts, the first ending inside the second push, are each parsed once. */
+    @Test
+    public void twoPushesReadInTwoPartsAreParsedOnceEach() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (String body : new String[] {"one", "two"}) {
+            byte[] header = ("ack:" + body).getBytes(StandardCharsets.UTF_8);
+            out.writeShort(5);
+            out.writeShort(7);
+            out.writeShort(header.length);
+            out.write(header);
+            out.writeInt(16 + body.length());
+            out.writeLong(1);
+            out.writeInt(60010);
+            out.writeInt(body.length());
+            out.writeBytes(body);
+        }
+        byte[] all = bytes.toByteArray();
+        int cut = all.length - 10;
+        PushStackParserImp parser = new PushStackParserImp();
+        parser.reset();
+        List<Message> got = new ArrayList<>(parser.parse(ByteBuffer.wrap(Arrays.copyOf(all, cut)), cut));
+        got.addAll(parser.parse(ByteBuffer.wrap(Arrays.copyOfRange(all, cut, all.length)), all.length - cut));
+        List<String> bodies = new ArrayList<>();
+        for (Message m : got) {
+            bodies.add(m.getDataList().get(0).getContent());
+        }
+        assertEquals(Arrays.asList("one", "two"), bodies);
     }
 
     /** Q3: a day's cloud recordings of the camera, newest first, a page at a time; one plays from a position through the camera SDK the page logged in; another camera's token is refused. */
