@@ -85,4 +85,16 @@ public class MSmartWXPPVideoTest {
         assertTrue(page.getFiredEvents().stream().anyMatch(e -> "Connect".equals(e[1])
                 && "yb100-1".equals(((Map<?, ?>) e[2]).get("sCapID"))));
     }
+
+    @Test
+    public void dataWithoutATryTimeDoesNotBreakThePage() throws Exception {
+        server = new pgLiveServer("yb100-1", Collections.emptyList());
+        WXSDKInstance page = new WXSDKInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        BasicComponentData node = new BasicComponentData("video-1", "midea-ppvideo-view", null);
+        node.addAttr(Collections.singletonMap("data", "{\"user\":\"page-1\",\"password\":\"pw\",\"serverAdd\":\""
+                + server.address() + "\",\"relayAddr\":\"\"}"));
+        MSmartWXPPVideo video = new MSmartWXPPVideo(page, null, node);
+        video.createView();
+        assertTrue(video.getHostView() != null);
+    }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.branoro.smart.lib.ui.R;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 /** M5: the UI library's dialogs and loading views shown the way callers show them. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,22 @@ public class CommonDialogTest {
         dialog.getConfirmButton().performClick();
         assertEquals(Boolean.TRUE, clicked[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textsAndListSetBeforeALaterShowAppearWhenItShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonDialog dialog = new CommonDialog(activity);
+        dialog.setTitleText("Choose a room");
+        dialog.setItems(Arrays.asList("Kitchen", "Bedroom"));
+        ShadowLooper.idleMainLooper();
+
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Choose a room", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        ListView list = (ListView) dialog.findViewById(R.id.adapter);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     @Test
