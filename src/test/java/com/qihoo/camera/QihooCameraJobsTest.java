@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.qihoo.iotsdk.entity.CloudRecordDayList;
 import com.qihoo.iotsdk.entity.SafeEventOneDayOneSnIndex;
 import com.qihoo.iotsdk.play.CameraMasterApi;
 import com.qihoo.iotsdk.play.CameraRecordPlayer;
+import com.qihoo.iotsdk.util.CryptoUtils;
 import com.qihoo.jia.play.engine.JPlayerEngine;
 import com.qihoo.pushsdk.imp.PushStackParserImp;
 import com.qihoo.pushsdk.local.PushTermService;
@@ -51,6 +53,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /** Q1, Q3, Q4: the camera page, opened by an appliance card's camera link, against the camera's servers in the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +234,16 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         SafeEventOneDayOneSnIndex left = CameraMasterApi.getDayAlbum(page.mCamera, "2026-12-14", 0, 5);
         assertEquals(1, left.total);
         assertEquals("k3", left.events.get(0).imgKey);
+    }
+
+    /** Q4: a push sealed with the user's push key as the cloud gives it (32 characters; AES/CBC, its first 16 bytes as key and iv) is opened. */
+    @Test
+    public void aPushSealedWithTheCloudsPushKeyIsOpened() throws Exception {
+        String pushKey = cloud.newToken("u1");
+        byte[] key = Arrays.copyOf(pushKey.getBytes(StandardCharsets.UTF_8), 16);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(key));
+        String sealed = Base64.encodeToString(cipher.doFinal("{\"code\":1}".getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        assertEquals("{\"code\":1}", CryptoUtils.decryptBase64(pushKey, sealed));
     }
 }
