@@ -3,6 +3,8 @@ package com.luck.picture.lib;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +16,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branoro.cloud.CloudStandIn;
+import com.luck.picture.lib.adapter.GalleryAdapter;
 import com.luck.picture.lib.simplecropview.CropImageView;
 import com.luck.picture.lib.simplecropviewsample.ChoosePictureFragment;
 import com.luck.picture.lib.widget.MyJzvdStd;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,8 +43,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -87,6 +97,47 @@ public class PictureJobsTest {
         Bitmap cropped = BitmapFactory.decodeFile(saved.get(0));
         assertEquals(200, cropped.getWidth());
         assertEquals(320, cropped.getHeight());
+    }
+
+    @Test
+    public void aTurnWhileCroppingKeepsThePhotoAndDoesNotReopenTheCamera() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class,
+                new Intent().putExtra("isFromCamera", true)).setup();
+        ChoosePictureFragment fragment = ChoosePictureFragment.newInstance();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The camera permission comes after the first view, so the photo is handed in as the
+        // camera app's result.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        File file = new File(app.getCacheDir(), "photo.jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(400, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        fragment.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        CropImageView shown = screen.get().findViewById(R.id.cropImageView);
+        waitFor(() -> shown.getDrawable() != null);
+
+        screen.recreate();
+        CropImageView crop = screen.get().findViewById(R.id.cropImageView);
+        waitFor(() -> crop.getDrawable() != null);
+        assertNotNull(crop.getDrawable());
+        assertNull(shadowOf(screen.get()).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aGalleryThumbnailTappedBeforeAnySelectionIsReported() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView gallery = new RecyclerView(activity);
+        gallery.setLayoutManager(new LinearLayoutManager(activity));
+        GalleryAdapter adapter = new GalleryAdapter(activity, Arrays.asList(Uri.parse("file:///a.jpg"), Uri.parse("file:///b.jpg")));
+        List<Integer> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener(tapped::add);
+        gallery.setAdapter(adapter);
+        activity.setContentView(gallery);
+        ShadowLooper.idleMainLooper();
+
+        gallery.getChildAt(1).findViewById(R.id.id_index_gallery_item_image).performClick();
+        assertEquals(Arrays.asList(1), tapped);
     }
 
     @Test
