@@ -90,19 +90,23 @@ public class ApConfigTest extends TestCloud.PerClass {
         };
     }
 
-    @Test
-    public void fastConnectSendsTheRouterAndFindsTheApplianceByItsRandomCode() throws Exception {
-        Application app = start("midea_ac_0004", 3, "home");
-        MBSenderHelper.setTarget("127.0.0.1", appliance.getUdpPort());
+    private static void startFastConnect(Application app, List<MSConfigStepName> steps, List<Object> results) {
         DeviceKLConfigParams params = new DeviceKLConfigParams();
         params.setContext(app);
         params.setRouterSSID("home");
         params.setRouterPassword("router-pwd");
         params.setRouterSecurityParams("[WPA2-PSK-CCMP][ESS]");
         params.setDeviceSSID("midea_ac_xxxx");
+        MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
+    }
+
+    @Test
+    public void fastConnectSendsTheRouterAndFindsTheApplianceByItsRandomCode() throws Exception {
+        Application app = start("midea_ac_0004", 3, "home");
+        MBSenderHelper.setTarget("127.0.0.1", appliance.getUdpPort());
         List<MSConfigStepName> steps = new ArrayList<>();
         List<Object> results = new ArrayList<>();
-        MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
+        startFastConnect(app, steps, results);
 
         TestLooper.until(() -> !results.isEmpty(), 30000);
         assertEquals(Arrays.asList(MSConfigStepName.CONNECT_ROUTER, MSConfigStepName.SEND_MSC_BROADCAST,
@@ -118,15 +122,9 @@ public class ApConfigTest extends TestCloud.PerClass {
         // The phone stays on another network: joining the router times out (30 s) and the task waits.
         Application app = start("midea_ac_0004", 3, "other");
         MBSenderHelper.setTarget("127.0.0.1", appliance.getUdpPort());
-        DeviceKLConfigParams params = new DeviceKLConfigParams();
-        params.setContext(app);
-        params.setRouterSSID("home");
-        params.setRouterPassword("router-pwd");
-        params.setRouterSecurityParams("[WPA2-PSK-CCMP][ESS]");
-        params.setDeviceSSID("midea_ac_xxxx");
         List<MSConfigStepName> steps = new ArrayList<>();
         List<Object> results = new ArrayList<>();
-        MideaSDK.getInstance().getDeviceManager().startConfigureDevice(params, ConfigType.TYPE_KL, progress(steps, results));
+        startFastConnect(app, steps, results);
         TestLooper.until(() -> !results.isEmpty(), 40000);
 
         MideaSDK.getInstance().getDeviceManager().resumeConfigureDevice();

@@ -99,12 +99,8 @@ public class BleScanTest extends TestCloud.PerClass {
         air.shutdownNow();
     }
 
-    @Test
-    public void directConnectionAgreesKeysChecksTheBindCodeAndQueriesTheModule() throws Exception {
-        BluetoothAdapter adapter = start();
-        final String mac = "AA:BB:CC:DD:EE:03";
-        final BleModuleStandIn module = new BleModuleStandIn(
-                new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_ee03", (byte) 0xAC, (short) 3, 3), "0a0b0c");
+    /** Connects directly to the module at mac; the reference gets the connection or the error. */
+    private AtomicReference<Object> connectDirectly(BluetoothAdapter adapter, String mac, BleModuleStandIn module) throws InterruptedException {
         final AtomicReference<Object> connected = new AtomicReference<>();
         connectModule(adapter.getRemoteDevice(mac), module, () -> MSDeviceDirectConnection.getInstance().deviceDirectConnection(
                 new MSDeviceConfig(mac, "0a0b0c", MSBLEDirectConnectionType.MS_SingleModule), new MSDeviceDirectConnectCallback() {
@@ -118,6 +114,16 @@ public class BleScanTest extends TestCloud.PerClass {
                         connected.set(errorMessage);
                     }
                 }));
+        return connected;
+    }
+
+    @Test
+    public void directConnectionAgreesKeysChecksTheBindCodeAndQueriesTheModule() throws Exception {
+        BluetoothAdapter adapter = start();
+        final String mac = "AA:BB:CC:DD:EE:03";
+        final BleModuleStandIn module = new BleModuleStandIn(
+                new ApplianceStandIn("000000P0000000Q1B88C8A30D1190003", "midea_ac_ee03", (byte) 0xAC, (short) 3, 3), "0a0b0c");
+        final AtomicReference<Object> connected = connectDirectly(adapter, mac, module);
 
         assertTrue(String.valueOf(await(connected)), connected.get() instanceof MSDirectConnectBean);
         assertEquals(mac, ((MSDirectConnectBean) connected.get()).getMac());
@@ -154,19 +160,7 @@ public class BleScanTest extends TestCloud.PerClass {
                 return super.write(transport, chunk);
             }
         };
-        final AtomicReference<Object> connected = new AtomicReference<>();
-        connectModule(adapter.getRemoteDevice(mac), module, () -> MSDeviceDirectConnection.getInstance().deviceDirectConnection(
-                new MSDeviceConfig(mac, "0a0b0c", MSBLEDirectConnectionType.MS_SingleModule), new MSDeviceDirectConnectCallback() {
-                    @Override
-                    public void onComplete(MSDirectConnectBean bean) {
-                        connected.set(bean);
-                    }
-
-                    @Override
-                    public void onError(MSErrorMessage errorMessage) {
-                        connected.set(errorMessage);
-                    }
-                }));
+        final AtomicReference<Object> connected = connectDirectly(adapter, mac, module);
 
         // each loss costs the 5 s write timeout
         TestLooper.until(() -> connected.get() != null, 40000, Duration.ofMillis(20));

@@ -146,12 +146,18 @@ public class DeviceChannel {
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(ip, port), CONNECT_TIMEOUT);
+            synchronized (mConnectLock) {
+                if (generation != mConnectGeneration) {
+                    throw new IOException("superseded");
+                }
+                mSocket = socket;
+            }
         } catch (IOException e) {
             LogUtils.w(TAG, "Connect " + ip + ":" + port + " failed: " + e.getMessage());
             try {
                 socket.close();
             } catch (IOException ignored) {
-                // closing a socket that never connected
+                // closing a socket that never connected, or one superseded
             }
             for (LanDeviceChannelListener listener : mListeners) {
                 listener.onConnectFailed(this, -1);
@@ -160,22 +166,6 @@ public class DeviceChannel {
         } catch (RuntimeException e) {
             for (LanDeviceChannelListener listener : mListeners) {
                 listener.onConnectFailed(this, -2);
-            }
-            return;
-        }
-        synchronized (mConnectLock) {
-            if (generation == mConnectGeneration) {
-                mSocket = socket;
-            }
-        }
-        if (mSocket != socket) {
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-                // superseded connection
-            }
-            for (LanDeviceChannelListener listener : mListeners) {
-                listener.onConnectFailed(this, -1);
             }
             return;
         }
