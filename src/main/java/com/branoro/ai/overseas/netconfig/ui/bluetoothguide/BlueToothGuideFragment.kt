@@ -287,6 +287,15 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
         }
     }
 
+    /** The guide image is missing: the prompt shows, and the countdown and scan start. */
+    private fun startScanWithoutImage() {
+        view?.findViewById<TextView>(R.id.bluetooth_prompt)?.visibility = View.VISIBLE
+        cancelCountDownTimer()
+        startCountDownTimer()
+        mCanStartScan = true
+        scanBlueTooth()
+    }
+
     private fun setDownloadImage(
         localPath: String,
         sourceUrl: String?
@@ -296,11 +305,7 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
         if (isActivityFinished() || context == null || (bitmap == null) || bitmap!!.isRecycled) {
             DOFLogUtil.error("setDownloadImage Activity is Finish")
             if (!isActivityFinished() && context != null) {
-                view?.findViewById<TextView>(R.id.bluetooth_prompt)?.visibility = View.VISIBLE
-                cancelCountDownTimer()
-                startCountDownTimer()
-                mCanStartScan = true
-                scanBlueTooth()
+                startScanWithoutImage()
             }
             return
         }
@@ -546,13 +551,8 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
                 e.printStackTrace()
                 MHANDLER.post {
                     if (!isActivityFinished() && context != null) {
-                        view?.findViewById<TextView>(R.id.bluetooth_prompt)?.visibility =
-                            View.VISIBLE
                         hideLoading()
-                        cancelCountDownTimer()
-                        startCountDownTimer()
-                        mCanStartScan = true
-                        scanBlueTooth()
+                        startScanWithoutImage()
                     }
                 }
             }
