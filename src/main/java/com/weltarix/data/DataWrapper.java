@@ -6,12 +6,12 @@ public class DataWrapper {
      * Builds a FaceRect with an empty string as its first argument and the four ints passed
      * through in order.
      */
-    public static ImageStruct.ImageResult.FaceRect createFaceRect(int i, int i2, int i3, int i4) {
-        return new ImageStruct.ImageResult.FaceRect("", i, i2, i3, i4);
+    public static ImageStruct.ImageResult.FaceRect createFaceRect(int left, int top, int right, int bottom) {
+        return new ImageStruct.ImageResult.FaceRect("", left, top, right, bottom);
     }
 
-    public static MFaceRect createMFaceRect(boolean faceFlag, int i, int i2, int i3, int i4) {
-        return new MFaceRect(faceFlag, i, i2, i3, i4);
+    public static MFaceRect createMFaceRect(boolean faceFlag, int left, int top, int right, int bottom) {
+        return new MFaceRect(faceFlag, left, top, right, bottom);
     }
 
     /**
@@ -21,8 +21,8 @@ public class DataWrapper {
     public static class MFaceRect extends ImageStruct.ImageResult.FaceRect {
         public boolean faceFlag;
 
-        public MFaceRect(boolean faceFlag, int i, int i2, int i3, int i4) {
-            super("", i, i2, i3, i4);
+        public MFaceRect(boolean faceFlag, int left, int top, int right, int bottom) {
+            super("", left, top, right, bottom);
             this.faceFlag = faceFlag;
         }
     }
