@@ -411,7 +411,7 @@ public class WheelItemList implements Serializable {
         this.wheelList = wheelList;
     }
 
-    public WheelItem updateDays(String selectedYear, String selectedMonth, int i) {
+    public WheelItem updateDays(String selectedYear, String selectedMonth, int selectedDay) {
         List<WheelItem> list = wheelList;
         WheelItem alterItem;
         List<Item> itemList;
@@ -432,15 +432,15 @@ public class WheelItemList implements Serializable {
 
         itemList.clear();
         // The day count depends on year and month, which covers 28 or 29 days for February.
-        int y = DateUtils.getDaysInMonth(Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth));
-        for (int i2 = 1; i2 <= y; i2++) {
+        int daysInMonth = DateUtils.getDaysInMonth(Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth));
+        for (int day = 1; day <= daysInMonth; day++) {
             Item item = new Item();
-            item.name = i2 < 10 ? "0" + i2 : String.valueOf(i2);
+            item.name = day < 10 ? "0" + day : String.valueOf(day);
             itemList.add(item);
         }
         // The requested day is clamped to the month's length. For example, day 31 in April becomes
         // "30"; the result is not padded, unlike the item names.
-        alterItem.selectedChildId = i > y ? String.valueOf(y) : String.valueOf(i);
+        alterItem.selectedChildId = selectedDay > daysInMonth ? String.valueOf(daysInMonth) : String.valueOf(selectedDay);
         mItem3 = alterItem.getCurrentItem();
         return alterItem;
     }
