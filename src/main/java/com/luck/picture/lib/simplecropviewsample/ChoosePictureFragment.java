@@ -33,6 +33,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorProvider;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.adapter.GalleryAdapter;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.simplecropview.CropImageView;
 import com.luck.picture.lib.simplecropview.callback.CropCallback;
@@ -465,7 +466,7 @@ public class ChoosePictureFragment extends Fragment{
                 loadImage(Utils.getUri(getContext(), data));
                 break;
             // result of the picture selector
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // An empty selection ends the screen, since there is nothing to crop.
