@@ -171,7 +171,7 @@ public class CombineChartView extends LinearLayout {
     public void init() {
 
         inflate(getContext(), R.layout.activity_combined, this);
-        mChart = (CombinedChart) findViewById(R.id.chart1);
+        mChart = findViewById(R.id.chart1);
         tv_left_unit = findViewById(R.id.tv_left_unit);
         tv_right_unit = findViewById(R.id.tv_right_unit);
 

@@ -27,8 +27,8 @@ public class MyMarkerView extends MarkerViewNew implements IMarker {
      * Both lookups run during field initialization, after the superclass constructor has inflated
      * the layout, so the layout must contain tv_time and tv_value.
      */
-    private TextView tv_time = (TextView)findViewById(R.id.tv_time);
-    private TextView tv_value = (TextView)findViewById(R.id.tv_value);
+    private TextView tv_time = findViewById(R.id.tv_time);
+    private TextView tv_value = findViewById(R.id.tv_value);
 
     /**
      * Leaves data null, so refreshContent would fail on the first highlight; only the

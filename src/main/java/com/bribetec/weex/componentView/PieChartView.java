@@ -50,9 +50,9 @@ public class PieChartView extends RelativeLayout {
 
     private void init() {
         View view = inflate(getContext(), R.layout.activity_piechart, this);
-        tv_total = (TextView) view.findViewById(R.id.tv_total);
-        pieChart = (TextView) view.findViewById(R.id.piechart);
-        chart = (PieChart) view.findViewById(R.id.chart1);
+        tv_total = view.findViewById(R.id.tv_total);
+        pieChart = view.findViewById(R.id.piechart);
+        chart = view.findViewById(R.id.chart1);
         chart.setUsePercentValues(false);
         // Description and legend are both switched off, so only the slices and their value labels
         // are drawn.
