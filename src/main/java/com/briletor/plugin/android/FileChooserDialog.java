@@ -343,7 +343,7 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 			setContentView(view);	
 			Log.d("pgnpp", "pgSysFileDialog.onCreate 2");
 
-			dirLayout = (LinearLayout)findViewById(R.id.FileChooserDirLayout);
+			dirLayout = findViewById(R.id.FileChooserDirLayout);
 			if(mode == MODE_OPEN || mode == MODE_DIR) {
 				Log.d("pgnpp", "pgSysFileDialog.onCreate 7");
 				pathView = new TextView(plugin);
@@ -363,7 +363,7 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 			}
 			Log.d("pgnpp", "pgSysFileDialog.onCreate 3");
 			
-			backButton = (Button)findViewById(R.id.FileChooserBackBtn);
+			backButton = findViewById(R.id.FileChooserBackBtn);
 			backButton.setText(plugin.getString(R.string.BtnBack));
 			backButton.setOnClickListener(this);
 			
@@ -373,17 +373,17 @@ class FileChooserDialog extends Dialog implements View.OnClickListener {
 			path = getStorageRoot();
 			items = (ArrayList<String>)listEntries(path);
 			adapter = new ArrayAdapter<String>(plugin, android.R.layout.simple_list_item_1, items);
-			listView = (ListView)findViewById(R.id.FileChooserDirList);
+			listView = findViewById(R.id.FileChooserDirList);
 			listView.setAdapter(adapter);
 			listView.setOnItemClickListener(itemClickListener);
 			Log.d("pgnpp", "pgSysFileDialog.onCreate 4");
 			
-			okButton = (Button)findViewById(R.id.FileChooserOkBtn);
+			okButton = findViewById(R.id.FileChooserOkBtn);
 			okButton.setText(plugin.getString(R.string.BtnOK));
 			okButton.setOnClickListener(this);
 			Log.d("pgnpp", "pgSysFileDialog.onCreate 5");
 			
-			cancelButton = (Button)findViewById(R.id.FileChooserCancelBtn);
+			cancelButton = findViewById(R.id.FileChooserCancelBtn);
 			cancelButton.setText(plugin.getString(R.string.BtnCancel));
 			cancelButton.setOnClickListener(this);  				
 		} catch (Exception e) {Log.d("pgnpp", "Exception");};
