@@ -126,8 +126,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.picture_gallery_item, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.imageView = (ImageView) view.findViewById(R.id.id_index_gallery_item_image);
-        viewHolder.itemLayout = (RelativeLayout) view.findViewById(R.id.rl_picture_item);
+        viewHolder.imageView = view.findViewById(R.id.id_index_gallery_item_image);
+        viewHolder.itemLayout = view.findViewById(R.id.rl_picture_item);
 
         return viewHolder;
     }

@@ -120,10 +120,10 @@ public class ChoosePictureFragment extends Fragment{
     };
 
     private void initViews(final View view) {
-        cropImageView = (CropImageView) view.findViewById(R.id.cropImageView);
+        cropImageView = view.findViewById(R.id.cropImageView);
         // config cropImageView
         cropImageView.setCustomRatio(5, 8);
-        galleryView = (RecyclerView) view.findViewById(R.id.ry_img_gallery);
+        galleryView = view.findViewById(R.id.ry_img_gallery);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         galleryView.setLayoutManager(mLayoutManager);
