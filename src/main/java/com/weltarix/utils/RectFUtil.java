@@ -31,18 +31,15 @@ public class RectFUtil {
     }
 
     static public RectF faceRectToRectF(ImageStruct.ImageResult.FaceRect fr) {
-        RectF rect = new RectF(fr.left, fr.top, fr.right, fr.bottom);
-        return rect;
+        return new RectF(fr.left, fr.top, fr.right, fr.bottom);
     }
 
     static public RectF headRectToRectF(ImageStruct.ImageResult.HeadRect hr) {
-        RectF rect = new RectF(hr.left, hr.top, hr.right, hr.bottom);
-        return rect;
+        return new RectF(hr.left, hr.top, hr.right, hr.bottom);
     }
 
     static public RectF handRectToRectF(ImageStruct.ImageResult.HandRect fr) {
-        RectF rect = new RectF(fr.left, fr.top, fr.right, fr.bottom);
-        return rect;
+        return new RectF(fr.left, fr.top, fr.right, fr.bottom);
     }
 
     /**

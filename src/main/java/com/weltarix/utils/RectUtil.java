@@ -31,17 +31,14 @@ public class RectUtil {
      * Each conversion allocates a new Rect, whereas the setters reuse one the caller owns.
      */
     static public Rect faceRectToRect(ImageStruct.ImageResult.FaceRect fr) {
-        Rect rect = new Rect(fr.left, fr.top, fr.right, fr.bottom);
-        return rect;
+        return new Rect(fr.left, fr.top, fr.right, fr.bottom);
     }
 
     static public Rect headRectToRect(ImageStruct.ImageResult.HeadRect hr) {
-        Rect rect = new Rect(hr.left, hr.top, hr.right, hr.bottom);
-        return rect;
+        return new Rect(hr.left, hr.top, hr.right, hr.bottom);
     }
 
     static public Rect handRectToRect(ImageStruct.ImageResult.HandRect fr) {
-        Rect rect = new Rect(fr.left, fr.top, fr.right, fr.bottom);
-        return rect;
+        return new Rect(fr.left, fr.top, fr.right, fr.bottom);
     }
 }
