@@ -88,8 +88,7 @@ public class MSmartWXTimeSelect extends WXComponent<TimeSelectView> {
 
     @Override
     protected TimeSelectView initComponentHostView(@NonNull Context context) {
-        TimeSelectView view = (TimeSelectView) LayoutInflater.from(context).inflate(R.layout.wx_time_select, null);
-        return view;
+        return (TimeSelectView) LayoutInflater.from(context).inflate(R.layout.wx_time_select, null);
     }
 
     @WXComponentProp(name = "value")

@@ -63,8 +63,7 @@ public class MyMarkerView extends MarkerViewNew implements IMarker {
     public MPPointF getOffsetRight() {
         // Shifts the marker a full width left so it sits to the left of the entry, e.g. a 200-wide
         // marker is offset by -200 instead of -100.
-        MPPointF offset = new MPPointF(-(getWidth()), -getHeight());
-        return offset;
+        return new MPPointF(-(getWidth()), -getHeight());
     }
 
 

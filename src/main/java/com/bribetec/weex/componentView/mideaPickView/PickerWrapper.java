@@ -1074,8 +1074,7 @@ public class PickerWrapper {
         ThreadUtils.executeByIo(new ThreadUtils.Task<PickerData>() {
             @Override
             public PickerData doInBackground() {
-                PickerData pickerData = PickerUtils.parsePickerData(context,json);
-                return pickerData;
+                return PickerUtils.parsePickerData(context,json);
             }
 
             @Override
