@@ -275,8 +275,7 @@ public class pgSysCmn {
                 int current = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 // Integer division truncates; with maxVolume 15 and current 7 the result is 46. A
                 // zero maximum throws ArithmeticException, caught below, and 0 is returned.
-                int percent = current * 100 / maxVolume;
-                return percent;
+                return current * 100 / maxVolume;
             }
         }
         catch(Exception e) {
