@@ -70,8 +70,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
     }
 
     private RequestBody toTextRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
     @Override
     public void uploadFile(String uploadUrl, String imgParamName, File localFile, JSONObject param) {
