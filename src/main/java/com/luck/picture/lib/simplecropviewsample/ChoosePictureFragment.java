@@ -507,8 +507,7 @@ public class ChoosePictureFragment extends Fragment{
     @Override
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container, final Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_basic, null, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_basic, null, false);
     }
 
 
