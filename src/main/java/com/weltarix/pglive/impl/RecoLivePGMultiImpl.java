@@ -517,8 +517,7 @@ public class RecoLivePGMultiImpl implements RecoLiveInterface {
 
     @Override
     public int getPlayState() {
-        int playState = render.videoState(devId, 256);
-        return playState;
+        return render.videoState(devId, 256);
     }
 
     @Override
