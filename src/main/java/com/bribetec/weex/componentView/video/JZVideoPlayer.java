@@ -1,6 +1,7 @@
 package com.bribetec.weex.componentView.video;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 
 import cn.jzvd.JZUtils;
@@ -126,11 +127,11 @@ public class JZVideoPlayer extends MideaLandJzvd {
             return;
         }
         // A 90 or 270 rotation swaps the axes, so a frame reported wider than tall plays upright
-        // as portrait; only then is orientation 1 requested. Nothing is requested for 0 or 180.
+        // as portrait; only then is portrait requested. Nothing is requested for 0 or 180.
         if (rotation == 90 || rotation == 270) {
             if (height < width) {
                 // 屏幕旋转
-                JZUtils.setRequestedOrientation(getContext(), 1);
+                JZUtils.setRequestedOrientation(getContext(), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }
