@@ -19,7 +19,7 @@ public class GlideImageAdapter implements IWXImgLoaderAdapter, IDrawableLoader.D
     }
 
     private DisplayMetrics getDisplayMetrics(Context context) {
-        WindowManager windowManager = (WindowManager)context.getSystemService("window");
+        WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics;
