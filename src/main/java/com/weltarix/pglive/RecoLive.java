@@ -213,7 +213,7 @@ public class RecoLive implements RecoLiveInterface {
         }
         videoContainer = new FrameLayout(context);
         videoContainer.setLayoutParams(new ViewGroup.LayoutParams(i, i2));
-        videoContainer.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        videoContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return videoContainer;
     }
 
