@@ -76,13 +76,13 @@ public class MSmartImageView extends WXComponent<OverseasMideaImageView> {
 
             Glide.with(getContext()).load(url).asBitmap().listener(new RequestListener<String, Bitmap>() {
                 @Override
-                public boolean onException(Exception e, String s, Target<Bitmap> target, boolean b) {
+                public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                     // Returning false lets Glide go on with its default error handling.
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, String s, Target<Bitmap> target, boolean b, boolean b1) {
+                public boolean onResourceReady(Bitmap bitmap, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                     // Reports the decoded bitmap size to the script; returning false still lets
                     // Glide put the image into the view.
                     notifyWeex(bitmap.getWidth(), bitmap.getHeight());
@@ -98,12 +98,12 @@ public class MSmartImageView extends WXComponent<OverseasMideaImageView> {
 
         Glide.with(getContext()).load(url).asBitmap().listener(new RequestListener<String, Bitmap>() {
             @Override
-            public boolean onException(Exception e, String s, Target<Bitmap> target, boolean b) {
+            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Bitmap bitmap, String s, Target<Bitmap> target, boolean b, boolean b1) {
+            public boolean onResourceReady(Bitmap bitmap, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 notifyWeex(bitmap.getWidth(), bitmap.getHeight());
                 return false;
             }
