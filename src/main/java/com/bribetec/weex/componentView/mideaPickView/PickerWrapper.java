@@ -177,12 +177,12 @@ public class PickerWrapper {
      * 返回匹配的 Rule 对象（若未匹配则返回 null）
      */
     @Nullable
-    private Rule findRule(@NonNull List<Rule> rules, int a) {
+    private Rule findRule(@NonNull List<Rule> rules, int value) {
         for (int i = 0; i < rules.size(); i++) {
             Rule rule = rules.get(i);
             // The range includes min and excludes max, so a value equal to one rule's max falls
             // through to the next rule that starts there. The first match in list order wins.
-            if (a >= rule.getMin() && a < rule.getMax()) { // 前闭后开
+            if (value >= rule.getMin() && value < rule.getMax()) { // 前闭后开
                 return rule;
             }
         }
@@ -220,8 +220,8 @@ public class PickerWrapper {
         }
         String data1 = items1.get(option1);
         try{
-            int i = Integer.parseInt(data1);
-            Rule matched = findRule(rules, i);
+            int value = Integer.parseInt(data1);
+            Rule matched = findRule(rules, value);
             // 在第二列显示匹配规则的文字和颜色
             if (matched != null) {
                 pvOptions.setColumnLabel(1,matched.text,matched.textColor, SizeUtils.dp2px(12f));
