@@ -173,20 +173,20 @@ public class BlueToothModule extends WXModule {
                 }
 
                 @Override
-                public void onScanResult(String s1, String s2) {
+                public void onScanResult(String applianceId, String result) {
                     stopBlueScan(data, successCallback, errorCallback);
                 }
 
                 @Override
-                public void onDeviceFound(BluetoothDevice obj) {
+                public void onDeviceFound(BluetoothDevice device) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("messageType", "blueScanResult");
 
                     Map<String, Object> body = new HashMap<>();
                     // getName() can be null for devices that do not advertise a name. The page
                     // then receives a null name.
-                    body.put("name" , obj.getName());
-                    body.put("deviceKey" , obj.getAddress());
+                    body.put("name" , device.getName());
+                    body.put("deviceKey" , device.getAddress());
                     map.put("messageBody", body);
                     if(mWXSDKInstance!= null)mWXSDKInstance.fireGlobalEventCallback("receiveMessageFromApp", map);
                 }
