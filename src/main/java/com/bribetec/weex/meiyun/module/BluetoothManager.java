@@ -143,7 +143,7 @@ public class BluetoothManager {
     private List<BluetoothDeviceBean> scannedDevices = new ArrayList<>();
     private BluetoothAdapter.LeScanCallback leScanCallback = new BluetoothAdapter.LeScanCallback() {
         @Override
-        public void onLeScan(BluetoothDevice device, int rssi, byte[] b) {
+        public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
 
             // LE callbacks can still arrive briefly after stopLeScan; the flag drops them so the
             // list is not changed after the results were sent.
@@ -156,18 +156,18 @@ public class BluetoothManager {
             BluetoothDeviceBean bluetoothDeviceBean = new BluetoothDeviceBean();
             bluetoothDeviceBean.setDevice(device);
             bluetoothDeviceBean.setRssi(rssi);
-            boolean flag = true;
+            boolean isNewDevice = true;
             // A device already in the list, matched by MAC address, only gets its RSSI refreshed,
             // so each address appears once and carries its latest signal strength.
             for (int i = 0; i < scannedDevices.size(); i++) {
                 if (scannedDevices.get(i).getDevice().getAddress().equals(device.getAddress())) {
                     scannedDevices.get(i).setRssi(rssi);
-                    flag = false;
+                    isNewDevice = false;
                 }
             }
             // Only new devices with a non-null name containing "MI" are kept. onDeviceFound above
             // still fires for every device, filtered or not.
-            if (flag && bluetoothDeviceBean.getDevice().getName() != null && bluetoothDeviceBean.getDevice().getName().contains("MI"))
+            if (isNewDevice && bluetoothDeviceBean.getDevice().getName() != null && bluetoothDeviceBean.getDevice().getName().contains("MI"))
             {
                 scannedDevices.add(bluetoothDeviceBean);
             }
