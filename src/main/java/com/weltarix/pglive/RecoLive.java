@@ -42,8 +42,8 @@ public class RecoLive implements RecoLiveInterface {
     }
 
     @Override
-    public boolean checkServer(String str) {
-        return delegate.checkServer(str);
+    public boolean checkServer(String serverAddr) {
+        return delegate.checkServer(serverAddr);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class RecoLive implements RecoLiveInterface {
     }
 
     @Override
-    public void setLogFile(String str) {
-        delegate.setLogFile(str);
+    public void setLogFile(String logPath) {
+        delegate.setLogFile(logPath);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class RecoLive implements RecoLiveInterface {
 
     @Override
     @BeforeCreate
-    public synchronized boolean initWithParam(Context context, String str,
+    public synchronized boolean initWithParam(Context context, String serverAddr,
         RecoLiveInitParam recoLiveInitParam) {
         // Any previous session is stopped and its view destroyed before the context is replaced.
         clean();
@@ -111,10 +111,10 @@ public class RecoLive implements RecoLiveInterface {
         // Activity.
         this.context = context.getApplicationContext();
         // A null or empty address falls back to the default server.
-        if (TextUtils.isEmpty(str)) {
-            str = "pgp2p.example:7781";
+        if (TextUtils.isEmpty(serverAddr)) {
+            serverAddr = "pgp2p.example:7781";
         }
-        return delegate.initWithParam(this.context, str, recoLiveInitParam);
+        return delegate.initWithParam(this.context, serverAddr, recoLiveInitParam);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class RecoLive implements RecoLiveInterface {
 
     @Override
     @BeforeCreate
-    public synchronized boolean initWithAddr(Context context, String str) {
-        return initWithParam(context, str, null);
+    public synchronized boolean initWithAddr(Context context, String serverAddr) {
+        return initWithParam(context, serverAddr, null);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class RecoLive implements RecoLiveInterface {
     }
 
     @Override
-    public void setLogLevel(int i) {
-        delegate.setLogLevel(i);
+    public void setLogLevel(int level) {
+        delegate.setLogLevel(level);
     }
 
     @Override
@@ -203,16 +203,16 @@ public class RecoLive implements RecoLiveInterface {
 
     @Override
     @BeforeCreate
-    public synchronized View createViewWithSize(int i, int i2) {
+    public synchronized View createViewWithSize(int width, int height) {
         // The delegate view is wrapped in a new FrameLayout that fills it; the container is built
         // from the stored context, so init must come first.
-        View view = delegate.createViewWithSize(i, i2);
+        View view = delegate.createViewWithSize(width, height);
         if (view == null) {
             Log.e(TAG, "CreateWnd Failed. LiveInitState:" + isInitialized());
             return null;
         }
         videoContainer = new FrameLayout(context);
-        videoContainer.setLayoutParams(new ViewGroup.LayoutParams(i, i2));
+        videoContainer.setLayoutParams(new ViewGroup.LayoutParams(width, height));
         videoContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return videoContainer;
     }

@@ -21,9 +21,9 @@ public interface RecoLiveInterface {
 
     boolean init(Context context);
 
-    boolean initWithAddr(Context context, String str);
+    boolean initWithAddr(Context context, String serverAddr);
 
-    boolean initWithParam(Context context, String str, RecoLiveInitParam recoLiveInitParam);
+    boolean initWithParam(Context context, String serverAddr, RecoLiveInitParam recoLiveInitParam);
 
     boolean isConnected();
 
@@ -41,7 +41,7 @@ public interface RecoLiveInterface {
 
     void destroyView();
 
-    View createViewWithSize(int i, int i2);
+    View createViewWithSize(int width, int height);
 
     void pause();
 
@@ -51,9 +51,9 @@ public interface RecoLiveInterface {
 
     boolean setLiveParam(RecoLive.RecoLiveParam recoLiveParam);
 
-    void setLogFile(String str);
+    void setLogFile(String logPath);
 
-    void setLogLevel(int i);
+    void setLogLevel(int level);
 
     void setVideoListener(RecoLive.RecoVideoEvent recoVideoEvent);
 
@@ -65,5 +65,5 @@ public interface RecoLiveInterface {
 
     String version();
 
-    boolean checkServer(String str);
+    boolean checkServer(String serverAddr);
 }
