@@ -277,28 +277,28 @@ public class RecoLive implements RecoLiveInterface {
             return sb.toString();
         }
 
-        public double getDouble(String str) {
-            return Double.parseDouble(this.params.get(str).toString());
+        public double getDouble(String key) {
+            return Double.parseDouble(this.params.get(key).toString());
         }
 
-        public float getFloat(String str) {
-            return Float.parseFloat(this.params.get(str).toString());
+        public float getFloat(String key) {
+            return Float.parseFloat(this.params.get(key).toString());
         }
 
-        public int getInt(String str) {
-            return Integer.parseInt(this.params.get(str).toString());
+        public int getInt(String key) {
+            return Integer.parseInt(this.params.get(key).toString());
         }
 
         public String getParamsString() {
             return mapToString(this.params);
         }
 
-        public String getString(String str) {
-            return this.params.get(str).toString();
+        public String getString(String key) {
+            return this.params.get(key).toString();
         }
 
-        public void put(String str, Object obj) {
-            this.params.put(str, obj);
+        public void put(String key, Object value) {
+            this.params.put(key, value);
         }
     }
 
