@@ -243,9 +243,9 @@ public class pgSysCmn {
                     builder.setMessage(message);
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // Execute the action after clicking
-                            arg0.dismiss();
+                            dialog.dismiss();
                         }
                     });
                     builder.show();
