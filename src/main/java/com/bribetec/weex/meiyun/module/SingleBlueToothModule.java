@@ -1064,24 +1064,24 @@ public class SingleBlueToothModule extends WXModule {
 
             weexBleDeviceStatusChangeListener = new WeexBleDeviceStatusChangeListener() {
                 @Override
-                public void onControlFail(String mac, String ssid, MSErrorMessage errorMessage) {
+                public void onControlFail(String mac, String appliance, MSErrorMessage errorMessage) {
                     DOFLogUtil.debug(TAG, "control fail" + errorMessage);
                 }
 
                 @Override
-                public void onStatusChange(String deviceId, String mac, Map<String, Object> data) {
-                    DOFLogUtil.debug("weexBleDeviceStatusChangeListener onStatusChange", "mac:" + deviceId + " ssid:" + mac + " map:" + mGson.toJson(data));
+                public void onStatusChange(String mac, String appliance, Map<String, Object> data) {
+                    DOFLogUtil.debug("weexBleDeviceStatusChangeListener onStatusChange", "mac:" + mac + " ssid:" + appliance + " map:" + mGson.toJson(data));
                     // When the status map holds a "device_status" entry, only that entry is
                     // serialised and passed to JS. Otherwise the whole map is sent.
                     if (data.containsKey("device_status")) {
-                        sendRecevierDataMessage(deviceId, mac, mGson.toJson(data.get("device_status")));
+                        sendRecevierDataMessage(mac, appliance, mGson.toJson(data.get("device_status")));
                     } else {
-                        sendRecevierDataMessage(deviceId, mac, mGson.toJson(data));
+                        sendRecevierDataMessage(mac, appliance, mGson.toJson(data));
                     }
                 }
 
                 @Override
-                public void onDataChange(String deviceId, String mac, int categoryCode, byte[] dataPack) {
+                public void onDataChange(String mac, String appliance, int categoryCode, byte[] dataPack) {
 
                     // The instance is re-added on every data packet. This puts it back into the
                     // weak set that sendDisConnectMessage walks.
@@ -1089,19 +1089,19 @@ public class SingleBlueToothModule extends WXModule {
                         instancesMap.add(mWXSDKInstance);
                     }
 
-                    DOFLogUtil.info("weexBleDeviceStatusChangeListener onDataChange", "mac:" + deviceId + " ssid:" + mac + " type:" + Integer.toHexString(categoryCode) + " model : " + Util.bytesToHexString(dataPack));
+                    DOFLogUtil.info("weexBleDeviceStatusChangeListener onDataChange", "mac:" + mac + " ssid:" + appliance + " type:" + Integer.toHexString(categoryCode) + " model : " + Util.bytesToHexString(dataPack));
 
                     // 只有 0xa2 类型且已订阅本地通知的设备才在后台弹通知
                     if ((categoryCode & 0xff) == 0xa2) {
 
-                        if (observerManager.containsMac(deviceId)) {
+                        if (observerManager.containsMac(mac)) {
                             DOFLogUtil.debug("subscribeLocalNotification", "model : " + Util.bytesToHexString(dataPack));
                             if (AppLifecycle.get().isBackground()) {
                                 if (dataPack.length > 8) {
-                                    int i = mac.split("_").length;
+                                    int i = appliance.split("_").length;
                                     {
                                         if (checkIsLogin()) {
-                                            observerManager.showNotification(mWXSDKInstance.getContext(), deviceId, "通知", String.valueOf(dataPack[7]));
+                                            observerManager.showNotification(mWXSDKInstance.getContext(), mac, "通知", String.valueOf(dataPack[7]));
                                         }
                                     }
                                 }
