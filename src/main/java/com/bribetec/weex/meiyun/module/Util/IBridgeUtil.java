@@ -36,27 +36,27 @@ public interface IBridgeUtil {
 
     void updateAreaDevice(String deviceId, String gatewayId, String areaName);
 
-    void getAuthToken(Context context, String s, JSCallback jsCallback, JSCallback jsCallback1);
+    void getAuthToken(Context context, String params, JSCallback callback, JSCallback errorCallback);
 
-    void sendMCloudRequest(String url, JSCallback jsCallback, JSCallback jsCallback1);
+    void sendMCloudRequest(String url, JSCallback callback, JSCallback errorCallback);
 
-    void nativeNetService(String url, String header, JSCallback jsCallback, JSCallback jsCallback1);
+    void nativeNetService(String url, String header, JSCallback callback, JSCallback errorCallback);
 
-    void getApplianceID(JSCallback jsCallback);
+    void getApplianceID(JSCallback callback);
 
-    void getCurrentApplianceID(JSCallback jsCallback, JSCallback jsCallback1);
+    void getCurrentApplianceID(JSCallback callback, JSCallback errorCallback);
 
-    void getApplianceSubtype(JSCallback jsCallback, JSCallback jsCallback1);
+    void getApplianceSubtype(JSCallback callback, JSCallback errorCallback);
 
-    void startCmdProcess(String deviceId, String byteMessage, JSCallback jsCallback, JSCallback jsCallback1);
+    void startCmdProcess(String deviceId, String byteMessage, JSCallback callback, JSCallback errorCallback);
 
-    void startCmdV2Process(String deviceId, JSCallback jsCallback, JSCallback jsCallback1);
+    void startCmdV2Process(String deviceId, JSCallback callback, JSCallback errorCallback);
 
-    void getDeviceBtToken(JSCallback jsCallback, JSCallback jsCallback1);
+    void getDeviceBtToken(JSCallback callback, JSCallback errorCallback);
 
-    void getDeviceBtMac(JSCallback jsCallback, JSCallback jsCallback1);
+    void getDeviceBtMac(JSCallback callback, JSCallback errorCallback);
 
-    void getDeviceSN(JSCallback jsCallback, JSCallback jsCallback1);
+    void getDeviceSN(JSCallback callback, JSCallback errorCallback);
 
-    void unbindMiniGateway(String deviceId, JSCallback jsCallback, JSCallback jsCallback1);
+    void unbindMiniGateway(String deviceId, JSCallback callback, JSCallback errorCallback);
 }
