@@ -896,12 +896,12 @@ public class SingleBlueToothModule extends WXModule {
 
             weexBleDeviceStatusManager.readOtaFirmwareStatus(mac, new MSDataCallback<String>() {
                 @Override
-                public void onComplete(String s) {
+                public void onComplete(String otaVersion) {
                     Map<String, Object> message = new HashMap<>();
                     message.put("messageType", "receiveSingleBlueFirmwareStatus");
                     Map<String, Object> messageBody = new HashMap<>();
                     Map<String, Object> data = new HashMap<>();
-                    data.put("otaVersion", s);
+                    data.put("otaVersion", otaVersion);
                     messageBody.put("data", data);
                     messageBody.put("mac", mac);
                     messageBody.put("name", name);
@@ -1239,10 +1239,10 @@ public class SingleBlueToothModule extends WXModule {
     }
 
 
-    public void notifyMessage(Context context, String str, String title) {
+    public void notifyMessage(Context context, String mac, String title) {
         try {
 
-            DOFLogUtil.debug(TAG, "dispatchLocalNotification" + title + str + " 是否登录" + checkIsLogin());
+            DOFLogUtil.debug(TAG, "dispatchLocalNotification" + title + mac + " 是否登录" + checkIsLogin());
             //1,通知管理器
             final int notificationId = 18;
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
