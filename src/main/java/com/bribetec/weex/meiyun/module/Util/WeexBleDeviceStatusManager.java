@@ -68,10 +68,10 @@ public class WeexBleDeviceStatusManager {
             }
 
             @Override
-            public void onDataChange(int i, byte[] data) {
+            public void onDataChange(int categoryCode, byte[] data) {
                 for (Iterator iterator = statusChangeListeners.iterator(); iterator.hasNext();) {
                     WeexBleDeviceStatusChangeListener statusListener = (WeexBleDeviceStatusChangeListener) iterator.next();
-                    statusListener.onDataChange(mac, appliance, i, data);
+                    statusListener.onDataChange(mac, appliance, categoryCode, data);
                 }
             }
 
