@@ -402,7 +402,7 @@ public class ProgressArcView extends WXFrameLayout {
 
         // Progress is converted to degrees of the sweep. For example, sweep 270, progress 25 and
         // total 100 give 67. A totalCounter of 0 gives a non-finite float here.
-        int progressAngle = (int) (p.sweepAngle * ((float) p.progress / (float) p.totalCounter));
+        int progressAngle = (int) (p.sweepAngle * (p.progress / (float) p.totalCounter));
         Log.i(TAG, " p.mProgress ->" + p.progress + "  progress angle is ->" + progressAngle);
 
         if (p.circleBackgroundColor != 0) {
