@@ -70,7 +70,7 @@ class LoadImageTask implements Runnable {
                     url = this.url.substring(index + 1);
 
                     try {
-                        byte[] imageBytes = Base64.decode(url, 0);
+                        byte[] imageBytes = Base64.decode(url, Base64.DEFAULT);
                         Glide.with(WXEnvironment.getApplication()).load(imageBytes).asBitmap().into(this.view);
                     } catch (Exception e) {
                         e.printStackTrace();
