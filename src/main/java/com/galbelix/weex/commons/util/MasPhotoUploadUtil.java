@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class MasPhotoUploadUtil extends PhotoUploadUtil {
     private final String logTag = getClass().getSimpleName();
-    private ProgressRequestBody.OnUploadListener uploadListener2;
+    private ProgressRequestBody.OnUploadListener newUploadListener;
 
     /**
      * This exact path gets a different set of form fields in upload.
@@ -50,8 +50,8 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
      * 上传mas单独处理回调
      */
     private void onUploadSuccess(ResponseBody value) throws Exception {
-        if (uploadListener2 != null) {
-            uploadListener2.success(100, value.string());
+        if (newUploadListener != null) {
+            newUploadListener.success(100, value.string());
         }
     }
 
@@ -59,13 +59,13 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
      * 上传失败回调
      */
     private void onUploadFailure(Throwable e) throws Exception {
-        if (uploadListener2 == null) {
+        if (newUploadListener == null) {
             return;
         }
         if (e instanceof ApiException) {
-            uploadListener2.failure(((ApiException) e).getErrorCode(), ((ApiException) e).getMsg());
+            newUploadListener.failure(((ApiException) e).getErrorCode(), ((ApiException) e).getMsg());
         } else {
-            uploadListener2.failure("-1", e.getMessage());
+            newUploadListener.failure("-1", e.getMessage());
         }
     }
 
@@ -117,7 +117,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
         }
 
         RequestBody requestBody = RequestBody.create(MediaType.parse(BitmapUtil.getMimeType(localFile.getName())), localFile);
-        ProgressRequestBody progressRequestBody = new ProgressRequestBody(requestBody, uploadListener2);
+        ProgressRequestBody progressRequestBody = new ProgressRequestBody(requestBody, newUploadListener);
         MultipartBody.Part fileParams = MultipartBody.Part.createFormData(imgParamName, localFile.getName(), progressRequestBody);
 
         if (!baseUrl.endsWith(File.separator)) {
@@ -171,7 +171,7 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
     }
 
     public void setNewOnUploadListener(ProgressRequestBody.OnUploadListener uploadListener) {
-        this.uploadListener2 = uploadListener;
+        this.newUploadListener = uploadListener;
     }
 
 }
