@@ -148,15 +148,15 @@ public class MasPhotoUploadUtil extends PhotoUploadUtil {
             new AsyncTask<String, Integer, File>() {
                 @Override
                 protected File doInBackground(String... strings) {
-                    File localFile2 = new File(Environment.getExternalStorageDirectory() + "/localNimbusTempImgDir");
-                    if (!localFile2.exists()) {
-                        localFile2.mkdirs();
+                    File tempImgDir = new File(Environment.getExternalStorageDirectory() + "/localNimbusTempImgDir");
+                    if (!tempImgDir.exists()) {
+                        tempImgDir.mkdirs();
                     }
                     DateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.getDefault());
                     // Timestamp to the millisecond plus a random number from 0 to 99999 keeps
                     // names distinct for uploads started close together.
                     String fileLabel = dateFormat.format(new Date()) + "_" + new Random().nextInt(100000) + ".jpg";
-                    File file = new File(localFile2, fileLabel);
+                    File file = new File(tempImgDir, fileLabel);
                     compressImage(quality, outWidth, outHeight, localFile.getAbsolutePath(), file.getAbsolutePath());
                     return file;
                 }
