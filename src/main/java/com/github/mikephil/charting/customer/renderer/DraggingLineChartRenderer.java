@@ -89,7 +89,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
                 }
                 // Snap Y to the nearest multiple of granularity, e.g. granularity 0.5 gives temp
                 // 2, Y 3.8 gives 7.6, a = 7, fraction 0.6 > 0.5 so Y becomes 8 / 2 = 4.0.
-                float temp = (float) (1 / granularity);
+                float temp = 1 / granularity;
                 float multiX = draggedEntry.getY() * temp;
                 int a = (int) multiX;
                 // A fraction of exactly 0.5 rounds down; the int cast truncates toward zero, so
