@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
 
@@ -223,7 +224,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
         }
         
         // The save and clip calls are skipped below API 18, so no fill is drawn there.
-        if (Utils.getSDKInt() >= 18) { // save
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) { // save
             int old = c.save();
             
             // 取所有多边形的交集部分
@@ -246,7 +247,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
             return;
         }
         
-        if (Utils.getSDKInt() >= 18) { // save
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) { // save
             int old = c.save();
             c.clipPath(outsidePath, Region.Op.INTERSECT);
             c.clipPath(clipPaths.get(0), Region.Op.DIFFERENCE);
