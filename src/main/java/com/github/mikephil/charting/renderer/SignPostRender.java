@@ -55,8 +55,8 @@ public class SignPostRender {
     
     private static class PendingDraw {
         Canvas canvas;
-        float x;
-        float y;
+        float startX;
+        float lineWidth;
         Paint paint;
         boolean enabled;
     }
@@ -145,7 +145,7 @@ public class SignPostRender {
         PendingDraw draw = pendingDraw;
         pendingDraw = null;
         if (draw != null) {
-            drawCursor(draw.canvas, draw.x, draw.y, draw.paint);
+            drawCursor(draw.canvas, draw.startX, draw.lineWidth, draw.paint);
         }
     }
     
@@ -364,11 +364,11 @@ public class SignPostRender {
         this.activeIndex = activeIndex;
     }
     
-    public void setPendingDraw(Canvas canvas, float x, float y, Paint paint) {
+    public void setPendingDraw(Canvas canvas, float startX, float lineWidth, Paint paint) {
         pendingDraw = new PendingDraw();
         pendingDraw.canvas = canvas;
-        pendingDraw.x = x;
-        pendingDraw.y = y;
+        pendingDraw.startX = startX;
+        pendingDraw.lineWidth = lineWidth;
         pendingDraw.paint = paint;
         
     }
