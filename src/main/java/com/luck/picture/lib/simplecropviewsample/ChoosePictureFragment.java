@@ -363,9 +363,9 @@ public class ChoosePictureFragment extends Fragment{
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss",
                         Locale.US);
                 Date curDate = new Date(System.currentTimeMillis());
-                String str = formatter.format(curDate);
+                String fileName = formatter.format(curDate);
                 // The photo file is named by timestamp and has no extension.
-                File file = new File(dir, str);
+                File file = new File(dir, fileName);
                 // The file Uri is kept for loading the photo later. On API 24 and above, only the
                 // content Uri is handed to the camera app, because file Uris in intents throw
                 // FileUriExposedException there.
