@@ -229,7 +229,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
         }else if(v.getId() == R.id.surface_container){
             try{
                 // state 4 is treated as running playback here
-                if(state == 4){
+                if(state == STATE_PLAYING){
                     mediaInterface.pause();
                     onStatePause();
                 }else{
@@ -247,13 +247,13 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
         replayTextView.setVisibility(GONE);
         // The same state values as in onClick; in the playing state the center button hides and
         // the bottom button shows pause.
-        if (state == 4) {
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(GONE);
             ivBottomStart.setImageResource(R.drawable.picture_video_pause);
 
-        } else if (state == 7) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
-        } else if (state == 6) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.drawable.picture_video_play);
         } else {
