@@ -511,12 +511,12 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
                 // 0 or -1. State 5 only resumes the existing media and state 6 restarts it; any
                 // other state in this branch does nothing.
                 if ((Jzvd.CURRENT_JZVD != null || isShowController) && !needReStart
-                        && mJzPlayer.state != 0 && mJzPlayer.state != -1) {
+                        && mJzPlayer.state != Jzvd.STATE_NORMAL && mJzPlayer.state != Jzvd.STATE_IDLE) {
                     // state 5 继续播放，state 6 重新开始播放
-                    if (mJzPlayer.state == 5) {
+                    if (mJzPlayer.state == Jzvd.STATE_PAUSE) {
                         mJzPlayer.onStatePlaying();
                         mJzPlayer.mediaInterface.start();
-                    } else if (mJzPlayer.state == 6) {
+                    } else if (mJzPlayer.state == Jzvd.STATE_AUTO_COMPLETE) {
                         mJzPlayer.startVideo();
                     }
 
@@ -547,7 +547,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
             } else if (playStatus.equals("pause") || playStatus.equals("stop")) {
                 // Pause and stop take effect only in state 4; in any other state both are ignored.
                 // Stop is handled the same way as pause here and does not release the player.
-                if (mJzPlayer.state == 4) {
+                if (mJzPlayer.state == Jzvd.STATE_PLAYING) {
                     DOFLogUtil.debug(TAG, "setPlayStatus pauseVideo [" + this.hashCode() + "] ");
                     mJzPlayer.onStatePause();
                     mJzPlayer.mediaInterface.pause();
