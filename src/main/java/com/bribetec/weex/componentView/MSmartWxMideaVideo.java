@@ -536,7 +536,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
                                 0);
                     } else {
                         // 创建实例，换源，播放
-                        mJzPlayer.setUp(jzDataSource,  0, JZMediaExo.class);
+                        mJzPlayer.setUp(jzDataSource,  Jzvd.SCREEN_NORMAL, JZMediaExo.class);
                         mJzPlayer.startVideo();
                     }
                 }
@@ -617,7 +617,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
         jzDataSource.looping = isLoop;
 
         // Setting up a new data source resets playback position to 0.
-        mJzPlayer.setUp(jzDataSource, 0, JZMediaExo.class);
+        mJzPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
 
         // 判断封面图是否设置
         if (TextUtils.isEmpty(videoCoverUrl)) {
