@@ -190,12 +190,12 @@ public class P2pCommand {
 			JSONObject jResolution = jArea.getJSONObject("resolution");
 			// Index 0 holds the width and index 1 the height, the same layout sendAddArea sends
 			// out.
-			int[] r2 = new int[2];
+			int[] resolution = new int[2];
 			
-			r2[0] = jResolution.getInt("width");
-			r2[1] = jResolution.getInt("height");
+			resolution[0] = jResolution.getInt("width");
+			resolution[1] = jResolution.getInt("height");
 			
-			area.setResolution(r2);
+			area.setResolution(resolution);
 			
 			callback.onAddMonitorArea(area, errCode);
 			return true;
@@ -216,12 +216,12 @@ public class P2pCommand {
 			
 			
 			JSONObject jResolution = jArea.getJSONObject("resolution");
-			int[] r2 = new int[2];
+			int[] resolution = new int[2];
 			
-			r2[0] = jResolution.getInt("width");
-			r2[1] = jResolution.getInt("height");
+			resolution[0] = jResolution.getInt("width");
+			resolution[1] = jResolution.getInt("height");
 			
-			area.setResolution(r2);
+			area.setResolution(resolution);
 			
 			callback.onAddUnmonitorArea(area, errCode);
 			return true;
