@@ -838,13 +838,13 @@ public class SingleBlueToothModule extends WXModule {
                     Map<String, Object> messageBody = new HashMap<>();
                     messageBody.put("mac", mac);
                     messageBody.put("name", name);
-                    JSONObject object1 = new JSONObject();
+                    JSONObject statusData = new JSONObject();
                     try {
-                        object1.put("status", 0);
+                        statusData.put("status", 0);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    messageBody.put("data", object1.toString());
+                    messageBody.put("data", statusData.toString());
                     message.put("messageBody", messageBody);
                     DOFLogUtil.debug(TAG, "restartBlueDevice" + new Gson().toJson(message));
                     if (mWXSDKInstance != null) {
@@ -861,13 +861,13 @@ public class SingleBlueToothModule extends WXModule {
                     Map<String, Object> messageBody = new HashMap<>();
                     messageBody.put("mac", mac);
                     messageBody.put("name", name);
-                    JSONObject object1 = new JSONObject();
+                    JSONObject statusData = new JSONObject();
                     try {
-                        object1.put("status", -1);
+                        statusData.put("status", -1);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    messageBody.put("data", object1.toString());
+                    messageBody.put("data", statusData.toString());
                     message.put("messageBody", messageBody);
                     if (mWXSDKInstance != null) {
                         mWXSDKInstance.fireGlobalEventCallback("receiveMessageFromApp", message);
