@@ -780,7 +780,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
             }
 
             @Override
-            public void onPrepared2() {
+            public void onPrepared() {
                 DOFLogUtil.info(TAG, " onStatePrepared  is auto ->" + (mAuto) + " " + " is pause -> src = " + (src) + " this = " + this);
 
             }

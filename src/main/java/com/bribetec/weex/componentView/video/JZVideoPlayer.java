@@ -24,7 +24,7 @@ public class JZVideoPlayer extends MideaLandJzvd {
 
         void onAutoComplete();
 
-        void onPrepared2();
+        void onPrepared();
 
         void onProgress(long current, long duration);
     }
@@ -71,7 +71,7 @@ public class JZVideoPlayer extends MideaLandJzvd {
     public void onPrepared() {
         super.onPrepared();
         if (stateListener != null) {
-            stateListener.onPrepared2();
+            stateListener.onPrepared();
         }
     }
 
