@@ -75,8 +75,8 @@ public class ImageHolder {
             NativeImageProcessor.convertYUV420SP2RGB888(holder.data, rgbBuffer, alignedWidth/sampleSize, height/sampleSize, sampleSize);
         }
         else if (holder.getFormat() == ImageHolder.FORMAT_RGBA) {
-            byte[] bgr888 = holder.data;
-            NativeImageProcessor.convertRGBA88882BGR888(bgr888, rgbBuffer, width, height, alignedWidth * 3);
+            byte[] rgbaData = holder.data;
+            NativeImageProcessor.convertRGBA88882BGR888(rgbaData, rgbBuffer, width, height, alignedWidth * 3);
         }
     }
 
@@ -94,8 +94,8 @@ public class ImageHolder {
             NativeImageProcessor.convertYUV420SP2GrayBGR888(holder.data, grayBuffer, rgbBuffer, alignedWidth/sampleSize, height/sampleSize, sampleSize);
         }
         else if (holder.getFormat() == ImageHolder.FORMAT_RGBA) {
-            byte[] bgr888 = holder.data;
-            NativeImageProcessor.convertRGBA88882BGR888(bgr888, rgbBuffer, width, height, alignedWidth * 3);
+            byte[] rgbaData = holder.data;
+            NativeImageProcessor.convertRGBA88882BGR888(rgbaData, rgbBuffer, width, height, alignedWidth * 3);
             NativeImageProcessor.convertBGR8882Gray8(rgbBuffer, grayBuffer, alignedWidth, height, alignedWidth * 3, alignedWidth);
         }
     }
@@ -112,8 +112,8 @@ public class ImageHolder {
             // Allocates a fresh full-size RGB scratch array on every RGBA call instead of using a
             // cached one.
             byte[] rgbBuffer = createRgbBuffer(holder);
-            byte[] bgr888 = holder.data;
-            NativeImageProcessor.convertRGBA88882BGR888(bgr888, rgbBuffer, width, height, alignedWidth * 3);
+            byte[] rgbaData = holder.data;
+            NativeImageProcessor.convertRGBA88882BGR888(rgbaData, rgbBuffer, width, height, alignedWidth * 3);
             NativeImageProcessor.convertBGR8882Gray8(rgbBuffer, grayBuffer, alignedWidth, height, alignedWidth * 3, alignedWidth);
         }
     }
