@@ -25,8 +25,8 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToastRes(int text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    public void showToastRes(int textResId) {
+        Toast.makeText(this, textResId, Toast.LENGTH_SHORT).show();
     }
 
     public void logInfo(String log) {
