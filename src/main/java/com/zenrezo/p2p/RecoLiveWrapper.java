@@ -12,7 +12,7 @@ import java.util.TimerTask;
  * RecoLive that retries the connection every reconnectInterval ms while started and not connected.
  */
 public class RecoLiveWrapper extends RecoLive {
-    private final static String TAG2 = RecoLive.RecoLiveEvent.class.getSimpleName();
+    private final static String TAG = RecoLive.RecoLiveEvent.class.getSimpleName();
     private RecoLiveEventDispatcher dispatcher;
     private String serverAddress;
     private boolean started = false;
@@ -28,7 +28,7 @@ public class RecoLiveWrapper extends RecoLive {
         @Override
         public void onReady() {
             lastOfflineTime = System.nanoTime()/1000000;
-            Log.e(TAG2, "onOffLine.");
+            Log.e(TAG, "onOffLine.");
         }
     };
 
@@ -41,7 +41,7 @@ public class RecoLiveWrapper extends RecoLive {
     }
 
     private void cancelReconnect(){
-        Log.e(TAG2, "cancelForReConnect");
+        Log.e(TAG, "cancelForReConnect");
         if (reconnectTimer != null) {
             reconnectTimer.cancel();
             reconnectTimer = null;
@@ -49,14 +49,14 @@ public class RecoLiveWrapper extends RecoLive {
     }
 
     private void scheduleReconnect(){
-        Log.e(TAG2, "scheduleForReConnect pre check");
+        Log.e(TAG, "scheduleForReConnect pre check");
         if (!started){
             return;
         }
         // Only one timer at a time; repeated starts reuse it.
         if (reconnectTimer != null) return;
 
-        Log.e(TAG2, "scheduleForReConnect start");
+        Log.e(TAG, "scheduleForReConnect start");
         reconnectTimer = new Timer();
         reconnectTimer.schedule(new TimerTask() {
             @Override
@@ -68,27 +68,27 @@ public class RecoLiveWrapper extends RecoLive {
                 if (!isConnected()) {
                     // Uses nanoTime, so wall clock changes do not affect the interval.
                     long noOfflineInterval = (System.nanoTime() / 1000000) - lastOfflineTime;
-                    Log.e(TAG2, "noOfflineInterval:" + noOfflineInterval);
+                    Log.e(TAG, "noOfflineInterval:" + noOfflineInterval);
 
                     // Allows 100 ms of timer jitter; with 10000 ms, a retry is posted once 9900 ms
                     // have passed since the last onReady.
                     if (noOfflineInterval >= (reconnectInterval - 100)) {
-                        Log.e(TAG2, "post for reconnect");
+                        Log.e(TAG, "post for reconnect");
                         // Posts to the Handler built on the constructing thread, so stop and
                         // resumeLive run there, not on the Timer thread.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                Log.e(TAG2, "reconnect");
+                                Log.e(TAG, "reconnect");
                                stop();
                                 resumeLive(serverAddress);
                             }
                         });
                     }else {
-                        Log.e(TAG2, "no need to Reconnect");
+                        Log.e(TAG, "no need to Reconnect");
                     }
                 }else {
-                    Log.e(TAG2, "isConnected no need to reconnect");
+                    Log.e(TAG, "isConnected no need to reconnect");
                 }
             }
         }, reconnectInterval, reconnectInterval);
