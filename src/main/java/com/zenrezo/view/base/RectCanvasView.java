@@ -34,8 +34,8 @@ public class RectCanvasView extends ImageView {
     private ArrayList<RectF> mUnMonitorRectList;  //布防区域
     private RectF mDrawRect = new RectF();       //当前要画的区域
     private int mRectFlag = -1;
-    private Paint mRectPaint1;     //绿色--空防
-    private Paint mRectPaint2;     //红色--布防
+    private Paint mMonitorRectPaint;     //绿色--空防
+    private Paint mUnMonitorRectPaint;     //红色--布防
     private Paint mRectPaintR;     //点
     private OnDrawListener onDrawListener;  //画框监听
     public onWidgetClickListener mOnWidgetClickListener; //点击监听
@@ -109,7 +109,7 @@ public class RectCanvasView extends ImageView {
         while (iter.hasNext()) {   //绘制空防区域
             rF = (RectF) iter.next();
             rF = parseRect(rF);
-            canvas.drawRect(rF, mRectPaint1);
+            canvas.drawRect(rF, mMonitorRectPaint);
             // In the green zone list, selection is all-or-nothing: when mRectFlag is
             // MONITOR_SELECT_FLAG every green zone gets corner dots.
             if (mRectFlag == MONITOR_SELECT_FLAG && rF.left < rF.right
@@ -126,7 +126,7 @@ public class RectCanvasView extends ImageView {
         for (int i = 0; i < mUnMonitorRectList.size(); i++) {
             rF = mUnMonitorRectList.get(i);
             rF = parseRect(rF);
-            canvas.drawRect(rF, mRectPaint2);
+            canvas.drawRect(rF, mUnMonitorRectPaint);
             // mRectFlag is a red-zone index here; -1 selects none.
             if (mRectFlag == i && rF.left < rF.right && rF.top < rF.bottom) {
                 // 画边框选择区域
@@ -144,7 +144,7 @@ public class RectCanvasView extends ImageView {
                 || mDrawRect.bottom != 0) {
             if (mState == MNITOR_STATE) {  // 当前正在画的区域(空防)
                 rF = fitRect(mDrawRect);
-                canvas.drawRect(rF, mRectPaint1);
+                canvas.drawRect(rF, mMonitorRectPaint);
                 // Corner dots use the raw mDrawRect corners, which may be unordered while dragging
                 // backwards; the frame itself uses the normalized copy.
                 canvas.drawCircle(mDrawRect.left, mDrawRect.top, 6, mRectPaintR);
@@ -154,7 +154,7 @@ public class RectCanvasView extends ImageView {
                         mRectPaintR);
             } else if (mState == UNMNITOR_STATE) { // 当前正在画的区域(布防)
                 rF = fitRect(mDrawRect);
-                canvas.drawRect(rF, mRectPaint2);
+                canvas.drawRect(rF, mUnMonitorRectPaint);
                 canvas.drawCircle(mDrawRect.left, mDrawRect.top, 6, mRectPaintR);
                 canvas.drawCircle(mDrawRect.right, mDrawRect.top, 6, mRectPaintR);
                 canvas.drawCircle(mDrawRect.left, mDrawRect.bottom, 6, mRectPaintR);
@@ -444,18 +444,18 @@ public class RectCanvasView extends ImageView {
         mCameraWidth = 1;
         mCameraHeight = 1;
 
-        this.mRectPaint1 = new Paint();
-        mRectPaint1.setColor(0xFF00FF00);
-        mRectPaint1.setStyle(Paint.Style.STROKE);
-        mRectPaint1.setStrokeWidth(5);
+        this.mMonitorRectPaint = new Paint();
+        mMonitorRectPaint.setColor(0xFF00FF00);
+        mMonitorRectPaint.setStyle(Paint.Style.STROKE);
+        mMonitorRectPaint.setStrokeWidth(5);
         this.mRectPaintR = new Paint();
         mRectPaintR.setColor(0xFFFFFFFF);
         mRectPaintR.setStyle(Paint.Style.STROKE);
         mRectPaintR.setStrokeWidth(6);
-        this.mRectPaint2 = new Paint();
-        mRectPaint2.setColor(0xFFFF0000);
-        mRectPaint2.setStyle(Paint.Style.STROKE);
-        mRectPaint2.setStrokeWidth(5);
+        this.mUnMonitorRectPaint = new Paint();
+        mUnMonitorRectPaint.setColor(0xFFFF0000);
+        mUnMonitorRectPaint.setStyle(Paint.Style.STROKE);
+        mUnMonitorRectPaint.setStrokeWidth(5);
     }
 
     public void setCameraSize(int width, int height) {
