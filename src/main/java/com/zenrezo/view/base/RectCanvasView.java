@@ -445,15 +445,15 @@ public class RectCanvasView extends ImageView {
         mCameraHeight = 1;
 
         this.mMonitorRectPaint = new Paint();
-        mMonitorRectPaint.setColor(0xFF00FF00);
+        mMonitorRectPaint.setColor(Color.GREEN);
         mMonitorRectPaint.setStyle(Paint.Style.STROKE);
         mMonitorRectPaint.setStrokeWidth(5);
         this.mRectPaintR = new Paint();
-        mRectPaintR.setColor(0xFFFFFFFF);
+        mRectPaintR.setColor(Color.WHITE);
         mRectPaintR.setStyle(Paint.Style.STROKE);
         mRectPaintR.setStrokeWidth(6);
         this.mUnMonitorRectPaint = new Paint();
-        mUnMonitorRectPaint.setColor(0xFFFF0000);
+        mUnMonitorRectPaint.setColor(Color.RED);
         mUnMonitorRectPaint.setStyle(Paint.Style.STROKE);
         mUnMonitorRectPaint.setStrokeWidth(5);
     }
