@@ -467,12 +467,12 @@ public class RectCanvasView extends ImageView {
      * Lets callers set the point that getDown2Widget hit-tests; the next ACTION_DOWN overwrites
      * it.
      */
-    public void setDownX(float downX1) {
-        this.DownX = downX1;
+    public void setDownX(float downX) {
+        this.DownX = downX;
     }
 
-    public void setDownY(float downY1) {
-        this.DownY = downY1;
+    public void setDownY(float downY) {
+        this.DownY = downY;
     }
 
     public void setOnDrawListener(OnDrawListener onDrawListener) {
