@@ -85,7 +85,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         chart.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Opaque cyan placeholder; setChart replaces it only when the bean gives a background
         // whose parsed value is non-zero.
-        chart.setBackgroundColor(0xFF00FFFF);
+        chart.setBackgroundColor(Color.CYAN);
         return chart;
     }
 
@@ -722,8 +722,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 set1.setCircleColor(Color.parseColor(value.getColor()));
             } catch (Throwable t) {
                 //ignore
-                set1.setColor(0);//数据点的颜色
-                set1.setCircleColor(0);
+                set1.setColor(Color.TRANSPARENT);//数据点的颜色
+                set1.setCircleColor(Color.TRANSPARENT);
             }
         }
 
@@ -731,8 +731,8 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
                 && value.getStarcolor() != null && value.getEndcolor() != null) {
             set1.setDrawFilled(true);//设置是否填色
-            int startColor = 0xFFFFFF00;
-            int endColor = 0xFFFFFFFF;
+            int startColor = Color.YELLOW;
+            int endColor = Color.WHITE;
             try {
                 startColor = Color.parseColor(value.getStarcolor());
             } catch (Throwable t) {
