@@ -41,7 +41,7 @@ public class BuilderParams {
     Bitmap     backgroundBitmap = null;
     boolean    useBitmap        = false;
     int        backgroundColor  =
-            Color.parseColor("#FFFFFF");
+            Color.WHITE;
     boolean    clockwise        = false;
 
     BuilderParams(Context context) {
