@@ -178,7 +178,7 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
                 View childAt = loadingBlock.getChildAt(i);
                 if (childAt instanceof TextView) {
                     TextView tv = (TextView) childAt;
-                    tv.setTextColor(Color.parseColor("#000000"));
+                    tv.setTextColor(Color.BLACK);
                 }
             }
         }
