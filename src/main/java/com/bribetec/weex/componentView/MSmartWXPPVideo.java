@@ -824,9 +824,8 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.DATE_ADDED, times / 1000);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, times / 1000);
-        // 24 * 60 * 60 * 1000 is 86,400,000 ms, which is one day, given as seconds after the
-        // division.
-        values.put(MediaStore.MediaColumns.DATE_EXPIRES, (times + 24 * 60 * 60 * 1000) / 1000);
+        // The pending row expires after one day, given as seconds after the division.
+        values.put(MediaStore.MediaColumns.DATE_EXPIRES, (times + DateUtils.DAY_IN_MILLIS) / 1000);
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
         final Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);//公用：MediaStore.Images.Media.EXTERNAL_CONTENT_URI
