@@ -381,11 +381,11 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
                         filePath = filePath + File.separator + subFolderPath;
                     }
 
-                    File file1 = new File(filePath);
+                    File folder = new File(filePath);
                     // The listing is returned only when the folder exists and lies under the
                     // storage root; in every other case the result is an empty list.
-                    if (file1.exists() && isInsideFolder(file, file1)) {
-                        File[] fileList = file1.listFiles();
+                    if (folder.exists() && isInsideFolder(file, folder)) {
+                        File[] fileList = folder.listFiles();
                         if (fileList != null && fileList.length > 0) {
                             for (File value : fileList) {
                                 String path = value.getAbsolutePath();
