@@ -297,7 +297,7 @@ public class PickerModule extends WXPickersModule {
 
             //如果label资源长度不是6、就需要处理处理
             //typeArray 被设置了6个参数了
-            String[] labelArray = ((String) getOption(dataMap,KEY_LABEL, "")).split("-");
+            String[] labelArray = getOption(dataMap,KEY_LABEL, "").split("-");
             int labelArrayLength;
             if (labelArray.length <= 6) {
                 labelArrayLength = labelArray.length;
@@ -454,7 +454,7 @@ public class PickerModule extends WXPickersModule {
             int titleBgColorInt = getColor(titleBgColor, "#FFf5f5f5");
 
             //如果label资源长度不是6、就需要处理处理
-            String[] labelArray = ((String) getOption(dataMap,KEY_LABEL, "")).split("-");
+            String[] labelArray = getOption(dataMap,KEY_LABEL, "").split("-");
             int labelArrayLength;
             if (labelArray.length <= 6) {
                 labelArrayLength = labelArray.length;
@@ -616,7 +616,7 @@ public class PickerModule extends WXPickersModule {
             int textColorInt = getColor(textColor, "");
             int spaceColorInt = getColor(spaceColor, "");
 
-            String label = ((String) getOption(dataMap,KEY_LABEL, ""));
+            String label = getOption(dataMap,KEY_LABEL, "");
             DOFLogUtil.debug2("pickTime label:" + label);
             String[] labelArray = label.split("-");
             String label1 = "";
