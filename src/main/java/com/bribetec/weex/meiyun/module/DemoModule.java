@@ -76,8 +76,8 @@ public class DemoModule extends WXModule {
         callback.invoke(transResult.toJSONString());
     }
 
-    public void callNative(String string, JSCallback callback) {
-        JSONObject jsonObject = JSON.parseObject(string);
+    public void callNative(String json, JSCallback callback) {
+        JSONObject jsonObject = JSON.parseObject(json);
         String action = jsonObject.getString(ACTION);
         // A missing "operation" gives a null action, and switch on a null String throws
         // NullPointerException. Unknown actions are ignored without invoking the callback.
@@ -103,8 +103,8 @@ public class DemoModule extends WXModule {
     }
 
     @JSMethod
-    public void commandInterface(String string, JSCallback callback) {
-        callNative(string, callback);
+    public void commandInterface(String json, JSCallback callback) {
+        callNative(json, callback);
         DOFLogUtil.error("DemoModule commandInterface");
     }
 
