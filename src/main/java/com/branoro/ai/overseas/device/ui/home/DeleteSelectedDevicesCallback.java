@@ -74,7 +74,7 @@ class DeleteSelectedDevicesCallback implements CommonDialog.DialogCallback {
                     deleteListener.homeFragment.recoveryState(deleteListener.homeFragment.checkList, sourceDevices);
                     deleteListener.homeFragment.mPresenter.updateNetworkState(false, false);
                 } else {
-                    ((HomeDeviceListPresenter) deleteListener.homeFragment.mPresenter).restoreDeviceState(deviceIds, deleteListener.homeFragment.checkList, sourceDevices);
+                    deleteListener.homeFragment.mPresenter.restoreDeviceState(deviceIds, deleteListener.homeFragment.checkList, sourceDevices);
                 }
             } else {
                 DOFLogUtil.error("checkList\uff1a" + this.deleteListener.homeFragment.checkList.size() + "    list =" + this.deleteListener.devices.size());

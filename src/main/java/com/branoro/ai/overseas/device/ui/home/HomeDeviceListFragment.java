@@ -358,7 +358,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
         OsUtil.setStatusHeight(getLifecycleActivity(), status_bar_view.getClass().getSimpleName(), status_bar_view);
 
-        ((HomeDeviceListPresenter) mPresenter).loadBackground(getLifecycleActivity(), bitmapSoftReference, bitmap1SoftReference, bitmap2SoftReference, bitmap3SoftReference, bgView);//背景图片
+        mPresenter.loadBackground(getLifecycleActivity(), bitmapSoftReference, bitmap1SoftReference, bitmap2SoftReference, bitmap3SoftReference, bgView);//背景图片
 
         initTypeSwitch();
         switchDeviceType();
@@ -383,7 +383,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 int bgColor = (int) (alpha);//不滑动状态下的颜色
 
                 if (mPresenter != null) {
-                    bgColor = ((HomeDeviceListPresenter) mPresenter).getGradientColor(0.8f * alpha);//设置渐变色透明度
+                    bgColor = mPresenter.getGradientColor(0.8f * alpha);//设置渐变色透明度
                 }
 
                 if (mbottomView != null) {
@@ -813,7 +813,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 isConfiged = true;
                 DOFLogUtil.d("配网成功刷新首页设备");
                 if (mPresenter != null) {
-                    ((HomeDeviceListPresenter) mPresenter).refreshHomeDevices(true);
+                    mPresenter.refreshHomeDevices(true);
                 }
                 break;
             case 461:
@@ -2458,7 +2458,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
             DOFLogUtil.d("onFirstUserVisible");
         } else {
             if (mPresenter != null) {
-                ((HomeDeviceListPresenter) mPresenter).refreshOnShow(true);
+                mPresenter.refreshOnShow(true);
             }
             DOFLogUtil.d("调用refreshAcA1State，刷新空调，除湿机状态");
             refreshAcA1State(true);
@@ -2814,7 +2814,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 MHANDLER.removeCallbacksAndMessages(null);
             }
             if (mPresenter != null) {
-                ((HomeDeviceListPresenter) mPresenter).release();
+                mPresenter.release();
             }
             if (bitmapSoftReference != null && bitmapSoftReference.get() != null) {
                 bitmapSoftReference.get().recycle();
