@@ -72,9 +72,9 @@ class DeleteSelectedDevicesCallback implements CommonDialog.DialogCallback {
                 // restored here and the network state refreshed.
                 if (deviceIds.size() < 1) {
                     deleteListener.homeFragment.recoveryState(deleteListener.homeFragment.checkList, sourceDevices);
-                    deleteListener.homeFragment.mPresenter.updateNetworkState(false, false);
+                    deleteListener.homeFragment.mPresenter.loadDeviceList(false, false);
                 } else {
-                    deleteListener.homeFragment.mPresenter.restoreDeviceState(deviceIds, deleteListener.homeFragment.checkList, sourceDevices);
+                    deleteListener.homeFragment.mPresenter.deleteDevices(deviceIds, deleteListener.homeFragment.checkList, sourceDevices);
                 }
             } else {
                 DOFLogUtil.error("checkList\uff1a" + this.deleteListener.homeFragment.checkList.size() + "    list =" + this.deleteListener.devices.size());

@@ -131,29 +131,29 @@ public class HomeDeviceListContract {
         public abstract void setEmptyState(boolean empty);
 
         /**
-         * 网络变化回调
-         * @param type type
-         * @param onWifiConnected wifi
+         * 加载设备列表
+         * @param isSilent isSilent
+         * @param immediateSync immediateSync
          */
-        public abstract void updateNetworkState(boolean type, boolean onWifiConnected);
+        public abstract void loadDeviceList(boolean isSilent, boolean immediateSync);
 
         /**
-         * 从数据库中恢复设备状态
-         * @param deviceIdList deviceIdList
-         * @param imeiList imeiList
-         * @param deviceLists deviceLists
+         * 删除设备，并恢复选中状态
+         * @param deviceIds deviceIds
+         * @param selectedIds selectedIds
+         * @param selectedDevices selectedDevices
          */
-        public abstract void restoreDeviceState(List<String> deviceIdList, List<String> imeiList, List<SLKDeviceBean> deviceLists);
+        public abstract void deleteDevices(List<String> deviceIds, List<String> selectedIds, List<SLKDeviceBean> selectedDevices);
 
         /**
-         * 首页下拉刷新
+         * 初始化数据埋点
          */
-        public abstract void refreshDevices();
+        public abstract void initDataTracker();
 
         /**
-         * 订阅supportKey
+         * 刷新设备列表和用户数据
          */
-        public abstract void updateSubscribeState(boolean supportSubscriptionGroup);
+        public abstract void refreshUserAndDevices(boolean isSilent);
 
         /**
          * 设置设备落脚页状态
@@ -162,35 +162,35 @@ public class HomeDeviceListContract {
         public abstract void setEditMode(boolean mode);
 
         /**
-         * 设备在线状态回调
-         * @param statusCode statusCode
+         * 设置设备分类
+         * @param category category
          */
-        public abstract void setListState(int statusCode);
+        public abstract void setDeviceCategory(int category);
 
         /**
-         * 设置当前状态
-         * @param isNetworkConnected isNetworkConnected
+         * 刷新首页设备
+         * @param isSilent isSilent
          */
-        public abstract void setLoading(boolean isNetworkConnected);
+        public abstract void refreshHomeDevices(boolean isSilent);
 
         /**
-         * 页面状态变化回调
-         * @param resumed resumed
+         * 更新订阅状态
+         * @param isSubscribe isSubscribe
          */
-        public abstract void toggleSync(boolean resumed);
+        public abstract void subscribe(boolean isSubscribe);
 
         /**
-         * 初始化正在刷新的view手势
-         * @param isNetworkConnected isNetworkConnected
-         * @param isRefreshComplete isRefreshComplete
+         * 刷新设备列表
+         * @param refreshCloudData refreshCloudData
+         * @param useCache useCache
          */
-        public abstract void applyRefreshFlags(boolean isNetworkConnected, boolean isRefreshComplete);
+        public abstract void refreshDeviceList(boolean refreshCloudData, boolean useCache);
 
         /**
-         * 获取设备数量
+         * 获取设备分类
          * @return int
          */
-        public abstract int getDeviceCount();
+        public abstract int getDeviceCategory();
 
         /**
          * 查询当前网络状态
@@ -207,25 +207,25 @@ public class HomeDeviceListContract {
          * @param roomName roomName
          * @param contentShow contentShow
          */
-        public abstract void showDeviceCard(StringBuilder sb, Bundle data, SLKDeviceBean slkDeviceBean,
+        public abstract void openDevicePlugin(StringBuilder sb, Bundle data, SLKDeviceBean slkDeviceBean,
                                      String name, String imageUrl, String roomName, LinearLayout contentShow);
         /**
-         * 订阅supportKey
+         * 初始化数据
          */
-        public abstract void subscribeToUpdates();
+        public abstract void initData();
 
         /**
-         * 删除设备
-         * @param deviceId deviceId
+         * 添加设备
+         * @param goToTag goToTag
          */
-        public abstract void deleteDevice(String deviceId);
+        public abstract void addDevice(String goToTag);
 
         /**
-         * 加工设备id，获取设备名称
-         * @param deviceId deviceId
+         * 格式化插件包大小
+         * @param size size
          * @return String
          */
-        public abstract String resolveDeviceName(String deviceId);
+        public abstract String formatPackageSize(String size);
 
         /**
          * SL配网缓存设备Bean
@@ -236,10 +236,9 @@ public class HomeDeviceListContract {
         public abstract void subscribeDevice(SLKDeviceBean mSlkDeviceBean, NetConfigDataBean mNetConfigDataBean, String notifyType);
 
         /**
-         * Scales the given image view by scaleX and scaleY. A value of 1f keeps the original size
-         * on that axis.
+         * Rotates the given arrow image from fromDegrees to toDegrees.
          */
-        public abstract void animateImageScale (OverseasMideaImageView animateImageView, float scaleX, float scaleY);
+        public abstract void rotateArrow (OverseasMideaImageView imageView, float fromDegrees, float toDegrees);
 
         /**
          * Takes the same device and network-configuration beans as subscribeDevice, but without a
@@ -250,12 +249,12 @@ public class HomeDeviceListContract {
         /**
          * 释放资源
          */
-        public abstract void releaseResources();
+        public abstract void release();
 
         /**
-         * 首页下拉刷新
+         * 查询订阅状态，决定是否显示订阅红点
          */
-        public abstract void onRefreshChanged(boolean isClick);
+        public abstract void refreshOnShow(boolean needShowWindow);
 
         /**
          * The bitmaps come wrapped in SoftReference, so the system may clear them under memory
@@ -265,9 +264,8 @@ public class HomeDeviceListContract {
         public abstract void setEmptyBackground(Context mContext, SoftReference<Bitmap> firstBitmap, SoftReference<Bitmap> secondBitmap, SoftReference<Bitmap> thirdBitmap, SoftReference<Bitmap> lowerHalf, OverseasMideaImageView animateImageView);
 
         /**
-         * Turns the available width in dp into a grid column count. Callers convert pixels to dp
-         * first; for example, 1080 px at density 3 gives 360 dp.
+         * Turns slideOffset 0..1 into white with that share of full alpha.
          */
-        public abstract int computeSpanCount(float widthInDp);
+        public abstract int getGradientColor(float slideOffset);
     }
 }

@@ -358,7 +358,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
         OsUtil.setStatusHeight(getLifecycleActivity(), status_bar_view.getClass().getSimpleName(), status_bar_view);
 
-        mPresenter.loadBackground(getLifecycleActivity(), bitmapSoftReference, bitmap1SoftReference, bitmap2SoftReference, bitmap3SoftReference, bgView);//背景图片
+        mPresenter.setEmptyBackground(getLifecycleActivity(), bitmapSoftReference, bitmap1SoftReference, bitmap2SoftReference, bitmap3SoftReference, bgView);//背景图片
 
         initTypeSwitch();
         switchDeviceType();
@@ -625,7 +625,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         }
         switch (eventCenter.getEventCode()) {
             case 266:
-                mPresenter.stopRefreshTimer();
+                mPresenter.initDataTracker();
                 if (mHomeDeviceListAdapter != null) {
                     // Shows five skeleton placeholders while the list is rebuilt. The skeleton is
                     // shown only when an adapter already exists to wrap.
@@ -634,14 +634,14 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                     scrollView_empty.setVisibility(View.GONE);
                     flList.setVisibility(View.VISIBLE);
                 }
-                mPresenter.setSynced(false);
-                mPresenter.setNeedRefresh(true);
+                mPresenter.startSyncStatusTimer(false);
+                mPresenter.refreshUserAndDevices(true);
                 switchDeviceType();
                 break;
             case 267:
             case 421:
                 DOFLogUtil.d("onEventComing ... account quit ,should clear the data");
-                mPresenter.stopRefreshTimer();//停止一切定时刷新
+                mPresenter.initDataTracker();
                 if (mRecyclerSkeleton != null) {
                     mRecyclerSkeleton.hide();//隐藏骨架屏
                 }
@@ -792,8 +792,8 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 break;
             }
             case 339:
-                mPresenter.reloadData();
-                mPresenter.setNeedRefresh(true);
+                mPresenter.refreshDeviceData();
+                mPresenter.refreshUserAndDevices(true);
                 switchDeviceType();
                 break;
             case 362: {
@@ -838,7 +838,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 putBack();
                 break;
             case 477:
-                mPresenter.onNetworkChanged();
+                mPresenter.updatePicData();
                 break;
             case 478:
             case 479:

@@ -107,7 +107,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                     // Without a data bundle the sync is not silent. With a bundle, a missing key
                     // defaults to silent.
                     isSilent = msg.getData() != null ? msg.getData().getBoolean("isSilent", true) : false;
-                    setLoading(isSilent);
+                    refreshHomeDevices(isSilent);
                 } catch (IllegalStateException e) {
                     DOFLogUtil.error("notifyDataSetChanged error:"+e.getMessage());
                 }
@@ -149,7 +149,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
      * @param selectedDevices 选中的设备集合
      */
     @Override
-    public void restoreDeviceState(List<String> deviceIds, List<String> selectedIds, List<SLKDeviceBean> selectedDevices) {
+    public void deleteDevices(List<String> deviceIds, List<String> selectedIds, List<SLKDeviceBean> selectedDevices) {
         view.showLoading();
         OverseasDeviceManager.getInstance().deleteDeviceBatch(deviceIds, new MSmartCallback() {
             @Override
@@ -182,7 +182,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void toggleSync(boolean isSubscribe){
+    public void subscribe(boolean isSubscribe){
         // Caps failed attempts at three. The retry is recursive through onError, so the counter is
         // reset here to let a later call start fresh. A call made after three failures does
         // nothing.
@@ -197,7 +197,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             public void onError(MSmartErrorMessage errorMessage) {
                 // Counted before the retry so the guard at the top can stop the recursion.
                 subscribeRetryCount ++;
-                toggleSync(isSubscribe);
+                subscribe(isSubscribe);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void showDeviceCard(StringBuilder sb, Bundle extras, SLKDeviceBean slkDeviceBean, String deviceType, String sizeTips, String deviceId, LinearLayout bubbleView) {
+    public void openDevicePlugin(StringBuilder sb, Bundle extras, SLKDeviceBean slkDeviceBean, String deviceType, String sizeTips, String deviceId, LinearLayout bubbleView) {
         //首页插件-气泡提示
         int bubbleTag = (int) NoCryptPreferencesManager.getInstance().getValue("bubbleTag", 0);
         //用户是否已经进入设备卡片，并有气泡提示，进入设备卡片后，气泡消失
@@ -363,7 +363,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
      * 添加设备事件处理
      */
     @Override
-    public void deleteDevice(String goToTag) {
+    public void addDevice(String goToTag) {
         BuryUtil.trackAction(
                 "SYPW",
                 // SE name
@@ -395,12 +395,12 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public int getDeviceCount() {
+    public int getDeviceCategory() {
         return listState;
     }
 
     @Override
-    public String resolveDeviceName(String name) {
+    public String formatPackageSize(String name) {
         float size = 0.f;
         try {
             size = Float.valueOf(name);
@@ -431,8 +431,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
      * @param needShowWindow
      */
     @Override
-    public void onRefreshChanged(boolean needShowWindow) {
-        // Same three-attempt cap as toggleSync. Errors and JSON parse failures both count toward
+    public void refreshOnShow(boolean needShowWindow) {
+        // Same three-attempt cap as subscribe. Errors and JSON parse failures both count toward
         // it.
         if (dotRetryCount >= 3){
             dotRetryCount = 0;
@@ -460,7 +460,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
                 dotRetryCount ++;
-                onRefreshChanged(needShowWindow);
+                refreshOnShow(needShowWindow);
             }
 
             @Override
@@ -484,7 +484,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                 } catch (Exception e) {
                     e.printStackTrace();
                     dotRetryCount ++;
-                    onRefreshChanged(needShowWindow);
+                    refreshOnShow(needShowWindow);
                 }
             }
         });
@@ -538,7 +538,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
      * 初始化数据埋点
      */
     @Override
-    public void refreshDevices() {
+    public void initDataTracker() {
         IGlobalConfig iGlobalConfig = ServiceLoaderHelper.getService(IGlobalConfig.class);
         if(null!=iGlobalConfig) {
             Application app = (Application) SDKContext.getInstance().getContext().getApplicationContext();
@@ -558,14 +558,14 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void subscribeToUpdates() {
+    public void initData() {
         // When logged in, the list is cleared without the empty-state flag. Then local devices,
         // user data and a silent cloud refresh load. Picture data updates in either case.
         if ((boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false)) {
             view.setDeviceList(new ArrayList<>(), false);
             setEditMode(true);
             refreshUserData();
-            updateSubscribeState(true);
+            refreshUserAndDevices(true);
         } else {
             view.setDeviceList(new ArrayList<>(), true);
         }
@@ -573,18 +573,18 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void updateSubscribeState(boolean isSlient) {
+    public void refreshUserAndDevices(boolean isSlient) {
         if (!isSlient) {
             view.setRefreshing();
         }
-        applyRefreshFlags(true,true);
+        refreshDeviceList(true,true);
     }
 	private volatile boolean hasSyncStatus;
 
     private Disposable refreshDisposable;
 
     @Override
-    public void applyRefreshFlags(boolean refreshCloudData, boolean useCache) {
+    public void refreshDeviceList(boolean refreshCloudData, boolean useCache) {
         boolean islogin = (boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
         if (!islogin) {
             view.setDeviceList(new ArrayList<>(),false);
@@ -669,7 +669,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
 
     @Override
     public void refreshDeviceData() {
-        applyRefreshFlags(true, true);
+        refreshDeviceList(true, true);
     }
 
     public void startSyncStatusTimer(final boolean hadSyncStatus) {
@@ -759,7 +759,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public int computeSpanCount(float slideOffset) {
+    public int getGradientColor(float slideOffset) {
         // Maps slideOffset 0..1 to alpha 0..255 with rounding, for example 0.5 gives 128. The
         // result is white with that alpha: 0.5 gives 0x80FFFFFF.
         int alpha = (int) (0xFF * slideOffset + 0.5f);
@@ -770,11 +770,11 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-	public void releaseResources() {
+	public void release() {
     }
 
     @Override
-    public void animateImageScale(final OverseasMideaImageView refreshImg, float fromDegrees, float toDegrees) {
+    public void rotateArrow(final OverseasMideaImageView refreshImg, float fromDegrees, float toDegrees) {
         RotateAnimation anim = new RotateAnimation(
                 fromDegrees, toDegrees,
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -870,12 +870,12 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void setListState(int state) {
+    public void setDeviceCategory(int state) {
         listState = state;
     }
 
     @Override
-    public void updateNetworkState(boolean isSlient, boolean immediateSync) {
+    public void loadDeviceList(boolean isSlient, boolean immediateSync) {
         // Debounces sync requests. Any pending request is dropped, so bursts collapse into one
         // sync after 500 ms, or at once if immediateSync is true.
         messageHandler.removeMessages(MSG_SYNC_DATA);
@@ -888,12 +888,12 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void setLoading(boolean isSilent) {
+    public void refreshHomeDevices(boolean isSilent) {
         if (!isSilent) {
             view.setRefreshing();
         }
         DOFLogUtil.debug2("sync start syncCloudData:" + System.currentTimeMillis());
-        applyRefreshFlags(false,true);
+        refreshDeviceList(false,true);
 	}
 
     /**
@@ -970,28 +970,6 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             }
         });
     }
-
-    // The home fragment calls the operations above by these names.
-    public void addDevice(String goToTag) { deleteDevice(goToTag); }
-    public String formatPackageSize(String size) { return resolveDeviceName(size); }
-    public int getDeviceCategory() { return getDeviceCount(); }
-    public void setDeviceCategory(int category) { setListState(category); }
-    public void initData() { subscribeToUpdates(); }
-    public void loadDeviceList(boolean isSilent, boolean immediateSync) { updateNetworkState(isSilent, immediateSync); }
-    public void refreshDeviceList(boolean refreshCloudData, boolean useCache) { applyRefreshFlags(refreshCloudData, useCache); }
-    public void refreshHomeDevices(boolean isSilent) { setLoading(isSilent); }
-    public void setNeedRefresh(boolean isSilent) { updateSubscribeState(isSilent); }
-    public void refreshOnShow(boolean needShowWindow) { onRefreshChanged(needShowWindow); }
-    public void setSynced(boolean hadSyncStatus) { startSyncStatusTimer(hadSyncStatus); }
-    public void reloadData() { refreshDeviceData(); }
-    public void onNetworkChanged() { updatePicData(); }
-    public void stopRefreshTimer() { refreshDevices(); }
-    public void release() { releaseResources(); }
-    public void openDevicePlugin(StringBuilder sb, Bundle extras, SLKDeviceBean bean, String deviceType, String path, String deviceId, LinearLayout bubbleView) { showDeviceCard(sb, extras, bean, deviceType, path, deviceId, bubbleView); }
-    public void rotateArrow(OverseasMideaImageView view, float fromDegrees, float toDegrees) { animateImageScale(view, fromDegrees, toDegrees); }
-    public void subscribe(boolean isSubscribe) { toggleSync(isSubscribe); }
-    public void loadBackground(Context context, SoftReference<Bitmap> background, SoftReference<Bitmap> tabIcon, SoftReference<Bitmap> scaled, SoftReference<Bitmap> cropped, OverseasMideaImageView imageView) { setEmptyBackground(context, background, tabIcon, scaled, cropped, imageView); }
-    public int getGradientColor(float slideOffset) { return computeSpanCount(slideOffset); }
 
     /**
      * Adds nothing to Handler. It is created on the thread that builds the presenter and uses that

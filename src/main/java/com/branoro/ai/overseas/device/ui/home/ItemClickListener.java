@@ -225,7 +225,7 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
                 return;
             }
             // Any other status opens the device card straight from the weex.js path.
-            this.homeFragment.mPresenter.showDeviceCard(sb7, bundle, slkDeviceBean, deviceType2, string, deviceID, this.homeFragment.bubbleRl);
+            this.homeFragment.mPresenter.openDevicePlugin(sb7, bundle, slkDeviceBean, deviceType2, string, deviceID, this.homeFragment.bubbleRl);
             return;
         }
         this.homeFragment.showLoading();
@@ -277,7 +277,7 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
         // The flag flips only after the entered or cancelled mode is applied, so the branches
         // above read the old state.
         this.homeFragment.isShowCheck = !this.homeFragment.isShowCheck;
-        this.homeFragment.mPresenter.getDeviceCount();
+        this.homeFragment.mPresenter.getDeviceCategory();
         this.homeFragment.setTypeSwitchVisibility();
         return true;
     }

@@ -70,11 +70,11 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
             this.itemClickListener.homeFragment.MHANDLER.removeCallbacksAndMessages(null);
             this.itemClickListener.homeFragment.mSlkDeviceBean = this.bean;
             this.itemClickListener.homeFragment.mCurrentPackageSize = this.bean.getPackageSize();
-            final String resolveDeviceName = this.itemClickListener.homeFragment.mPresenter.resolveDeviceName(this.bean.getPackageSize());
+            final String packageSize = this.itemClickListener.homeFragment.mPresenter.formatPackageSize(this.bean.getPackageSize());
             String string = "";
             try {
                 // If formatting fails the dialog still opens with an empty message.
-                string = String.format(this.itemClickListener.homeFragment.getResources().getString(R.string.device_need_download_first_msg), resolveDeviceName);
+                string = String.format(this.itemClickListener.homeFragment.getResources().getString(R.string.device_need_download_first_msg), packageSize);
             }
             catch (Exception ex) {}
             try {
@@ -83,7 +83,7 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
             catch (Exception ex2) {}
             // A size of "0KB" means the size is not known yet, so the size runnable is posted to
             // fill it in.
-            if ("0KB".equals(resolveDeviceName)) {
+            if ("0KB".equals(packageSize)) {
                 this.itemClickListener.homeFragment.MHANDLER.post(this.itemClickListener.homeFragment.mSizeRunnable);
             }
         }
