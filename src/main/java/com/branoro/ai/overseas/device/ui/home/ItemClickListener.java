@@ -69,7 +69,7 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
                 sb3.append(n);
                 DOFLogUtil.error(sb3.toString());
             }
-            this.homeFragment.mainActivityGuideInterface.getDeviceSelect().setText((CharSequence)String.format(this.homeFragment.getString(R.string.device_number_of_selected), new Object[] { this.homeFragment.checkList.size() }));
+            this.homeFragment.mainActivityGuideInterface.getDeviceSelect().setText(String.format(this.homeFragment.getString(R.string.device_number_of_selected), new Object[] { this.homeFragment.checkList.size() }));
             // isSwitch picks the list in view: 0 all devices, 1 myDevices, 2 shareDevices;
             // select-all is lit only when every row is checked.
             if (this.homeFragment.isSwitch == 0) {
@@ -119,10 +119,10 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
         final JSONObject obj = new JSONObject();
         try {
             obj.put("click.event.deviceCard.click", 1);
-            obj.put("bribetec.app.deviceCard.name", (Object)slkDeviceBean.getDeviceName());
-            obj.put("bribetec.app.deviceCard.type", (Object)slkDeviceBean.getDeviceType());
-            obj.put("bribetec.app.deviceCard.model", (Object)slkDeviceBean.getDeviceSubtype());
-            obj.put("bribetec.app.deviceCard.deviceid", (Object)slkDeviceBean.getDeviceID());
+            obj.put("bribetec.app.deviceCard.name", slkDeviceBean.getDeviceName());
+            obj.put("bribetec.app.deviceCard.type", slkDeviceBean.getDeviceType());
+            obj.put("bribetec.app.deviceCard.model", slkDeviceBean.getDeviceSubtype());
+            obj.put("bribetec.app.deviceCard.deviceid", slkDeviceBean.getDeviceID());
         }
         catch (JSONException ex2) {
             ex2.printStackTrace();
@@ -203,16 +203,15 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
             // Status 1 or 2 subscribes the device first; 0xd9 to 0xdc pass their subtype, or go
             // through config setup when none is set.
             if ("2".equals(confirmStatus) || "1".equals(confirmStatus)) {
-                final String s2 = "0xdb";
                 boolean b;
-                if (s2.equalsIgnoreCase(deviceType2)) {
+                if ("0xdb".equalsIgnoreCase(deviceType2)) {
                     b = true;
                 }
                 else {
                     b = ("0xda".equalsIgnoreCase(deviceType2) || "0xdc".equalsIgnoreCase(deviceType2) || "0xd9".equalsIgnoreCase(deviceType2));
                 }
                 if (b) {
-                    if (TextUtils.isEmpty((CharSequence)slkDeviceBean.getDeviceSubtype())) {
+                    if (TextUtils.isEmpty(slkDeviceBean.getDeviceSubtype())) {
                         this.homeFragment.mPresenter.handleDeviceConfig(slkDeviceBean, netConfigDataBean);
                     }
                     else {
