@@ -39,7 +39,7 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
     
     @SuppressLint("StringFormatMatches")
     @Override
-    public void onItemClick(final HomeDeviceListAdapter.MsgViewHolder msgViewHolder, final SLKDeviceBean slkDeviceBean, final int n) {
+    public void onItemClick(final HomeDeviceListAdapter.MsgViewHolder msgViewHolder, final SLKDeviceBean slkDeviceBean, final int position) {
         DOFLogUtil.debug2("check device  itemView  " + slkDeviceBean.isChecked());
         DOFLogUtil.debug2("check device     " + this.homeFragment.isShowCheck);
         // checkList holds row positions as strings, so selection is tied to indexes in the list
@@ -48,25 +48,25 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
             this.homeFragment.mHomeDeviceListAdapter.setShowCheckBox(true);
             final StringBuilder sb = new StringBuilder();
             sb.append("check device1111     ");
-            sb.append(n);
-            // Reads devices by n even when isSwitch points at myDevices or shareDevices.
-            sb.append(((SLKDeviceBean) this.devices.get(n)).isDeviceOwner());
+            sb.append(position);
+            // Reads devices by position even when isSwitch points at myDevices or shareDevices.
+            sb.append(((SLKDeviceBean) this.devices.get(position)).isDeviceOwner());
             DOFLogUtil.error(sb.toString());
-            if (this.homeFragment.checkList.contains(String.valueOf(n))) {
-                this.homeFragment.checkList.remove(String.valueOf(n));
+            if (this.homeFragment.checkList.contains(String.valueOf(position))) {
+                this.homeFragment.checkList.remove(String.valueOf(position));
                 slkDeviceBean.setChecked(false);
                 msgViewHolder.checkBox.setImageResource(R.drawable.device_sel_nor);
                 final StringBuilder sb2 = new StringBuilder();
                 sb2.append("check device remove  ");
-                sb2.append(n);
+                sb2.append(position);
                 DOFLogUtil.error(sb2.toString());
             }
             else {
-                this.homeFragment.checkList.add(String.valueOf(n));
+                this.homeFragment.checkList.add(String.valueOf(position));
                 msgViewHolder.checkBox.setImageResource(R.drawable.device_sel_check);
                 final StringBuilder sb3 = new StringBuilder();
                 sb3.append("check device add ");
-                sb3.append(n);
+                sb3.append(position);
                 DOFLogUtil.error(sb3.toString());
             }
             this.homeFragment.mainActivityGuideInterface.getDeviceSelect().setText(String.format(this.homeFragment.getString(R.string.device_number_of_selected), new Object[] { this.homeFragment.checkList.size() }));
@@ -116,28 +116,28 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
         if (slkDeviceBean == null) {
             return;
         }
-        final JSONObject obj = new JSONObject();
+        final JSONObject clickEvent = new JSONObject();
         try {
-            obj.put("click.event.deviceCard.click", 1);
-            obj.put("bribetec.app.deviceCard.name", slkDeviceBean.getDeviceName());
-            obj.put("bribetec.app.deviceCard.type", slkDeviceBean.getDeviceType());
-            obj.put("bribetec.app.deviceCard.model", slkDeviceBean.getDeviceSubtype());
-            obj.put("bribetec.app.deviceCard.deviceid", slkDeviceBean.getDeviceID());
+            clickEvent.put("click.event.deviceCard.click", 1);
+            clickEvent.put("bribetec.app.deviceCard.name", slkDeviceBean.getDeviceName());
+            clickEvent.put("bribetec.app.deviceCard.type", slkDeviceBean.getDeviceType());
+            clickEvent.put("bribetec.app.deviceCard.model", slkDeviceBean.getDeviceSubtype());
+            clickEvent.put("bribetec.app.deviceCard.deviceid", slkDeviceBean.getDeviceID());
         }
         catch (JSONException ex2) {
             ex2.printStackTrace();
         }
-        DataTracker.INSTANCE.trackEvent("click_button", obj);
+        DataTracker.INSTANCE.trackEvent("click_button", clickEvent);
         this.homeFragment.mHomeDeviceListAdapter.setShowCheckBox(false);
         final String deviceModelBySN = Utils.getDeviceModelBySN(slkDeviceBean.getDeviceSN());
         final String deviceType = slkDeviceBean.getDeviceType();
-        String str = slkDeviceBean.getDeviceSN();
+        String trackLabel = slkDeviceBean.getDeviceSN();
         // The tracked label is the device type, falling back to the SN when the type is null or
         // empty.
         if (deviceType != null && !deviceType.equals("")) {
-            str = deviceType;
+            trackLabel = deviceType;
         }
-        BuryUtil.trackAction("WDSB_CJ", "WDSB_CJ_WDSB_DJCJ\uff08JLPL/XH\uff09_YHDJS", "YHDJS", str, false);
+        BuryUtil.trackAction("WDSB_CJ", "WDSB_CJ_WDSB_DJCJ\uff08JLPL/XH\uff09_YHDJS", "YHDJS", trackLabel, false);
         final int realPluginVersion = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginVersion(this.homeFragment.mContext, "", slkDeviceBean.getDeviceType(), ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", slkDeviceBean.getDeviceType(), deviceModelBySN, slkDeviceBean.getDeviceSubtype(), false));
         final boolean pluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(slkDeviceBean.getDeviceType(), ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", slkDeviceBean.getDeviceType(), deviceModelBySN, slkDeviceBean.getDeviceSubtype(), false), false);
         final StringBuilder sb4 = new StringBuilder();
@@ -168,24 +168,24 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
             sb5.append(ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder());
             sb5.append("T");
             sb5.append(deviceType2);
-            String s;
+            String modelSuffix;
             // The folder is T plus the type, with _model appended unless the model is "0", for
             // example T0xac_12345 or T0xac.
             if ("0".equals(realPluginModel)) {
-                s = "";
+                modelSuffix = "";
             }
             else {
                 final StringBuilder sb6 = new StringBuilder();
                 sb6.append("_");
                 sb6.append(realPluginModel);
-                s = sb6.toString();
+                modelSuffix = sb6.toString();
             }
-            sb5.append(s);
-            final String string = sb5.toString();
+            sb5.append(modelSuffix);
+            final String pluginPath = sb5.toString();
             final Bundle bundle = new Bundle();
-            final StringBuilder sb7 = new StringBuilder();
-            sb7.append(string);
-            sb7.append("/weex.js");
+            final StringBuilder weexJsPath = new StringBuilder();
+            weexJsPath.append(pluginPath);
+            weexJsPath.append("/weex.js");
             final NetConfigDataBean netConfigDataBean = new NetConfigDataBean();
             netConfigDataBean.setDevice_id(slkDeviceBean.getDeviceID());
             netConfigDataBean.setDevice_type(slkDeviceBean.getDeviceType());
@@ -197,7 +197,7 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
             // A confirm status of -1 is unknown, so the device status is queried before going
             // further.
             if ("-1".equals(confirmStatus)) {
-                this.homeFragment.queryDeviceStatus(slkDeviceBean, netConfigDataBean, sb7, string, n);
+                this.homeFragment.queryDeviceStatus(slkDeviceBean, netConfigDataBean, weexJsPath, pluginPath, position);
                 return;
             }
             // Status 1 or 2 subscribes the device first; 0xd9 to 0xdc pass their subtype, or go
@@ -224,22 +224,22 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
                 return;
             }
             // Any other status opens the device card straight from the weex.js path.
-            this.homeFragment.mPresenter.openDevicePlugin(sb7, bundle, slkDeviceBean, deviceType2, string, deviceID, this.homeFragment.bubbleRl);
+            this.homeFragment.mPresenter.openDevicePlugin(weexJsPath, bundle, slkDeviceBean, deviceType2, pluginPath, deviceID, this.homeFragment.bubbleRl);
             return;
         }
         this.homeFragment.showLoading();
         final ArrayList<SLKDeviceBean> list = new ArrayList<SLKDeviceBean>();
         list.add(slkDeviceBean);
         // The query takes a list, so the single bean is wrapped in one.
-        ServiceLoaderHelper.getService(IOverseasPluginDownload.class).startQueryPlugin(list, false, new PluginQueryListener(this, slkDeviceBean, n));
+        ServiceLoaderHelper.getService(IOverseasPluginDownload.class).startQueryPlugin(list, false, new PluginQueryListener(this, slkDeviceBean, position));
     }
     
     @Override
-    public boolean onItemLongClick(final SLKDeviceBean slkDeviceBean, final int n) {
+    public boolean onItemLongClick(final SLKDeviceBean slkDeviceBean, final int position) {
         this.homeFragment.mSwipeRefreshView.setRefreshing(false);
         // Rejects an empty list, an out-of-range index or a virtual item; returning false leaves
         // the long press unhandled.
-        if (this.devices == null || this.devices.size() <= 0 || n < 0 || n >= this.devices.size() || ((SLKDeviceBean) this.devices.get(n)).isVirtualItem()) {
+        if (this.devices == null || this.devices.size() <= 0 || position < 0 || position >= this.devices.size() || ((SLKDeviceBean) this.devices.get(position)).isVirtualItem()) {
             DOFLogUtil.error("\u957f\u6309\u7f16\u8f91\u5931\u8d25");
             return false;
         }
@@ -250,25 +250,25 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
         // A long press toggles the edit (multi-select) mode
         if (this.homeFragment.isShowCheck) {
             if (this.homeFragment.isSwitch == 0) {
-                this.homeFragment.cancelLongPressEdit(this.devices, slkDeviceBean, n);
+                this.homeFragment.cancelLongPressEdit(this.devices, slkDeviceBean, position);
             }
             else if (this.homeFragment.isSwitch == 1) {
-                this.homeFragment.cancelLongPressEdit(this.homeFragment.myDevices, slkDeviceBean, n);
+                this.homeFragment.cancelLongPressEdit(this.homeFragment.myDevices, slkDeviceBean, position);
             }
             else if (this.homeFragment.isSwitch == 2) {
-                this.homeFragment.cancelLongPressEdit(this.homeFragment.shareDevices, slkDeviceBean, n);
+                this.homeFragment.cancelLongPressEdit(this.homeFragment.shareDevices, slkDeviceBean, position);
             }
             this.homeFragment.mHomeDeviceListAdapter.setShowCheckBox(false);
         }
         else {
             if (this.homeFragment.isSwitch == 0) {
-                this.homeFragment.longPressEdit(this.devices, slkDeviceBean, n);
+                this.homeFragment.longPressEdit(this.devices, slkDeviceBean, position);
             }
             else if (this.homeFragment.isSwitch == 1) {
-                this.homeFragment.longPressEdit(this.homeFragment.myDevices, slkDeviceBean, n);
+                this.homeFragment.longPressEdit(this.homeFragment.myDevices, slkDeviceBean, position);
             }
             else if (this.homeFragment.isSwitch == 2) {
-                this.homeFragment.longPressEdit(this.homeFragment.shareDevices, slkDeviceBean, n);
+                this.homeFragment.longPressEdit(this.homeFragment.shareDevices, slkDeviceBean, position);
             }
             this.homeFragment.mHomeDeviceListAdapter.setShowCheckBox(true);
             this.homeFragment.mTypeTitleEmpty.setText(R.string.common_ui_title_midea_home);
