@@ -31,14 +31,14 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
     }
     
     @Override
-    public void handleErrorCode(@NonNull final String s) {
+    public void handleErrorCode(@NonNull final String code) {
         // The error tip is posted to the fragment handler because this callback may arrive off the
         // main thread.
-        this.itemClickListener.homeFragment.MHANDLER.post(new ErrorTipRunnable(this, s));
+        this.itemClickListener.homeFragment.MHANDLER.post(new ErrorTipRunnable(this, code));
     }
     
     @Override
-    public void onFail(@NonNull final String s, @NonNull final String s2, @NonNull final String s3, @NonNull final String s4, final String s5) {
+    public void onFail(@NonNull final String deviceId, @NonNull final String appType, @NonNull final String appModelKey, @NonNull final String sn, final String msg) {
         this.itemClickListener.homeFragment.hideLoading();
         final HomeDeviceListAdapter mHomeDeviceListAdapter = this.itemClickListener.homeFragment.mHomeDeviceListAdapter;
         // The adapter can be null here, so the failed state is only shown when one exists.
@@ -48,7 +48,7 @@ class PluginQueryListener implements OverseasPluginDownloadStatusListener {
     }
     
     @Override
-    public void onSuccess(final boolean b, @NonNull final String s, @NonNull final String s2, @NonNull final String s3, @NonNull final String s4, @NonNull final PluginDownloadInfoRep pluginDownloadInfoRep) {
+    public void onSuccess(final boolean notify, @NonNull final String deviceId, @NonNull final String appType, @NonNull final String appModelKey, @NonNull final String downloadUrl, @NonNull final PluginDownloadInfoRep pluginDownloadInfoRep) {
         // Success here means the plugin still has to be fetched: no network shows a toast, Wi-Fi
         // starts the download and refreshes the row, otherwise the user confirms.
         this.itemClickListener.homeFragment.hideLoading();
