@@ -198,17 +198,17 @@ public class HomeDeviceListContract {
         public abstract void refreshDeviceData();
 
         /**
-         * 展示菜单栏
+         * 打开设备插件
          * @param sb sb
          * @param data data
          * @param slkDeviceBean slkDeviceBean
-         * @param name name
-         * @param imageUrl imageUrl
-         * @param roomName roomName
-         * @param contentShow contentShow
+         * @param deviceType deviceType
+         * @param pluginPath pluginPath
+         * @param deviceId deviceId
+         * @param bubbleView bubbleView
          */
         public abstract void openDevicePlugin(StringBuilder sb, Bundle data, SLKDeviceBean slkDeviceBean,
-                                     String name, String imageUrl, String roomName, LinearLayout contentShow);
+                                     String deviceType, String pluginPath, String deviceId, LinearLayout bubbleView);
         /**
          * 初始化数据
          */

@@ -1594,20 +1594,20 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     }
 
 
-    final void queryDeviceStatus(SLKDeviceBean slkDeviceBean, NetConfigDataBean netConfigDataBean, StringBuilder mPathBuild, String applianceCode, int pos) {
+    final void queryDeviceStatus(SLKDeviceBean slkDeviceBean, NetConfigDataBean netConfigDataBean, StringBuilder mPathBuild, String pluginPath, int pos) {
         // Runs only for a valid position in the shown list. The card is set to state 0 and a
         // progress dialog opens before the auth query.
         if (mHomeDeviceListAdapter != null && mHomeDeviceListAdapter.getData().size() > pos && mHomeDeviceListAdapter.getItem(pos) != null) {
             mHomeDeviceListAdapter.getItem(pos).setDeviceState(0);
             mHomeDeviceListAdapter.notifyItemChanged(pos);
 
-            showLoadingHandleDialog(R.string.device_home_stating, false, slkDeviceBean, netConfigDataBean, mPathBuild, applianceCode, pos);
+            showLoadingHandleDialog(R.string.device_home_stating, false, slkDeviceBean, netConfigDataBean, mPathBuild, pluginPath, pos);
             //查询设备确权状态
             ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).applianceAuthGet(slkDeviceBean.getDeviceID(), new MSmartDataCallback<ConfirmSingleGetResp>() {
                 @Override
                 public void onError(MSmartErrorMessage mSmartErrorMessage) {
 
-                    showLoadingHandleDialog(R.string.device_home_state_fail, true, slkDeviceBean, netConfigDataBean, mPathBuild, applianceCode, pos);
+                    showLoadingHandleDialog(R.string.device_home_state_fail, true, slkDeviceBean, netConfigDataBean, mPathBuild, pluginPath, pos);
                 }
 
                 @Override
@@ -1643,7 +1643,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                             });
                         } else {
                             hideLoadingHandleDialog();
-                            mPresenter.openDevicePlugin(mPathBuild, new Bundle(), slkDeviceBean, slkDeviceBean.getDeviceType(), applianceCode, slkDeviceBean.getDeviceID(), bubbleRl);
+                            mPresenter.openDevicePlugin(mPathBuild, new Bundle(), slkDeviceBean, slkDeviceBean.getDeviceType(), pluginPath, slkDeviceBean.getDeviceID(), bubbleRl);
                         }
                     }
                 }
@@ -2636,7 +2636,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         }).showDialog();
     }
 
-    private void showLoadingHandleDialog(int content, boolean isFinish, SLKDeviceBean slkDeviceBean, NetConfigDataBean netConfigDataBean, StringBuilder mPathBuild, String applianceCode, int pos) {
+    private void showLoadingHandleDialog(int content, boolean isFinish, SLKDeviceBean slkDeviceBean, NetConfigDataBean netConfigDataBean, StringBuilder mPathBuild, String pluginPath, int pos) {
         // Does nothing once the activity is gone. The dialog is created once, and its retry
         // listener is set on each call with that call's arguments.
         if (getLifecycleActivity() == null || getLifecycleActivity() != null && (getLifecycleActivity().isFinishing() || getLifecycleActivity().isDestroyed())) {
@@ -2650,7 +2650,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Button index 0 retries the same query.
                     if (i == 0) {
-                        queryDeviceStatus(slkDeviceBean, netConfigDataBean, mPathBuild, applianceCode, pos);
+                        queryDeviceStatus(slkDeviceBean, netConfigDataBean, mPathBuild, pluginPath, pos);
                     }
                 }
             });

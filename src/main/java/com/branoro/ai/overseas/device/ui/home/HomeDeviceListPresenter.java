@@ -270,7 +270,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void openDevicePlugin(StringBuilder sb, Bundle extras, SLKDeviceBean slkDeviceBean, String deviceType, String sizeTips, String deviceId, LinearLayout bubbleView) {
+    public void openDevicePlugin(StringBuilder sb, Bundle extras, SLKDeviceBean slkDeviceBean, String deviceType, String pluginPath, String deviceId, LinearLayout bubbleView) {
         //首页插件-气泡提示
         int bubbleTag = (int) NoCryptPreferencesManager.getInstance().getValue("bubbleTag", 0);
         //用户是否已经进入设备卡片，并有气泡提示，进入设备卡片后，气泡消失
@@ -328,7 +328,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
         } else {
             extras.putString("fragment_key_name", "MyCardFragment");
             extras.putString("title", slkDeviceBean.getDeviceName());
-            extras.putString("path", sizeTips);
+            extras.putString("path", pluginPath);
             extras.putString("deviceID", deviceId);
             extras.putString("deviceType", deviceType);
             extras.putString("deviceName", "controlPanel.html");
@@ -344,7 +344,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                     String sn8_5 =  DeviceInfoUtils.INSTANCE.getDeviceSn8FromSn(slkDeviceBean.getDeviceSN());
                     String buryingpoint = String.format("deviceid_%s||cate_%s||sn8_%s",slkDeviceBean.getDeviceID(),deviceType,sn8_5);
                     String actionParams = "Result_打开成功||code_0||msg_" +
-                            "||FileLocation_" + sizeTips+
+                            "||FileLocation_" + pluginPath+
                             "||plugin_version_code_"+localPluginVeriosn ;
                     DOFLogUtil.error("打开插件埋点上",actionParams);
                     BuryUtil.trackActionFull("plugin","mideaHomePage", actionName, actionParams,false,buryingpoint,false,"");
