@@ -25,8 +25,8 @@ class DeleteSelectedDevicesCallback implements CommonDialog.DialogCallback {
     }
 
     @Override
-    public void onResult(final boolean z, final boolean z2, final int n) {
-        if (z) {
+    public void onResult(final boolean confirm, final boolean checked, final int clickNum) {
+        if (confirm) {
             List<String> deviceIds = new ArrayList<>();
             // An empty selection or device list only logs and does nothing.
             if (this.deleteListener.homeFragment.checkList.size() != 0 && this.deleteListener.devices.size() != 0) {

@@ -15,9 +15,9 @@ class RemoveDeviceDialogCallback implements CommonDialog.DialogCallback {
     }
 
     @Override
-    public void onResult(final boolean z, final boolean z2, final int n) {
+    public void onResult(final boolean confirm, final boolean checked, final int clickNum) {
         // The adapter is not null-checked here, unlike the other callbacks.
-        if (z) {
+        if (confirm) {
             PluginQueryListener owner = this.owner;
             owner.itemClickListener.homeFragment.mHomeDeviceListAdapter.downloadWeexByPosition(owner.bean, owner.info);
         }
