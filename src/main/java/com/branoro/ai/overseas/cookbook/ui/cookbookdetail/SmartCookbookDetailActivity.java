@@ -89,6 +89,7 @@ import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.bribetec.baselib.util.img.GlideHelper;
 import com.branoro.bribetec.baselib.view.BaseActivity;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.bribetec.baselib.view.ShareDialog;
 import com.branoro.bribetec.baselib.view.pickerview.OptionsPickerViewX;
 import com.branoro.bribetec.baselib.view.pickerview.view.OnItemScrollListener;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
@@ -960,7 +961,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         }
         // Request 2001 carries a Boolean "extra_is_tweet_posted". A success toast appears only
         // when that value is true. A missing value, or one that is not a Boolean, is ignored.
-        if (requestCode == 2001) {
+        if (requestCode == ShareDialog.TWITTER_REQUEST_CODE) {
             if (data == null || data.getExtras() == null) {
                 return;
             }
