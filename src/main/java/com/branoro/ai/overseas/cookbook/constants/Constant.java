@@ -21,7 +21,7 @@ public class Constant {
          * Read once, when KEY is first loaded; only the env value "sit" (in any case) picks the
          * test host, and every other value, empty included, picks the production host.
          */
-        public static final String baseUrl = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ?
+        public static final String baseUrl = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                 "http://recipe-test.example/smart-recipe/api" : "https://recipe.example/smart-recipe/api";
     }
 

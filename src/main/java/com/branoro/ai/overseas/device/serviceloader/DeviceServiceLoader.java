@@ -57,7 +57,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
      */
     @Override
     public void control(String midea_cloud_id, final HashMap<String, Object> params, final String deviceId) {
-        ((IOverseasLuaController) ServiceLoaderHelper.getService(IOverseasLuaController.class)).executeControl(midea_cloud_id, deviceId, params, new MideaDataCallback<MSDeviceState>() {
+        ServiceLoaderHelper.getService(IOverseasLuaController.class).executeControl(midea_cloud_id, deviceId, params, new MideaDataCallback<MSDeviceState>() {
             @Override
             public void onComplete(MSDeviceState msDeviceState) {
                 if (msDeviceState != null){

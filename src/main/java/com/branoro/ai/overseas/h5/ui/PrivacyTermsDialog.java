@@ -209,9 +209,9 @@ public class PrivacyTermsDialog implements INoProgard {
         // The link target depends on the environment read here: "sit", in any case, picks the
         // debug privacy address, anything else the release one. mType is passed through, so it
         // must already hold the constructor's mode before initTerms runs.
-        CustomClickableSpan customClickableSpan1 = new CustomClickableSpan("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), mType, LanguageUtil.getDcpLanguage());
+        CustomClickableSpan customClickableSpan1 = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), mType, LanguageUtil.getDcpLanguage());
         spannable.setSpan(customClickableSpan1, s.indexOf(privacyTermsB), s.indexOf(privacyTermsB) + privacyTermsB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        CustomClickableSpan customClickableSpan = new CustomClickableSpan("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d), mType, LanguageUtil.getDcpLanguage());
+        CustomClickableSpan customClickableSpan = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d), mType, LanguageUtil.getDcpLanguage());
         spannable.setSpan(customClickableSpan, s.indexOf(privacyTermsD), s.indexOf(privacyTermsD) + privacyTermsD.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mTermsTv.setText(spannable);

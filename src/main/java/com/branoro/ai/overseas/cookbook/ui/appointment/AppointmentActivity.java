@@ -186,7 +186,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
             handler.postDelayed(runnable, 1000);
         }
 
-        GlideHelper.loadImage(AppointmentActivity.this, deviceImg, ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getDeviceTypePic(bean.getCateType()));
+        GlideHelper.loadImage(AppointmentActivity.this, deviceImg, ServiceLoaderHelper.getService(IOverseasDevice.class).getDeviceTypePic(bean.getCateType()));
         deviceName.setText(bean.getApplianceName());
         deviceTime.setText(bean.getFinishedDate());
         deviceStatus.setText(bean.getStatus());

@@ -105,8 +105,8 @@ public class DeviceStatusManager {
                 // Only rows with isBind() true are deleted, together with their Device rows.
                 // Unbound rows and their devices survive the resync.
                 DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
                 List<UserDevice> userDevices = DBManager.getInstance().getUserDeviceDao().queryAll();
                 for (UserDevice device : userDevices) {
                     if (device.isBind()) {
@@ -136,7 +136,7 @@ public class DeviceStatusManager {
                     DOFLogUtil.debug2("Sync device type data failed: " + deviceTypeResponse.toString());
                     callback.onError(ConvertUtils.toErrorMessage(deviceTypeResponse));
                 }
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() {
+                ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() {
                     @Override
                     public void onComplete() {
 
@@ -351,7 +351,7 @@ public class DeviceStatusManager {
                     // Local devices come from the ILocalDevice2 service, not from
                     // localDeviceBeans. Each one becomes a bundle with the same keys as a cloud
                     // device and is flagged with BLUETOOTH_DEVICE_ISLOCAL.
-                    List<SLKDeviceBean> slkDeviceBeans = ((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).getLocalDeviceBean(SDKContext.getInstance().getContext());
+                    List<SLKDeviceBean> slkDeviceBeans = ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(SDKContext.getInstance().getContext());
                     if (slkDeviceBeans != null && slkDeviceBeans.size() > 0) {
                         for (SLKDeviceBean slkDeviceBean : slkDeviceBeans) {
                             Bundle bundle = new Bundle();
@@ -451,7 +451,7 @@ public class DeviceStatusManager {
      * localDeviceBeans is not cleared here.
      */
     public void logout() {
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logout();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).logout();
         ownerDeviceCount = 0;
         deviceCount = 0;
         deviceBundles = null;
@@ -816,8 +816,8 @@ public class DeviceStatusManager {
                 // The tables are cleared before the network requests. If the requests then fail,
                 // the device types and bound devices stay deleted.
                 DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
                 List<UserDevice> userDevices = DBManager.getInstance().getUserDeviceDao().queryAll();
                 for (UserDevice device : userDevices) {
                     if (device.isBind()) {
@@ -863,7 +863,7 @@ public class DeviceStatusManager {
 
 
                 DOFLogUtil.error("cvcvcv CountDownLatch.await 66");
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() { //同步用户账号
+                ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() { //同步用户账号
                     @Override
                     public void onComplete() {
 
@@ -1100,7 +1100,7 @@ public class DeviceStatusManager {
                     DOFLogUtil.error("Sync device type data failed: " + deviceTypeResponse.toString());
                     callback.onError(ConvertUtils.toErrorMessage(deviceTypeResponse));
                 }
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() {
+                ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() {
                     @Override
                     public void onComplete() {
 
@@ -1120,8 +1120,8 @@ public class DeviceStatusManager {
                 // The tables are cleared even when a request failed. In that case getResult()
                 // below may be null and throw after the data has been deleted.
                 DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
                 List<UserDevice> userDevices = DBManager.getInstance().getUserDeviceDao().queryAll();
                 for (UserDevice device : userDevices) {
                     if (device.isBind()) {

@@ -119,7 +119,7 @@ public class UserDeviceEventHandler implements KeyDefine {
         DOFLogUtil.error("handleDevApplyResp " + data.toString());
         if (result) {
             //call http api to get device info.
-            HttpResponse response = ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class))
+            HttpResponse response = ServiceLoaderHelper.getService(IOverseasNetConfig.class)
                     .applianceBindInfoGet(deviceID);
             // Only a successful response yields a DeviceBindInfoResult. On failure nothing is
             // stored or dispatched, and false is returned.

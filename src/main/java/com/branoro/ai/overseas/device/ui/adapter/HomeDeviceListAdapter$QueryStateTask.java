@@ -24,6 +24,6 @@ class HomeDeviceListAdapter$QueryStateTask implements Runnable {
 
     @Override
     public void run() {
-        ((IOverseasLuaController) ServiceLoaderHelper.getService(IOverseasLuaController.class)).queryDeviceState(this.val$cloudId, this.val$deviceId, new HashMap<>(), new HomeDeviceListAdapter$QueryStateTask$QueryCallback(this));
+        ServiceLoaderHelper.getService(IOverseasLuaController.class).queryDeviceState(this.val$cloudId, this.val$deviceId, new HashMap<>(), new HomeDeviceListAdapter$QueryStateTask$QueryCallback(this));
     }
 }

@@ -198,7 +198,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
         SoftReference<MsgViewHolder> msgViewHolder = findHolderRef(deviceBean.getDeviceID());
         if (msgViewHolder != null && msgViewHolder.get() != null) {
             if (msgViewHolder != null && msgViewHolder.get() != null && msgViewHolder.get().pluginDownloadInfo != null) {
-                ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(deviceBean.getDeviceType(), Utils.getDeviceModelBySN(deviceBean.getDeviceSN()), deviceBean.getDeviceID(), deviceBean.getDeviceSubtype(), msgViewHolder.get().pluginDownloadInfo, true);
+                ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(deviceBean.getDeviceType(), Utils.getDeviceModelBySN(deviceBean.getDeviceSN()), deviceBean.getDeviceID(), deviceBean.getDeviceSubtype(), msgViewHolder.get().pluginDownloadInfo, true);
             }
         } else {
             DOFLogUtil.error("msgViewHolder==null downloadWeexByPositionId fail ");
@@ -328,8 +328,8 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                     statusLiveData.removeObserver(this);
 
                 } else if (pluginStatus == PluginStatus.DOWNLOADFAILED) {
-                    String virtualPluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getVirtualPluginModel(SDKContext.getInstance().getContext(), deviceType, deviceModel);
-                    boolean isPluginExist = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(deviceType, virtualPluginModel, true);
+                    String virtualPluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getVirtualPluginModel(SDKContext.getInstance().getContext(), deviceType, deviceModel);
+                    boolean isPluginExist = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(deviceType, virtualPluginModel, true);
                     // A forced update (imposed "1") or a missing local plugin offers retry only.
                     // Otherwise the user may also skip and keep the installed plugin.
                     if (pluginDownloadInfo != null && (pluginDownloadInfo.getImposed().equalsIgnoreCase("1") || !isPluginExist)) {
@@ -450,7 +450,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
             } else {
                 if (WifiInfoUtil.isWifi()) {
                     if (pluginDownloadInfoRep != null) {
-                        ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(deviceType, deviceModel, deviceId, deviceSubtype, pluginDownloadInfoRep, true);
+                        ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(deviceType, deviceModel, deviceId, deviceSubtype, pluginDownloadInfoRep, true);
                         operationContainer.setVisibility(View.GONE);
                         downloadLayout.setVisibility(View.VISIBLE);
                         loadingImageView.setVisibility(View.VISIBLE);
@@ -477,7 +477,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                                     if (positive) {
                                         DOFLogUtil.debug2("click item after show dialog download click listener");
                                         if (pluginDownloadInfoRep != null) {
-                                            ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(deviceType, deviceModel, deviceId, deviceSubtype, pluginDownloadInfoRep, true);
+                                            ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(deviceType, deviceModel, deviceId, deviceSubtype, pluginDownloadInfoRep, true);
                                             operationContainer.setVisibility(View.GONE);
                                             downloadLayout.setVisibility(View.VISIBLE);
                                             loadingImageView.setVisibility(View.VISIBLE);
@@ -554,8 +554,8 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
          */
         public void observeDownload(String downloadUrl) {
             DOFLogUtil.debug2("kim_park virtual device setProgressAndStatusObersever downloadUrl:" + downloadUrl);
-            this.progressLiveData = ((IPluginDownloadService) ServiceLoaderHelper.getService(IPluginDownloadService.class)).getProgressLD(downloadUrl, new MutableLiveData<>());
-            this.statusLiveData = ((IPluginDownloadService) ServiceLoaderHelper.getService(IPluginDownloadService.class)).getStatusLD(downloadUrl, new MutableLiveData<>());
+            this.progressLiveData = ServiceLoaderHelper.getService(IPluginDownloadService.class).getProgressLD(downloadUrl, new MutableLiveData<>());
+            this.statusLiveData = ServiceLoaderHelper.getService(IPluginDownloadService.class).getStatusLD(downloadUrl, new MutableLiveData<>());
             observeProgress();
         }
 
@@ -741,8 +741,8 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
         if (viewHolder.pluginDownloadInfo != null && !TextUtils.isEmpty(viewHolder.pluginDownloadInfo.getUrl())) {
             viewHolder.observeDownload(viewHolder.pluginDownloadInfo.getUrl());
         }
-        String virtualPluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getVirtualPluginModel(SDKContext.getInstance().getContext(), deviceType, deviceModel);
-        boolean isPluginExist = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(deviceType, virtualPluginModel, true);
+        String virtualPluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getVirtualPluginModel(SDKContext.getInstance().getContext(), deviceType, deviceModel);
+        boolean isPluginExist = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(deviceType, virtualPluginModel, true);
         DOFLogUtil.error("virtual device onBindViewHolder isPluginExist=" + isPluginExist);
         if (viewHolder.progressLiveData != null && viewHolder.progressLiveData.getValue() != null && (viewHolder.progressLiveData.getValue() > 0 && viewHolder.progressLiveData.getValue() <= 100)) {
             device.setDownload(true);
@@ -806,7 +806,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                             DOFLogUtil.debug2("kim_park virtual device deviceType:" + deviceType + " deviceModel:" + deviceModel);
                             if (NetworkUtils.isWifiConnected()) {
                                 if (viewHolder.pluginDownloadInfo != null) {
-                                    ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
+                                    ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
                                 } else {
                                     notifyItemChanged(position);
                                 }
@@ -838,7 +838,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                 //插件已存在
                 DOFLogUtil.error("plugin exist=");
                 device.setDownload(false);
-                int currentPluginVersion = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getVirtualPluginVersion(SDKContext.getInstance().getContext(), deviceType, virtualPluginModel);
+                int currentPluginVersion = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getVirtualPluginVersion(SDKContext.getInstance().getContext(), deviceType, virtualPluginModel);
                 DOFLogUtil.error("plugin exist currentPluginVersion=" + currentPluginVersion + " ignoreUpdateWeexStatus:" + viewHolder.ignoreUpdateWeexStatus);
                 if (viewHolder.pluginDownloadInfo != null && !viewHolder.ignoreUpdateWeexStatus) {
                     // An update is offered only when the server's version code is higher than the
@@ -896,7 +896,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                         viewHolder.loadingImageView.setVisibility(View.GONE);
                         if (NetworkUtils.isWifiConnected()) {
                             if (viewHolder.pluginDownloadInfo != null) {
-                                ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
+                                ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(viewHolder.deviceType, viewHolder.deviceModel, device.getDeviceID(), device.getDeviceSubtype(), viewHolder.pluginDownloadInfo, true);
                             } else {
                                 notifyItemChanged(position);
                             }
@@ -932,7 +932,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
     private void queryPlugins(List<SLKDeviceBean> data) {
 
         DOFLogUtil.error("virtual device startQueryPlugin 开始查询插件 deviceId->" + data);
-        ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).startQueryPlugin(data, true, new OverseasPluginDownloadStatusListener() {
+        ServiceLoaderHelper.getService(IOverseasPluginDownload.class).startQueryPlugin(data, true, new OverseasPluginDownloadStatusListener() {
             @Override
             public void handleErrorCode(@NonNull String errorCode) {
 
@@ -982,7 +982,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                                             DOFLogUtil.debug2("kim_park virtual device isnot wifi notifydatasetchanged holder hascode:" + viewHolder.hashCode());
                                             notifyItemChanged(i);
                                         } else if (pluginDownloadInfoRep != null) {
-                                            ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).downloadSingleDeviceWeex(appType, sn8, device.getDeviceID(), device.getDeviceSubtype(), pluginDownloadInfoRep, true);
+                                            ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(appType, sn8, device.getDeviceID(), device.getDeviceSubtype(), pluginDownloadInfoRep, true);
                                         } else {
 
                                             notifyItemChanged(i);
@@ -1011,7 +1011,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                 try {
                     // Computed once per callback, since it depends only on type and model and not
                     // on which holder matches.
-                    boolean isPluginExist = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(appType, ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getVirtualPluginModel(SDKContext.getInstance().getContext(), appType, sn8), true);
+                    boolean isPluginExist = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(appType, ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getVirtualPluginModel(SDKContext.getInstance().getContext(), appType, sn8), true);
                     if (holderCache != null) {
                         for (int i = 0; i < getItemCount(); i++) {
                             SoftReference<MsgViewHolder> softReference = holderCache.get(i);

@@ -516,12 +516,12 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                                 // turning Wi-Fi on starts nothing.
                                 if (PermissionUtil.hasPermissions(getLifecycleActivity(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                     //开启WIFI扫描
-                                    ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).startScan(getLifecycleActivity(), HomeDeviceListFragment.this);
+                                    ServiceLoaderHelper.getService(IOverseasNetConfig.class).startScan(getLifecycleActivity(), HomeDeviceListFragment.this);
                                 }
                                 break;
                             case WifiManager.WIFI_STATE_DISABLED:
                                 //关闭WiFi扫描
-                                ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).stopScan();
+                                ServiceLoaderHelper.getService(IOverseasNetConfig.class).stopScan();
                                 break;
                             default:
                                 break;
@@ -599,7 +599,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 mResultDialog.dismiss();
             }
             //关闭WiFi扫描
-            ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).stopScan();
+            ServiceLoaderHelper.getService(IOverseasNetConfig.class).stopScan();
             if (bubbleRl != null) {
                 DOFLogUtil.d("tipdbg setUserVisibleHint gone");
                 bubbleRl.setVisibility(View.GONE);
@@ -1279,7 +1279,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 if (!StringUtils.isEmpty(slkDeviceBean.getDeviceSN()) && slkDeviceBean.getDeviceSN().length() >= 10) {
                     // Both the SN-specific folder and the shared type folder are handled. When the
                     // SN is too short, neither is touched.
-                    String pluginFolder = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getPluginFolder();
+                    String pluginFolder = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder();
                     if (FileUtils.isFileExists(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9))) {
                         FileUtils.deleteAllInDir(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
                         FileUtils.delete(pluginFolder + pluginName + "_" + slkDeviceBean.getDeviceSN().substring(9));
@@ -1603,7 +1603,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
             showLoadingHandleDialog(R.string.device_home_stating, false, slkDeviceBean, netConfigDataBean, mPathBuild, pluginPath, pos);
             //查询设备确权状态
-            ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).applianceAuthGet(slkDeviceBean.getDeviceID(), new MSmartDataCallback<ConfirmSingleGetResp>() {
+            ServiceLoaderHelper.getService(IOverseasNetConfig.class).applianceAuthGet(slkDeviceBean.getDeviceID(), new MSmartDataCallback<ConfirmSingleGetResp>() {
                 @Override
                 public void onError(MSmartErrorMessage mSmartErrorMessage) {
 
@@ -1619,7 +1619,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                         // other status opens the device plugin directly.
                         if ("2".equals(confirmSingleGetResp.getStatus()) || "1".equals(confirmSingleGetResp.getStatus())) {
                             //绑定确权
-                            ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).applianceAuthConfirm(slkDeviceBean.getDeviceID(), new MSmartDataCallback<String>() {
+                            ServiceLoaderHelper.getService(IOverseasNetConfig.class).applianceAuthConfirm(slkDeviceBean.getDeviceID(), new MSmartDataCallback<String>() {
                                 @Override
                                 public void onComplete(String o) {
 
@@ -1775,7 +1775,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 CommonDialog.builder(getLifecycleActivity()).title(R.string.common_ui_subscribe_title).message(R.string.common_ui_settings_subscribe_msg).leftButton(R.string.device_ignore).rightButton(R.string.device_subscribe_yes).callback(new CommonDialog.DialogCallback() {
                     @Override
                     public void onResult(boolean status, boolean isCheckBoxChecked, int clickFlag) {
-                        PreferencesManager.getInstance().putValue("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "_SIT" : "_UAT"), !status);
+                        PreferencesManager.getInstance().putValue("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT"), !status);
                         if (status) {
                             BuryUtil.track("DYYHXX", "DC", "DYYHXX_DC_DYYHXXDC_DJDY", null, false);
                         } else {
@@ -2415,7 +2415,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         isHide = true;
         isConfiged = false;
         DOFLogUtil.d("onUserInvisible isHide" + isHide);
-        ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).stopScan();
+        ServiceLoaderHelper.getService(IOverseasNetConfig.class).stopScan();
         if (mResultDialog != null && mResultDialog.isShowing()) {
             mResultDialog.dismiss();
             mResultDialog = null;
@@ -2443,10 +2443,10 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         PreferencesManager.getInstance().putValue("pop_dialog", Boolean.TRUE);
         BuryUtil.track("SYPW", "SYPW_SY_ZLYM_YMZRS", "YMZRS", null, false);
         DOFLogUtil.d("进入首页，用户可见页面状态，开启扫描之前清空已扫描到的缓存,防止配网成功，再弹出设备" + ((Integer) PreferencesManager.getInstance().getValue("check_location_flag", 0)).intValue());
-        ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).stopScan();
+        ServiceLoaderHelper.getService(IOverseasNetConfig.class).stopScan();
         try {
             if (PermissionUtil.hasPermissions(getLifecycleActivity(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).startScan(getLifecycleActivity(), this);
+                ServiceLoaderHelper.getService(IOverseasNetConfig.class).startScan(getLifecycleActivity(), this);
             }
         } catch (Exception e) {
             DOFLogUtil.i("onUserVisible 开启扫描失败");
@@ -2686,11 +2686,11 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
                     DOFLogUtil.e("HomeDeviceListFragment clickItem scanname" + group.getScanName() + group);
 
-                    ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).hanldeScanDialogClickEvent(getContext(), group, HomeDeviceListFragment.this, "1");
+                    ServiceLoaderHelper.getService(IOverseasNetConfig.class).hanldeScanDialogClickEvent(getContext(), group, HomeDeviceListFragment.this, "1");
                     try {
                         List<GetTypeSubBean> ignoreItems = new ArrayList<>();
                         ignoreItems.add(group);
-                        ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).addIgnoreDeviceList(ignoreItems);
+                        ServiceLoaderHelper.getService(IOverseasNetConfig.class).addIgnoreDeviceList(ignoreItems);
                         if (mResultDialog != null) {
                             mResultDialog.dismiss();//手动操作后关闭弹窗
                         }
@@ -2704,9 +2704,9 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
                 @Override
                 public void onCancelClick(List<GetTypeSubBean> itemList) {
                     //添加到忽略列表
-                    ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).addIgnoreDeviceList(itemList);
+                    ServiceLoaderHelper.getService(IOverseasNetConfig.class).addIgnoreDeviceList(itemList);
                     //清除本次扫描结果
-                    ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).clearSelfData();
+                    ServiceLoaderHelper.getService(IOverseasNetConfig.class).clearSelfData();
                     MToast.showMessage(getLifecycleActivity(), getResources().getString(R.string.device_you_can_add_it_later_manually));
 
 
@@ -2736,7 +2736,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
         if (!isHide) {
             showScanDialog(realList);
         } else {
-            ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).stopScan();
+            ServiceLoaderHelper.getService(IOverseasNetConfig.class).stopScan();
         }
     }
 
@@ -2800,7 +2800,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     @Override
     public void onDestroy() {
         DOFLogUtil.d("调用onDestroy");
-        ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).onDestroy();
+        ServiceLoaderHelper.getService(IOverseasNetConfig.class).onDestroy();
         HomeDataCenterHelper.Companion.getInstance().prepare();
         super.onDestroy();
         // Resets the static skeleton flag so a new instance shows the skeleton again.

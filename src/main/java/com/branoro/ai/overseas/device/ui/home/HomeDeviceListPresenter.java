@@ -126,8 +126,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     private void refreshUserData() {
         synchronized (this) {
             DOFLogUtil.error("refreshUserData");
-            ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).setUserId();
-            ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).queryUserData();
+            ServiceLoaderHelper.getService(IOverseasLogin.class).setUserId();
+            ServiceLoaderHelper.getService(IOverseasLogin.class).queryUserData();
         }
     }
 
@@ -190,7 +190,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             subscribeRetryCount = 0;
             return;
         }
-        ISettingsService iSettingsService = (ISettingsService) ServiceLoaderHelper.getService(ISettingsService.class);
+        ISettingsService iSettingsService = ServiceLoaderHelper.getService(ISettingsService.class);
         String onOffStatus = isSubscribe ? "1" : "0";
         iSettingsService.updateSubscribe(onOffStatus, new MSmartDataCallback<String>() {
             @Override
@@ -307,8 +307,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                 // Tracking failures are caught so they can never block navigation to the plugin.
                 try {
                     String sn8 = Utils.getDeviceModelBySN(slkDeviceBean.getDeviceSN());
-                    String pluginModle = ((IOverseasPluginDownload)ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(),"",deviceType,sn8,slkDeviceBean.getDeviceSubtype(),false);
-                    int localPluginVeriosn = ((IOverseasPluginDownload)ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginVersion(SDKContext.getInstance().getContext(),"0000",deviceType,pluginModle);
+                    String pluginModle = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(),"",deviceType,sn8,slkDeviceBean.getDeviceSubtype(),false);
+                    int localPluginVeriosn = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginVersion(SDKContext.getInstance().getContext(),"0000",deviceType,pluginModle);
                     String actionName = "click_bth_open_plugin";
                     String sn8_5 =  DeviceInfoUtils.INSTANCE.getDeviceSn8FromSn(slkDeviceBean.getDeviceSN());
                     String buryingpoint = String.format("deviceid_%s||cate_%s||sn8_%s",slkDeviceBean.getDeviceID(),deviceType,sn8_5);
@@ -338,8 +338,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                 Log.d("PluginEntry","enterWeex H5");
                 try {
                     String sn8 = Utils.getDeviceModelBySN(slkDeviceBean.getDeviceSN());
-                    String pluginModle = ((IOverseasPluginDownload)ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(),"",deviceType,sn8,slkDeviceBean.getDeviceSubtype(),false);
-                    int localPluginVeriosn = ((IOverseasPluginDownload)ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginVersion(SDKContext.getInstance().getContext(),"0000",deviceType,pluginModle);
+                    String pluginModle = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(),"",deviceType,sn8,slkDeviceBean.getDeviceSubtype(),false);
+                    int localPluginVeriosn = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginVersion(SDKContext.getInstance().getContext(),"0000",deviceType,pluginModle);
                     String actionName = "click_bth_open_plugin";
                     String sn8_5 =  DeviceInfoUtils.INSTANCE.getDeviceSn8FromSn(slkDeviceBean.getDeviceSN());
                     String buryingpoint = String.format("deviceid_%s||cate_%s||sn8_%s",slkDeviceBean.getDeviceID(),deviceType,sn8_5);
@@ -455,7 +455,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             return;
         }
 
-        ISettingsService iSettingsService = (ISettingsService) ServiceLoaderHelper.getService(ISettingsService.class);
+        ISettingsService iSettingsService = ServiceLoaderHelper.getService(ISettingsService.class);
         iSettingsService.getSubscribeFlag(new MSmartDataCallback<String>() {
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
@@ -494,7 +494,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     @Override
     public void subscribeDevice(SLKDeviceBean slkDeviceBean, NetConfigDataBean value, String modelNumber) {
         view.showLoading();
-        ((IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class)).applianceAuthConfirm(slkDeviceBean.getDeviceID(), new MSmartDataCallback<String>() {
+        ServiceLoaderHelper.getService(IOverseasNetConfig.class).applianceAuthConfirm(slkDeviceBean.getDeviceID(), new MSmartDataCallback<String>() {
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
                 // On error the loading indicator is hidden. The toast shows only when this
@@ -650,8 +650,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
             AppExcutors.getInstance().executeIo(new Runnable() {
                 @Override
                 public void run() {
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() {
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() {
                         @Override
                         public void onComplete() {
                             refreshUserData();
@@ -729,7 +729,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
                 @Override
                 public void run() {
                     try {
-                        IOverseasNetConfig iOverseasNetConfig = (IOverseasNetConfig) ServiceLoaderHelper.getService(IOverseasNetConfig.class);
+                        IOverseasNetConfig iOverseasNetConfig = ServiceLoaderHelper.getService(IOverseasNetConfig.class);
                         MasRsp mMasRsp = iOverseasNetConfig.getTypeList(SDKContext.getInstance().getContext());
                         DOFLogUtil.error("ccccc getTypeList " + mMasRsp);
                         if (mMasRsp.isSuccess()) {

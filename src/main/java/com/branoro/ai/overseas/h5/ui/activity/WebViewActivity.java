@@ -306,7 +306,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             // 启动定时器
             WebViewActivity.this.setToTimer(commandId);
 
-            ((IOverseasWeex) ServiceLoaderHelper.getService(IOverseasWeex.class)).sendCentralCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
+            ServiceLoaderHelper.getService(IOverseasWeex.class).sendCentralCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
 
                 @Override
                 public void onComplete(final Object obj) {
@@ -353,7 +353,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             // 启动定时器
             WebViewActivity.this.setToTimer(commandId);
 
-            ((IOverseasWeex) ServiceLoaderHelper.getService(IOverseasWeex.class)).retransmissionCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
+            ServiceLoaderHelper.getService(IOverseasWeex.class).retransmissionCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
 
                 @Override
                 public void onComplete(final Object obj) {

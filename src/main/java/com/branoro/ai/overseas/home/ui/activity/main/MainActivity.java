@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
         }
         DOFLogUtil.error(TAG_LOG, "gcm fcm  finish the push message handle work");
-        ((IOverseasRegion)ServiceLoaderHelper.getService(IOverseasRegion.class)).initCountryCodeAndTimeZone();
+        ServiceLoaderHelper.getService(IOverseasRegion.class).initCountryCodeAndTimeZone();
 
         BuryUtil.trackAction("common", "appFinishLaunchPage", "stratup", null, false);
         mPresenter.handleLaunchIntent(this, getIntent());
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 mPresenter.fetchLastHomeMessage();
                 break;
             case 273:
-                IOverseasLogin mLoginService = (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class);
+                IOverseasLogin mLoginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
                 mLoginService.logoutAndclearLoginData(true);
                 hideLoading();
                 return;
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     SDKPreferenceManager.getInstance().putValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
                     DOFRouter.INSTANCE.create("/common/login").navigate();
 
-                    IOverseasLogin service = (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class);
+                    IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
                     service.logoutAndclearLoginData(true);
                     // Event 267 is posted after the login data is cleared, so listeners see the
                     // logged-out state.
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }
                 break;
             case 475: {
-                IOverseasPush service = (IOverseasPush) ServiceLoaderHelper.getService(IOverseasPush.class);
+                IOverseasPush service = ServiceLoaderHelper.getService(IOverseasPush.class);
                 if(service != null){
                     service.handleNewPushMessage((EventCenter) eventCenter);
                 }
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     }else {
                         serviceParams.put("endTime", Date.parse(endTime));
                     }
-                    IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+                    IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
                     UserInfo userInfo = loginService.getUserInfo();
                     // Without a logged-in user's info, no upload is started and the handler
                     // returns early.
@@ -794,7 +794,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     // 同意/拒绝设备分享
     private void updateDeviceShareStatus(String remoteUserId, String applianceId, boolean isAccept, long pushId) {
-        ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).confirmDeviceInvitation(pushId, remoteUserId, applianceId, isAccept, new MSmartCallback() {
+        ServiceLoaderHelper.getService(IOverseasDevice.class).confirmDeviceInvitation(pushId, remoteUserId, applianceId, isAccept, new MSmartCallback() {
             @Override
             public void onComplete() {
 
@@ -891,7 +891,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             }
 
             DOFLogUtil.error("qinyu", "getVersionCode======" + VersionUtils.getVersionCode(this));
-            IOverseasUpdate updateService = (IOverseasUpdate) ServiceLoaderHelper.getService(IOverseasUpdate.class);
+            IOverseasUpdate updateService = ServiceLoaderHelper.getService(IOverseasUpdate.class);
             if (updateService != null) {
                 if(!updateService.isForceUpdateDialogShowing()){
                     mPresenter.checkForceUpdate();
@@ -1059,7 +1059,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         }else{
             IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
-            IOverseasLogin iLogin = (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class);
+            IOverseasLogin iLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
             UserInfo userInfo = iLogin.getUserInfo();
             // If no cached user info exists, it is queried once and read back. If it is still
             // missing, the tracking identity is left unchanged.
@@ -1098,7 +1098,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         setIntent(intent);
         mPresenter.handleLaunchIntent(this, getIntent());
         String msg = intent.getStringExtra("notification_message");
-        IOverseasLogin iOverseasLogin = (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin iOverseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
         iOverseasLogin.setCachedMsg(msg);
         if ("notification".equals(intent.getStringExtra("from"))) {
             DOFLogUtil.debug2("onNewIntent setCurrentItem Constants.DEVICE_PAGE_INDEX" );
@@ -1109,7 +1109,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 mPageIndex = 0;
             }
             //通知展示指定设备
-            EventCenter event = new EventCenter<>(343,((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).getTargetDeviceId());
+            EventCenter event = new EventCenter<>(343,ServiceLoaderHelper.getService(IOverseasLogin.class).getTargetDeviceId());
             EventBus.getDefault().post(event);
 
         }
@@ -1298,7 +1298,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void loadQihooCameraSo() {
-        ISoLoader service = (ISoLoader)ServiceLoaderHelper.getService(ISoLoader.class,"qihoo_camera");
+        ISoLoader service = ServiceLoaderHelper.getService(ISoLoader.class,"qihoo_camera");
         if(service != null && service.isNeedLoad()){
             // 加载360相机
             DOFLogUtil.info(TAG, "need load QIHOO_CAMERA_KEY so");
@@ -1313,7 +1313,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     try {
                         // The camera SDK is initialised only while this activity is still alive.
                         if (isDestroyed() || isFinishing()) return;
-                        I360Camera i360Camera =(I360Camera) ServiceLoaderHelper.getService(I360Camera.class);
+                        I360Camera i360Camera =ServiceLoaderHelper.getService(I360Camera.class);
                         i360Camera.initQihooSDK(getApplicationContext());
                     }catch (Exception e){
                         DOFLogUtil.error("initQihooSDK error!");
@@ -1331,7 +1331,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void loadUnionMediaSo(){
-        ISoLoader service = (ISoLoader)ServiceLoaderHelper.getService(ISoLoader.class,"union_media");
+        ISoLoader service = ServiceLoaderHelper.getService(ISoLoader.class,"union_media");
         if(service == null){
             DOFLogUtil.debug2("union media serviceloader null");
         }
@@ -1355,7 +1355,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
     private void loadQbarSo() {
 
-        ISoLoader service = (ISoLoader)ServiceLoaderHelper.getService(ISoLoader.class,"qbar");
+        ISoLoader service = ServiceLoaderHelper.getService(ISoLoader.class,"qbar");
         if(service != null && service.isNeedLoad()) {
             // 扫描二维码
             DOFLogUtil.info(TAG, "need load Qbar so");
@@ -1509,7 +1509,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 mPresenter.markMessageReadAsync(Long.parseLong(beanPearc.getExtras().getPushId()));
 
                 DOFLogUtil.error(TAG, "插件页跳转");
-                ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
+                ServiceLoaderHelper.getService(IOverseasDevice.class).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
                     @Override
                     public void onComplete(List<Bundle> beans) {
                         //构造设备实体
@@ -1527,16 +1527,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                 String deviceId = beanPearc.getExtras().getApplianceId();//设备ID
                                 String sn8 = Utils.getDeviceModelBySN(beanPearc.getExtras().getApplianceSn());
                                 String type = beanPearc.getExtras().getApplianceType();
-                                String pluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(),"", beanPearc.getExtras().getApplianceType(), sn8,bean2.getDeviceSubtype(), false);
+                                String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(),"", beanPearc.getExtras().getApplianceType(), sn8,bean2.getDeviceSubtype(), false);
 
-                                boolean isPluginExists = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
+                                boolean isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
                                 // For appliance types containing "BC", a missing model-specific
                                 // plugin falls back to the generic model "0". The existence check
                                 // is then repeated, so isPluginExists reflects whichever model is
                                 // finally used.
                                 if((type.contains("BC")) && !isPluginExists){// BC类型找不到插件时改用通用插件
                                     pluginModel = "0";
-                                    isPluginExists = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
+                                    isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
                                 }
 
                                 DOFLogUtil.error(TAG, "插件页跳转,isPluginExists:" + isPluginExists +
@@ -1546,7 +1546,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                         " pluginModel:" + pluginModel);
 
                                 if (isPluginExists) {//插件是否被下载
-                                    String pluginPath = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getPluginFolder()
+                                    String pluginPath = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder()
                                             + "T" + type + ("0".equals(pluginModel)?"":"_"+pluginModel);
                                     StringBuilder jsRootPath = new StringBuilder();
                                     jsRootPath.append(pluginPath);
