@@ -49,11 +49,11 @@ class DeleteSelectedDevicesCallback implements CommonDialog.DialogCallback {
                 while (i < this.deleteListener.homeFragment.checkList.size()) {
                     // A stale index past the list end stops the whole delete and restores state
                     // through putBack.
-                    if (Integer.parseInt((String) this.deleteListener.homeFragment.checkList.get(i)) >= sourceDevices.size()) {
+                    if (Integer.parseInt(this.deleteListener.homeFragment.checkList.get(i)) >= sourceDevices.size()) {
                         deleteListener.homeFragment.putBack();
                         return;
                     }
-                    final SLKDeviceBean slkDeviceBean = sourceDevices.get(Integer.parseInt((String) this.deleteListener.homeFragment.checkList.get(i)));
+                    final SLKDeviceBean slkDeviceBean = sourceDevices.get(Integer.parseInt(this.deleteListener.homeFragment.checkList.get(i)));
                     // Local devices are deleted right here; the others are collected by id
                     if (ServiceLoaderHelper.getService(ILocalDevice2.class).checkLocalDevice(slkDeviceBean.getDeviceType())) {
                         this.deleteListener.homeFragment.deletePlu(slkDeviceBean);
