@@ -86,18 +86,15 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("applianceAuthBatchGet cc respRawData=");
             BaseResultResolve<DeviceConfirmResp> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<DeviceConfirmResp> resultResolve = BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceConfirmResp.class);
-            return resultResolve;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceConfirmResp.class);
         } else {
             if (respRawData == null) {
                 // The raw HttpResponse constructor skips the generic type check. The result
                 // carries an empty string as its data, which is not a DeviceConfirmResp, so
                 // callers must check the code before reading the data.
-                HttpResponse<DeviceConfirmResp> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<DeviceConfirmResp> resultResolve = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return resultResolve;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
     }
@@ -119,15 +116,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         }
         if (respRawData != null && respRawData.isSuccess()) {
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> resultResolve = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return resultResolve;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> resultResolve = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return resultResolve;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
     }
 
@@ -163,15 +157,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceShareList cc respRawData=");
             BaseResultResolve<ApplianceShareUserListResponse> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<ApplianceShareUserListResponse> resultResolve = BaseResultResolve.resolve(new Gson().toJson(respRawData), ApplianceShareUserListResponse.class);
-            return resultResolve;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), ApplianceShareUserListResponse.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<ApplianceShareUserListResponse> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<ApplianceShareUserListResponse> resultResolve = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return resultResolve;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
     }
 
@@ -198,16 +189,13 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             //程序能正确执行的时候，执行此处
             DOFLogUtil.error("applianceTyeListGet cc reposonse=");
             BaseResultResolve<DeviceTypeListResult> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<DeviceTypeListResult> resultResolve = BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceTypeListResult.class);
-            return resultResolve;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceTypeListResult.class);
         } else {
             //code不是0就返回原错误码
             if (respRawData == null) {
-                HttpResponse<DeviceTypeListResult> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<DeviceTypeListResult> resultResolve = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return resultResolve;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -231,15 +219,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         }
         if (respRawData != null && respRawData.isSuccess()) {
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> applyRespHttpResponse = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return applyRespHttpResponse;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> applyRespHttpResponse = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return applyRespHttpResponse;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -266,15 +251,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("getProductIconBySn cc respRawData=");
             BaseResultResolve<DCPProductIconResp> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<DCPProductIconResp> getIconResp = BaseResultResolve.resolve(new Gson().toJson(respRawData), DCPProductIconResp.class);
-            return getIconResp;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DCPProductIconResp.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<DCPProductIconResp> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<DCPProductIconResp> getIconResp = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return getIconResp;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -300,15 +282,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("getVirtualDevices cc respRawData=");
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> deviceListHttpResp = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return deviceListHttpResp;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> deviceListHttpResp = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return deviceListHttpResp;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -341,15 +320,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("userApplianceListGet cc respRawData=");
             BaseResultResolve<UserDeviceListResult> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<UserDeviceListResult> deviceListResponse = BaseResultResolve.resolve(new Gson().toJson(respRawData), UserDeviceListResult.class);
-            return deviceListResponse;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), UserDeviceListResult.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<UserDeviceListResult> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<UserDeviceListResult> deviceListResponse = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return deviceListResponse;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -373,15 +349,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userCancelShare cc respRawData=");
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> cancelResp = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return cancelResp;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> cancelResp = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return cancelResp;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
     }
@@ -406,15 +379,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("userInviteSend cc respRawData=");
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> userInviteSendHttpResponse = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return userInviteSendHttpResponse;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> userInviteSendHttpResponse = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return userInviteSendHttpResponse;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -441,15 +411,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
             DOFLogUtil.error("UserShareResponse cc respRawData=");
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> userShareHttpResp = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return userShareHttpResp;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> userShareHttpResp = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return userShareHttpResp;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
 
 
@@ -472,15 +439,12 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userUnBindAppliance cc respRawData=");
             BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            HttpResponse<Void> deviceUnbindHttpResp = BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
-            return deviceUnbindHttpResp;
+            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                HttpResponse<Void> httpResponse = new HttpResponse(-103, str, "");
-                return httpResponse;
+                return new HttpResponse(-103, str, "");
             }
-            HttpResponse<Void> deviceUnbindHttpResp = new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
-            return deviceUnbindHttpResp;
+            return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
     }
 }
