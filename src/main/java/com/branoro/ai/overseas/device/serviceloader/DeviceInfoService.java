@@ -189,8 +189,7 @@ public class DeviceInfoService implements IDeviceInfo {
                     // numeric slots, an empty NFC list (the Kotlin class takes no null there) and null
                     // for the other object slots. Their positions must follow
                     // the DeviceInfo constructor order.
-                    DeviceInfo deviceInfo = new DeviceInfo(deviceID, "", "", "", deviceId, deviceModel, String.valueOf(deviceOnLine), deviceKey, deviceProtocol, deviceBean.getDeviceName(),"","","","","","","","","","","","","",-1, new ArrayList<>(),"","","","","", "",-1,"", null, null);
-                    return deviceInfo;
+                    return new DeviceInfo(deviceID, "", "", "", deviceId, deviceModel, String.valueOf(deviceOnLine), deviceKey, deviceProtocol, deviceBean.getDeviceName(),"","","","","","","","","","","","","",-1, new ArrayList<>(),"","","","","", "",-1,"", null, null);
                 }
 
             }

@@ -218,8 +218,7 @@ public class DeviceServiceLoader implements IOverseasDevice {
     @Override
     public String getUserDeviceListFromServer() {
         // Blocks on the network request, so it must not run on the main thread.
-        String rawData =new DeviceImpl().userApplianceListGet(SDKContext.getInstance().getUserID()).getRawData();
-        return rawData;
+        return new DeviceImpl().userApplianceListGet(SDKContext.getInstance().getUserID()).getRawData();
     }
 
     @Override
