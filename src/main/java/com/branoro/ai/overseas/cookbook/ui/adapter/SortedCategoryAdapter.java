@@ -80,8 +80,7 @@ public class SortedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.cookbook_item_category, parent, false);
-        RecyclerView.ViewHolder viewHolder = new HeaderHolder(view);
-        return viewHolder;
+        return new HeaderHolder(view);
     }
 
     class HeaderHolder extends RecyclerView.ViewHolder {
@@ -179,8 +178,7 @@ public class SortedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(context).inflate(R.layout.cookbook_item_category_child, parent, false);
-                RecyclerView.ViewHolder viewHolder = new ChildHolder(view);
-                return viewHolder;
+                return new ChildHolder(view);
             }
 
             class ChildHolder extends RecyclerView.ViewHolder {

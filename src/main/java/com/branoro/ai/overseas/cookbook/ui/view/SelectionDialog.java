@@ -51,8 +51,7 @@ public class SelectionDialog<T> extends DialogFragment {
      * No selection is stored, so no row shows the check icon.
      */
     public static <T> SelectionDialog<T> newEmptyInstance() {
-        SelectionDialog<T> dialog = new SelectionDialog<>();
-        return dialog;
+        return new SelectionDialog<>();
     }
 
     @Override
