@@ -297,8 +297,7 @@ public class ZipUtil {
     public static String getZipEntryDecodedName(java.util.zip.ZipEntry entry) throws UnsupportedEncodingException {
         // Re-encodes the name as GB2312 bytes and reads each byte as one ISO-8859-1 character, so
         // the string length equals the GB2312 byte count.
-        String name = new String(entry.getName().getBytes("GB2312"), "8859_1");
-        return name;
+        return new String(entry.getName().getBytes("GB2312"), "8859_1");
     }
 
     /**

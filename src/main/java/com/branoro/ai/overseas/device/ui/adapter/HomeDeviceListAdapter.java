@@ -404,8 +404,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             DOFLogUtil.debug2("getDataSize exception occured:" + sizeStr);
         }
         if (size == 0) {
-            String sizeText = "0KB";
-            return sizeText;
+            return "0KB";
         }
         String sizeText = "";
         String language = "";
