@@ -85,8 +85,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
 
             DOFLogUtil.error("applianceAuthBatchGet cc respRawData=");
-            BaseResultResolve<DeviceConfirmResp> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceConfirmResp.class);
+            BaseResultResolve<DeviceConfirmResp> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), DeviceConfirmResp.class);
         } else {
             if (respRawData == null) {
                 // The raw HttpResponse constructor skips the generic type check. The result
@@ -115,8 +115,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             str = ex.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -156,8 +156,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceShareList cc respRawData=");
-            BaseResultResolve<ApplianceShareUserListResponse> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), ApplianceShareUserListResponse.class);
+            BaseResultResolve<ApplianceShareUserListResponse> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), ApplianceShareUserListResponse.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -188,8 +188,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
             //程序能正确执行的时候，执行此处
             DOFLogUtil.error("applianceTyeListGet cc reposonse=");
-            BaseResultResolve<DeviceTypeListResult> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DeviceTypeListResult.class);
+            BaseResultResolve<DeviceTypeListResult> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), DeviceTypeListResult.class);
         } else {
             //code不是0就返回原错误码
             if (respRawData == null) {
@@ -218,8 +218,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             str = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -250,8 +250,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
 
             DOFLogUtil.error("getProductIconBySn cc respRawData=");
-            BaseResultResolve<DCPProductIconResp> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), DCPProductIconResp.class);
+            BaseResultResolve<DCPProductIconResp> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), DCPProductIconResp.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -281,8 +281,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
 
             DOFLogUtil.error("getVirtualDevices cc respRawData=");
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -319,8 +319,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
 
             DOFLogUtil.error("userApplianceListGet cc respRawData=");
-            BaseResultResolve<UserDeviceListResult> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), UserDeviceListResult.class);
+            BaseResultResolve<UserDeviceListResult> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), UserDeviceListResult.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -348,8 +348,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userCancelShare cc respRawData=");
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -378,8 +378,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
 
             DOFLogUtil.error("userInviteSend cc respRawData=");
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -410,8 +410,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         if (respRawData != null && respRawData.isSuccess()) {
 
             DOFLogUtil.error("UserShareResponse cc respRawData=");
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
@@ -438,8 +438,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userUnBindAppliance cc respRawData=");
-            BaseResultResolve<Void> BaseResultResolve = new BaseResultResolve<>();
-            return BaseResultResolve.resolve(new Gson().toJson(respRawData), Void.class);
+            BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
+            return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
                 return new HttpResponse(-103, str, "");
