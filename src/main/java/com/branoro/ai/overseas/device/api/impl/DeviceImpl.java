@@ -67,7 +67,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
 
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_AUTH_BATCH_GET + "params:" + requestBean.toString());
 
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             // A new Retrofit API instance is requested on every call, and it uses whatever base
@@ -79,7 +79,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             respRawData = deviceRetrofitApi.applianceAuthBatchGet(requestBean).execute().body();
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = ex.getMessage();
+            errorMessage = ex.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -92,7 +92,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
                 // The raw HttpResponse constructor skips the generic type check. The result
                 // carries an empty string as its data, which is not a DeviceConfirmResp, so
                 // callers must check the code before reading the data.
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -104,7 +104,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         ApplianceDeleteBatchRequest requestBean = new ApplianceDeleteBatchRequest(body);
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_DELETE_BATTER + "params:" + requestBean.toString());
 
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
@@ -112,14 +112,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             respRawData = deviceRetrofitApi.applianceDeleteBatch(requestBean).execute().body();
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = ex.getMessage();
+            errorMessage = ex.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -144,7 +144,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         ApplianceShareListRequest requestBean = new ApplianceShareListRequest(deviceList);
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_USER_SHARE_LIST + "params:" + requestBean.toString());
         DOFLogUtil.error("ThreadName=" + Thread.currentThread().getName() + ",ThreadId=" + Thread.currentThread().getId());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
@@ -152,7 +152,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             respRawData = deviceRetrofitApi.applianceShareList(requestBean).execute().body();
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = ex.getMessage();
+            errorMessage = ex.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceShareList cc respRawData=");
@@ -160,7 +160,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), ApplianceShareUserListResponse.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -176,14 +176,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         String device = "0xFF";
         ApplianceTypeListGetRequest requestBean = new ApplianceTypeListGetRequest(device);
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_TYLELIST_GET + "params:" + requestBean.toString());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.applianceTyeListGet(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             //程序能正确执行的时候，执行此处
@@ -193,7 +193,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         } else {
             //code不是0就返回原错误码
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -206,7 +206,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         DeviceUpdateHasCheckListRequest requestBean = new DeviceUpdateHasCheckListRequest(applicationList);
 
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_DEVICE_UPDDATE_HAS_CHECK_LIST + "params:" + requestBean.toString());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             // Update checks go through DeviceRetrofitExtendApi rather than DeviceRetrofitApi, yet
@@ -215,14 +215,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             respRawData = deviceRetrofitExtendApi.deviceUpdateHasCheckList(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             BaseResultResolve<Void> resultResolve = new BaseResultResolve<>();
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -238,14 +238,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         // IDeviceInterface.
         GetProductIconBySnRequest requestBean = new GetProductIconBySnRequest(bodyMap, EnvironmentConfig.INSTANCE.getDcpParam());
         DOFLogUtil.debug2("url:/ndcp-web/api-product/app/getProductIconBySparams:" + requestBean.toString());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.getProductIconBySn(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -254,7 +254,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), DCPProductIconResp.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -269,14 +269,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         // only the code and message reach the caller.
         MasIotData masIotData = new MasIotData();
         DOFLogUtil.debug2("url:" + URL_GET_VIRTUAL_DEVICES + "params:" + masIotData.toString());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.getVirtualDevices(masIotData).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -285,7 +285,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -305,7 +305,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         // The uid is set after the debug line above, so that log always shows the request without
         // the uid.
         requestBean.setUid(uid);
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
@@ -313,7 +313,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             respRawData = deviceRetrofitApi.userApplianceListGet(requestBean).execute().body();
         } catch (Exception ex) {
             ex.printStackTrace();
-            str = ex.getMessage();
+            errorMessage = ex.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -323,7 +323,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), UserDeviceListResult.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -337,14 +337,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         // reverse of this method's parameters, and the SDK app id is appended to it.
         UserCancelShareRequest requestBean = new UserCancelShareRequest(applianeceId, userId, SDKContext.getInstance().getAppId());
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_CANCEL_SHARE + "params:" + requestBean.toString());
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.userCancelShare(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userCancelShare cc respRawData=");
@@ -352,7 +352,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -366,14 +366,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         UserInviteSendRequest requestBean = new UserInviteSendRequest(token, userId, SDKContext.getInstance().getAppId());
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_USER_INVITE_SEND + "params:" + requestBean.toString());
 
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.userInviteSend(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -382,7 +382,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -398,14 +398,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         UserShareResponseRequest requestBean = new UserShareResponseRequest(SDKContext.getInstance().getAppId(), EncryptUtil.getInstance().encrypt(token), requestId, isAccept ? "1" : "2");
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_USER_SHARE_RESPONSE + "params:" + requestBean.toString());
 
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.userShareResponse(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
 
@@ -414,7 +414,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
@@ -427,14 +427,14 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         UserUnbindApplianceRequest requestBean = new UserUnbindApplianceRequest(token);
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_USER_APPLIANCE_UNBIND + "params:" + requestBean.toString());
 
-        String str = null;
+        String errorMessage = null;
         MasRsp respRawData = null;
         try {
             DeviceRetrofitApi deviceRetrofitApi = DOFHttp.INSTANCE.createApi(DeviceRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl());
             respRawData = deviceRetrofitApi.userUnBindAppliance(requestBean).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
-            str = e.getMessage();
+            errorMessage = e.getMessage();
         }
         if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("userUnBindAppliance cc respRawData=");
@@ -442,7 +442,7 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
             return resultResolve.resolve(new Gson().toJson(respRawData), Void.class);
         } else {
             if (respRawData == null) {
-                return new HttpResponse(-103, str, "");
+                return new HttpResponse(-103, errorMessage, "");
             }
             return new HttpResponse(respRawData.getCode(), respRawData.getMsg(), "");
         }
