@@ -63,8 +63,7 @@ class JsCodeService : IjsCodeCover {
         // The cast fails if funcName is not defined as a function in the evaluated script.
         val function = scope.get(funcName, scope) as Function
         // The vararg array is passed through as the call arguments, so jsonData becomes jsonText.
-        val result = function.call(rhino, scope, scope, params)
-        return result
+        return function.call(rhino, scope, scope, params)
         } finally {
             Context.exit()
         }
