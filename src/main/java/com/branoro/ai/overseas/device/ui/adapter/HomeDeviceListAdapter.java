@@ -497,7 +497,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
      */
     public void queryData(String deviceType, String deviceId, int position) {
         DOFLogUtil.error("getQuryData  开始点" + position);
-        AppExcutors.getInstance().getIoExecutor().execute(new HomeDeviceListAdapter$QueryStateTask(this, deviceType, deviceId, position));
+        AppExcutors.getInstance().getIoExecutor().execute(new QueryStateTask(this, deviceType, deviceId, position));
 
     }
 

@@ -14,16 +14,16 @@ import org.greenrobot.eventbus.EventBus;
  * Result handler for one item's state query; position is taken when the task is created and may be
  * stale by the time this runs.
  */
-class HomeDeviceListAdapter$QueryStateTask$QueryCallback implements MideaDataCallback<MSDeviceState> {
-    final HomeDeviceListAdapter$QueryStateTask this$1;
+class QueryCallback implements MideaDataCallback<MSDeviceState> {
+    final QueryStateTask task;
 
-    HomeDeviceListAdapter$QueryStateTask$QueryCallback(HomeDeviceListAdapter$QueryStateTask task) {
-        this.this$1 = task;
+    QueryCallback(QueryStateTask task) {
+        this.task = task;
     }
 
     @Override
     public void onComplete(MSDeviceState mSDeviceState) {
-        DOFLogUtil.error("getQuryData  结果onComplete " + this.this$1.val$position);
+        DOFLogUtil.error("getQuryData  结果onComplete " + this.task.position);
         if (mSDeviceState != null) {
             DOFLogUtil.error("handleDevRunStatusReport" + mSDeviceState.toString());
             // Successful states go out as event 16453, separate from the 16393 used by direct
@@ -32,8 +32,8 @@ class HomeDeviceListAdapter$QueryStateTask$QueryCallback implements MideaDataCal
             EventBus.getDefault().post(event);
             // Only the reset flag is set here, off the main thread and with no redraw; the posted
             // event is expected to refresh the UI.
-            if (this.this$1.this$0.getItem(this.this$1.val$position) != null) {
-                ((SLKDeviceBean) this.this$1.this$0.getItem(this.this$1.val$position)).setDeviceStateReset(true);
+            if (this.task.adapter.getItem(this.task.position) != null) {
+                ((SLKDeviceBean) this.task.adapter.getItem(this.task.position)).setDeviceStateReset(true);
             }
         }
     }
@@ -42,8 +42,8 @@ class HomeDeviceListAdapter$QueryStateTask$QueryCallback implements MideaDataCal
     public void onError(MSErrorMessage mSErrorMessage) {
         // Item mutation and notify are handed to the main thread, because RecyclerView must be
         // updated there.
-        AppExcutors.getInstance().executeMain(new HomeDeviceListAdapter$QueryStateTask$QueryCallback$ResetStateTask(this));
-        DOFLogUtil.error("getQuryData  结果onError " + this.this$1.val$position);
+        AppExcutors.getInstance().executeMain(new ResetStateTask(this));
+        DOFLogUtil.error("getQuryData  结果onError " + this.task.position);
         DOFLogUtil.error("handleDevRunStatusReport" + mSErrorMessage.getErrorMessage());
     }
 }
