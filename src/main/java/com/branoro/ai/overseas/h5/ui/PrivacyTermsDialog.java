@@ -183,36 +183,36 @@ public class PrivacyTermsDialog implements INoProgard {
 
         Configuration curconfig = SDKContext.getInstance().getContext().getResources().getConfiguration();
         Locale mLocale = curconfig.locale;
-        String s;
+        String termsText;
         if (mLocale.getLanguage().equals("ar")) {
-            s = "لقد قرأت ووافقت على سياسة الخصوصية وترخيص البرنامج واتفاقية خدمة المستخدم";
+            termsText = "لقد قرأت ووافقت على سياسة الخصوصية وترخيص البرنامج واتفاقية خدمة المستخدم";
         } else if (mLocale.getLanguage().contains("iw")) {
             // Hebrew is matched with contains on the legacy code "iw", which is what Locale
             // reports for Hebrew; Arabic needs an exact "ar" match.
-            s = "\u05d0\u05e0\u05d0 \u05e7\u05e8\u05d0 \u05d1\u05e2\u05d9\u05d5\u05df \u05d5\u05d4\u05e1\u05db\u05d9\u05dd \u05dc\u05ea\u05e0\u05d0\u05d9 \u05d4\u05e4\u05e8\u05d8\u05d9\u05d5\u05ea \u05d5\u05dc\u05e8\u05d9\u05e9\u05d9\u05d5\u05df \u05d4\u05ea\u05d5\u05db\u05e0\u05d4 \u05d5\u05dc\u05d4\u05e1\u05db\u05dd \u05e9\u05d9\u05e8\u05d5\u05ea \u05d4\u05de\u05e9\u05ea\u05de\u05e9";
+            termsText = "\u05d0\u05e0\u05d0 \u05e7\u05e8\u05d0 \u05d1\u05e2\u05d9\u05d5\u05df \u05d5\u05d4\u05e1\u05db\u05d9\u05dd \u05dc\u05ea\u05e0\u05d0\u05d9 \u05d4\u05e4\u05e8\u05d8\u05d9\u05d5\u05ea \u05d5\u05dc\u05e8\u05d9\u05e9\u05d9\u05d5\u05df \u05d4\u05ea\u05d5\u05db\u05e0\u05d4 \u05d5\u05dc\u05d4\u05e1\u05db\u05dd \u05e9\u05d9\u05e8\u05d5\u05ea \u05d4\u05de\u05e9\u05ea\u05de\u05e9";
         } else {
             // The full sentence is built from the template with the two link texts inserted, so
             // indexOf below always finds them in this branch.
-            s = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_a, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d));
+            termsText = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_a, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d));
         }
 
-        SpannableString spannable = new SpannableString(s);
+        SpannableString spannable = new SpannableString(termsText);
 
-        ForegroundColorSpan b = new ForegroundColorSpan(context.getResources().getColor(R.color.h5_privacy_terms_133D80));
-        ForegroundColorSpan d = new ForegroundColorSpan(context.getResources().getColor(R.color.h5_privacy_terms_133D80));
-        // indexOf returns -1 when the localized link text is absent from s, as in the fixed Arabic
+        ForegroundColorSpan colorSpanB = new ForegroundColorSpan(context.getResources().getColor(R.color.h5_privacy_terms_133D80));
+        ForegroundColorSpan colorSpanD = new ForegroundColorSpan(context.getResources().getColor(R.color.h5_privacy_terms_133D80));
+        // indexOf returns -1 when the localized link text is absent from termsText, as in the fixed Arabic
         // and Hebrew sentences unless the resources match exactly; a -1 start makes setSpan throw,
         // so these strings must stay in sync.
-        spannable.setSpan(b, s.indexOf(privacyTermsB), s.indexOf(privacyTermsB) + privacyTermsB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(d, s.indexOf(privacyTermsD), s.indexOf(privacyTermsD) + privacyTermsD.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(colorSpanB, termsText.indexOf(privacyTermsB), termsText.indexOf(privacyTermsB) + privacyTermsB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(colorSpanD, termsText.indexOf(privacyTermsD), termsText.indexOf(privacyTermsD) + privacyTermsD.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // The link target depends on the environment read here: "sit", in any case, picks the
         // debug privacy address, anything else the release one. mType is passed through, so it
         // must already hold the constructor's mode before initTerms runs.
-        CustomClickableSpan customClickableSpan1 = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), mType, LanguageUtil.getDcpLanguage());
-        spannable.setSpan(customClickableSpan1, s.indexOf(privacyTermsB), s.indexOf(privacyTermsB) + privacyTermsB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        CustomClickableSpan customClickableSpan = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d), mType, LanguageUtil.getDcpLanguage());
-        spannable.setSpan(customClickableSpan, s.indexOf(privacyTermsD), s.indexOf(privacyTermsD) + privacyTermsD.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        CustomClickableSpan linkSpanB = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), mType, LanguageUtil.getDcpLanguage());
+        spannable.setSpan(linkSpanB, termsText.indexOf(privacyTermsB), termsText.indexOf(privacyTermsB) + privacyTermsB.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        CustomClickableSpan linkSpanD = new CustomClickableSpan("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d), mType, LanguageUtil.getDcpLanguage());
+        spannable.setSpan(linkSpanD, termsText.indexOf(privacyTermsD), termsText.indexOf(privacyTermsD) + privacyTermsD.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mTermsTv.setText(spannable);
         mTermsTv.setMovementMethod(LinkMovementMethod.getInstance());
