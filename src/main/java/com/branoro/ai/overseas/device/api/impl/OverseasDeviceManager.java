@@ -682,10 +682,10 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
                 if (response.isSuccess()) {
                     // The "data" field is read as a string and parsed a second time as its own
                     // JSON object.
-                    String str = response.getRawData();
+                    String rawData = response.getRawData();
                     DOFLogUtil.debug2("deviceUpdateHasCheckList --response.getRawData(): " + response.getRawData());
                     try {
-                        JSONObject json = new JSONObject(str);
+                        JSONObject json = new JSONObject(rawData);
                         String dataString = json.optString("data");
                         JSONObject jsonObject = new JSONObject(dataString);
                         JSONArray software = jsonObject.optJSONArray("list");
