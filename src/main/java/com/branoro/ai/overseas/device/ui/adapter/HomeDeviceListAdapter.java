@@ -492,7 +492,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
     }
 
     /**
-     * The state query runs on the IO executor. QueryDeviceStateTask receives this adapter along
+     * The state query runs on the IO executor. QueryStateTask receives this adapter along
      * with the type, id and position.
      */
     public void queryData(String deviceType, String deviceId, int position) {
