@@ -423,9 +423,9 @@ public class DeviceStatusManager {
         }
         SLKDeviceBean slkDeviceBean = null;
         if (localDeviceBeans != null) {
-            for (SLKDeviceBean slkDeviceBean1 : localDeviceBeans) {
-                if (deviceId.equals(slkDeviceBean1.getDeviceID())) {
-                    slkDeviceBean = slkDeviceBean1;
+            for (SLKDeviceBean bean : localDeviceBeans) {
+                if (deviceId.equals(bean.getDeviceID())) {
+                    slkDeviceBean = bean;
                     break;
                 }
             }
@@ -462,9 +462,9 @@ public class DeviceStatusManager {
      * Copies into the existing list rather than replacing it. A null argument throws from addAll
      * after the list has already been cleared.
      */
-    public void setLocalDeviceBeans(List<SLKDeviceBean> localDeviceBeans1) {
+    public void setLocalDeviceBeans(List<SLKDeviceBean> deviceBeans) {
         this.localDeviceBeans.clear();
-        this.localDeviceBeans.addAll(localDeviceBeans1);
+        this.localDeviceBeans.addAll(deviceBeans);
     }
 
     public void setOwnerDeviceCount(int count) {
