@@ -156,22 +156,22 @@ public class UserDeviceEventHandler implements KeyDefine {
                     mUserDeviceDao.add(userDevice);
                 }
                 // Notify user apply share result
-                MSDevice device1 = new MSDevice();
-                device1.setDeviceID(device.getDeviceID());
-                device1.setBleToken(device.getBleToken());
-                device1.setDeviceDescription(device.getDeviceDescription());
-                device1.setDeviceEnterpriseCode(device.getDeviceEnterpriseCode());
-                device1.setDeviceName(device.getDeviceName());
-                device1.setProtocolVersion(device.getDeviceProtocolVersion());
-                device1.setDeviceSN(device.getDeviceSN());
-                device1.setDeviceSSID(device.getDeviceSSID());
-                device1.setDeviceSubtype(device.getDeviceSubtype());
-                device1.setMac(device.getMac());
-                device1.setWanOnline(device.isWanOnline());
-                device1.setLanOnline(device.isLanOnline());
-                device1.setDeviceType(device.getDeviceType());
-                device1.setMasterID(device.getMasterID());
-                MideaSDK.getInstance().getDeviceManager().addDevice(device1);
+                MSDevice msDevice = new MSDevice();
+                msDevice.setDeviceID(device.getDeviceID());
+                msDevice.setBleToken(device.getBleToken());
+                msDevice.setDeviceDescription(device.getDeviceDescription());
+                msDevice.setDeviceEnterpriseCode(device.getDeviceEnterpriseCode());
+                msDevice.setDeviceName(device.getDeviceName());
+                msDevice.setProtocolVersion(device.getDeviceProtocolVersion());
+                msDevice.setDeviceSN(device.getDeviceSN());
+                msDevice.setDeviceSSID(device.getDeviceSSID());
+                msDevice.setDeviceSubtype(device.getDeviceSubtype());
+                msDevice.setMac(device.getMac());
+                msDevice.setWanOnline(device.isWanOnline());
+                msDevice.setLanOnline(device.isLanOnline());
+                msDevice.setDeviceType(device.getDeviceType());
+                msDevice.setMasterID(device.getMasterID());
+                MideaSDK.getInstance().getDeviceManager().addDevice(msDevice);
                 // Listeners read "accept" from the bundle. Both branches set it before the same
                 // event is dispatched.
                 data.putBoolean("accept", true);
