@@ -330,7 +330,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                 .load(R.layout.cookbook_details_skeleton)
                 .show();
         //获取菜谱详情
-        mPresenter.castRecipe(recipeId, menuId);
+        mPresenter.getRecipeDetails(recipeId, menuId);
     }
 
     /**
@@ -464,7 +464,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                     recipeOneKeyCookStateViewName.setVisibility(View.GONE);
                     recipeOneKeyCookStateView.setVisibility(View.GONE);
                     mOneKeyCookLoadingDrawable.start();
-                    mPresenter.startCookSinceRun2(needDeviceConfirm, waitingTime);
+                    mPresenter.checkDeviceWorkStatus(needDeviceConfirm, waitingTime);
                     BuryUtil.trackAction("recipe", "recipeDetailPage", "onekey_cook", "recipeID_" + recipeId + "||cate_" + SDKContext.getInstance().recipeDeviceType, false);
                 }
                 break;
@@ -1121,7 +1121,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // Shared-link launches never offer one-tap cooking. In-app launches hand the details to
         // the presenter.
         if (cookbookDetails != null && mSrcFrom != FROM_H5_SHARE) {
-            mPresenter.collectRecipe(cookbookDetails);
+            mPresenter.getDeviceWorkStatus(cookbookDetails);
         } else {
             mOneKeyCook.setVisibility(View.GONE);
         }
@@ -1174,13 +1174,13 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // Outside the platform build, devices load directly. On that build, a confirm dialog
         // stating the wait time comes first when confirmation is needed.
         if (!GlobalConfig.AppConfig.isTSmartlife) {
-            mPresenter.loadAutoCookDevices(recipeId);
+            mPresenter.recipeCook(recipeId);
             return;
         }
         if (isNeedConfirm) {
             deviceConfirmDialog(waitTime);
         } else {
-            mPresenter.loadAutoCookDevices(recipeId);
+            mPresenter.recipeCook(recipeId);
         }
     }
 
@@ -1532,7 +1532,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                                 // Continuing loads devices, and the loading indicator keeps
                                 // running.
                                 if (isPositive) {
-                                    mPresenter.loadAutoCookDevices(recipeId);
+                                    mPresenter.recipeCook(recipeId);
                                 } else {
                                     if (mOneKeyCook != null) {
                                         mOneKeyCook.setEnabled(true);
@@ -1572,10 +1572,10 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // results come back through the collect and cancel callbacks.
         if (cookbookDetails.isFavored()) {
             //收藏过了取消收藏
-            mPresenter.loadRecipeDetail(recipeId);
+            mPresenter.cancelCollectRecipe(recipeId);
         } else {
             //未收藏调用收藏
-            mPresenter.cookRecipe(recipeId);
+            mPresenter.collectRecipe(recipeId);
         }
     }
 

@@ -56,7 +56,7 @@ public interface SmartCookbookDetailContract {
 
         void showWorkStatusError(int workStatus);
 
-        void startCookSinceRun(boolean stopOtherDevices, int recipeType);
+        void startCookSinceRun(boolean isNeedConfirm, int waitTime);
 
         void addToBasketSuccess();
 
@@ -96,21 +96,21 @@ public interface SmartCookbookDetailContract {
      */
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void loadRecipeDetail(String recipeId);
+        public abstract void cancelCollectRecipe(String recipeId);
 
         /**
-         * Takes the same arguments as the view's startCookSinceRun(boolean, int): whether to stop
-         * other devices, and the recipe type.
+         * Takes the same arguments as the view's startCookSinceRun(boolean, int): whether the
+         * device must confirm first, and the wait time.
          */
-        public abstract void startCookSinceRun2(boolean stopOtherDevices, int recipeType);
+        public abstract void checkDeviceWorkStatus(boolean isNeedConfirm, int waitTime);
 
-        public abstract void collectRecipe(CookbookDetails recipe);
+        public abstract void getDeviceWorkStatus(CookbookDetails details);
 
-        public abstract void cookRecipe(String recipeId);
+        public abstract void collectRecipe(String recipeId);
 
-        public abstract void castRecipe(String recipeId, String deviceId);
+        public abstract void getRecipeDetails(String recipeId, String menuId);
 
-        public abstract void loadAutoCookDevices(String recipeId);
+        public abstract void recipeCook(String recipeId);
 
         public abstract void loadBasket();
     }

@@ -35,7 +35,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * The loading indicator is hidden on both outcomes. If the cookbook service cannot be found,
      * the let block is skipped and loading stays visible.
      */
-    override fun loadRecipeDetail(recipeId: String?) {
+    override fun cancelCollectRecipe(recipeId: String?) {
         mView?.showLoading()
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
@@ -64,11 +64,11 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
 
     /**
      * Reads the device state and, only when it reports an idle-type status (standby, work_finish
-     * or save_power), lets the view start cooking with the caller's needReset and runMode. Busy
+     * or save_power), lets the view start cooking with the caller's isNeedConfirm and waitTime. Busy
      * states show a running error, and anything else, including an empty status or a query error,
      * shows the cook-fail error.
      */
-    override fun startCookSinceRun2(needReset: Boolean, runMode: Int) {
+    override fun checkDeviceWorkStatus(isNeedConfirm: Boolean, waitTime: Int) {
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
         val scour = HashMap<String, Any>()
@@ -109,7 +109,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
                         || workStatus.equals("work_finish", true)
                         || workStatus.equals("save_power", true)
                     ) {
-                        mView?.startCookSinceRun(needReset, runMode)
+                        mView?.startCookSinceRun(isNeedConfirm, waitTime)
                         return
                     }
                     //其他状态
@@ -131,7 +131,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * the busy list, including an unknown or empty one and a query error, is treated as stopped
      * and shown with the recipe details.
      */
-    override fun collectRecipe(details: CookbookDetails?) {
+    override fun getDeviceWorkStatus(details: CookbookDetails?) {
         DOFLogUtil.error("getDeviceWorkStatus")
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
@@ -180,7 +180,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
      * On success, the first-collect reminder is checked and marked before the change event is
      * posted, so the reminder appears only once per user.
      */
-    override fun cookRecipe(recipeId: String?) {
+    override fun collectRecipe(recipeId: String?) {
         mView?.showLoading()
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
@@ -212,7 +212,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
         }
     }
 
-    override fun castRecipe(recipeId: String?, menuId: String?) {
+    override fun getRecipeDetails(recipeId: String?, menuId: String?) {
         // Without a network connection, the request is skipped and the error view is shown right
         // away.
         if (!WifiUtil.getInstance().isNetConnect()) {
@@ -269,7 +269,7 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
         }
     }
 
-    override fun loadAutoCookDevices(recipeId: String?) {
+    override fun recipeCook(recipeId: String?) {
         launch {
             ServiceLoaderHelper.getService(IOverseasCookBook::class.java)?.let {
                 val applianceCode = SDKContext.getInstance().recipeApplianceCode
