@@ -71,11 +71,11 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
     override fun checkDeviceWorkStatus(isNeedConfirm: Boolean, waitTime: Int) {
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
-        val scour = HashMap<String, Any>()
+        val properties = HashMap<String, Any>()
         luaController.queryDeviceState(
             "",
             SDKContext.getInstance().recipeApplianceCode,
-            scour,
+            properties,
             object :
                 MSDataCallback<MSDeviceState> {
                 // The view may have been detached before this callback arrives, so every view call
@@ -135,11 +135,11 @@ class SmartCookbookDetailPresenterKt : SmartCookbookDetailContract.Presenter() {
         DOFLogUtil.error("getDeviceWorkStatus")
         val luaController =
             ServiceLoaderHelper.getService(IOverseasLuaController::class.java) as IOverseasLuaController
-        val scour = HashMap<String, Any>()
+        val properties = HashMap<String, Any>()
         luaController.queryDeviceState(
             "",
             SDKContext.getInstance().recipeApplianceCode,
-            scour,
+            properties,
             object :
                 MSDataCallback<MSDeviceState> {
                 // Busy states are compared ignoring case, so "WORK" and "work" match alike. The
