@@ -1017,7 +1017,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                                     if (isLoginShow) {//登护界面隐私条款条款设置界面
                                         onDisApprovePrivateAuthorize();//退出登录
                                     } else {
-                                        mPresenter.cancelPrivacyPolicy2();
+                                        mPresenter.cancelPrivacyPolicy();
                                     }
                                 }
                             }

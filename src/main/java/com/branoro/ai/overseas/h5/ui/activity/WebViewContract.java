@@ -22,7 +22,7 @@ public interface WebViewContract {
      * Asks the backend to withdraw the privacy policy consent and reports the outcome through the
      * View callbacks below.
      */
-    abstract void cancelPrivacyPolicy2();
+    abstract void cancelPrivacyPolicy();
 
     abstract void onResume();
   }

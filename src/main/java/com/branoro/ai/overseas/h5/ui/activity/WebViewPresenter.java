@@ -109,7 +109,7 @@ public class WebViewPresenter extends WebViewContract.Presenter {
   }
 
   @Override
-  void cancelPrivacyPolicy2() {
+  void cancelPrivacyPolicy() {
          /*取消授权隐私政策*/
     view.showLoading();
     IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
