@@ -610,7 +610,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
 
     /** After the cloud sync, the synced cards' plugin states are queried again. */
     public void syncStatus(List<SLKDeviceBean> data) {
-        startQueryPlugin2(data);
+        startQueryPlugin(data);
     }
 
     /**
@@ -618,7 +618,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
      *
      * @param data 设备列表
      */
-    public void startQueryPlugin2(final List<SLKDeviceBean> data) {
+    public void startQueryPlugin(final List<SLKDeviceBean> data) {
         DOFLogUtil.error("startQueryPlugin 开始查询插件 deviceId->" + data);
         // Status results arrive through this listener. Each result is matched to a row by type,
         // model and, when a device id is given, by device id. An empty device id matches the first
@@ -797,7 +797,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             synchronized (HomeDeviceListAdapter.class) {
                 if (pendingQuery) {
                     pendingQuery = false;
-                    startQueryPlugin2(data);
+                    startQueryPlugin(data);
                 }
             }
         }
