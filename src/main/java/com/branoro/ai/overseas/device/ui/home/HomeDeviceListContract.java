@@ -49,7 +49,7 @@ public class HomeDeviceListContract {
         /**
          * 获取本地数据
          */
-        void recoveryState(List<String> imei, List<SLKDeviceBean> slkDeviceList);
+        void recoveryState(List<String> positionList, List<SLKDeviceBean> slkDeviceList);
 
         /**
          * 设备列表
@@ -59,7 +59,7 @@ public class HomeDeviceListContract {
         /**
          * 全局设备刷新
          */
-        void onRefreshDeviceStatus(int notifyInterval);
+        void onRefreshDeviceStatus(int refreshType);
 
         /**
          * 开始下拉刷新动画
@@ -68,9 +68,9 @@ public class HomeDeviceListContract {
 
         /**
          * 下拉刷新中布局高度
-         * @param h h
+         * @param id id
          */
-        void setRefreshing(int h);
+        void setRefreshing(int id);
 
         /**
          * 刷新menu
@@ -101,15 +101,15 @@ public class HomeDeviceListContract {
 
         /**
          * 删除设备提示
-         * @param deviceName deviceName
+         * @param msg msg
          */
-        void showDeleteToast(String deviceName);
+        void showDeleteToast(String msg);
 
         /**
          * 通知刷新设备状态
-         * @param type type
+         * @param hasSyncStatus hasSyncStatus
          */
-        void refreshSyncStatus(boolean type);
+        void refreshSyncStatus(boolean hasSyncStatus);
 
         /**
          * Presenter callbacks that arrive after the page has closed should check this before
