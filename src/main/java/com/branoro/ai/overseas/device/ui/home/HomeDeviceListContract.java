@@ -156,10 +156,10 @@ public class HomeDeviceListContract {
         public abstract void refreshUserAndDevices(boolean isSilent);
 
         /**
-         * 设置设备落脚页状态
-         * @param mode mode
+         * 加载列表数据
+         * @param isSilent isSilent
          */
-        public abstract void setEditMode(boolean mode);
+        public abstract void requestDeviceList(boolean isSilent);
 
         /**
          * 设置设备分类

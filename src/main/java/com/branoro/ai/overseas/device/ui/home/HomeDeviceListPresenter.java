@@ -563,7 +563,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
         // user data and a silent cloud refresh load. Picture data updates in either case.
         if ((boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false)) {
             view.setDeviceList(new ArrayList<>(), false);
-            setEditMode(true);
+            requestDeviceList(true);
             refreshUserData();
             refreshUserAndDevices(true);
         } else {
@@ -900,7 +900,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
      * 加载列表数据
      */
     @Override
-    public synchronized void setEditMode(final boolean isSlient) {
+    public synchronized void requestDeviceList(final boolean isSlient) {
         DOFLogUtil.error("updateDeviceListMessage aa");
         if (!isSlient && view != null) {
             view.setRefreshing();
