@@ -231,9 +231,9 @@ public class HomeDeviceListContract {
          * SL配网缓存设备Bean
          * @param mSlkDeviceBean mSlkDeviceBean
          * @param mNetConfigDataBean mNetConfigDataBean
-         * @param notifyType notifyType
+         * @param modelNumber modelNumber
          */
-        public abstract void subscribeDevice(SLKDeviceBean mSlkDeviceBean, NetConfigDataBean mNetConfigDataBean, String notifyType);
+        public abstract void subscribeDevice(SLKDeviceBean mSlkDeviceBean, NetConfigDataBean mNetConfigDataBean, String modelNumber);
 
         /**
          * Rotates the given arrow image from fromDegrees to toDegrees.
