@@ -217,8 +217,8 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
                 .setNegativeText(R.string.common_ui_base_cancel)
                 .setDialogCallback(new CommonDialog.DialogCallback() {
                     @Override
-                    public void onResult(boolean left, boolean middle, int checkState) {
-                        if (left) {
+                    public void onResult(boolean confirm, boolean checked, int clickNum) {
+                        if (confirm) {
                             // The saved user id may be absent; it is passed to the presenter as
                             // read.
                             String userId = SharedPreferencesUtils.getObject(AppointmentActivity.this, "iotUserId", String.class);

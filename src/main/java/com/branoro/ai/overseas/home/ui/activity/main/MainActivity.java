@@ -623,7 +623,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                         .setConfirmText(R.string.common_ui_login_ikonw)
                                         .setCallback(new CommonDialog.DialogCallback() {
                                             @Override
-                                            public void onResult(boolean leftButton, boolean rightButton, int reqId) {
+                                            public void onResult(boolean confirm, boolean checked, int clickNum) {
                                                 // -1001 marks "no usable ID". Any negative result,
                                                 // including one from a failed parse, skips marking
                                                 // the message read.
@@ -661,7 +661,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         .setConfirmText(R.string.common_ui_login_ikonw)
                         .setCallback(new CommonDialog.DialogCallback() {
                             @Override
-                            public void onResult(boolean leftButton, boolean rightButton, int reqId) {
+                            public void onResult(boolean confirm, boolean checked, int clickNum) {
                                 // Same rule as above: an empty or non-numeric messageId leaves the
                                 // value negative and nothing is marked read.
                                 long messageId1 = -1001L;
@@ -942,7 +942,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                     .setConfirmText(R.string.common_ui_login_ikonw)
                                     .setCallback(new CommonDialog.DialogCallback() {
                                         @Override
-                                        public void onResult(boolean leftButton, boolean rightButton, int reqId) {
+                                        public void onResult(boolean confirm, boolean checked, int clickNum) {
                                             // Here the ID is read again from the stored event's
                                             // JSON rather than from the outer variable, since this
                                             // runs on a later resume.
