@@ -464,17 +464,17 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                         notifyDataSetChanged();
                     }
                 } else {
-                    String HexSize = formatSize(TextUtils.isEmpty(pluginDownloadInfoRep.getDiffFileSize()) ? pluginDownloadInfoRep.getPackageSize() : pluginDownloadInfoRep.getDiffFileSize());
+                    String sizeText = formatSize(TextUtils.isEmpty(pluginDownloadInfoRep.getDiffFileSize()) ? pluginDownloadInfoRep.getPackageSize() : pluginDownloadInfoRep.getDiffFileSize());
                     try {
                         // Locale.US keeps the number format fixed. This line reads
                         // activityRef.get() before the null check below, so a collected activity
                         // ends in the catch block and no dialog is shown.
-                        String downloadTipString = String.format(Locale.US, activityRef.get().getResources().getString(R.string.device_need_download_first_msg), HexSize);
+                        String downloadTipString = String.format(Locale.US, activityRef.get().getResources().getString(R.string.device_need_download_first_msg), sizeText);
                         if (null != activityRef && activityRef.get() != null) {
                             CommonDialog.newBuilder(activityRef.get()).setTitle(R.string.device_need_download_first).setInfo(downloadTipString).setConfirmText(R.string.common_ui_base_confirm).setCancelText(R.string.common_ui_base_cancel).setCallback(new CommonDialog.DialogCallback() {
                                 @Override
-                                public void onResult(boolean positive, boolean negative, int state) {
-                                    if (positive) {
+                                public void onResult(boolean confirm, boolean checked, int clickNum) {
+                                    if (confirm) {
                                         DOFLogUtil.debug2("click item after show dialog download click listener");
                                         if (pluginDownloadInfoRep != null) {
                                             ServiceLoaderHelper.getService(IOverseasPluginDownload.class).downloadSingleDeviceWeex(deviceType, deviceModel, deviceId, deviceSubtype, pluginDownloadInfoRep, true);
