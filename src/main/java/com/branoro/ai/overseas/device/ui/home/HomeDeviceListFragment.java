@@ -201,10 +201,10 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
     //处理刷新Handler
     private int handlerRetryCount = 0;
     MainActivityGuideInterface mainActivityGuideInterface;
-    SoftReference<Bitmap> bitmapSoftReference;
-    SoftReference<Bitmap> bitmap1SoftReference;
-    SoftReference<Bitmap> bitmap2SoftReference;
-    SoftReference<Bitmap> bitmap3SoftReference;
+    SoftReference<Bitmap> backgroundRef;
+    SoftReference<Bitmap> tabIconRef;
+    SoftReference<Bitmap> scaledRef;
+    SoftReference<Bitmap> croppedRef;
     private static long DOUBLE_CLICK_TIME;
     boolean isShowCheck;
     private boolean isFirstInit = true;
@@ -358,7 +358,7 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
 
         OsUtil.setStatusHeight(getLifecycleActivity(), status_bar_view.getClass().getSimpleName(), status_bar_view);
 
-        mPresenter.setEmptyBackground(getLifecycleActivity(), bitmapSoftReference, bitmap1SoftReference, bitmap2SoftReference, bitmap3SoftReference, bgView);//背景图片
+        mPresenter.setEmptyBackground(getLifecycleActivity(), backgroundRef, tabIconRef, scaledRef, croppedRef, bgView);//背景图片
 
         initTypeSwitch();
         switchDeviceType();
@@ -2816,17 +2816,17 @@ public class HomeDeviceListFragment extends BaseFragment<HomeDeviceListPresenter
             if (mPresenter != null) {
                 mPresenter.release();
             }
-            if (bitmapSoftReference != null && bitmapSoftReference.get() != null) {
-                bitmapSoftReference.get().recycle();
+            if (backgroundRef != null && backgroundRef.get() != null) {
+                backgroundRef.get().recycle();
             }
-            if (bitmap1SoftReference != null && bitmap1SoftReference.get() != null) {
-                bitmap1SoftReference.get().recycle();
+            if (tabIconRef != null && tabIconRef.get() != null) {
+                tabIconRef.get().recycle();
             }
-            if (bitmap2SoftReference != null && bitmap2SoftReference.get() != null) {
-                bitmap2SoftReference.get().recycle();
+            if (scaledRef != null && scaledRef.get() != null) {
+                scaledRef.get().recycle();
             }
-            if (bitmap3SoftReference != null && bitmap3SoftReference.get() != null) {
-                bitmap3SoftReference.get().recycle();
+            if (croppedRef != null && croppedRef.get() != null) {
+                croppedRef.get().recycle();
             }
         } catch (Exception e) {
             e.printStackTrace();
