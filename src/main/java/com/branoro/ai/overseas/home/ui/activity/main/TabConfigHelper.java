@@ -156,17 +156,17 @@ public class TabConfigHelper {
                     iPluginDownload.downloadingConfigurationFile(EnvironmentConfig.INSTANCE.route(configUrl), context.getFilesDir().toString() + LOCAL_CONFIG_PATH, new MsmartResultCallback<String>() {
                         @Override
                         public void onSuccessful(String data, String message) {
-                            String data1 = FileUtils.readFromFile(context.getFilesDir().toString() + LOCAL_CONFIG_PATH);
-                            if (TextUtils.isEmpty(data1)){
+                            String configText = FileUtils.readFromFile(context.getFilesDir().toString() + LOCAL_CONFIG_PATH);
+                            if (TextUtils.isEmpty(configText)){
                                 DOFLogUtil.w("jdoe 第一次读取文件为空，尝试第二次读取");
                                 // A second read is tried once when the first comes back empty; an
                                 // empty result still falls through to loadConfig.
-                                data1 = FileUtils.readFromFile(context.getFilesDir().toString() + LOCAL_CONFIG_PATH);
+                                configText = FileUtils.readFromFile(context.getFilesDir().toString() + LOCAL_CONFIG_PATH);
                                 DOFLogUtil.w("jdoe 第二次读取文件为空结果$data");
                             }
-                            if (!TextUtils.isEmpty(data1)) {
-                                DOFLogUtil.i("jdoe 文件读取成功，存入缓存:data" + data1);
-                                NoCryptPreferencesManager.getInstance().put("config_data", data1);
+                            if (!TextUtils.isEmpty(configText)) {
+                                DOFLogUtil.i("jdoe 文件读取成功，存入缓存:data" + configText);
+                                NoCryptPreferencesManager.getInstance().put("config_data", configText);
                             }
                             // loadConfig runs even when no data was cached, so it may fall back to
                             // the file on disk.
