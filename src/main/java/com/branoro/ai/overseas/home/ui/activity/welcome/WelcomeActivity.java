@@ -126,13 +126,13 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                     .navigate();
             finish();
         } else {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("flip_flag", "1");
+            Bundle loginExtras = new Bundle();
+            loginExtras.putString("flip_flag", "1");
             // The flag is stored as well as passed in the bundle, so it is still available after
             // this activity finishes.
             SPUtils.getInstance().put("flip_flag", "1");
             DOFRouter.INSTANCE.create("/common/login")
-                    .withExtras(bundle1)
+                    .withExtras(loginExtras)
                     .navigate();
             finish();
         }
@@ -149,17 +149,17 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             mPresenter.initDownloads(this);
         }
 
-        Intent intent0 = new Intent(WelcomeActivity.this, MainActivity.class);
+        Intent mainIntent = new Intent(WelcomeActivity.this, MainActivity.class);
         if (isShowOtaTipsDialog()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("show_ota_tips", true);
-            intent0.putExtras(bundle);
+            mainIntent.putExtras(bundle);
         }
         //清除栈顶
-        intent0.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent0);
+        startActivity(mainIntent);
         finish();
     }
 
