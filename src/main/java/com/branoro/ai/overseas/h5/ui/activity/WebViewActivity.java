@@ -309,15 +309,15 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             ServiceLoaderHelper.getService(IOverseasWeex.class).sendCentralCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
 
                 @Override
-                public void onComplete(final Object obj) {
+                public void onComplete(final Object data) {
                     WebViewActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             DOFLogUtil.debug2("aa test：请求完成后回调的mCommandId=" + commandId);
-                            DOFLogUtil.debug2("aa test：请求得到的data=" + obj.toString());
+                            DOFLogUtil.debug2("aa test：请求得到的data=" + data.toString());
 
                             // 接口请求成功，回传数据给JS
-                            callData(33, obj.toString(), commandId);
+                            callData(33, data.toString(), commandId);
                         }
                     });
                 }
@@ -356,14 +356,14 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             ServiceLoaderHelper.getService(IOverseasWeex.class).retransmissionCloundRequest((requestJson).toString(), new MSmartDataCallback<Object>() {
 
                 @Override
-                public void onComplete(final Object obj) {
+                public void onComplete(final Object data) {
                     WebViewActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             DOFLogUtil.debug2("aa test：请求完成后回调的mCommandId=" + commandId);
-                            DOFLogUtil.debug2("aa test：请求得到的data=" + obj.toString());
+                            DOFLogUtil.debug2("aa test：请求得到的data=" + data.toString());
                             // 接口请求成功，回传数据给JS
-                            callData(35, obj.toString(), commandId);
+                            callData(35, data.toString(), commandId);
                         }
                     });
                 }
