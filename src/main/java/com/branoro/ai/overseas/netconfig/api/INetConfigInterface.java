@@ -12,19 +12,19 @@ public interface INetConfigInterface {
 
     HttpResponse<DeviceBindInfoResult> applianceBindInfoGet(String deviceId);
 
-    HttpResponse<BindDeviceResult> bindApplianceUserBasic(String deviceId, String longitude, String latitude, String nickName, String remark);
+    HttpResponse<BindDeviceResult> bindApplianceUserBasic(String deviceId, String deviceName, String deviceType, String deviceSubtype, String deviceDescription);
 
     HttpResponse<ConfirmSingleGetResp> getApplianceAuth(String deviceId);
 
-    HttpResponse<BindDeviceResult> bindApplianceUserExtended(String deviceId, String loginId, String nickName,
-                                                             String remark, String longitude, String latitude, String countryCode);
+    HttpResponse<BindDeviceResult> bindApplianceUserExtended(String deviceId, String deviceName, String deviceType,
+                                                             String deviceSubtype, String deviceDescription, String masterId, String saasId);
 
     HttpResponse<AreaIdGetResp> getApplianceArea(String cityCode);
 
     HttpResponse<Void> modifyApplianceInfo(String deviceId, String newNickName, String newRemark);
 
-    HttpResponse<BindDeviceResult> bindApplianceUserFull(String deviceId, String nickname, String remark, String longitude, String latitude,
-                                                         String model, String sn, String iccid, String bssid);
+    HttpResponse<BindDeviceResult> bindApplianceUserFull(String deviceId, String deviceName, String deviceType, String deviceSubtype, String deviceDescription,
+                                                         String verificationCode, String randomLength, String lng, String lat);
 
     HttpResponse<Void> confirmApplianceAuth(String deviceId);
 }

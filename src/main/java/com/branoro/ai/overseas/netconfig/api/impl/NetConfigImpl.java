@@ -80,7 +80,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
      * 设备绑定用户
      */
     @Override
-    public HttpResponse<BindDeviceResult> bindApplianceUserBasic(String deviceId, String longitude, String latitude, String nickName, String remark) {
+    public HttpResponse<BindDeviceResult> bindApplianceUserBasic(String deviceId, String deviceName, String deviceType, String deviceSubtype, String deviceDescription) {
         // The server gets the device id only in encrypted form, keyed by the current access token
         // and random data. A stale token therefore produces a referSn the server cannot match.
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
@@ -88,16 +88,16 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
 
         ApplianceUserBindRequest2 request2 = null;
         ApplianceUserBindRequest4 request4 = null;
-        // The request shape depends on whether a nickname was given. Request2 carries the nickname
-        // and request4 leaves it out. The nickname ternary inside request2 can only take its
-        // non-empty branch.
-        if (!TextUtils.isEmpty(nickName)) {
-            // An empty or null remark is sent as "" instead of null, and the same holds in the
+        // The request shape depends on whether a device subtype was given. Request2 carries it as
+        // modelNumber and request4 leaves it out. The subtype ternary inside request2 can only take
+        // its non-empty branch.
+        if (!TextUtils.isEmpty(deviceSubtype)) {
+            // An empty or null deviceDescription is sent as "" instead of null, and the same holds in the
             // other request builders below.
-            request2 = new ApplianceUserBindRequest2(referSn, longitude, latitude, !TextUtils.isEmpty(nickName) ? nickName : "",
-                    !TextUtils.isEmpty(remark) ? remark : "");
+            request2 = new ApplianceUserBindRequest2(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
+                    !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "");
         } else {
-            request4 = new ApplianceUserBindRequest4(referSn, longitude, latitude, !TextUtils.isEmpty(remark) ? remark : "");
+            request4 = new ApplianceUserBindRequest4(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "");
         }
         // Only request2 is logged. A bind that uses request4 leaves no parameter line in the log.
         if (request2 != null) {
@@ -164,18 +164,18 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
     }
 
     /**
-     * This bind variant sends the login id and country code. Only remark and longitude are
-     * defaulted to "", while nickName, latitude and countryCode pass through as given.
+     * This bind variant sends the master id and saas id. Only deviceSubtype and deviceDescription
+     * are defaulted to "", while deviceType, masterId and saasId pass through as given.
      */
     @Override
-    public HttpResponse<BindDeviceResult> bindApplianceUserExtended(String deviceId, String loginId, String nickName,
-                                                                    String remark, String longitude, String latitude, String countryCode) {
+    public HttpResponse<BindDeviceResult> bindApplianceUserExtended(String deviceId, String deviceName, String deviceType,
+                                                                    String deviceSubtype, String deviceDescription, String masterId, String saasId) {
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
         DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
 
-        ApplianceUserBindRequest3 request = new ApplianceUserBindRequest3(referSn, loginId, nickName,
-                !TextUtils.isEmpty(remark) ? remark : "",
-                !TextUtils.isEmpty(longitude) ? longitude : "", latitude, countryCode);
+        ApplianceUserBindRequest3 request = new ApplianceUserBindRequest3(referSn, deviceName, deviceType,
+                !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
+                !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "", masterId, saasId);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
 
         MasRsp MasRsp = null;
@@ -269,20 +269,20 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
     }
 
     /**
-     * This is the fullest bind variant, which also sends the model, serial number, iccid and
-     * bssid. Only longitude and latitude are defaulted to "", while nickname and remark may go out
-     * as null.
+     * This is the fullest bind variant, which also sends verificationCode, randomLength, lng and
+     * lat. Only deviceSubtype and deviceDescription are defaulted to "", while deviceName and
+     * deviceType may go out as null.
      */
     @Override
-    public HttpResponse<BindDeviceResult> bindApplianceUserFull(String deviceId, String nickname, String remark, String longitude, String latitude,
-            String model, String sn, String iccid, String bssid) {
+    public HttpResponse<BindDeviceResult> bindApplianceUserFull(String deviceId, String deviceName, String deviceType, String deviceSubtype, String deviceDescription,
+            String verificationCode, String randomLength, String lng, String lat) {
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
         DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
 
-        ApplianceUserBindRequest1 request1 = new ApplianceUserBindRequest1(referSn, nickname, remark,
-                !TextUtils.isEmpty(longitude) ? longitude : "",
-                !TextUtils.isEmpty(latitude) ? latitude : "",
-                model, sn, iccid, bssid);
+        ApplianceUserBindRequest1 request1 = new ApplianceUserBindRequest1(referSn, deviceName, deviceType,
+                !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
+                !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "",
+                verificationCode, randomLength, lng, lat);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request1.toString());
 
         MasRsp MasRsp = null;
