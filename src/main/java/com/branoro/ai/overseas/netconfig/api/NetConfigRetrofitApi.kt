@@ -19,20 +19,20 @@ interface NetConfigRetrofitApi: INoProgard{
 
     //通过村户号码更新/绑定家电
     @POST("proxy?alias=/v1/appliance/user/bind")
-    fun applianceUserBind(@Body request: ApplianceUserBindRequest1): Call<MasRsp<BindDeviceResult>>
+    fun applianceUserBind(@Body request: ApplianceUserBindFullRequest): Call<MasRsp<BindDeviceResult>>
 
     /**
      * Four overloads post to the same bind alias. Retrofit serializes whichever request type is
      * passed, so each variant sends its own set of fields to one endpoint.
      */
     @POST("proxy?alias=/v1/appliance/user/bind")
-    fun applianceUserBind(@Body request: ApplianceUserBindRequest2): Call<MasRsp<BindDeviceResult>>
+    fun applianceUserBind(@Body request: ApplianceUserBindBasicRequest): Call<MasRsp<BindDeviceResult>>
 
     @POST("proxy?alias=/v1/appliance/user/bind")
-    fun applianceUserBind(@Body request: ApplianceUserBindRequest3): Call<MasRsp<BindDeviceResult>>
+    fun applianceUserBind(@Body request: ApplianceUserBindExtendedRequest): Call<MasRsp<BindDeviceResult>>
 
     @POST("proxy?alias=/v1/appliance/user/bind")
-    fun applianceUserBind(@Body request: ApplianceUserBindRequest4): Call<MasRsp<BindDeviceResult>>
+    fun applianceUserBind(@Body request: ApplianceUserBindBasicNoModelRequest): Call<MasRsp<BindDeviceResult>>
 
     //通用方式添加授权
     @POST("proxy?alias=/v1/appliance/auth/confirm")

@@ -17,10 +17,10 @@ import com.branoro.ai.overseas.netconfig.api.ApplianceAuthConfirmRequest;
 import com.branoro.ai.overseas.netconfig.api.ApplianceAuthGetRequest;
 import com.branoro.ai.overseas.netconfig.api.ApplianceBindInfoGetRequest;
 import com.branoro.ai.overseas.netconfig.api.ApplianceInfoModifyRequest;
-import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest1;
-import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest2;
-import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest3;
-import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindRequest4;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindFullRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindBasicRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindExtendedRequest;
+import com.branoro.ai.overseas.netconfig.api.ApplianceUserBindBasicNoModelRequest;
 import com.branoro.ai.overseas.netconfig.api.AreaIdGetResp;
 import com.branoro.ai.overseas.netconfig.api.INetConfigInterface;
 import com.branoro.ai.overseas.netconfig.api.NetConfigRetrofitApi;
@@ -86,32 +86,32 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
         DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
 
-        ApplianceUserBindRequest2 request2 = null;
-        ApplianceUserBindRequest4 request4 = null;
-        // The request shape depends on whether a device subtype was given. Request2 carries it as
-        // modelNumber and request4 leaves it out. The subtype ternary inside request2 can only take
+        ApplianceUserBindBasicRequest basicRequest = null;
+        ApplianceUserBindBasicNoModelRequest noModelRequest = null;
+        // The request shape depends on whether a device subtype was given. basicRequest carries it as
+        // modelNumber and noModelRequest leaves it out. The subtype ternary inside basicRequest can only take
         // its non-empty branch.
         if (!TextUtils.isEmpty(deviceSubtype)) {
             // An empty or null deviceDescription is sent as "" instead of null, and the same holds in the
             // other request builders below.
-            request2 = new ApplianceUserBindRequest2(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
+            basicRequest = new ApplianceUserBindBasicRequest(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
                     !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "");
         } else {
-            request4 = new ApplianceUserBindRequest4(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "");
+            noModelRequest = new ApplianceUserBindBasicNoModelRequest(referSn, deviceName, deviceType, !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "");
         }
-        // Only request2 is logged. A bind that uses request4 leaves no parameter line in the log.
-        if (request2 != null) {
-            DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request2.toString());
+        // Only basicRequest is logged. A bind that uses noModelRequest leaves no parameter line in the log.
+        if (basicRequest != null) {
+            DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + basicRequest.toString());
         }
         MasRsp MasRsp = null;
         String httpError = null;
         try {
-            // Exactly one of request2 and request4 is non-null here, because the branch above
+            // Exactly one of basicRequest and noModelRequest is non-null here, because the branch above
             // always builds one of them.
-            if (null != request2) {
-                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request2).execute().body();
+            if (null != basicRequest) {
+                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(basicRequest).execute().body();
             } else {
-                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request4).execute().body();
+                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(noModelRequest).execute().body();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,7 +173,7 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
         DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
 
-        ApplianceUserBindRequest3 request = new ApplianceUserBindRequest3(referSn, deviceName, deviceType,
+        ApplianceUserBindExtendedRequest request = new ApplianceUserBindExtendedRequest(referSn, deviceName, deviceType,
                 !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
                 !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "", masterId, saasId);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
@@ -279,16 +279,16 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         String referSn = EncryptUtil.getInstance().encryptWithKey(deviceId, SDKContext.getInstance().getEncryptAccessToken(), SDKContext.getInstance().getEncryptRamdomData());
         DOFLogUtil.error("deviceSn=" + deviceId + ",referSn="+referSn);
 
-        ApplianceUserBindRequest1 request1 = new ApplianceUserBindRequest1(referSn, deviceName, deviceType,
+        ApplianceUserBindFullRequest request = new ApplianceUserBindFullRequest(referSn, deviceName, deviceType,
                 !TextUtils.isEmpty(deviceSubtype) ? deviceSubtype : "",
                 !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "",
                 verificationCode, randomLength, lng, lat);
-        DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request1.toString());
+        DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
 
         MasRsp MasRsp = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request1).execute().body();
+            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();

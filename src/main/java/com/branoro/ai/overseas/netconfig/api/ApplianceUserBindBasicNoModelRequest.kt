@@ -8,7 +8,7 @@ import com.branoro.base.common.annotation.LDPProtect
  * This bind request has no modelNumber and no verification fields.
  */
 @LDPProtect
-class ApplianceUserBindRequest4(referSn: String, applianceName: String,
+class ApplianceUserBindBasicNoModelRequest(referSn: String, applianceName: String,
                                 applianceType: String, applianceDes: String) : MasIotData() {
     @SerializedName("referSn")
     var referSn: String = referSn

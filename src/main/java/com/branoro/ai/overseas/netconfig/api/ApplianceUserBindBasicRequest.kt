@@ -9,7 +9,7 @@ import com.branoro.base.common.annotation.LDPProtect
  * description alongside the MasIotData fields.
  */
 @LDPProtect
-class ApplianceUserBindRequest2(referSn: String, applianceName: String, applianceType: String,
+class ApplianceUserBindBasicRequest(referSn: String, applianceName: String, applianceType: String,
                                 modelNumber: String, applianceDes: String) : MasIotData() {
     @SerializedName("referSn")
     var referSn: String = referSn

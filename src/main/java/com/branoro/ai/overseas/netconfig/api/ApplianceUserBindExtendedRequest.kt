@@ -8,7 +8,7 @@ import com.branoro.base.common.annotation.LDPProtect
  * This bind request pairs verificationCode with verificationCodeKey and has no location fields.
  */
 @LDPProtect
-class ApplianceUserBindRequest3(referSn: String, applianceName: String, applianceType: String,
+class ApplianceUserBindExtendedRequest(referSn: String, applianceName: String, applianceType: String,
                                 modelNumber: String, applianceDes: String, verificationCode: String,
                                 verificationCodeKey: String) : MasIotData() {
     @SerializedName("referSn")

@@ -9,7 +9,7 @@ import com.branoro.base.common.annotation.LDPProtect
  * all nine are Strings, so numeric values must be formatted by the caller.
  */
 @LDPProtect
-class ApplianceUserBindRequest1(referSn: String, applianceName: String, applianceType: String, modelNumber: String,
+class ApplianceUserBindFullRequest(referSn: String, applianceName: String, applianceType: String, modelNumber: String,
                                applianceDes: String, verificationCode: String, randomLength: String, lng: String,
                                lat: String) : MasIotData() {
     @SerializedName("referSn")
