@@ -63,19 +63,19 @@ public class DeviceConfigUtils {
     }
 
     public static void queryCountryWifi(final BaseActivity baseActivity, boolean isCloud) {
-        String readCountryFlag = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).readCountryFlag();
+        String readCountryFlag = ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag();
         DOFLogUtil.error("queryCountryWifi==" + readCountryFlag);
         try {
             // A null or malformed stored flag makes Gson return null or throw; the next line's
             // dereference then ends up in the catch block and no query is made.
-            CountryCodeFlag countryCodeFlag = (CountryCodeFlag) new Gson().fromJson(readCountryFlag, CountryCodeFlag.class);
+            CountryCodeFlag countryCodeFlag = new Gson().fromJson(readCountryFlag, CountryCodeFlag.class);
             DOFLogUtil.error("queryCountryWifi==" + countryCodeFlag.getCountryCode());
             if (countryCodeFlag != null) {
                 DOFLogUtil.error(isCloud ? "同步云端信道表" : "取内置信道表");
                 // The loading indicator is hidden in both callbacks, so it does not stay up on
                 // either outcome.
                 baseActivity.showLoading();
-                ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).getCountryCodes(countryCodeFlag.getCountryCode(), isCloud, new MSmartDataCallback<String>() {
+                ServiceLoaderHelper.getService(IOverseasRegion.class).getCountryCodes(countryCodeFlag.getCountryCode(), isCloud, new MSmartDataCallback<String>() {
                     @Override
                     public void onError(MSmartErrorMessage message) {
                         BaseActivity activity = baseActivity;
@@ -92,7 +92,7 @@ public class DeviceConfigUtils {
                             activity.hideLoading();
                         }
                         DOFLogUtil.error("queryCountryWifi data=" + data);
-                        ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).writeCountryData(data);
+                        ServiceLoaderHelper.getService(IOverseasRegion.class).writeCountryData(data);
                     }
                 });
             }

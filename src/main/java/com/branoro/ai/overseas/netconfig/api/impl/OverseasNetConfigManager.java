@@ -140,7 +140,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                 newDevice.setDeviceSN(deviceSN);
                 newDevice.setDeviceType(deviceTypeStr);
                 newDevice.setDeviceSubtype(deviceSubType);
-                IOverseasDevice iOverseasDevice = (IOverseasDevice)ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
+                IOverseasDevice iOverseasDevice = ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
                 DeviceTypeName deviceTypeName = iOverseasDevice.deviceTypeNameDaoquery(deviceTypeStr);
                 String deviceTypeNameStr = "";
                 if(deviceTypeName!=null){
@@ -323,7 +323,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                     e.printStackTrace();
                 }
 
-                IOverseasDevice iOverseasDevice = (IOverseasDevice)ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
+                IOverseasDevice iOverseasDevice = ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
                 // This path needs the device already stored by SN. If it is missing, no request is
                 // sent and error 4609 is returned.
                 Device newDevice = iOverseasDevice.deviceDaoQuery(deviceSN);
@@ -477,7 +477,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                         // The subtype is replaced with the server's model number, which may differ
                         // from what was sent.
                         deviceContainer.getMideaDevice().setDeviceSubtype(result.modelNumber);
-                        IOverseasDevice iOverseasDevice = (IOverseasDevice)ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
+                        IOverseasDevice iOverseasDevice = ServiceLoaderHelper.<IOverseasDevice>getService(IOverseasDevice.class);
                         // The display name comes from the local type-name table, looked up by the
                         // server's appliance type. Only when that lookup finds nothing is the
                         // cloud's bind name fetched. If both fail, the name sent at bind time is
@@ -533,7 +533,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
     public void applianceAuthConfirm(String applianceID, final MSmartDataCallback<String> callback) {
         DOFLogUtil.debug2("applianceAuthConfirm");
 
-        if (!((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).checkLogin(callback)){
+        if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback)){
             return;
         }
 
@@ -603,7 +603,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
             DOFLogUtil.debug2("Illegal params! deviceID == " + deviceID);
             return;
         }
-        if (!((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).checkLogin(callback)){
+        if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback)){
             return;
         }
 
