@@ -109,8 +109,8 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
         }
         // A failed login check returns without throwing. checkLogin is given the callback, so any
         // error is delivered through it, not through this method.
-        IOverseasLogin testSdkLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
-        if (!testSdkLogin.checkLogin(callback)) {
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
+        if (!loginService.checkLogin(callback)) {
             return;
         }
 
@@ -301,8 +301,8 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
         if (TextUtils.isEmpty(deviceSN) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        IOverseasLogin testSdkLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
-        if (!testSdkLogin.checkLogin(callback)) {
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
+        if (!loginService.checkLogin(callback)) {
             return;
         }
 
@@ -443,8 +443,8 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
 
         // deviceSN is never used. The device to bind comes from the container, and the callback
         // and container are not null-checked.
-        IOverseasLogin testSdkLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
-        if (!testSdkLogin.checkLogin(callback)) {
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
+        if (!loginService.checkLogin(callback)) {
             return;
         }
 
@@ -616,10 +616,10 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                 HttpResponse<Void> response = netConfig.modifyApplianceInfo(deviceID, nickName, remark);
                 if (response.isSuccess()) {
                     DOFLogUtil.info("Request modify device info success");
-                    IOverseasDevice testSdkDevice = ServiceLoaderHelper.getService(IOverseasDevice.class);
+                    IOverseasDevice deviceService = ServiceLoaderHelper.getService(IOverseasDevice.class);
                     // After a successful modify, the local device list is refreshed from the cloud
                     // instead of being edited here. This sync runs before onComplete is posted.
-                    testSdkDevice.syncCloudDevices();
+                    deviceService.syncCloudDevices();
                 } else {
                     DOFLogUtil.error("Request modify device info failed: " + response.toString());
                     return ConvertUtils.toErrorMessage(response);
