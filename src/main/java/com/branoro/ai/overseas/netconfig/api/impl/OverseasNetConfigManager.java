@@ -167,10 +167,10 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                     BindDeviceResult result = httpResponse.getResult();
                     String deviceID = result.id;
 
-                    HttpResponse<DeviceBindInfoResult> getBookDeviceResponse = netConfig.applianceBindInfoGet(deviceID);
+                    HttpResponse<DeviceBindInfoResult> bindInfoResponse = netConfig.applianceBindInfoGet(deviceID);
                     boolean isOnline = newDevice.isWanOnline();
-                    if (getBookDeviceResponse.isSuccess()) {
-                        DeviceBindInfoResult bindInfoResult = getBookDeviceResponse.getResult();
+                    if (bindInfoResponse.isSuccess()) {
+                        DeviceBindInfoResult bindInfoResult = bindInfoResponse.getResult();
                         // The cloud's bind info overrides the locally held online flag: only the
                         // exact string "1" means online, and any other value, including null,
                         // means offline. If this lookup fails, the flag read from the new Device
@@ -181,7 +181,7 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                         // request succeeds.
                         newDevice.setDeviceName(bindInfoResult.name);
                     } else {
-                        DOFLogUtil.warn("Active device success,while request device bind info failed: " + getBookDeviceResponse.toString());
+                        DOFLogUtil.warn("Active device success,while request device bind info failed: " + bindInfoResponse.toString());
                     }
 
                     // User-device link is keyed by SN plus the current user ID. An existing row is
@@ -345,14 +345,14 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                         // bindId is kept on the task so that onPostExecute can return it. It stays
                         // null on every error path.
                         bindId = result.id;
-                        HttpResponse<DeviceBindInfoResult> getBookDeviceResponse = netConfig.applianceBindInfoGet(deviceID);
+                        HttpResponse<DeviceBindInfoResult> bindInfoResponse = netConfig.applianceBindInfoGet(deviceID);
                         boolean isOnline = newDevice.isWanOnline();
-                        if (getBookDeviceResponse.isSuccess()) {
-                            DeviceBindInfoResult bindInfoResult = getBookDeviceResponse.getResult();
+                        if (bindInfoResponse.isSuccess()) {
+                            DeviceBindInfoResult bindInfoResult = bindInfoResponse.getResult();
                             isOnline = "1".equals(bindInfoResult.onlineStatus) ? true : false;
                             newDevice.setDeviceName(bindInfoResult.name);
                         } else {
-                            DOFLogUtil.warn("Active device success,while request device bind info failed: " + getBookDeviceResponse.toString());
+                            DOFLogUtil.warn("Active device success,while request device bind info failed: " + bindInfoResponse.toString());
                         }
 
                         UserDevice userDevice = iOverseasDevice.userDeviceDaoqueryByDeviceAndUser(deviceSN, SDKContext.getInstance().getUserID());
@@ -486,10 +486,10 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
                         if(deviceTypeName!=null){
                             deviceContainer.getMideaDevice().setDeviceName(deviceTypeName.getDeviceTypeName());
                         }else{
-                            HttpResponse<DeviceBindInfoResult> getBookDeviceResponse = netConfig.applianceBindInfoGet(deviceContainer.getMideaDevice().getDeviceID());
-                            if (getBookDeviceResponse.isSuccess())
+                            HttpResponse<DeviceBindInfoResult> bindInfoResponse = netConfig.applianceBindInfoGet(deviceContainer.getMideaDevice().getDeviceID());
+                            if (bindInfoResponse.isSuccess())
                             {
-                                DeviceBindInfoResult bindInfoResult = getBookDeviceResponse.getResult();
+                                DeviceBindInfoResult bindInfoResult = bindInfoResponse.getResult();
                                 deviceContainer.getMideaDevice().setDeviceName(bindInfoResult.name);
                             }
                         }
