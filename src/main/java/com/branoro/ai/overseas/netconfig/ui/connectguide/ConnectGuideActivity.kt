@@ -182,22 +182,22 @@ class ConnectGuideActivity : BaseActivity<ConnectGuidePresenter>(), ConnectGuide
                                 // settings list to the system settings page; each failure is
                                 // printed, and if the last one also fails nothing opens.
                                 try {
-                                    val intent1 = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    intent1.data = Uri.fromParts("package", packageName, null)
-                                    startActivity(intent1)
+                                    val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                    settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    settingsIntent.data = Uri.fromParts("package", packageName, null)
+                                    startActivity(settingsIntent)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     try {
                                         // 如果上面启动应用详情的方法失败
-                                        val intent1 = Intent(Settings.ACTION_APPLICATION_SETTINGS)
-                                        startActivity(intent1)
+                                        val settingsIntent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
+                                        startActivity(settingsIntent)
                                     } catch (e1: Exception) {
                                         e1.printStackTrace()
                                         try {
                                             // 如果打开应用详情和应用首页都失败了，直接进入系统设置页面
-                                            val intent1 = Intent(Settings.ACTION_SETTINGS)
-                                            startActivity(intent1)
+                                            val settingsIntent = Intent(Settings.ACTION_SETTINGS)
+                                            startActivity(settingsIntent)
                                         } catch (e2: Exception) {
                                             e2.printStackTrace()
                                         }
