@@ -200,8 +200,7 @@ public class BindDeviceUtil {
         }
 
         // Buckets the RSSI into levels 0..3.
-        int level = WifiManager.calculateSignalLevel(mScanResult.level, 4);
-        return level;
+        return WifiManager.calculateSignalLevel(mScanResult.level, 4);
     }
 
     public static String bytesToHexDigitsString(byte[] data) {
@@ -316,8 +315,7 @@ public class BindDeviceUtil {
             return -1;
         }
         byte[] deviceTypeByteArr = hexStringToBytes(deviceTypeStr);
-        byte deviceType = deviceTypeByteArr[0];
-        return deviceType;
+        return deviceTypeByteArr[0];
     }
 
     /**
@@ -576,8 +574,7 @@ public class BindDeviceUtil {
         SecureRandom random = new SecureRandom();
         int value = random.nextInt(0x10000);
         // No zero padding, so the length is 1 to 4 characters. For example, 0x00A3 gives "a3".
-        String s = Integer.toHexString(value);
-        return s;
+        return Integer.toHexString(value);
     }
 
     public static String extractDeviceId(String cd) {

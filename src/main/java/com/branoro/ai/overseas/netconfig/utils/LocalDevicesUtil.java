@@ -381,13 +381,11 @@ public class LocalDevicesUtil implements ILocalDevice2 {
 
         deviceBundle.putBoolean(BLUETOOTH_DEVICE_ISLOCAL, true);
 
-        SLKDeviceBean device = new SLKDeviceBean(deviceBundle);
-        return device;
+        return new SLKDeviceBean(deviceBundle);
     }
 
     private int getDeviceNameId(String deviceType) {
-        int kitchenRes = 0;
-        return kitchenRes;
+        return 0;
     }
 
 }

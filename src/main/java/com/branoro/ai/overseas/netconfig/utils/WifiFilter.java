@@ -15,8 +15,7 @@ import java.util.Map;
 public final class WifiFilter {
 
     public static List<ScanResult> filter(List<ScanResult> src) {
-        List<ScanResult> dest1 = removeEmptySsid(src);
-        return dest1;
+        return removeEmptySsid(src);
     }
 
     private static List<ScanResult> removeBand5G(List<ScanResult> src) {
