@@ -436,7 +436,7 @@ class BlueToothConfigActivity : NetConfigBaseActivity<BlueToothConfigPresenter>(
 
             }
             MideaSDK.getInstance().deviceManager.setDeviceConfigParams(mPresenter?.bleParams)
-            mPresenter?.resumeConfigureDevice2()
+            mPresenter?.resumeConfigureDevice()
             // After a new password is submitted, the timeout restarts from a full 180 seconds,
             // because showWifiPwdError stopped it while the dialog was open.
             cancelCountDownTimer()

@@ -819,7 +819,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         // Resumes the configuration while the phone is on the router network. Once it leaves, the
         // connect prompt is shown instead.
         if (isOnRouterWifi()) {
-            resumeConfigureDevice2()
+            resumeConfigureDevice()
         } else {
             showConnectWifiDialog()
         }
@@ -965,7 +965,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         if (popupShown) {
             popupShown = false
             if (isOnRouterWifi()) {
-                resumeConfigureDevice2()
+                resumeConfigureDevice()
             } else {
                 showConnectWifiDialog()
             }
@@ -1034,7 +1034,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         }
     }
 
-    fun resumeConfigureDevice2() {
+    fun resumeConfigureDevice() {
         try {
             DOFLogUtil.error("蓝牙配网 重启蓝牙配网美的设备 type=$configType")
             DOFLogUtil.error("蓝牙配网 重启蓝牙配网美的设备 mSmartDeviceManager.resumeConfigureDevice()")
@@ -1068,7 +1068,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                     // When the phone is already on the device AP, the SDK resumes. Otherwise the
                     // new SSID is stored and Bluetooth configuration starts again.
                     if (deviceSsid.equals(currentSsid, ignoreCase = true)) {
-                        resumeConfigureDevice2()
+                        resumeConfigureDevice()
                         return
                     }
                     deviceSsid = currentSsid
@@ -1088,7 +1088,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                     popupShown = false
                     val currentSsid = WifiUtil.getInstance().getCurrentSSID()
                     if (routerSsid.equals(currentSsid, ignoreCase = true)) {
-                        resumeConfigureDevice2()
+                        resumeConfigureDevice()
                     } else {
                         showConnectWifiDialog()
                     }
@@ -1100,7 +1100,7 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                 popupShown = false
                 val currentSsid = WifiUtil.getInstance().getCurrentSSID()
                 if (routerSsid.equals(currentSsid, ignoreCase = true)) {
-                    resumeConfigureDevice2()
+                    resumeConfigureDevice()
                 } else {
                     showConnectWifiDialog()
                 }
