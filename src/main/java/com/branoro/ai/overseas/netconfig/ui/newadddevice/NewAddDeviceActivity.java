@@ -715,7 +715,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
     private void stopScan() {
         if (null != deviceScanHelpterForNewAddPage) {
             // Stops the scans, then refreshes the list.
-            deviceScanHelpterForNewAddPage.stopScan2(true, true);
+            deviceScanHelpterForNewAddPage.stopScan(true, true);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -889,7 +889,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
                         // and destroy path, which passes true for both.
                         case BluetoothAdapter.STATE_OFF:
                             if (null != deviceScanHelpterForNewAddPage) {
-                                deviceScanHelpterForNewAddPage.stopScan2(true, false);
+                                deviceScanHelpterForNewAddPage.stopScan(true, false);
                             }
                             if (null != adapter) {
                                 adapter.notifyDataSetChanged();

@@ -495,7 +495,7 @@ class DeviceScanHelpterForNewAddPage(activity: Activity?, view: NewAddDeviceCont
      * Clears the cache and bleConfigedDeviceSet, pushes an empty list to the view, and cancels
      * pending refreshes before stopping the chosen scanners.
      */
-    fun stopScan2(stopBle: Boolean, stopWifi: Boolean) {
+    fun stopScan(stopBle: Boolean, stopWifi: Boolean) {
         DOFLogUtil.warn("配网 yanlong stopScan")
         bleConfigedDeviceSet.clear()
         synchronized(beanMap) { beanMap.clear() }
