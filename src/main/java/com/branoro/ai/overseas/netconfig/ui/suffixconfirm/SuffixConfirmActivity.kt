@@ -475,7 +475,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
     private var mTimerTask: TimerTask? = null
 
     //每10秒轮询一次确权状态
-    private fun timeLoop2() {
+    private fun startAuthPolling() {
         // Each call creates a new Timer; it should run only once per activity, since only the last
         // timer is cancelled in onDestroy.
         mTimer = Timer()
@@ -496,9 +496,9 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
 
     private var lunxunCount = 0
     private fun loop() {
-        val service2 =
+        val netConfigService =
             ServiceLoaderHelper.getService(IOverseasNetConfig::class.java)
-        service2.applianceAuthGet(
+        netConfigService.applianceAuthGet(
                 mDeviceId,
                 object : MSmartDataCallback<ConfirmSingleGetResp> {
                     override fun onError(msmartErrorMessage: MSmartErrorMessage) {
@@ -651,7 +651,7 @@ class SuffixConfirmActivity : NetConfigBaseActivity<SuffixConfirmPresenter>(), S
         )
         // Polling starts at once, at the same time as the image request, so a confirmation made
         // during loading is still caught.
-        timeLoop2()
+        startAuthPolling()
 
         if (netConfigDataBean != null) {
             DOFLogUtil.warn("后确权页埋点：iotdeviceId=" + BindDeviceUtil.joinFourNonEmpty(mDeviceId, mDeviceType, mDeviceSN, netConfigDataBean.productId))
