@@ -14,7 +14,7 @@ import com.branoro.ai.overseas.netconfig.bean.MideaDeviceContainer;
 public interface IOverseasNetConfigManager {
 
     /** The region a time zone's city belongs to, as the cloud's raw answer. */
-    void getApplianceArea(String applianceCode, MSmartDataCallback<String> callback);
+    void getApplianceArea(String cityCode, MSmartDataCallback<String> callback);
 
     void activeDevice(String deviceSN, String deviceTypeStr, String deviceSubType, String masterId, String saasId,
                       MSmartDataCallback<Bundle> callback);

@@ -67,13 +67,13 @@ public class OverseasNetConfigManager implements IOverseasNetConfigManager {
     }
 
     @Override
-    public void getApplianceArea(final String applianceCode, final MSmartDataCallback<String> callback) {
+    public void getApplianceArea(final String cityCode, final MSmartDataCallback<String> callback) {
         // There is no login check or argument check. onPostExecute assumes a non-null response, so
         // a null from netConfig would throw on the main thread.
         new AsyncTask<Void, Void, HttpResponse<AreaIdGetResp>>() {
             @Override
             protected HttpResponse<AreaIdGetResp> doInBackground(Void... voids) {
-                return netConfig.getApplianceArea(applianceCode);
+                return netConfig.getApplianceArea(cityCode);
             }
 
             @Override
