@@ -468,17 +468,17 @@ public class BindDeviceUtil {
     /**
      * Skips empty parts and joins the rest with "||". For ("a", "", "c") the result is "a||c".
      */
-    public static String joinNonEmpty(String ssid, String random, String barCode) {
+    public static String joinNonEmpty(String category, String sn8, String productId) {
         StringBuffer ss = new StringBuffer();
         List<String> ls = new ArrayList<String>();
-        if (!TextUtils.isEmpty(ssid)) {
-            ls.add(ssid);
+        if (!TextUtils.isEmpty(category)) {
+            ls.add(category);
         }
-        if (!TextUtils.isEmpty(random)) {
-            ls.add(random);
+        if (!TextUtils.isEmpty(sn8)) {
+            ls.add(sn8);
         }
-        if (!TextUtils.isEmpty(barCode)) {
-            ls.add(barCode);
+        if (!TextUtils.isEmpty(productId)) {
+            ls.add(productId);
         }
 
         for (int i = 0; i < ls.size(); i++) {
@@ -496,20 +496,20 @@ public class BindDeviceUtil {
         return ("0x" + byteToHex(parseDeviceType(wifiSsid)).toUpperCase());
     }
 
-    public static String joinFourNonEmpty(String ssid, String uid, String random, String barCode) {
+    public static String joinFourNonEmpty(String deviceId, String category, String sn, String productId) {
         StringBuffer ss = new StringBuffer();
         List<String> ls = new ArrayList<String>();
-        if (!TextUtils.isEmpty(ssid)) {
-            ls.add(ssid);
+        if (!TextUtils.isEmpty(deviceId)) {
+            ls.add(deviceId);
         }
-        if (!TextUtils.isEmpty(uid)) {
-            ls.add(uid);
+        if (!TextUtils.isEmpty(category)) {
+            ls.add(category);
         }
-        if (!TextUtils.isEmpty(random)) {
-            ls.add(random);
+        if (!TextUtils.isEmpty(sn)) {
+            ls.add(sn);
         }
-        if (!TextUtils.isEmpty(barCode)) {
-            ls.add(barCode);
+        if (!TextUtils.isEmpty(productId)) {
+            ls.add(productId);
         }
 
         for (int i = 0; i < ls.size(); i++) {
