@@ -63,11 +63,11 @@ public final class WifiFilter {
             List<ScanResult> srcList = entry.getValue();
             // After sorting with WifiStrengthComparator(2), the first entry of each SSID group is
             // kept; the final list is sorted the same way.
-            Collections.sort(srcList, new WifiStrengthComparator(2));
+            Collections.sort(srcList, new WifiStrengthComparator(WifiStrengthComparator.SORT_BY_LEVEL));
             ScanResult topResult = srcList.get(0);
             dest.add(topResult);
         }
-        Collections.sort(dest, new WifiStrengthComparator(2));
+        Collections.sort(dest, new WifiStrengthComparator(WifiStrengthComparator.SORT_BY_LEVEL));
         return dest;
     }
 
