@@ -1,6 +1,7 @@
 package com.branoro.ai.overseas.netconfig.ui.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class ConfigStepAdapter extends RecyclerView.Adapter<ConfigStepAdapter.Vi
             if (position < selectedPosition) {
                 holder.stepText.setText(steps.get(position));
                 holder.stepText.setTextColor(context.getResources().getColor(R.color.text_color3));
-                holder.stepText.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
+                holder.stepText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
             } else if (position == selectedPosition) {
                 // Resets the dot cycle only when the selected step has changed, so a rebind of the
                 // same step keeps the dot state.
@@ -86,11 +87,11 @@ public class ConfigStepAdapter extends RecyclerView.Adapter<ConfigStepAdapter.Vi
                 currentStepText = holder.stepText;
                 holder.stepText.setText(">>" + steps.get(position) + dotStrings[0]);
                 holder.stepText.setTextColor(context.getResources().getColor(R.color.text_color3));
-                holder.stepText.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
+                holder.stepText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
             } else {
                 holder.stepText.setText(steps.get(position));
                 holder.stepText.setTextColor(context.getResources().getColor(R.color.text_color7));
-                holder.stepText.setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
+                holder.stepText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.common_ui_big_small_text));
             }
         }
     }
