@@ -143,12 +143,12 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
             values: FloatArray?,
             counts: IntArray?,
             target: Float,
-            milliseconds: Int,
+            newStepCount: Int,
             stepCosts: IntArray?
         ): Array<Any?>? {
             // Returns the inputs unchanged when there is no step to add (zero steps), the target
             // is not positive, or no per-step costs were given.
-            if (milliseconds == 0 || target <= 0f || stepCosts == null) {
+            if (newStepCount == 0 || target <= 0f || stepCosts == null) {
                 return arrayOf(values, counts)
             }
 
@@ -159,10 +159,10 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
                 return arrayOf(values, counts)
             }
 
-            // The "milliseconds" argument is really the count of new steps to append. Each new
+            // newStepCount is the count of new steps to append. Each new
             // step gets one slot in both arrays. For example, 2 existing slots plus 2 new steps
             // gives 4 slots.
-            val totalSize = baseSize + milliseconds
+            val totalSize = baseSize + newStepCount
             val newValues = FloatArray(totalSize)
             val newCounts = IntArray(totalSize)
 
@@ -176,8 +176,8 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
             }
 
             var totalCount = 0L
-            if (milliseconds > 0) {
-                for (index in 0 until milliseconds) {
+            if (newStepCount > 0) {
+                for (index in 0 until newStepCount) {
                     val position = baseSize + index
                     // When there are fewer step costs than new steps, the last cost is repeated.
                     // For example, costs [20000, 3000] over 3 steps give 20000, 3000, 3000.
