@@ -197,7 +197,7 @@ class DeviceScanHelpter {
 
                 // The product lookup for this sn8 runs in parallel with the type list request. It
                 // asks for page 1 with a size of 20.
-                val getTypeSubBean = async {
+                val iotProductAsync = async {
                     val iotProductRequest = GetIotProductRequest()
                     iotProductRequest.code = scanDeviceBean.sn8
                     iotProductRequest.screen = 1
@@ -212,7 +212,7 @@ class DeviceScanHelpter {
                 // Awaited first because the categoryName lookup below reads typeList.
                 val getTypeListResponse = getTypeListBeanListAsync.await()
                 typeList = getTypeListResponse
-                val iotProductResponse = getTypeSubBean.await()
+                val iotProductResponse = iotProductAsync.await()
                 // A null response or a null list skips matching. Nothing is stored and no notify
                 // is posted.
                 val subList = iotProductResponse?.data?.list
