@@ -197,7 +197,7 @@ public class LocalDevicesUtil implements ILocalDevice2 {
         // Only types 0x21 and 0x20 with a model number are checked; they count as local
         // sub-devices when the found config's modelId is one of the two bosheng ids.
         if ((TextUtils.equals(deviceType, "0x21") || TextUtils.equals(deviceType, "0x20")) && !TextUtils.isEmpty(modelNumber)) {
-            SubDeviceConfig subConfig = ((ISubDevice) ServiceLoaderHelper.getService(ISubDevice.class)).findSubDeviceConfig(modelNumber);
+            SubDeviceConfig subConfig = ServiceLoaderHelper.getService(ISubDevice.class).findSubDeviceConfig(modelNumber);
             if (subConfig == null) {
                 return false;
             } else {

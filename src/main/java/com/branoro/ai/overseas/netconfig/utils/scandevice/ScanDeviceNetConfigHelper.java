@@ -121,7 +121,7 @@ public class ScanDeviceNetConfigHelper {
             // A BLE flow already in progress blocks a new one, except for categories that
             // checkLocalDevice reports as local. Those may start again even while bleConfiguring
             // is true.
-            if (!bleConfiguring||(((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).checkLocalDevice("0x" + typeListBean.getCategory()))) {
+            if (!bleConfiguring||(ServiceLoaderHelper.getService(ILocalDevice2.class).checkLocalDevice("0x" + typeListBean.getCategory()))) {
                 DOFLogUtil.info(typeListBean.getCategoryName() + "isBleNetConfigConfiguring:" + bleConfiguring);
                 bleConfiguring = true;
                 DOFLogUtil.warn(typeListBean.getCategoryName() + "走蓝牙配网 sn8:" + typeListBean.getSn8() + " typename:" + typeListBean.getCategoryName());
@@ -523,9 +523,9 @@ public class ScanDeviceNetConfigHelper {
                         netConfigDataBean.setAuxiConnectTypeDesc(configDetailBean.getAuxiConnectTypeDesc());
                     }
 
-                    if (((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).checkLocalDevice("0x" + configDetailBean.getCategory())) {
+                    if (ServiceLoaderHelper.getService(ILocalDevice2.class).checkLocalDevice("0x" + configDetailBean.getCategory())) {
                         String deviceType = "0x" + configDetailBean.getCategory();
-                        SLKDeviceBean dev = ((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).getLocalDeviceBean(context, "0x" + configDetailBean.getCategory());
+                        SLKDeviceBean dev = ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(context, "0x" + configDetailBean.getCategory());
                         // A local category with no stored device bean goes to native BLE
                         // configuration.
                         if (dev == null) {
@@ -537,10 +537,10 @@ public class ScanDeviceNetConfigHelper {
                         } else {
                             // The bean is looked up again with the SDK context, and that result
                             // replaces the one checked above.
-                            dev = ((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).getLocalDeviceBean(SDKContext.getInstance().getContext(), deviceType);
-                            boolean isPluginExists = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(
+                            dev = ServiceLoaderHelper.getService(ILocalDevice2.class).getLocalDeviceBean(SDKContext.getInstance().getContext(), deviceType);
+                            boolean isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(
                                     "0x" + configDetailBean.getCategory(),
-                                    ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(
+                                    ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(
                                             SDKContext.getInstance().getContext(),
                                             "",
                                             deviceType,
@@ -554,7 +554,7 @@ public class ScanDeviceNetConfigHelper {
                             if (isPluginExists) {
                                 DOFLogUtil.error(deviceType + "插件已下载且不需要点击4G");
                                 DOFRouter.INSTANCE.create("/common/main").navigate();
-                                String pluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(
+                                String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(
                                         SDKContext.getInstance().getContext(),
                                         "",
                                         deviceType,
@@ -567,7 +567,7 @@ public class ScanDeviceNetConfigHelper {
                                 // model is "0". For example type "0xac" with model "0" gives
                                 // folder "T0xac", and model "12" gives "T0xac_12". weex.js is
                                 // looked for inside that folder.
-                                String maRootPath = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getPluginFolder() + "T" + deviceType + ("0".equals(pluginModel)? "" : "_" + pluginModel);
+                                String maRootPath = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder() + "T" + deviceType + ("0".equals(pluginModel)? "" : "_" + pluginModel);
                                 Bundle bundle = new Bundle();
                                 StringBuilder jsBuilder = new StringBuilder();
                                 jsBuilder.append(maRootPath).append("/weex.js");
