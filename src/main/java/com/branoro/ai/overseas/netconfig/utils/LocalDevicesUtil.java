@@ -331,11 +331,11 @@ public class LocalDevicesUtil implements ILocalDevice2 {
         if (!TextUtils.isEmpty(deviceInfoSp)) {
             // The info record falls back to "{}" so a missing entry parses to an empty object; a
             // corrupt entry is logged and all its fields stay null.
-            String assetsDevPath = (String) SharedPreferencesUtils.get(applicationContext, deviceInfoSp, "{}"); ;
+            String deviceInfoJson = (String) SharedPreferencesUtils.get(applicationContext, deviceInfoSp, "{}"); ;
 
             JSONObject obj;
             try {
-                obj = new JSONObject(assetsDevPath);
+                obj = new JSONObject(deviceInfoJson);
                 if (obj.has("productId")) {
                     deviceID = obj.getString("productId");
                 }
