@@ -111,11 +111,11 @@ public class ManualAddFragment extends BaseFragment<ManualAddPresenter> implemen
 
     @OnClick({R.id.btn_refresh,R.id.tv_netconfig_change_area})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_refresh) {
+        int viewId = view.getId();
+        if (viewId == R.id.btn_refresh) {
             initDatas(false);
 
-        } else if (i == R.id.tv_netconfig_change_area) {
+        } else if (viewId == R.id.tv_netconfig_change_area) {
             //选择国家
             DOFRouter.INSTANCE.create("/region/activity/chooseregion")
                     .withRequestCode(this, REQ_CHOOSE_REGION)
