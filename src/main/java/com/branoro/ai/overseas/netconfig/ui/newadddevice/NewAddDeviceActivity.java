@@ -621,9 +621,9 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
                 }
                 // Every page is expected to be both a BasePageView and a BaseFragment. The page's
                 // id from fragmentList is passed along with its position.
-                BasePageView instantiateItem = (BasePageView) mViewPager.getAdapter().instantiateItem(mViewPager, position);
-                mCurrentFragment = (BaseFragment) instantiateItem;
-                instantiateItem.onPageSelected(position, fragmentList.get(position).getId());
+                BasePageView page = (BasePageView) mViewPager.getAdapter().instantiateItem(mViewPager, position);
+                mCurrentFragment = (BaseFragment) page;
+                page.onPageSelected(position, fragmentList.get(position).getId());
 
             }
 
