@@ -72,8 +72,8 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
     private var mRetryCount = 0
     private var mSubDeviceBean: GetConfigDetailBean? = null
     var netConfigDataBean: NetConfigDataBean? = null
-    private var promptAa: String? = null
-    private var promptBb: String? = null
+    private var promptPrefix: String? = null
+    private var promptSuffix: String? = null
     private var retryId = 0
 
     private var deviceType: String? = "";
@@ -237,13 +237,13 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
 
     private fun setBottomPrompt(seconds: String) {
         try {
-            val AAStr = SpannableString(promptAa + seconds + promptBb)
-            val BBStr = ForegroundColorSpan(Color.parseColor("#FF8225"))
-            // Colours only the seconds part; promptAa must already be set by initViewsAndEvents,
+            val prompt = SpannableString(promptPrefix + seconds + promptSuffix)
+            val secondsSpan = ForegroundColorSpan(Color.parseColor("#FF8225"))
+            // Colours only the seconds part; promptPrefix must already be set by initViewsAndEvents,
             // or the !! throws and the exception is just logged.
-            AAStr.setSpan(BBStr, promptAa!!.length, promptAa!!.length + seconds.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            prompt.setSpan(secondsSpan, promptPrefix!!.length, promptPrefix!!.length + seconds.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             val bluetooth_prompt = view?.findViewById<TextView>(R.id.bluetooth_prompt)
-                bluetooth_prompt?.text = AAStr
+                bluetooth_prompt?.text = prompt
         } catch (e: Exception) {
             DOFLogUtil.error(e.message)
         }
@@ -458,11 +458,11 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
         // insert and colour the seconds. If the marker is missing, indexOf returns -1 and
         // substring throws.
         if (LanguageUtil.getLanguage(context) == "he_HE") {
-            promptAa = string.substring(0, string.indexOf("%@", 0, false))
-            promptBb = string.substring(string.indexOf("%@", 0, false) + 2)
+            promptPrefix = string.substring(0, string.indexOf("%@", 0, false))
+            promptSuffix = string.substring(string.indexOf("%@", 0, false) + 2)
         } else {
-            promptAa = string.substring(0, string.indexOf("%s", 0, false))
-            promptBb = string.substring(string.indexOf("%s", 0, false) + 2)
+            promptPrefix = string.substring(0, string.indexOf("%s", 0, false))
+            promptSuffix = string.substring(string.indexOf("%s", 0, false) + 2)
         }
         setBottomPrompt("90")
 

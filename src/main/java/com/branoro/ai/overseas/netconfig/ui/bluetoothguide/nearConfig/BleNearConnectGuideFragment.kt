@@ -45,8 +45,8 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
     BlueToothNearGuideContract.View {
 
     var netConfigDataBean: NetConfigDataBean? = null
-    private var promptAa: String? = null
-    private var promptBb: String? = null
+    private var promptPrefix: String? = null
+    private var promptSuffix: String? = null
     private var isClickSkip = false
     private var countDownTimer: CountDownTimer? = null
     private var deviceType: String? = ""
@@ -448,11 +448,11 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
                 append(sSec)
                 append("s)")
             }.toString()
-        // promptAa is the text before the first "(". If the localized prompt string itself
+        // promptPrefix is the text before the first "(". If the localized prompt string itself
         // contains "(", the highlight starts early. If the string has no "(", indexOf returns -1
         // and substring throws.
-        promptAa = strContent.substring(0, strContent.indexOf("("))
-        promptBb = strContent.substring(strContent.indexOf(")"))
+        promptPrefix = strContent.substring(0, strContent.indexOf("("))
+        promptSuffix = strContent.substring(strContent.indexOf(")"))
         val spannable: Spannable = SpannableString(strContent)
         val color =
             lifecycleActivity?.resources?.getColor(R.color.color_ff8225)
@@ -461,7 +461,7 @@ class BleNearConnectGuideFragment : BaseFragment<BlueToothNearGuidePresenter>(),
         // "…near(45s)", only "(45s)" is orange. If the resource lookup failed, the span is null.
         spannable.setSpan(
             foregroundColorSpan,
-            promptAa!!.length,
+            promptPrefix!!.length,
             strContent.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
