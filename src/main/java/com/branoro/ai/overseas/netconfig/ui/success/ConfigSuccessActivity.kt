@@ -724,32 +724,32 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
                 // Hand-rolled trim: every char <= ' ' (space and control chars) is stripped from
                 // both ends, the same rule as Java's String.trim(). Example: "  Fan \n" becomes
                 // "Fan".
-                var valueLastEarlyEnd = value.length - 1
-                var valueFirstEarlyStart = 0
+                var lastCharIndex = value.length - 1
+                var startIndex = 0
 
-                var episodeEndtemp = valueLastEarlyEnd
-                var gotNoSpaceChar = false
+                var endIndex = lastCharIndex
+                var startFound = false
                 // First phase advances the start index until a non-blank char is found, then the
                 // second phase walks the end index back; for an all-blank or empty name the start
                 // passes the end and the result is "".
-                while (valueFirstEarlyStart <= episodeEndtemp) {
-                    var charIndex = if (!gotNoSpaceChar) valueFirstEarlyStart else episodeEndtemp
+                while (startIndex <= endIndex) {
+                    var charIndex = if (!startFound) startIndex else endIndex
                     var nameChar = value[charIndex]
-                    var noString = nameChar <= ' '
-                    if (!gotNoSpaceChar) {
-                        if (!noString) {
-                            gotNoSpaceChar = true
+                    var isBlankChar = nameChar <= ' '
+                    if (!startFound) {
+                        if (!isBlankChar) {
+                            startFound = true
                         } else {
-                            valueFirstEarlyStart++
+                            startIndex++
                         }
                     } else {
-                        if (!noString) break
-                        episodeEndtemp--
+                        if (!isBlankChar) break
+                        endIndex--
                     }
                 }
 
                 // The end index is inclusive, so one is added for subSequence's exclusive end.
-                var newName = value.subSequence(valueFirstEarlyStart, episodeEndtemp + 1)
+                var newName = value.subSequence(startIndex, endIndex + 1)
                 // Runs on every pause, so the trimmed name is written back to the field and the
                 // local database even when the user never taps complete.
                 onSuccessfulChangeDeviceName(newName.toString())
