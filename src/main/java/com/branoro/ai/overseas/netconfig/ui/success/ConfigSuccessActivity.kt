@@ -404,10 +404,10 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
                         //异步
                         try {
                             var ret = ServiceLoaderHelper.getService(IOverseasDevice::class.java).getUserDeviceListFromServer()
-                            var ob = JSONObject(ret)
-                            DOFLogUtil.error(TAG, "从用户设备列表获取A0:$ob")
-                            if (ob.has("data")) { //有数据
-                                val data = ob.getJSONObject("data")
+                            var deviceListJson = JSONObject(ret)
+                            DOFLogUtil.error(TAG, "从用户设备列表获取A0:$deviceListJson")
+                            if (deviceListJson.has("data")) { //有数据
+                                val data = deviceListJson.getJSONObject("data")
                                 if (data.has("list")) {//有设备列表
                                     val jsonArray: JSONArray = data.getJSONArray("list")
                                     val size = jsonArray.length()
@@ -552,10 +552,10 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
             //异步
             try {
                 var ret = ServiceLoaderHelper.getService(IOverseasDevice::class.java).getUserDeviceListFromServer()
-                var ob = JSONObject(ret)
-                DOFLogUtil.error(TAG, "进入插件前，从用户设备列表获取A0:$ob")
-                if (ob.has("data")) { //有数据
-                    val data = ob.getJSONObject("data")
+                var deviceListJson = JSONObject(ret)
+                DOFLogUtil.error(TAG, "进入插件前，从用户设备列表获取A0:$deviceListJson")
+                if (deviceListJson.has("data")) { //有数据
+                    val data = deviceListJson.getJSONObject("data")
                     if (data.has("list")) {//有设备列表
                         val jsonArray: JSONArray = data.getJSONArray("list")
                         val size = jsonArray.length()
@@ -658,19 +658,19 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
                 // device is not offered again in scans.
                 if (!TextUtils.isEmpty(ssid)) {
 
-                    var genericsList: ArrayList<GetTypeSubBean> = ArrayList<GetTypeSubBean>()
+                    var ignoreList: ArrayList<GetTypeSubBean> = ArrayList<GetTypeSubBean>()
                     //配网成功将ssid添加到忽略列表中
                     if (netConfigDataBean != null) {
 
-                        var genericsObject = GetTypeSubBean()
-                        genericsObject.scanName = ssid?.lowercase(Locale.getDefault())
-                        genericsObject.category = category
-                        genericsObject.sn8 = netConfigDataBean?.productSn8
-                        genericsObject.bluetoothMac = netConfigDataBean?.bluetoothMac
+                        var ignoredDevice = GetTypeSubBean()
+                        ignoredDevice.scanName = ssid?.lowercase(Locale.getDefault())
+                        ignoredDevice.category = category
+                        ignoredDevice.sn8 = netConfigDataBean?.productSn8
+                        ignoredDevice.bluetoothMac = netConfigDataBean?.bluetoothMac
 
-                        genericsList.add(genericsObject)
+                        ignoreList.add(ignoredDevice)
 
-                        IgnoreDeviceCache.addIgnoreDevices(genericsList)
+                        IgnoreDeviceCache.addIgnoreDevices(ignoreList)
                     }
                 }
                 // The rename is sent only for a non-empty name; checkConfirmStatus runs right
