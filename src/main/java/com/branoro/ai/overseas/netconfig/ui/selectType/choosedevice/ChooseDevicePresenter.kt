@@ -337,11 +337,11 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                             try {
                                 DOFLogUtil.error("CountryCodesRes: $value")
                                 val jsonObject = JSONObject(value)
-                                val jsonObject1 = JSONObject(jsonObject.optString("data"))
+                                val dataJson = JSONObject(jsonObject.optString("data"))
                                 SharedPreferencesUtils.putPreference(
                                     SDKContext.getInstance().context,
                                     "cityid",
-                                    jsonObject1.optInt("cityId")
+                                    dataJson.optInt("cityId")
                                 )
                                 `this`.fetchConnectInfo(context, mData)
                             } catch (e: JSONException) {
