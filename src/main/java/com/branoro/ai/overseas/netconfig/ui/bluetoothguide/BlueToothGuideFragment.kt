@@ -402,9 +402,9 @@ class BlueToothGuideFragment : BaseFragment<BlueToothGuidePresenter>(), BlueToot
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val l = millisUntilFinished / 1000
-                countDown = l.toInt()
-                setBottomPrompt("$l")
+                val secondsLeft = millisUntilFinished / 1000
+                countDown = secondsLeft.toInt()
+                setBottomPrompt("$secondsLeft")
                 // At 75 seconds remaining (15 seconds in) the "can't find the device" hint with
                 // the read-more link is shown; onTick skips no whole second, so this runs once per
                 // timer run.
