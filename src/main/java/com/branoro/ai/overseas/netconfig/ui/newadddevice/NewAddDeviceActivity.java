@@ -208,32 +208,32 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
         appBarLayout.addOnOffsetChangedListener(this);
 
         // The three flags below are true when something is missing. "denied" means no location
-        // permission, "bleEnabled" means Bluetooth is off, and "gpsEnabled" means location mode is
+        // permission, "bleOff" means Bluetooth is off, and "gpsOff" means location mode is
         // off. The dialog setters take the negations.
         boolean denied = !PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean bleEnabled = !MSBleManager.getInstance().isBleEnable();
-        boolean gpsEnabled = !isGpsForAdd();
+        boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+        boolean gpsOff = !isGpsForAdd();
         //布局显示适配
 
         OsUtil.setStatusHeight(this, statusBarView.getParent().getClass().getSimpleName(), statusBarView);
         // For example, with Bluetooth off, permission granted and location on, this gives
         // "{bluetooth_status: 2,is_gps_authorized: 1,is_gps_open:1}". bluetooth_status is 2 when
         // Bluetooth is off and 1 when it is on.
-        String paramsJson = "{bluetooth_status: " + (bleEnabled ? 2 : 1) + "," +
+        String paramsJson = "{bluetooth_status: " + (bleOff ? 2 : 1) + "," +
                 "is_gps_authorized: " + (denied ? 0 : 1) + "," +
-                "is_gps_open:" + (gpsEnabled ? 0 : 1) + "}";
+                "is_gps_open:" + (gpsOff ? 0 : 1) + "}";
         BuryUtil.trackAction("common", "add_device_page", "page_view", paramsJson, false);
         BuryUtil.trackActionWithSessionOnly("device", "addDevicePage", "page_view", null, false, false);
         /**
          *
          * 请打开定位与蓝牙定位权限
          */
-        showPermissionsDialog(denied, bleEnabled, gpsEnabled);
-        mPermissionsRequestDialog.setBluetoothEnabled(!bleEnabled);
-        mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+        showPermissionsDialog(denied, bleOff, gpsOff);
+        mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+        mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
         mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
         // The dialog opens on first entry only if at least one requirement is missing.
-        if ((denied || bleEnabled || gpsEnabled)  && !mPermissionsRequestDialog.isShowing()) {
+        if ((denied || bleOff || gpsOff)  && !mPermissionsRequestDialog.isShowing()) {
             mPermissionsRequestDialog.show();
         }
         String fullString;
@@ -269,8 +269,8 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                mPermissionsRequestDialog.setBluetoothEnabled(!bleEnabled);
-                mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+                mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+                mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
                 mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
                 if (!mPermissionsRequestDialog.isShowing()) {
                     mPermissionsRequestDialog.show();
@@ -398,12 +398,12 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
                 // it shows the scan status or device count.
                 if (scanTip.getText().toString().contains(getString(R.string.netconfig_turn_on))) {
                     boolean denied = !PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                    boolean bleEnabled = !MSBleManager.getInstance().isBleEnable();
-                    boolean gpsEnabled = !isGpsForAdd();
-                    DOFLogUtil.error("onClickEvent 定位权限未授予: " + denied + "  蓝牙未开:" + bleEnabled
-                            + " GPS未开:" + gpsEnabled);
-                    mPermissionsRequestDialog.setBluetoothEnabled(!bleEnabled);
-                    mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+                    boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+                    boolean gpsOff = !isGpsForAdd();
+                    DOFLogUtil.error("onClickEvent 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                            + " GPS未开:" + gpsOff);
+                    mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+                    mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
                     mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
                     if (!mPermissionsRequestDialog.isShowing()) {
                         mPermissionsRequestDialog.show();
@@ -456,19 +456,19 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
         // callbacks.
         scanTip = findViewById(R.id.scan_tip);
         boolean denied = !PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean bluetoothEnable = !MSBleManager.getInstance().isBleEnable();
-        boolean gpsEnabled = !isGpsForAdd();
-        DOFLogUtil.error("onActivityResult 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                + " GPS未开:" + gpsEnabled);
-        mPermissionsRequestDialog.setBluetoothEnabled(!bluetoothEnable);
-        mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+        boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+        boolean gpsOff = !isGpsForAdd();
+        DOFLogUtil.error("onActivityResult 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                + " GPS未开:" + gpsOff);
+        mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+        mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
         mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
-        if ((denied || bluetoothEnable || gpsEnabled) && !mPermissionsRequestDialog.isShowing()) {
+        if ((denied || bleOff || gpsOff) && !mPermissionsRequestDialog.isShowing()) {
             mPermissionsRequestDialog.show();
         }
         // If anything is missing, the spinner stops, a static icon is shown, and the tip becomes a
         // link that reopens the dialog with freshly read states.
-        if (denied || bluetoothEnable || gpsEnabled) {
+        if (denied || bleOff || gpsOff) {
             scanningImg.clearAnimation();
             scanningImg.setImageResource(R.drawable.netconfig_ic_scanning);
             scanTip.setText(getString(R.string.netconfig_scan_nearby_device));
@@ -504,12 +504,12 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
                 @Override
                 public void onClick(@NonNull View widget) {
                     boolean denied = !PermissionUtil.hasPermissions(NewAddDeviceActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                    boolean bluetoothEnable = !MSBleManager.getInstance().isBleEnable();
-                    boolean gpsEnabled = !isGpsForAdd();
-                    DOFLogUtil.error("notifyUIChange 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                            + " GPS未开:" + gpsEnabled);
-                    mPermissionsRequestDialog.setBluetoothEnabled(!bluetoothEnable);
-                    mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+                    boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+                    boolean gpsOff = !isGpsForAdd();
+                    DOFLogUtil.error("notifyUIChange 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                            + " GPS未开:" + gpsOff);
+                    mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+                    mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
                     mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
                     if (!mPermissionsRequestDialog.isShowing()) {
                         mPermissionsRequestDialog.show();
@@ -544,18 +544,18 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
         // Runs after returning from the location or app-settings pages, whatever the request code.
         // The states are read again because the user may have changed them there.
         boolean denied = !PermissionUtil.hasPermissions(NewAddDeviceActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean bluetoothEnable = !MSBleManager.getInstance().isBleEnable();
-        boolean gpsEnabled = !isGpsForAdd();
-        DOFLogUtil.error("onActivityResult 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                + " GPS未开:" + gpsEnabled);
-        mPermissionsRequestDialog.setBluetoothEnabled(!bluetoothEnable);
-        mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+        boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+        boolean gpsOff = !isGpsForAdd();
+        DOFLogUtil.error("onActivityResult 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                + " GPS未开:" + gpsOff);
+        mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+        mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
         mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
-        if ((denied || bluetoothEnable || gpsEnabled) && !mPermissionsRequestDialog.isShowing()) {
+        if ((denied || bleOff || gpsOff) && !mPermissionsRequestDialog.isShowing()) {
             mPermissionsRequestDialog.show();
         }
         // Nothing to do when something is still missing, since the dialog was already shown above.
-        if (denied || bluetoothEnable || gpsEnabled) {
+        if (denied || bleOff || gpsOff) {
 
         } else {
             if (mPermissionsRequestDialog.isShowing()) {
@@ -758,12 +758,12 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
             if ((boolean)
                     PreferencesManager.getInstance().get("pop_dialog", true)) {
                 boolean denied = !PermissionUtil.hasPermissions(NewAddDeviceActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-                boolean bluetoothEnable = !MSBleManager.getInstance().isBleEnable();
-                boolean gpsEnabled = !isGpsForAdd();
-                DOFLogUtil.error("startScan 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                        + " GPS未开:" + gpsEnabled);
-                mPermissionsRequestDialog.setBluetoothEnabled(!bluetoothEnable);
-                mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+                boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+                boolean gpsOff = !isGpsForAdd();
+                DOFLogUtil.error("startScan 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                        + " GPS未开:" + gpsOff);
+                mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+                mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
                 mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
                 if (!mPermissionsRequestDialog.isShowing()) {
                     mPermissionsRequestDialog.show();
@@ -780,12 +780,12 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
         // With Bluetooth off, the dialog is shown instead of scanning.
         if (!MSBleManager.getInstance().isBleEnable()) {
             boolean denied = !PermissionUtil.hasPermissions(NewAddDeviceActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-            boolean bluetoothEnable = !MSBleManager.getInstance().isBleEnable();
-            boolean gpsEnabled = !isGpsForAdd();
-            DOFLogUtil.error("startBleScan 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                    + " GPS未开:" + gpsEnabled);
-            mPermissionsRequestDialog.setBluetoothEnabled(!bluetoothEnable);
-            mPermissionsRequestDialog.setGpsEnabled(!gpsEnabled);
+            boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+            boolean gpsOff = !isGpsForAdd();
+            DOFLogUtil.error("startBleScan 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                    + " GPS未开:" + gpsOff);
+            mPermissionsRequestDialog.setBluetoothEnabled(!bleOff);
+            mPermissionsRequestDialog.setGpsEnabled(!gpsOff);
             mPermissionsRequestDialog.setLocationPermissionGranted(!denied);
             if (!mPermissionsRequestDialog.isShowing()) {
                 mPermissionsRequestDialog.show();
@@ -811,9 +811,9 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
     /**
      * 显示提示弹窗
      */
-    private void showPermissionsDialog(boolean denied, boolean bluetoothEnable, boolean gpsEnabled) {
-        DOFLogUtil.error("showPermissionsDialog 定位权限未授予: " + denied + "  蓝牙未开:" + bluetoothEnable
-                + " GPS未开:" + gpsEnabled);
+    private void showPermissionsDialog(boolean denied, boolean bleOff, boolean gpsOff) {
+        DOFLogUtil.error("showPermissionsDialog 定位权限未授予: " + denied + "  蓝牙未开:" + bleOff
+                + " GPS未开:" + gpsOff);
         // The dialog cannot be dismissed by tapping outside or pressing back. Only option 1 closes
         // it.
         mPermissionsRequestDialog = new PermissionsRequestDialog(this, R.style.common_ui_common_dialog_style);
@@ -969,10 +969,10 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
     protected void onResume() {
         super.onResume();
         boolean denied = !PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        boolean bleEnabled = !MSBleManager.getInstance().isBleEnable();
-        boolean gpsEnabled = !isGpsForAdd();
+        boolean bleOff = !MSBleManager.getInstance().isBleEnable();
+        boolean gpsOff = !isGpsForAdd();
         // When everything is available, the dialog closes and the spinner starts.
-        if (denied || bleEnabled || gpsEnabled) {
+        if (denied || bleOff || gpsOff) {
 
         } else {
             if (mPermissionsRequestDialog.isShowing()) {
