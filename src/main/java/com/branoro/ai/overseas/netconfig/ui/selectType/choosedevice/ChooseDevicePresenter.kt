@@ -60,7 +60,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
          * 展示缓存的列表
          */
         private fun queryAllDeviceGuideMessage(
-            `this`: ChooseDevicePresenter,
+            presenter: ChooseDevicePresenter,
             data: String?,
             context: Context,
             pageNum: Int,
@@ -68,36 +68,36 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             typeid: String
         ) {
             DOFLogUtil.error("queryAllDeviceGuideMessage")
-            mainHandler.post { showCachedTypeList(`this`, data, context, pageNum, pageSize, typeid) }
+            mainHandler.post { showCachedTypeList(presenter, data, context, pageNum, pageSize, typeid) }
         }
 
         private fun requestIotConnectInfo(
             bean: GetTypeSubBean,
             context: Context?,
-            `this`: ChooseDevicePresenter
+            presenter: ChooseDevicePresenter
         ) {
             val request = GetIotConnectInfoRequest()
             request.iotProductId = "" + bean.id
             request.productId = bean.productId
             try {
                 val response = DeviceConfigGuideHelper.fetchIotConnectInfo(request, context)
-                mainHandler.post { handleConnectInfoResponse(`this`, response, bean) }
+                mainHandler.post { handleConnectInfoResponse(presenter, response, bean) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 DOFLogUtil.error("getIotConnectinfo exception=" + e.message)
-                mainHandler.post { handleConnectInfoError(`this`, e) }
+                mainHandler.post { handleConnectInfoError(presenter, e) }
             }
         }
 
         private fun handleConnectInfoResponse(
-            `this`: ChooseDevicePresenter,
+            presenter: ChooseDevicePresenter,
             response: MasRsp<GetConfigDetailBean>,
             bean: GetTypeSubBean
         ) {
             try {
                 // The view may have detached while the request ran, so it is checked before use.
-                if (`this`.mView != null) {
-                    `this`.mView!!.hideLoading()
+                if (presenter.mView != null) {
+                    presenter.mView!!.hideLoading()
                 }
                 DOFLogUtil.error("ccccc getIotConnectinfo $response")
                 // A non-success response only hides loading, with no message shown.
@@ -133,7 +133,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                     // sn8 on the device is set from the list item's code, not from its sn8.
                     device.sn8 = bean.code
                     val type = device.category
-                    `this`.querySingleGuideMessage(device, type)
+                    presenter.querySingleGuideMessage(device, type)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -141,38 +141,38 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             }
         }
 
-        private fun handleConnectInfoError(`this`: ChooseDevicePresenter, e: Exception) {
-            if (`this`.mView != null) {
-                `this`.mView!!.hideLoading()
+        private fun handleConnectInfoError(presenter: ChooseDevicePresenter, e: Exception) {
+            if (presenter.mView != null) {
+                presenter.mView!!.hideLoading()
                 ErrorMsgFilterTostUtils.showToastDefault(e.message)
             }
         }
 
         private fun showCachedTypeList(
-            `this`: ChooseDevicePresenter,
+            presenter: ChooseDevicePresenter,
             config: String?,
             context: Context,
             pageNum: Int,
             pageSize: Int,
             typeid: String
         ) {
-            if (`this`.mView == null) return
+            if (presenter.mView == null) return
             DOFLogUtil.error("typelist.config=$config")
             if (!TextUtils.isEmpty(config)) {
                 try {
                     // A cache that parses to null returns without any refresh and without calling
                     // onGetTypeSubList; a parse exception is logged and the list is fetched again.
                     val halfResponse = Gson().fromJson(config, QueryIotProductRespRespone::class.java) ?: return
-                    `this`.mView!!.showCache(halfResponse.data)
-                    `this`.fetchTypeSubList(context, pageNum, pageSize, typeid, true)
+                    presenter.mView!!.showCache(halfResponse.data)
+                    presenter.fetchTypeSubList(context, pageNum, pageSize, typeid, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     DOFLogUtil.error("ccccc " + e.message)
-                    `this`.fetchTypeSubList(context, pageNum, pageSize, typeid, false)
+                    presenter.fetchTypeSubList(context, pageNum, pageSize, typeid, false)
                 }
             } else {
                 // An empty cache reports a null list with hasCache false.
-                `this`.mView!!.onGetTypeSubList(null, false)
+                presenter.mView!!.onGetTypeSubList(null, false)
             }
         }
 
@@ -181,7 +181,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             context: Context,
             pageNum: Int,
             pageSize: Int,
-            `this`: ChooseDevicePresenter,
+            presenter: ChooseDevicePresenter,
             hasCache: Boolean
         ) {
             val request = GetIotProductRequestWithoutCode()
@@ -200,7 +200,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                         response.data = acRsp.data
                         response.msg = acRsp.msg ?: ""
                     } else {
-                        mainHandler.post { showProductListError(`this`, acRsp) }
+                        mainHandler.post { showProductListError(presenter, acRsp) }
                         // When the AC call is empty or failed, its response object itself becomes
                         // the result, so a later A1 success writes its code and message onto it.
                         response = acRsp
@@ -220,7 +220,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                         } else {
                             // AC gave no list here, so the A1 data replaces it whole.
                             response.data = a1Rsp.data
-                            mainHandler.post { showConnectInfoError(`this`, a1Rsp) }
+                            mainHandler.post { showConnectInfoError(presenter, a1Rsp) }
                         }
                     }
                 } else {
@@ -231,29 +231,29 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                 // Copied into a val so the lambda posted to the main thread captures a fixed
                 // reference rather than the reassignable var.
                 val finalResponse = response
-                mainHandler.post { deliverProductList(finalResponse, pageNum, context, typeid, `this`, hasCache) }
+                mainHandler.post { deliverProductList(finalResponse, pageNum, context, typeid, presenter, hasCache) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 DOFLogUtil.error("getIotProduct exception=" + e.message)
-                mainHandler.post { notifyProductListFailed(`this`, hasCache) }
+                mainHandler.post { notifyProductListFailed(presenter, hasCache) }
             }
         }
 
-        private fun showProductListError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
-            `this`.mView?.hideLoading()
+        private fun showProductListError(presenter: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
+            presenter.mView?.hideLoading()
             if (!NetworkUtils.isConnected()) {
-                `this`.mView?.showToast(R.string.common_ui_checkyour_network)
+                presenter.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
-                `this`.mView?.showToast(response.msg)
+                presenter.mView?.showToast(response.msg)
             }
         }
 
-        private fun showConnectInfoError(`this`: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
-            `this`.mView?.hideLoading()
+        private fun showConnectInfoError(presenter: ChooseDevicePresenter, response: MasRsp<QueryIotProductResp>) {
+            presenter.mView?.hideLoading()
             if (!NetworkUtils.isConnected()) {
-                `this`.mView?.showToast(R.string.common_ui_checkyour_network)
+                presenter.mView?.showToast(R.string.common_ui_checkyour_network)
             } else {
-                `this`.mView?.showToast(response.msg)
+                presenter.mView?.showToast(response.msg)
             }
         }
 
@@ -262,7 +262,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             pageNum: Int,
             context: Context,
             typeid: String,
-            `this`: ChooseDevicePresenter,
+            presenter: ChooseDevicePresenter,
             hasCache: Boolean
         ) {
             try {
@@ -278,19 +278,19 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                             DOFLogUtil.error("localCachePath=$localCachePath")
                             FileUtils.writeToFile(localCachePath, Gson().toJson(response))
                         }
-                        if (`this`.mView != null) {
-                            `this`.mView!!.onGetTypeSubList(response.data, hasCache)
+                        if (presenter.mView != null) {
+                            presenter.mView!!.onGetTypeSubList(response.data, hasCache)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         DOFLogUtil.error("cccc " + e.message)
-                        if (`this`.mView != null) {
-                            `this`.mView!!.onGetTypeSubList(null, hasCache)
+                        if (presenter.mView != null) {
+                            presenter.mView!!.onGetTypeSubList(null, hasCache)
                         }
                     }
                 } else {
-                    if (`this`.mView != null) {
-                        `this`.mView!!.onGetTypeSubList(null, hasCache)
+                    if (presenter.mView != null) {
+                        presenter.mView!!.onGetTypeSubList(null, hasCache)
                     }
                 }
             } catch (e: Exception) {
@@ -298,23 +298,23 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
             }
         }
 
-        private fun notifyProductListFailed(`this`: ChooseDevicePresenter, hasCache: Boolean) {
-            if (`this`.mView != null) {
+        private fun notifyProductListFailed(presenter: ChooseDevicePresenter, hasCache: Boolean) {
+            if (presenter.mView != null) {
                 if (!NetworkUtils.isConnected()) {
-                    if (`this`.mView != null) {
-                        `this`.mView!!.showToast(R.string.common_ui_checkyour_network)
+                    if (presenter.mView != null) {
+                        presenter.mView!!.showToast(R.string.common_ui_checkyour_network)
                     }
                 }
                 // Loading is hidden and a null list is reported even when the network is up, so
                 // the view always leaves its loading state.
-                `this`.mView!!.hideLoading()
-                `this`.mView!!.onGetTypeSubList(null, hasCache)
+                presenter.mView!!.hideLoading()
+                presenter.mView!!.onGetTypeSubList(null, hasCache)
             }
         }
 
         // ── Regional zone queries ─────────────────────────────────────────────────
 
-        private fun queryCountryCodes(`this`: ChooseDevicePresenter, context: Context, mData: GetTypeSubBean) {
+        private fun queryCountryCodes(presenter: ChooseDevicePresenter, context: Context, mData: GetTypeSubBean) {
             try {
                 DOFLogUtil.error("CountryCodesRes: " + TimeZone.getDefault().id)
                 OverseasNetConfigManager.getInstance().getApplianceArea(
@@ -324,8 +324,8 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                             // On failure cityid is stored as 0 and the connect-info request is not
                             // made.
                             SharedPreferencesUtils.putPreference(SDKContext.getInstance().context, "cityid", 0)
-                            if (`this`.mView != null) {
-                                `this`.mView!!.getRegionZoneFailed()
+                            if (presenter.mView != null) {
+                                presenter.mView!!.getRegionZoneFailed()
                             }
                         }
 
@@ -343,7 +343,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                                     "cityid",
                                     dataJson.optInt("cityId")
                                 )
-                                `this`.fetchConnectInfo(context, mData)
+                                presenter.fetchConnectInfo(context, mData)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
@@ -351,8 +351,8 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
-                if (`this`.mView != null) {
-                    `this`.mView!!.getRegionZoneFailed()
+                if (presenter.mView != null) {
+                    presenter.mView!!.getRegionZoneFailed()
                 }
             }
         }
