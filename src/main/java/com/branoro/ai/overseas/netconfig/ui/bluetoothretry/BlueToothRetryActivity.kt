@@ -226,17 +226,17 @@ class BlueToothRetryActivity : NetConfigBaseActivity<BlueToothRetryPresenter>(),
             // retryId flips between 0 and 1 here: 0 becomes 1 (the auxiliary mode is tried next)
             // and 1 wraps back to 0 (the main mode again). Any larger stored value is also reset
             // to 0.
-            var mm = retryId + 1
-            if (mm>1){
-                mm=0
+            var nextRetryId = retryId + 1
+            if (nextRetryId>1){
+                nextRetryId=0
             }
             // The new id is written back into the bean before it is parcelled, so the next retry
             // screen reads it in getBundleExtras and the alternation continues across screens.
-            netConfigDataBean.bluetoothRetryId=mm
-            DOFLogUtil.error("mm=$mm,${netConfigDataBean.auxiMode}")
+            netConfigDataBean.bluetoothRetryId=nextRetryId
+            DOFLogUtil.error("mm=$nextRetryId,${netConfigDataBean.auxiMode}")
             // For id 0, mainMode picks the guide: 0 opens the AP guide and 3 opens the Bluetooth
             // guide. Any other mainMode does nothing and the screen stays open.
-            if (mm == 0) {
+            if (nextRetryId == 0) {
                 if (netConfigDataBean.mainMode == 0) {
                     DOFLogUtil.error("去Ap")
                     val bundle = Bundle()

@@ -691,9 +691,9 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
         if (netConfigDataBean == null || netConfigDataBean.auxiMode == 0 || netConfigDataBean.auxiMode == 3) {
             // Alternates the retry path: retryId 0 gives 1 (secondary mode) and 1 gives 0 (main
             // mode). Any larger value also wraps to 0.
-            var mm = retryId + 1
-            if (mm > 1) {
-                mm = 0
+            var nextRetryId = retryId + 1
+            if (nextRetryId > 1) {
+                nextRetryId = 0
             }
             DOFLogUtil.warn("ConfigFailActivity  doRetry findType:$findType")
             if (findType.equals("1", true) || findType.equals("2", true)) {
@@ -711,9 +711,9 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
                 return;
             } else {
                 //老方案
-                netConfigDataBean.bluetoothRetryId = mm
-                DOFLogUtil.error("mm=$mm,${netConfigDataBean.auxiMode}")
-                if (mm == 0) {
+                netConfigDataBean.bluetoothRetryId = nextRetryId
+                DOFLogUtil.error("mm=$nextRetryId,${netConfigDataBean.auxiMode}")
+                if (nextRetryId == 0) {
                     if (netConfigDataBean.mainMode == 0) {
                         //主方式为AP，切换到AP
                         DOFLogUtil.error("去Ap")
