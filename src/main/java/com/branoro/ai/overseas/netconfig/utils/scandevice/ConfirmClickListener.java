@@ -26,14 +26,14 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Button 0 enables Bluetooth; button 1 records a lasting refusal, and other values do
         // nothing.
-        if (i == 0) {
+        if (which == 0) {
         //启用蓝牙
             MSBleManager.getInstance().enableBle(new EnableBleListener(this));
             dialogInterface.dismiss();
-        } else if (i == 1) {
+        } else if (which == 1) {
             if (listener != null) {
                 listener.onBleDisabled();
             }
