@@ -198,7 +198,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePresenter> im
 
     // 只有AppBarLayout才有OnOffsetChangedListener接口
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     }
 
     @Override
