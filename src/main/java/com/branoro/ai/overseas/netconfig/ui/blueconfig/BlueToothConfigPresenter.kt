@@ -317,15 +317,15 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
         }
 
         DOFLogUtil.error("蓝牙配网 开始配网蓝牙 mSmartDeviceManager.startConfigureDevice($routerSsid,$routerBssid,******,$routerCapabilities,$configType,$bluetoothName,$bluetoothMac,0,setMsBleScanInfo = ${configBean?.msBleScanInfo},new MSmartStepDataCallback<Bundle>())")
-        var CountryCodesRes: List<CountryCodesBean>? = null
+        var countryCodes: List<CountryCodesBean>? = null
         var countryCodeFlag: CountryCodeFlag? = null
         //获取信道数组
         try {
             // The country channel list is optional. When it fails to load, no channel list is sent
             // and the configuration still goes ahead.
-            CountryCodesRes =
+            countryCodes =
                     (ServiceLoaderHelper.getService(IOverseasRegion::class.java) as IOverseasRegion).getCountryCodeFromSDCard()
-            DOFLogUtil.error("蓝牙配网 CountryCodesRes: ${CountryCodesRes.size}")
+            DOFLogUtil.error("蓝牙配网 CountryCodesRes: ${countryCodes.size}")
         } catch (e: Exception) {
             e.printStackTrace()
             DOFLogUtil.error("蓝牙配网 convertCountryCode error：" + e.message)
@@ -404,8 +404,8 @@ class BlueToothConfigPresenter : BlueToothConfigContract.Presenter() {
 
         // Each field is parsed with parseIntSafe, so a malformed entry becomes 0 instead of
         // aborting. The values are cut down to a byte, so anything above 127 wraps around.
-        if (!CountryCodesRes.isNullOrEmpty() && countryCodeFlag != null) {
-            val channelConfigs = CountryCodesRes.map {
+        if (!countryCodes.isNullOrEmpty() && countryCodeFlag != null) {
+            val channelConfigs = countryCodes.map {
                 MSCountryChannel(
                     parseIntSafe(it.channelNum).toByte(),
                     parseIntSafe(it.channelCounts).toByte(),
