@@ -211,7 +211,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
         var result = "1"
         var strResult: String? = null
         var checkMD5TotalResult = false
-        PluginDuplicateErrorTrace.getInstance().add2(zipFilePath, url)
+        PluginDuplicateErrorTrace.getInstance().add(zipFilePath, url)
         if (zipFilePath == null || outFolder == null) {
             return false
         }
@@ -364,7 +364,7 @@ class PluginDownloadOldTask : AsyncTask<String?, Int?, Boolean>() {
                     )
                 }
             }
-            PluginDuplicateErrorTrace.getInstance().remove2(zipFilePath, url)
+            PluginDuplicateErrorTrace.getInstance().remove(zipFilePath, url)
         }
         DOFLogUtil.warn(
             "business_plugin",

@@ -351,7 +351,7 @@ class PluginDownloadTask : AsyncTask<String, Int, Boolean>() {
             val oldVersion = params[9]
             val silenceFile = params[10]
             params[11]?.let { traceEnabled = it.toBoolean() }
-            PluginDuplicateErrorTrace.getInstance().add2(packageName, mUrl)
+            PluginDuplicateErrorTrace.getInstance().add(packageName, mUrl)
         var resultString: String? = null
         var errorCode = "1"
         var checkMd5Start = false //是否开始校验md5
@@ -475,7 +475,7 @@ class PluginDownloadTask : AsyncTask<String, Int, Boolean>() {
                     reportUnzipTrace(pluginType, sn8, "GRA202007001", resultString, errorCode)
                 }
                 reportDownloadTrace(pluginType, sn8, oldVersion, updateVersion, taskStartTime, taskStopTime, "GRA202007001", resultString, errorCode)
-                PluginDuplicateErrorTrace.getInstance().remove2(packageName, mUrl)
+                PluginDuplicateErrorTrace.getInstance().remove(packageName, mUrl)
             }
             DOFLogUtil.warn("business_plugin", "$packageName   $mUrl plugin download result  -> $isComplete")
         }

@@ -6,12 +6,12 @@ class PluginDuplicateErrorTrace {
 
     fun getUrlsByType(): Map<String, Set<String>> = urlsByTypeMap
 
-    fun add2(type: String, url: String) {
+    fun add(type: String, url: String) {
         val erroredUrls = getOrCreateUrls(type)
         erroredUrls.add(url)
     }
 
-    fun remove2(type: String, url: String) {
+    fun remove(type: String, url: String) {
         val erroredUrls = getOrCreateUrls(type)
         erroredUrls.remove(url)
     }
