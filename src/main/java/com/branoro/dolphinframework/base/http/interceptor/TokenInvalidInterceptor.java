@@ -45,7 +45,7 @@ public class TokenInvalidInterceptor implements Interceptor {
         }
 
         try {
-            JSONObject tokenPwdObject = DOFJsonHelper.fromJson3(tokenPwdInfo,JSONObject.class);
+            JSONObject tokenPwdObject = DOFJsonHelper.fromJson(tokenPwdInfo,JSONObject.class);
             if(tokenPwdObject != null) {
                 String tokenPwd = tokenPwdObject.getString("tokenPwd");
                 JSONObject dataObject = new JSONObject();

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class DOFJsonHelper {
 
-    public static <T> T fromJson3(String json, Class<T> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         return createGson().fromJson(json, clazz);
     }
 
@@ -33,7 +33,7 @@ public class DOFJsonHelper {
         return createGson().fromJson(json,new TypeToken<Map<String,T>>() {}.getType());
     }
 
-    public static String toJson3(Object object) {
+    public static String toJson(Object object) {
         return createGson().toJson(object);
     }
 
