@@ -84,7 +84,7 @@ public class SharedPreferencesUtils {
         editor.commit();
     }
 
-    public static Set<String> getStringSet2(Context context, String key) {
+    public static Set<String> getStringSet(Context context, String key) {
         SharedPreferences settings = context.getSharedPreferences("bribetec_data", Context.MODE_PRIVATE);
         return settings.getStringSet(key, new HashSet<>());
     }
