@@ -127,7 +127,7 @@ public class WifiUtil {
         return serverIp;
     }
 
-    public int getIpAddress2(){
+    public int getIpAddress(){
         return wifiManager.getConnectionInfo().getIpAddress();
     }
 
