@@ -166,7 +166,7 @@ public class OverseasPluginService implements IOverseasPluginDownload {
 
     @Override
     public void saveVirtualPluginInfo(Context context, String userId, String appType, String appModel, int version) {
-        VirtualPluginCache.savePluginInfo2(context, userId, appType, appModel, version);
+        VirtualPluginCache.savePluginInfo(context, userId, appType, appModel, version);
     }
 
     @Override

@@ -549,7 +549,7 @@ class PluginDownloadInfoServiceImp : IPluginDownloadInfoService {
                     data.versionCode, data.accessWhenOffline, data.pluginUpdateTime)
         } else {
             if (WeexPacketDownloadManagement.getInstance().isVirtualUrl(data.url)) {
-                VirtualPluginCache.savePluginInfo2(context,
+                VirtualPluginCache.savePluginInfo(context,
                         data.appType,
                         dev.appModel,
                         data.appModel,

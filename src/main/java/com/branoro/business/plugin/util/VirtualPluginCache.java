@@ -131,7 +131,7 @@ public class VirtualPluginCache {
                                 // Each migrated entry is saved under model "0" with no device
                                 // mapping. Every call writes the whole root to SharedPreferences
                                 // again.
-                                savePluginInfo2(context, appType, null, "0", version);
+                                savePluginInfo(context, appType, null, "0", version);
                             }
                         }
                     } catch (JSONException e) {
@@ -149,7 +149,7 @@ public class VirtualPluginCache {
     /**
      * 保存插件信息
      */
-    public static void savePluginInfo2(Context context, String pluginType,
+    public static void savePluginInfo(Context context, String pluginType,
                                        String deviceType, String pluginModel, int version) {
         // An empty or null model is ignored, so nothing is stored or written.
         if (pluginModel == null || TextUtils.isEmpty(pluginModel)) {
