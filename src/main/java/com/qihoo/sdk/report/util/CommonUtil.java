@@ -953,7 +953,7 @@ public class CommonUtil {
     }
 
     public static int getLocalReportPolicy(Context context) {
-        return (int) SpUtils.getLong3(context, "local_report_policy",
+        return (int) SpUtils.getLong(context, "local_report_policy",
                 1L).longValue();
     }
 

@@ -56,7 +56,7 @@ public class CrashHandler2 implements Thread.UncaughtExceptionHandler {
                 // The daily counter resets when the stored date differs from today, so at most
                 // getMaxExceptionCount reports are saved per day.
                 if (TimeCache.checkDateIsSame(context, TimeCache.TimeKey.TodayExceptionDate.name())) {
-                    count = SpUtils.getLong3(context, "TodayException", 0L);
+                    count = SpUtils.getLong(context, "TodayException", 0L);
                 } else {
                     SpUtils.putValue(context, "TodayException", 0L);
                     TimeCache.setCurrentDate(context, TimeCache.TimeKey.TodayExceptionDate.name());

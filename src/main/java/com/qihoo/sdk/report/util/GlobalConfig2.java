@@ -97,7 +97,7 @@ public class GlobalConfig2 {
             QHStatAgent.DataUploadLevel level) {
         String name = "G2" + level.name();
         // Order of precedence: persisted value, then the in-memory map, then 600.
-        return SpUtils.getLong3(context, name, getCachedLong(name, 600L));
+        return SpUtils.getLong(context, name, getCachedLong(name, 600L));
     }
 
     private static long getCachedLong(String paramString, long paramLong) {
@@ -117,7 +117,7 @@ public class GlobalConfig2 {
     public static long getG3Interval(Context context,
             QHStatAgent.DataUploadLevel level) {
         String name = "G3" + level.name();
-        return SpUtils.getLong3(context, name, getCachedLong(name, 300L));
+        return SpUtils.getLong(context, name, getCachedLong(name, 300L));
     }
 
     public static void setG4Interval(Context context, long value,
@@ -130,7 +130,7 @@ public class GlobalConfig2 {
     public static long getG4Interval(Context context,
             QHStatAgent.DataUploadLevel level) {
         String name = "G4" + level.name();
-        return SpUtils.getLong3(context, name, getCachedLong(name, 180L));
+        return SpUtils.getLong(context, name, getCachedLong(name, 180L));
     }
 
     public static void setWInterval(Context context, long value,
@@ -143,7 +143,7 @@ public class GlobalConfig2 {
     public static long getWInterval(Context context,
             QHStatAgent.DataUploadLevel level) {
         String name = "W" + level.name();
-        return SpUtils.getLong3(context, name, getCachedLong(name, 30L));
+        return SpUtils.getLong(context, name, getCachedLong(name, 30L));
     }
 
     public static void setMinStorageSize(Context context, long value) {
@@ -152,7 +152,7 @@ public class GlobalConfig2 {
     }
 
     public static long getMinStorageSize(Context context) {
-        return SpUtils.getLong3(context, "MinStorageSize", minStorageSize);
+        return SpUtils.getLong(context, "MinStorageSize", minStorageSize);
     }
 
     public static long getCachedMinStorageSize() {
@@ -165,7 +165,7 @@ public class GlobalConfig2 {
     }
 
     public static long getMaxBackupSize(Context context) {
-        return SpUtils.getLong3(context, "MaxBackupSize", maxBackupSize);
+        return SpUtils.getLong(context, "MaxBackupSize", maxBackupSize);
     }
 
     public static long getCachedMaxBackupSize() {
@@ -173,7 +173,7 @@ public class GlobalConfig2 {
     }
 
     public static long getContinueSessionMillis(Context context) {
-        return SpUtils.getLong3(context, "ContinueSessionMillis",
+        return SpUtils.getLong(context, "ContinueSessionMillis",
                 continueSessionMillis);
     }
 
@@ -188,7 +188,7 @@ public class GlobalConfig2 {
     }
 
     public static long getTimeIntervalBg(Context context) {
-        return SpUtils.getLong3(context, "timeInterval_BG", timeIntervalBg);
+        return SpUtils.getLong(context, "timeInterval_BG", timeIntervalBg);
     }
 
     public static void setPackageMaxSize(Context context, long value) {
@@ -197,7 +197,7 @@ public class GlobalConfig2 {
     }
 
     public static long getPackageMaxSize(Context context) {
-        return SpUtils.getLong3(context, "PackageMaxSize", packageMaxSize);
+        return SpUtils.getLong(context, "PackageMaxSize", packageMaxSize);
     }
 
     public static long getCachedPackageMaxSize() {
@@ -211,7 +211,7 @@ public class GlobalConfig2 {
     }
 
     public static long getReportProtocol(Context context) {
-        return SpUtils.getLong3(context, "ReportPortocol", reportProtocol);
+        return SpUtils.getLong(context, "ReportPortocol", reportProtocol);
     }
 
     public static void setFeedback(Context context, long value) {
@@ -230,7 +230,7 @@ public class GlobalConfig2 {
     }
 
     public static long getReportTimerMaxTime(Context context) {
-        return SpUtils.getLong3(context, "ReportTimerMaxTime", reportTimerMaxTime);
+        return SpUtils.getLong(context, "ReportTimerMaxTime", reportTimerMaxTime);
     }
 
     public static void setMaxExceptionCount(Context context, long value) {
@@ -239,7 +239,7 @@ public class GlobalConfig2 {
     }
 
     public static long getMaxExceptionCount(Context context) {
-        return SpUtils.getLong3(context, "MaxExceptionCount", maxExceptionCount);
+        return SpUtils.getLong(context, "MaxExceptionCount", maxExceptionCount);
     }
 
     public static void setTimeIntervalConfig(Context context, long value) {
@@ -258,7 +258,7 @@ public class GlobalConfig2 {
     }
 
     public static long getReportToSleepTimes(Context context) {
-        return SpUtils.getLong3(context, "reportToSleepTimes",
+        return SpUtils.getLong(context, "reportToSleepTimes",
                 reportToSleepTimes);
     }
 
@@ -272,7 +272,7 @@ public class GlobalConfig2 {
 
     public static ControlFlags getLimitItems(Context context) {
         // Returns a new flags object from storage each call rather than the cached itemLimit.
-        return new ControlFlags(SpUtils.getLong3(context, "LimitItems",
+        return new ControlFlags(SpUtils.getLong(context, "LimitItems",
                 limitItems));
     }
 
@@ -290,7 +290,7 @@ public class GlobalConfig2 {
         if (TextUtils.isEmpty(version)) {
             version = CommonUtil.getVersionName(ctx);
         }
-        lastVersion = SpUtils.getString4(ctx, "LastVersion", version);
+        lastVersion = SpUtils.getString(ctx, "LastVersion", version);
         minStorageSize = getMinStorageSize(ctx);
         maxBackupSize = getMaxBackupSize(ctx);
         // Under 100 MiB of available memory the backup cap drops to 100 KiB for this run only; the
@@ -300,8 +300,8 @@ public class GlobalConfig2 {
             maxBackupSize = 100 * 1024;
         }
         packageMaxSize = getPackageMaxSize(ctx);
-        feedback = SpUtils.getLong3(ctx, "Feedback", feedback);
-        timeIntervalConfig = SpUtils.getLong3(ctx, "timeInterval_Config",
+        feedback = SpUtils.getLong(ctx, "Feedback", feedback);
+        timeIntervalConfig = SpUtils.getLong(ctx, "timeInterval_Config",
                 timeIntervalConfig);
 
         // Must run before any getter that relies on levelIntervals as its fallback.
@@ -324,7 +324,7 @@ public class GlobalConfig2 {
 
     private static void migrateDirectory(Context context, String appKey) {
         // Runs once per app key; the flag is stored after the copy so an interrupted run repeats.
-        if (SpUtils.getBoolean4(context,
+        if (SpUtils.getBoolean(context,
                 "tt_upgrade_flag-" + appKey, Boolean.FALSE)) {
             return;
         }
@@ -352,7 +352,7 @@ public class GlobalConfig2 {
 
     public static void setSampling(Context context, String key, long value) {
         // Only a changed ratio causes a new draw, so a device keeps its result across restarts.
-        if (value != SpUtils.getLong3(context, "Sampling_" + key,
+        if (value != SpUtils.getLong(context, "Sampling_" + key,
                 Long.valueOf(-1L))) {
             CommonUtil.logDebug("GlobalConfig", key + "的采样比例设置为：" + value);
             SpUtils.putValue(context, "Sampling_" + key, value);
@@ -377,7 +377,7 @@ public class GlobalConfig2 {
 
     public static boolean isSampled(Context context, String key) {
         // With no stored result the key counts as sampled.
-        return SpUtils.getLong3(context, "SamplingResult_" + key,
+        return SpUtils.getLong(context, "SamplingResult_" + key,
                 Long.valueOf(-1L)) == -1L;
     }
 
@@ -424,21 +424,21 @@ public class GlobalConfig2 {
     private static void loadLevelIntervals(Context ctx) {
         try {
             levelIntervals.put("G2L1",
-                    SpUtils.getLong3(ctx, "G2L1", 60 * 24 * 60L));
+                    SpUtils.getLong(ctx, "G2L1", 60 * 24 * 60L));
             levelIntervals.put("G3L1",
-                    SpUtils.getLong3(ctx, "G3L1", 60 * 24 * 60L));
+                    SpUtils.getLong(ctx, "G3L1", 60 * 24 * 60L));
             levelIntervals.put("G4L1",
-                    SpUtils.getLong3(ctx, "G4L1", 60 * 24 * 60L));
+                    SpUtils.getLong(ctx, "G4L1", 60 * 24 * 60L));
             levelIntervals.put("WL1",
-                    SpUtils.getLong3(ctx, "WL1", 60 * 24 * 60L));
+                    SpUtils.getLong(ctx, "WL1", 60 * 24 * 60L));
             levelIntervals.put("G2L5",
-                    SpUtils.getLong3(ctx, "G2L5", 10 * 60L));
+                    SpUtils.getLong(ctx, "G2L5", 10 * 60L));
             levelIntervals.put("G3L5",
-                    SpUtils.getLong3(ctx, "G3L5", 5 * 60L));
+                    SpUtils.getLong(ctx, "G3L5", 5 * 60L));
             levelIntervals.put("G4L5",
-                    SpUtils.getLong3(ctx, "G4L5", 3 * 60L));
+                    SpUtils.getLong(ctx, "G4L5", 3 * 60L));
             levelIntervals.put("WL5",
-                    SpUtils.getLong3(ctx, "WL5", 30L));
+                    SpUtils.getLong(ctx, "WL5", 30L));
         }catch (Exception e){
             // Feedback bit 2 controls whether this failure is reported through the SDK itself.
             if(CommonUtil.isBitSet(GlobalConfig2.getFeedback(ctx), 2)) {

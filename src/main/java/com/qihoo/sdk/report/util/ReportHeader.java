@@ -325,8 +325,8 @@ public class ReportHeader {
             }
             // "sn" always starts at 0.
             jsonHeader.put("sn", 0);
-            jsonHeader.put("ls", SpUtils.getLong3(qhContext, "TotalSession", 0L));
-            jsonHeader.put("ts", SpUtils.getLong3(qhContext, "TodaySession", 0L));
+            jsonHeader.put("ls", SpUtils.getLong(qhContext, "TotalSession", 0L));
+            jsonHeader.put("ts", SpUtils.getLong(qhContext, "TodaySession", 0L));
             if ((cf.hasFlag(3)) || (unrestricted)) {
                 jsonHeader.put("bo", Build.BOARD);
             }
@@ -352,11 +352,11 @@ public class ReportHeader {
             jsonHeader.put("pa", qhContext.getPackageName());
             jsonHeader.put("k", appkey);
             if ((cf.hasFlag(8)) || (unrestricted)) {
-                jsonHeader.put("tag", SpUtils.getString4(qhContext, "tag", null));
+                jsonHeader.put("tag", SpUtils.getString(qhContext, "tag", null));
                 addExtraTags(qhContext, jsonHeader);
             }
             if ((cf.hasFlag(6)) || (unrestricted)) {
-                jsonHeader.put("u", SpUtils.getString4(qhContext, "uid", null));
+                jsonHeader.put("u", SpUtils.getString(qhContext, "uid", null));
             }
 
             if ((cf.hasFlag(18)) || (unrestricted)) {
@@ -386,9 +386,9 @@ public class ReportHeader {
 
             JsonUtil.putExtValue(jsonHeader, "tz", GlobalConfig2.getTimeZoneOffsetHours());
             JsonUtil.putExtValue(jsonHeader, "p", ReportChannel.channelCode);
-            JsonUtil.putExtValue(jsonHeader, "abt", SpUtils.getString4(GlobalConfig2.getAppContext(), "AbTestCase", null));
+            JsonUtil.putExtValue(jsonHeader, "abt", SpUtils.getString(GlobalConfig2.getAppContext(), "AbTestCase", null));
 
-            JsonUtil.putExtValue(jsonHeader, "ab", SpUtils.getString4(GlobalConfig2.getAppContext(), "AbTestTag", null));
+            JsonUtil.putExtValue(jsonHeader, "ab", SpUtils.getString(GlobalConfig2.getAppContext(), "AbTestTag", null));
 
             // Bit 4 of the feedback value adds the cached id as "al". Bit 1 adds "sf", creating
             // the id if needed.

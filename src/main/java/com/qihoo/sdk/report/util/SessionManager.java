@@ -124,8 +124,8 @@ public class SessionManager {
                     SpUtils.removeDefaultValue(context, "prePage");
                     SpUtils.removeDefaultValue(context, "PageDepths");
                     NetworkFlag.sessionRefreshed = true;
-                    long ls = SpUtils.getLong3(context, "TotalSession", 0L);
-                    long ts = SpUtils.getLong3(context, "TodaySession", 0L);
+                    long ls = SpUtils.getLong(context, "TotalSession", 0L);
+                    long ts = SpUtils.getLong(context, "TodaySession", 0L);
                     // TodaySession restarts at 0 on the first session of a new day of the year
                     // before it is incremented.
                     if (!TimeCache.checkDateIsSame(context, TimeCache.TimeKey.TodayNumber.name())) {

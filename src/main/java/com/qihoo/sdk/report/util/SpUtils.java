@@ -23,7 +23,7 @@ public class SpUtils {
         // file.
         SharedPreferences sp = getPreferences(context, name, false);
         String tag = "KEY_SP_UPDATE_TAG" + name;
-        String updateFlag = getString4(context, tag, null);
+        String updateFlag = getString(context, tag, null);
         SharedPreferences spDf = getDefaultPreferences(context);
         SharedPreferences.Editor e = spDf.edit();
         // The migration runs only while the flag is absent. If the commit fails, the flag is not
@@ -85,7 +85,7 @@ public class SpUtils {
         }
     }
 
-    public static Boolean getBoolean4(Context context, String key, Boolean defVal) {
+    public static Boolean getBoolean(Context context, String key, Boolean defVal) {
         return getBooleanInFile(null, context, key, defVal, true);
     }
 
@@ -107,11 +107,11 @@ public class SpUtils {
         }
     }
 
-    public static Long getLong3(Context context, String key, Long defVal) {
+    public static Long getLong(Context context, String key, Long defVal) {
         return getLongInFile(null, context, key, defVal, true);
     }
 
-    public static String getString4(Context context, String key, String defVal) {
+    public static String getString(Context context, String key, String defVal) {
         return getStringInFile(null, context, key, defVal, true);
     }
 
@@ -262,7 +262,7 @@ public class SpUtils {
      * 判断是否需要立即上传
      */
     public synchronized static boolean isNeedUploadImmediately(Context context) {
-        String uploadImmediately = getString4(context, "KEY_SP_NEED_UPLOAD_IMMEDIATELY", "");
+        String uploadImmediately = getString(context, "KEY_SP_NEED_UPLOAD_IMMEDIATELY", "");
         // Both a missing flag and an empty stored string count as "no upload needed".
         return !TextUtils.isEmpty(uploadImmediately);
     }
@@ -271,7 +271,7 @@ public class SpUtils {
      * The extra tags set for this app, stored comma-separated under "tag"; null when none.
      */
     public static String[] getTagNames(Context context) {
-        String tags = getString4(context, "tag", null);
+        String tags = getString(context, "tag", null);
         return TextUtils.isEmpty(tags) ? null : tags.split(",");
     }
 }

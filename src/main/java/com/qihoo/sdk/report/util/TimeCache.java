@@ -20,7 +20,7 @@ public class TimeCache {
      * The interval is in seconds. A missing key reads as 0, so the check passes.
      */
     public static boolean checkInterval(Context context, String lastTime, long interval) {
-        long oldTime = SpUtils.getLong3(context, lastTime, 0L);
+        long oldTime = SpUtils.getLong(context, lastTime, 0L);
         long time =  (System.currentTimeMillis() - oldTime) / 1000;
         CommonUtil.logDebug("TimeCache", "checkInterval:" + lastTime + "," + time + "-" + interval);
         return time >= interval;
@@ -31,7 +31,7 @@ public class TimeCache {
      * as the same date.
      */
     public static boolean checkDateIsSame(Context context, String date) {
-        long oldDate = SpUtils.getLong3(context, date, 0L);
+        long oldDate = SpUtils.getLong(context, date, 0L);
         long currentDate = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         CommonUtil.logDebug("TimeCache", "checkDateIsSame:" + date + "," + currentDate + "-" + oldDate);
         return currentDate == oldDate;
