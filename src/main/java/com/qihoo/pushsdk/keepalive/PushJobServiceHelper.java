@@ -76,7 +76,7 @@ public class PushJobServiceHelper {
      * 5.0以上使用JobScheduler
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    static void scheduleJob3(int jobId, Context context) {
+    static void scheduleJob(int jobId, Context context) {
         if (Build.VERSION.SDK_INT < 21) {
             return;
         }
@@ -127,9 +127,9 @@ public class PushJobServiceHelper {
             return;
         }
 
-        scheduleJob3(PushKeepLiveJobSerivce.JOB_ID_PERIODIC, context);
-        scheduleJob3(PushKeepLiveJobSerivce.JOB_ID_CHARGING, context);
-        scheduleJob3(PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE, context);
-        scheduleJob3(PushKeepLiveJobSerivce.JOB_ID_NETWORK, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_PERIODIC, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_CHARGING, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_NETWORK, context);
     }
 }

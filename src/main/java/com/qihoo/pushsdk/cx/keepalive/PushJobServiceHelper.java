@@ -95,7 +95,7 @@ public class PushJobServiceHelper {
      * @param jobId
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    static void scheduleJob2(int jobId, Context context) {
+    static void scheduleJob(int jobId, Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
@@ -156,10 +156,10 @@ public class PushJobServiceHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
-        // Ids 1 to 4 must stay in step with the cases in scheduleJob2.
-        scheduleJob2(1, context);
-        scheduleJob2(2, context);
-        scheduleJob2(3, context);
-        scheduleJob2(4, context);
+        // Ids 1 to 4 must stay in step with the cases in scheduleJob.
+        scheduleJob(1, context);
+        scheduleJob(2, context);
+        scheduleJob(3, context);
+        scheduleJob(4, context);
     }
 }
