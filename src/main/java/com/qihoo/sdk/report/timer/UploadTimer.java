@@ -95,7 +95,7 @@ public class UploadTimer {
      * No-op while running. When the timer flag is set, the limit is forced to 1, so one tick
      * uploads and then stops.
      */
-    public synchronized void start4(long limit) {
+    public synchronized void start(long limit) {
         if (!stopped) {
             return;
         }

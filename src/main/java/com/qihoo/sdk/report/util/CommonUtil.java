@@ -829,7 +829,7 @@ public class CommonUtil {
 
                 // When not immediate, the timer is started with the configured sleep count instead
                 // of uploading now.
-                UploadTimer.getInstance(context).start4(
+                UploadTimer.getInstance(context).start(
                         GlobalConfig2.getReportToSleepTimes(context));
 
             }
