@@ -59,7 +59,7 @@ public class KeepaliveManager {
 
     private static void setJobServiceEnabled(Context context, boolean enabled) {
         try {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 PackageManager pm1 = context.getPackageManager();
                 ComponentName componentName1 = new ComponentName(context.getPackageName(),
                         "com.qihoo.pushsdk.keepalive.PushKeepLiveJobSerivce");

@@ -32,7 +32,7 @@ public class PushJobServiceHelper {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void enableOrNot(boolean enable, Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class PushJobServiceHelper {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void enableKeepLive(Context context, boolean enable) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         enableOrNot(enable, context);
@@ -77,7 +77,7 @@ public class PushJobServiceHelper {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     static void scheduleJob(int jobId, Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 
@@ -123,7 +123,7 @@ public class PushJobServiceHelper {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static void scheduleJobs(Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 

@@ -82,7 +82,7 @@ public class PushJobServiceHelper {
     public static void enableJobService(Context mContext, boolean flag) {
         // This repeats the check in enableOrNot, so the version guard holds even if that method is
         // called directly.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
 
@@ -113,23 +113,22 @@ public class PushJobServiceHelper {
         JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
 
         switch (jobId) {
-            case 1://每两分钟触发一次JobService
+            case PushKeepLiveJobSerivce.JOB_ID_PERIODIC://每两分钟触发一次JobService
                 // 1000 * 60 * 2 = 120000 ms. The system raises periods below its own minimum, so
                 // the real interval can be longer than two minutes.
                 builder.setPeriodic(1000 * 60 * 2);
                 break;
-            case 2://充电时延迟两分钟触发
+            case PushKeepLiveJobSerivce.JOB_ID_CHARGING://充电时延迟两分钟触发
                 builder.setMinimumLatency(1000 * 60 * 2);
                 builder.setRequiresCharging(true);
                 break;
-            case 3://设备空闲时延迟两分钟触发
+            case PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE://设备空闲时延迟两分钟触发
                 builder.setMinimumLatency(1000 * 60 * 2);
                 builder.setRequiresDeviceIdle(true);
                 break;
-            case 4://不计费网络时延迟两分钟触发
+            case PushKeepLiveJobSerivce.JOB_ID_NETWORK://不计费网络时延迟两分钟触发
                 builder.setMinimumLatency(1000 * 60 * 2);
-                // The value 2 matches JobInfo.NETWORK_TYPE_UNMETERED.
-                builder.setRequiredNetworkType(2);
+                builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED);
                 break;
             // Any other id builds a job with no constraints and no timing.
             default:
@@ -156,10 +155,9 @@ public class PushJobServiceHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
-        // Ids 1 to 4 must stay in step with the cases in scheduleJob.
-        scheduleJob(1, context);
-        scheduleJob(2, context);
-        scheduleJob(3, context);
-        scheduleJob(4, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_PERIODIC, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_CHARGING, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE, context);
+        scheduleJob(PushKeepLiveJobSerivce.JOB_ID_NETWORK, context);
     }
 }
