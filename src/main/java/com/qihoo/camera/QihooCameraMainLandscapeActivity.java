@@ -279,9 +279,9 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         int currentApiVersion = Build.VERSION.SDK_INT;
         // Between API 12 and 18 only View.GONE is passed as the flag value; from API 19 sticky
         // immersive mode hides both navigation and status bars.
-        if (currentApiVersion > 11 && currentApiVersion < 19) { // lower api
+        if (currentApiVersion > Build.VERSION_CODES.HONEYCOMB && currentApiVersion < Build.VERSION_CODES.KITKAT) { // lower api
             decorView.setSystemUiVisibility(View.GONE);
-        } else if (currentApiVersion >= 19) {
+        } else if (currentApiVersion >= Build.VERSION_CODES.KITKAT) {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
@@ -460,7 +460,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             DOFLogUtil.log("360视频进入");
             // From API 29 files go to the app folder on external storage; before that, the public
             // storage root is used.
-            File filefile = new File(buildVsrion >= 29 ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
+            File filefile = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
             // A player that is not yet recording starts recording to a fresh random file name; a
             // recording player stops instead.
             if (mCameraPlayer != null && !mCameraPlayer.isRecording()) {
@@ -479,17 +479,17 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                 mCameraPlayer.stopRecord();//停止录制并保存视频
                 // Only from API 29 the stopped recording is copied into the media store; older
                 // versions keep only the file in the folder.
-                if (buildVsrion >= 29) {
+                if (buildVsrion >= Build.VERSION_CODES.Q) {
                     addVideoToGallery(filefile);
                 }
             }
         }
         if (v.getId() == R.id.btn_cut) {
-            File file1 = new File(buildVsrion >= 29 ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
+            File file1 = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
             String videopath = UUID.randomUUID().toString();
             // From API 29 a pending media store entry is made first, and then filled later once
             // the snapshot file is on disk.
-            if (buildVsrion >= 29) {
+            if (buildVsrion >= Build.VERSION_CODES.Q) {
                 ContentValues ContetValues = new ContentValues();
                 ContetValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator);
                 Long aLong = System.currentTimeMillis();

@@ -126,9 +126,9 @@ public final class ZoomViewListeners
             Context context = textureView.getContext();
             int sdk = Build.VERSION.SDK_INT;
             // The detector class depends on the API level: below 5, below 8, or 8 and up.
-            if (sdk < 5) {
+            if (sdk < Build.VERSION_CODES.ECLAIR) {
                 scaleDetector = new CupcakeScaleDetector(context);
-            } else if (sdk < 8) {
+            } else if (sdk < Build.VERSION_CODES.FROYO) {
                 scaleDetector = new EclairScaleDetector(context);
             } else {
                 scaleDetector = new FroyoScaleDetector(context);

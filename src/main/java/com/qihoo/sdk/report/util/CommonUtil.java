@@ -580,7 +580,7 @@ public class CommonUtil {
         // Below API 19 connections are not kept alive. The long overload of
         // setFixedLengthStreamingMode is used only from 19, where it exists; below that the length
         // is cast to int.
-        if (tapSdkVersion < 19) {
+        if (tapSdkVersion < Build.VERSION_CODES.KITKAT) {
             conn.setRequestProperty("Connection", "close");
         }
 
@@ -608,7 +608,7 @@ public class CommonUtil {
 
             long contentLength = data.length;
 
-            if (tapSdkVersion >= 19) {
+            if (tapSdkVersion >= Build.VERSION_CODES.KITKAT) {
 
                 conn.setFixedLengthStreamingMode(contentLength);
 

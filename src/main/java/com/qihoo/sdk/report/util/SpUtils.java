@@ -77,7 +77,7 @@ public class SpUtils {
             name = getNameWithSuffix(context, name);
         }
         // MODE_MULTI_PROCESS is only requested on API 11 and later.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return GlobalConfig2.resolveAppContext(context).getSharedPreferences(name,
                 Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
         } else {
