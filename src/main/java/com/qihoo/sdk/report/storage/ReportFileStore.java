@@ -177,7 +177,7 @@ public class ReportFileStore implements EventStore {
 
         Iterator<String> it = jobj1.keys();
         while (it.hasNext()) {
-            String key = (String) it.next();
+            String key = it.next();
             try {
                 if (key.equalsIgnoreCase("header")) {
                     jobj2.put(key, jobj1.getJSONObject(key));
@@ -199,7 +199,7 @@ public class ReportFileStore implements EventStore {
                         JSONObject obj2 = jobj2.getJSONObject(key);
                         Iterator<String> it1j = obj1.keys();
                         while (it1j.hasNext()) {
-                            String array = (String) it1j.next();
+                            String array = it1j.next();
                             if (JSONArray.class.isInstance(obj1.get(array))) {
                                 JSONArray logs = obj1.getJSONArray(array);
                                 for (int j = 0; j < logs.length(); j++) {
@@ -240,7 +240,7 @@ public class ReportFileStore implements EventStore {
             // differs from the one before it.
             Iterator<String> it = obj.keys();
             while (it.hasNext()) {
-                String sessionId = (String) it.next();
+                String sessionId = it.next();
                 if ((lastSessionId != null) && (sessionId.equals(lastSessionId))) {
                     hasLast = true;
                 } else {
