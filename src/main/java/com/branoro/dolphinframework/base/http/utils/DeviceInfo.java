@@ -303,8 +303,7 @@ public class DeviceInfo {
      * 获取androidVersion
      */
     public static String getAndroidVersion() {
-        String androidVersion = android.os.Build.VERSION.RELEASE;
-        return androidVersion;
+        return android.os.Build.VERSION.RELEASE;
     }
 
     /*
@@ -326,16 +325,14 @@ public class DeviceInfo {
      * 获取Activity的名字
      */
     public static String getActivityName(Activity activity) {
-        String activityName = activity.getLocalClassName();
-        return activityName;
+        return activity.getLocalClassName();
     }
 
     /*
      * 获取系统
      */
     public static String getPlatform() {
-        String platform = "android";
-        return platform;
+        return "android";
     }
 
 
