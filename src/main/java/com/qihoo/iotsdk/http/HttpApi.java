@@ -155,8 +155,7 @@ public final class HttpApi {
             return (T) head;
         } catch (Exception e) {
             e.printStackTrace();
-            T head = (T) buildErrorHead(e, clazz);
-            return head;
+            return buildErrorHead(e, clazz);
         }
     }
 

@@ -83,8 +83,7 @@ public final class VodPlayManager extends APlayManager {
      */
     public final int getDuration() {
         // Negative durations fall back to two hours
-        int duration = this.durationMs < 0 ? 7200000 : this.durationMs;
-        return duration;
+        return this.durationMs < 0 ? 7200000 : this.durationMs;
     }
 
     public final boolean isSessionOpened() {
