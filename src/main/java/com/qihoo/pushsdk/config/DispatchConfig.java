@@ -93,8 +93,7 @@ public class DispatchConfig
     {
         if (isEmpty() == false && randomIndex < pushConfigs.size())
         {
-            PushConfig pushConfig = pushConfigs.get(randomIndex);
-            return pushConfig;
+            return pushConfigs.get(randomIndex);
         }
         
         return null;

@@ -87,7 +87,6 @@ public class PushConfig {
 	@Override
 	public String toString()
 	{
-		String str = "[PushConfig " + String.format("networkType:%s,serverIp:%s,serverPort:%d,HeartBeatTimeOut:%d", networkType,serverIp,serverPort,heartBeatTimeOut) + "]";
-		return str;
+		return "[PushConfig " + String.format("networkType:%s,serverIp:%s,serverPort:%d,HeartBeatTimeOut:%d", networkType,serverIp,serverPort,heartBeatTimeOut) + "]";
 	}
 }

@@ -56,8 +56,7 @@ public class PushInitParam {
         }
 
         public PushInitParam build() {
-            PushInitParam result = new PushInitParam(appId, registerId, stackConfig);
-            return result;
+            return new PushInitParam(appId, registerId, stackConfig);
         }
     }
 }
