@@ -69,8 +69,7 @@ public class JsonPersister {
 		if (!containsKey(key))
 			return null;
 		try {
-			String ret = data.getString(key);
-			return ret;
+			return data.getString(key);
 		} catch (JSONException e) {
 			handleError(e);
 		}

@@ -973,8 +973,7 @@ public class ReportFileStore implements EventStore {
         if (newValue.length() >= (GlobalConfig2.getCachedPackageMaxSize())) {
             newValue = newValue + "\n" + CommonUtil.compressToBase64Text("{}");
         }
-        boolean iswrite = writeFile(path, newValue);
-        return iswrite;
+        return writeFile(path, newValue);
     }
 
     protected List<String> listReportFiles() {
