@@ -17,27 +17,27 @@ public final class CryptoUtils {
         return HexUtils.toHex(instance.digest());
     }
 
-    public static String decryptBase64(String str, String str2) throws Exception {
+    public static String decryptBase64(String key, String base64Text) throws Exception {
         try {
-            return new String(aesDecrypt(str, Base64.decode(str2, 0)), "utf-8");
+            return new String(aesDecrypt(key, Base64.decode(base64Text, Base64.DEFAULT)), "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
             throw new Exception("AES decryptBase64 Exception");
         }
     }
 
-    private static byte[] aesDecrypt(String str, byte[] bArr) throws Exception {
+    private static byte[] aesDecrypt(String key, byte[] encrypted) throws Exception {
         try {
-            byte[] bytes = str.getBytes("utf-8");
-            byte[] bArr2 = new byte[16];
-            for (int i = 0; i < bytes.length && i < bArr2.length; i++) {
-                bArr2[i] = bytes[i];
+            byte[] bytes = key.getBytes("utf-8");
+            byte[] keyBytes = new byte[16];
+            for (int i = 0; i < bytes.length && i < keyBytes.length; i++) {
+                keyBytes[i] = bytes[i];
             }
-            SecretKeySpec secretKeySpec = new SecretKeySpec(bArr2, "AES");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(bArr2);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(keyBytes);
             Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            instance.init(2, secretKeySpec, ivParameterSpec);
-            return instance.doFinal(bArr);
+            instance.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+            return instance.doFinal(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
             throw new Exception("AES decrypt Exception");
