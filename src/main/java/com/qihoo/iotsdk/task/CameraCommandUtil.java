@@ -23,47 +23,47 @@ public final class CameraCommandUtil {
      */
     public static final String sessionId = UUID.randomUUID().toString();
 
-    public static void pushFile(Camera camera, String str, CameraCmdApi.PushFileCallback callback) {
-        new PushFileTask(camera, str, callback).run();
+    public static void pushFile(Camera camera, String localPath, CameraCmdApi.PushFileCallback callback) {
+        new PushFileTask(camera, localPath, callback).run();
     }
 
-    public static CameraTask createPushTask(Camera camera, String str, CameraCmdApi.PushFileCallback callback) {
-        return new PushFileTask(camera, str, callback);
+    public static CameraTask createPushTask(Camera camera, String localPath, CameraCmdApi.PushFileCallback callback) {
+        return new PushFileTask(camera, localPath, callback);
     }
 
-    public static void pullFile(Camera camera, String str, String str2, CameraCmdApi.PullFileCallback callback) {
-        new PullFileTask(camera, str, str2, callback).run();
+    public static void pullFile(Camera camera, String remotePath, String localPath, CameraCmdApi.PullFileCallback callback) {
+        new PullFileTask(camera, remotePath, localPath, callback).run();
     }
 
-    public static CameraTask createPullTask(Camera camera, String str, String str2, CameraCmdApi.PullFileCallback callback) {
-        return new PullFileTask(camera, str, str2, callback);
+    public static CameraTask createPullTask(Camera camera, String remotePath, String localPath, CameraCmdApi.PullFileCallback callback) {
+        return new PullFileTask(camera, remotePath, localPath, callback);
     }
 
-    public static CMDResult sendCommand(Camera camera, String str, String str2) {
-        return postCommand(camera, str, str2, false);
+    public static CMDResult sendCommand(Camera camera, String data, String taskId) {
+        return postCommand(camera, data, taskId, false);
     }
 
-    public static CMDResult sendTaskCommand(Camera camera, String str, boolean z) {
+    public static CMDResult sendTaskCommand(Camera camera, String data, boolean useCommandApi) {
         // Each task command gets a fresh task id, so repeated calls never share one.
-        return postCommand(camera, str, UUID.randomUUID().toString(), z);
+        return postCommand(camera, data, UUID.randomUUID().toString(), useCommandApi);
     }
 
     /**
      * useCommandApi picks sendCommand instead of sendRequest; both post to the same push endpoint.
      */
-    private static CMDResult postCommand(Camera camera, String str, String str2, boolean useCommandApi) {
+    private static CMDResult postCommand(Camera camera, String data, String taskId, boolean useCommandApi) {
         // TreeMap keeps parameters sorted by key, so they are always sent in the same order.
         TreeMap treeMap = new TreeMap();
         treeMap.put("did", camera.getDeviceId());
         treeMap.put("device_token", camera.getDeviceToken());
-        treeMap.put("task_id", str2);
+        treeMap.put("task_id", taskId);
         JSONObject jSONObject = new JSONObject();
         // A JSONException only prints a trace; the command is still sent with whatever fields were
         // set.
         try {
             jSONObject.put("type", 2);
-            jSONObject.put("task_id", str2);
-            jSONObject.put("data", str);
+            jSONObject.put("task_id", taskId);
+            jSONObject.put("data", data);
             // Assumes a user token is present; getUserToken() returning null would throw here.
             jSONObject.put("usid", Qihoo360Camera.getUserToken().getNickname());
         } catch (JSONException e) {
@@ -83,20 +83,20 @@ public final class CameraCommandUtil {
         return (DeviceStatusResult) HttpApi.getInstance().sendRequest(map, "%DEFAULT_DOMAIN%/app/deviceinfo", DeviceStatusResult.class);
     }
 
-    public static PullFilePollResult pollFileStatus(Camera camera, String str) {
+    public static PullFilePollResult pollFileStatus(Camera camera, String taskId) {
         TreeMap<String, Object> map = new TreeMap<String, Object>();
         map.put("did", camera.getDeviceId());
         map.put("device_token", camera.getDeviceToken());
-        map.put("task_id", str);
+        map.put("task_id", taskId);
         return (PullFilePollResult) HttpApi.getInstance().sendRequest(map, "%DEFAULT_DOMAIN%/file/appPoll", PullFilePollResult.class);
     }
 
-    public static Head sendPtzDirection(Camera camera, int i, CameraPlayer cameraPlayer) {
+    public static Head sendPtzDirection(Camera camera, int direction, CameraPlayer cameraPlayer) {
         String uuid = UUID.randomUUID().toString();
         // A live player gets the direction directly as well; the HTTP push below is sent either
         // way, using the same uuid as task id.
         if (cameraPlayer != null) {
-            cameraPlayer.sendPtzDirection(i, uuid);
+            cameraPlayer.sendPtzDirection(direction, uuid);
         }
         JSONObject jSONObject = new JSONObject();
         try {
@@ -105,7 +105,7 @@ public final class CameraCommandUtil {
             jSONObject.put("key", "ptz_direction");
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("id", sessionId);
-            jSONObject2.put("value", i);
+            jSONObject2.put("value", direction);
             // The inner object is embedded as a JSON string, not a nested object.
             jSONObject.put("value", jSONObject2.toString());
         } catch (JSONException e) {

@@ -16,10 +16,10 @@ public final class PullFileTask extends CameraTask {
     private final String localPath;
     private final String remotePath;
 
-    public PullFileTask(Camera camera, String str, String str2, CameraCmdApi.PullFileCallback callback) {
+    public PullFileTask(Camera camera, String remotePath, String localPath, CameraCmdApi.PullFileCallback callback) {
         this.camera = camera;
-        this.remotePath = str;
-        this.localPath = str2;
+        this.remotePath = remotePath;
+        this.localPath = localPath;
         this.callback = callback;
     }
 

@@ -15,10 +15,10 @@ public final class PushFileTask extends CameraTask {
     final CameraCmdApi.PushFileCallback callback;
     private final String localPath;
 
-    public PushFileTask(Camera camera2, String str, CameraCmdApi.PushFileCallback callback2) {
-        this.camera = camera2;
-        this.localPath = str;
-        this.callback = callback2;
+    public PushFileTask(Camera camera, String localPath, CameraCmdApi.PushFileCallback callback) {
+        this.camera = camera;
+        this.localPath = localPath;
+        this.callback = callback;
     }
 
     @Override
