@@ -37,9 +37,9 @@ public final class PushManager implements PushClientAgent.PushListener {
         }
     }
 
-    public static void start(Context context, String str, String str2) {
-        Logger2.debug("start(context=" + context + ", productName=" + str + ", uid=" + str2 + ")");
-        PushClientAgent.start(context, str, str2);
+    public static void start(Context context, String productName, String uid) {
+        Logger2.debug("start(context=" + context + ", productName=" + productName + ", uid=" + uid + ")");
+        PushClientAgent.start(context, productName, uid);
     }
 
     @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
@@ -49,10 +49,10 @@ public final class PushManager implements PushClientAgent.PushListener {
     }
 
     @Override // com.qihoo.pushsdk.cx.PushClientAgent.PushListener
-    public final void onMessageArrived(String str, String str2) {
+    public final void onMessageArrived(String appId, String content) {
         Logger2.debug("onMessageArrived");
-        Logger2.debug("push pushConsume content:" + str2);
-        if (TextUtils.isEmpty(str2)) {
+        Logger2.debug("push pushConsume content:" + content);
+        if (TextUtils.isEmpty(content)) {
             return;
         }
         String pushKey = Qihoo360Camera.getUserToken().getPushKey();
@@ -60,7 +60,7 @@ public final class PushManager implements PushClientAgent.PushListener {
             return;
         }
         try {
-            PushHead pushHead = this.gson.fromJson(str2, PushHead.class);
+            PushHead pushHead = this.gson.fromJson(content, PushHead.class);
             if (pushHead.headCode == 1) {
                 pushHead.headMessage = CryptoUtils.decryptBase64(pushKey, pushHead.headMessage);
             }
