@@ -19,16 +19,16 @@ public final class Logger2 {
         return callerLine + ":" + str;
     }
 
-    public static void setFileLogEnabled(boolean z) {
-        fileLogEnabled = z;
+    public static void setFileLogEnabled(boolean enabled) {
+        fileLogEnabled = enabled;
     }
 
     public static boolean isVerbose() {
         return verbose;
     }
 
-    public static void setVerbose(boolean z) {
-        verbose = z;
+    public static void setVerbose(boolean enabled) {
+        verbose = enabled;
     }
 
     // Index 1 is the caller of the logging method.
@@ -60,25 +60,25 @@ public final class Logger2 {
         }
     }
 
-    public static void debug(String str, String str2) {
+    public static void debug(String tag, String msg) {
         if (debugEnabled) {
             recordCaller(new Throwable().getStackTrace());
-            Log.d(str, formatMessage(str2));
+            Log.d(tag, formatMessage(msg));
         }
         if (fileLogEnabled) {
             recordCaller(new Throwable().getStackTrace());
-            CameraLogger.getInstance().log("LogCat d " + callerFile + " " + formatMessage(str2));
+            CameraLogger.getInstance().log("LogCat d " + callerFile + " " + formatMessage(msg));
         }
     }
 
-    public static void error(String str, String str2) {
+    public static void error(String tag, String msg) {
         if (debugEnabled) {
             recordCaller(new Throwable().getStackTrace());
-            Log.e(str, formatMessage(str2));
+            Log.e(tag, formatMessage(msg));
         }
         if (fileLogEnabled) {
             recordCaller(new Throwable().getStackTrace());
-            CameraLogger.getInstance().log("LogCat e " + callerFile + " " + formatMessage(str2));
+            CameraLogger.getInstance().log("LogCat e " + callerFile + " " + formatMessage(msg));
         }
     }
 }
