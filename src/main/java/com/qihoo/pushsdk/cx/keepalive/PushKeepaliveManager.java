@@ -65,10 +65,10 @@ public class PushKeepaliveManager {
     /**
      * Always returns true, even when changing the component state failed and was only logged.
      */
-    private boolean setServicesEnabled(boolean z) {
+    private boolean setServicesEnabled(boolean enabled) {
         try {
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
-            int i = z ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+            int i = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
             ComponentName componentName = new ComponentName(context.getApplicationContext().getPackageName(), SyncService.class.getName());
             ComponentName componentName2 = new ComponentName(context.getApplicationContext().getPackageName(), AuthenticationService.class.getName());
             // The sync service and the authenticator service are always switched together, so they
