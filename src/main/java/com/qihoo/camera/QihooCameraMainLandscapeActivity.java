@@ -747,7 +747,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         }
 
         @Override
-        public void onError3(int qualityMode) {
+        public void onQualityModeChanged(int qualityMode) {
             DOFLogUtil.log("The updateQualityMode:" + qualityMode + " Thread:" + Thread.currentThread().getName());
             // Keeps the resolution labels in line with the quality mode the player reports.
             updateResolutionUi(qualityMode);

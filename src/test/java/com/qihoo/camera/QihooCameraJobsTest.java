@@ -201,7 +201,7 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         List<Long> times = new CopyOnWriteArrayList<>();
         CameraRecordPlayer player = Qihoo360Camera.createRecordPlayer(page.mCamera, new PlayerCallback() {
             @Override public void onStatusChanged(PlayEnums.PlayStatus status, String desc) { statuses.add(status); }
-            @Override public void onError3(int error) { }
+            @Override public void onQualityModeChanged(int qualityMode) { }
             @Override public void onVideoSizeChanged(int width, int height) { }
             @Override public void onProgress(float progress) { }
             @Override public void onBufferChanged(int progress) { }

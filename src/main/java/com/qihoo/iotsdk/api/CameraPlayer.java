@@ -121,7 +121,7 @@ public class CameraPlayer implements EventListener2 {
             break;
             case 629145609: {
                 if (callback != null) {
-                    callback.onError3((int) args[0]);
+                    callback.onQualityModeChanged((int) args[0]);
                 }
                 r = true;
             }

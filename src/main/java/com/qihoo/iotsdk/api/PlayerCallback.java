@@ -7,7 +7,7 @@ package com.qihoo.iotsdk.api;
 public interface PlayerCallback {
     void onStatusChanged(PlayEnums.PlayStatus status, String statusDesc);
 
-    void onError3(int error);
+    void onQualityModeChanged(int qualityMode);
 
     void onVideoSizeChanged(int width, int height);
 
