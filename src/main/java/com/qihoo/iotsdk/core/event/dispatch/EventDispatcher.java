@@ -19,7 +19,7 @@ public class EventDispatcher implements Handler.Callback {
     private HashMap<EventListener2, HashSet<Integer>> listeners = new HashMap<>();
     protected Handler handler = new Handler(Looper.getMainLooper(), this);
 
-    private final void dispatch(int i, Object... objArr) {
+    private final void dispatch(int event, Object... args) {
         if (this.listeners == null) {
             return;
         }
@@ -29,25 +29,25 @@ public class EventDispatcher implements Handler.Callback {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             HashSet hashSet = (HashSet) entry.getValue();
-            if (hashSet == null || hashSet.contains(Integer.valueOf(i))) {
+            if (hashSet == null || hashSet.contains(Integer.valueOf(event))) {
                 try {
-                    if (((EventListener2) entry.getKey()).onEvent(i, objArr) == EventResult.STOP || this.listeners.size() == 0) {
+                    if (((EventListener2) entry.getKey()).onEvent(event, args) == EventResult.STOP || this.listeners.size() == 0) {
                         return;
                     }
                 } catch (Throwable th) {
-                    Logger2.error("error", "Error while processing action " + i + ", with listener " + ((EventListener2) entry.getKey()).getClass().getSimpleName());
+                    Logger2.error("error", "Error while processing action " + event + ", with listener " + ((EventListener2) entry.getKey()).getClass().getSimpleName());
                     th.printStackTrace();
                 }
             }
         }
     }
 
-    public final synchronized void addListener(EventListener2 eventListener2) {
+    public final synchronized void addListener(EventListener2 listener) {
         if (this.listeners == null) {
             this.listeners = new HashMap<>();
         }
-        if (!this.listeners.containsKey(eventListener2)) {
-            this.listeners.put(eventListener2, null);
+        if (!this.listeners.containsKey(listener)) {
+            this.listeners.put(listener, null);
         }
     }
 
@@ -55,20 +55,20 @@ public class EventDispatcher implements Handler.Callback {
         return this.paused;
     }
 
-    public final void post(int i, Object... objArr) {
+    public final void post(int event, Object... args) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            dispatch(i, objArr);
+            dispatch(event, args);
             return;
         }
         if (this.handler == null) {
             this.handler = new Handler(Looper.getMainLooper(), this);
         }
-        this.handler.obtainMessage(909, i, 0, objArr).sendToTarget();
+        this.handler.obtainMessage(909, event, 0, args).sendToTarget();
     }
 
-    public final synchronized void removeListener(EventListener2 eventListener2) {
+    public final synchronized void removeListener(EventListener2 listener) {
         if (this.listeners != null) {
-            this.listeners.remove(eventListener2);
+            this.listeners.remove(listener);
         }
     }
 

@@ -3,5 +3,5 @@ package com.qihoo.iotsdk.core.event.dispatch;
 public interface EventListener2 {
     int getPriority();
 
-    Object onEvent(int i, Object... objArr);
+    Object onEvent(int event, Object... args);
 }
