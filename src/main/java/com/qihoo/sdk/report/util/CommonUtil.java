@@ -231,7 +231,7 @@ public class CommonUtil {
     }
 
     public static int getNetworkCategory(Context context) {
-        return mapNetworkType(getNetworkType2(context));
+        return mapNetworkType(getNetworkType(context));
     }
 
     /**
@@ -294,7 +294,7 @@ public class CommonUtil {
      * Returns -1 when there is no connected network, -101 for wifi, and the telephony type for
      * mobile. Other transports, and any exception, leave the value at 0.
      */
-    public static int getNetworkType2(Context context) {
+    public static int getNetworkType(Context context) {
         int netType = 0;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context
@@ -1007,9 +1007,9 @@ public class CommonUtil {
 
     }
 
-    public static String getDeviceIdentifier(Context context2) {
+    public static String getDeviceIdentifier(Context context) {
 
-        return getImei2(context2, null);
+        return getImei2(context, null);
 
     }
 
@@ -1032,7 +1032,7 @@ public class CommonUtil {
 
     }
 
-    private static String getDeviceId3(Context context) {
+    private static String getDeviceId(Context context) {
 
         String imeiStr = null;
 
@@ -1357,7 +1357,7 @@ public class CommonUtil {
 
         do {
             ++inview;
-            sImei = getDeviceId3(context);
+            sImei = getDeviceId(context);
 
             // The sleep is skipped when no retries are configured, so a wait below 2 seconds gives
             // a single read with no delay.

@@ -338,7 +338,7 @@ public class ReportHeader {
                 jsonHeader.put("co", Locale.getDefault().getCountry());
             }
             jsonHeader.put("n", CommonUtil.getAppName(qhContext));
-            jsonHeader.put("ne", CommonUtil.getNetworkType2(qhContext));
+            jsonHeader.put("ne", CommonUtil.getNetworkType(qhContext));
             if ((cf.hasFlag(5)) || (unrestricted)) {
                 jsonHeader.put("mf", Build.MANUFACTURER);
             }
