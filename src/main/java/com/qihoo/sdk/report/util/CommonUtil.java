@@ -245,39 +245,39 @@ public class CommonUtil {
             case -101:
                 return -101;
 
-            case 4: // CDMA
+            case TelephonyManager.NETWORK_TYPE_CDMA:
 
-            case 7: // 1xRTT
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
 
-            case 1: // GPRS
+            case TelephonyManager.NETWORK_TYPE_GPRS:
 
-            case 2: // EDGE
+            case TelephonyManager.NETWORK_TYPE_EDGE:
 
-            case 11: // IDEN
+            case TelephonyManager.NETWORK_TYPE_IDEN:
 
                 return 1; // 2G
 
-            case 8: // HSDPA
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
 
-            case 9: // HSUPA
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
 
-            case 3: // UMTS
+            case TelephonyManager.NETWORK_TYPE_UMTS:
 
-            case 10: // HSPA
+            case TelephonyManager.NETWORK_TYPE_HSPA:
 
-            case 5: // EVDO_0
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
 
-            case 6: // EVDO_A
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
 
-            case 12: // EVDO_B
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
 
-            case 15: // HSPAP
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
 
-            case 14: // EHRPD
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
 
                 return 2; // 3G
 
-            case 13: // LTE
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return 3; // 4G
 
             default:
