@@ -10,23 +10,23 @@ public abstract class SafeEventDispatcher extends EventDispatcher {
     public final class ActionTask extends Action2 {
         private final String eventName;
 
-        public ActionTask(String str, Object... objArr) {
-            super(objArr);
-            this.eventName = str;
+        public ActionTask(String eventName, Object... args) {
+            super(args);
+            this.eventName = eventName;
         }
 
         @Override // com.qihoo.iotsdk.core.concurrent.Action2
-        public final void execute(Object[] objArr) {
+        public final void execute(Object[] args) {
             if (SafeEventDispatcher.this.isPaused()) {
                 return;
             }
             try {
-                SafeEventDispatcher.this.onDispatch(this.eventName, objArr);
+                SafeEventDispatcher.this.onDispatch(this.eventName, args);
             } catch (ManagedRuntimeException e) {
-                SafeEventDispatcher.this.post(65994753, e, this.eventName, objArr);
+                SafeEventDispatcher.this.post(65994753, e, this.eventName, args);
             }
         }
     }
 
-    protected abstract void onDispatch(String str, Object... objArr);
+    protected abstract void onDispatch(String eventName, Object... args);
 }
