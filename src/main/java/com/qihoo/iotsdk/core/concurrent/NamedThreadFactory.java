@@ -8,8 +8,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     private final String namePrefix;
     private int threadCount = 0;
 
-    public NamedThreadFactory(String str) {
-        this.namePrefix = str;
+    public NamedThreadFactory(String namePrefix) {
+        this.namePrefix = namePrefix;
     }
 
     @Override // java.util.concurrent.ThreadFactory
