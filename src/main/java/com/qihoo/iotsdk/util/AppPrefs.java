@@ -12,15 +12,15 @@ public final class AppPrefs {
         return getPrefs().getInt("AudioTalkQueryMicTypeTs", 0);
     }
 
-    public static void setQueryMicTypeTs(int i) {
+    public static void setQueryMicTypeTs(int timestamp) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        edit.putInt("AudioTalkQueryMicTypeTs", i);
+        edit.putInt("AudioTalkQueryMicTypeTs", timestamp);
         edit.commit();
     }
 
-    public static void setVoiceConf(String str) {
+    public static void setVoiceConf(String voiceConf) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        edit.putString("AudioTalkVoiceConf", str);
+        edit.putString("AudioTalkVoiceConf", voiceConf);
         edit.commit();
     }
 
@@ -32,9 +32,9 @@ public final class AppPrefs {
         return getPrefs().getString("AudioTalkVoiceConf", "");
     }
 
-    public static void setMicType(int i) {
+    public static void setMicType(int micType) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        edit.putInt("AudioTalkMicType", i);
+        edit.putInt("AudioTalkMicType", micType);
         edit.commit();
     }
 
