@@ -11,6 +11,6 @@ final class ScanCompletedListener implements MediaScannerConnection.OnScanComple
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
     }
 }

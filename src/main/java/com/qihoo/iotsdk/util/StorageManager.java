@@ -56,7 +56,7 @@ public final class StorageManager {
     private StorageManager() {
     }
 
-    public final void scanFile(String str) {
-        MediaScannerConnection.scanFile(AppContext2.context, new String[]{str}, null, new ScanCompletedListener(this));
+    public final void scanFile(String path) {
+        MediaScannerConnection.scanFile(AppContext2.context, new String[]{path}, null, new ScanCompletedListener(this));
     }
 }
