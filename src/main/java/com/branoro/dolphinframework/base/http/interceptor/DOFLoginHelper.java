@@ -24,9 +24,9 @@ public class DOFLoginHelper {
     String userId = "";
     String token = "";
 
-    public void setUserId(String str) {
-        userId = str;
-        SharedPreferencesUtils.putObject(context, "uId", str);
+    public void setUserId(String userId) {
+        this.userId = userId;
+        SharedPreferencesUtils.putObject(context, "uId", userId);
 
     }
 
