@@ -114,7 +114,7 @@ public class SharedPreferencesUtils {
         }
     }
 
-    public static void removeKeysContaining(Context context, String str) {
+    public static void removeKeysContaining(Context context, String part) {
         if (context == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class SharedPreferencesUtils {
         Object[] keys = allMap.keySet().toArray();
         for (Object keyObj : keys) {
             String key = (String) keyObj;
-            if (false == key.contains(str)) {
+            if (false == key.contains(part)) {
                 continue;
             }
             settings.edit().remove(key).apply();
