@@ -51,8 +51,8 @@ public class ReportHeader {
         }
     }
 
-    public static String getTagKey(int i) {
-        return "tag" + (i + 1);
+    public static String getTagKey(int index) {
+        return "tag" + (index + 1);
     }
 
     public static String getAllKey(String key) {
