@@ -38,15 +38,15 @@ public class PushJobServiceHelper {
 
         try {
             setServiceEnabled(context, enable);
-        } catch (Throwable localThrowable1) {
-            LogUtils.i(TAG, "PushKeepLiveJobSerivce.enableOrNot() PushKeepLiveJobSerivce error, e=" + localThrowable1.getMessage());
+        } catch (Throwable e) {
+            LogUtils.i(TAG, "PushKeepLiveJobSerivce.enableOrNot() PushKeepLiveJobSerivce error, e=" + e.getMessage());
         }
 
         if (enable) {
             try {
                 scheduleJobs(context);
-            } catch (Throwable localThrowable2) {
-                LogUtils.e(TAG, "PushKeepLiveJobSerivce.enableOrNot() PushKeepLiveJobSerivce.scheduleJobs error, e=" + localThrowable2.getMessage(), localThrowable2);
+            } catch (Throwable e) {
+                LogUtils.e(TAG, "PushKeepLiveJobSerivce.enableOrNot() PushKeepLiveJobSerivce.scheduleJobs error, e=" + e.getMessage(), e);
             }
         } else {
             try {
@@ -55,8 +55,8 @@ public class PushJobServiceHelper {
                 jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_CHARGING);
                 jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_DEVICE_IDLE);
                 jobScheduler.cancel(PushKeepLiveJobSerivce.JOB_ID_NETWORK);
-            } catch (Throwable localThrowable) {
-                LogUtils.w(TAG, "PushKeepLiveJobSerivce.enableOrNot() jobScheduler.cancelAll error, e=" + localThrowable.getMessage());
+            } catch (Throwable e) {
+                LogUtils.w(TAG, "PushKeepLiveJobSerivce.enableOrNot() jobScheduler.cancelAll error, e=" + e.getMessage());
             }
         }
     }
