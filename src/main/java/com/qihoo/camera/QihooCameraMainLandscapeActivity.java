@@ -460,64 +460,64 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             DOFLogUtil.log("360视频进入");
             // From API 29 files go to the app folder on external storage; before that, the public
             // storage root is used.
-            File filefile = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
+            File videoDir = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
             // A player that is not yet recording starts recording to a fresh random file name; a
             // recording player stops instead.
             if (mCameraPlayer != null && !mCameraPlayer.isRecording()) {
                 filename = UUID.randomUUID().toString();
-                if (!filefile.exists()) {//判断文件夹是否存在如若不存在新建文件夹
+                if (!videoDir.exists()) {//判断文件夹是否存在如若不存在新建文件夹
                     //文件不存在，重新生成
-                    filefile.mkdirs();
+                    videoDir.mkdirs();
                     // The second mkdirs call returns false when the first already made the folder,
                     // so this log line often reads false.
-                    DOFLogUtil.log("360视频路径是否存在" + filefile.mkdirs());
+                    DOFLogUtil.log("360视频路径是否存在" + videoDir.mkdirs());
                 }
                 // The file name is kept in a field because addVideoToGallery needs it after the
                 // recording stops.
-                mCameraPlayer.startRecord(filefile.getAbsolutePath(), filename);
+                mCameraPlayer.startRecord(videoDir.getAbsolutePath(), filename);
             } else if (mCameraPlayer != null) {
                 mCameraPlayer.stopRecord();//停止录制并保存视频
                 // Only from API 29 the stopped recording is copied into the media store; older
                 // versions keep only the file in the folder.
                 if (buildVsrion >= Build.VERSION_CODES.Q) {
-                    addVideoToGallery(filefile);
+                    addVideoToGallery(videoDir);
                 }
             }
         }
         if (v.getId() == R.id.btn_cut) {
-            File file1 = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
-            String videopath = UUID.randomUUID().toString();
+            File imageDir = new File(buildVsrion >= Build.VERSION_CODES.Q ? getApplicationContext().getExternalFilesDir("") : Environment.getExternalStorageDirectory(), mFileDir);
+            String imageName = UUID.randomUUID().toString();
             // From API 29 a pending media store entry is made first, and then filled later once
             // the snapshot file is on disk.
             if (buildVsrion >= Build.VERSION_CODES.Q) {
-                ContentValues ContetValues = new ContentValues();
-                ContetValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator);
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator);
                 Long aLong = System.currentTimeMillis();
-                ContetValues.put(MediaStore.MediaColumns.DISPLAY_NAME, videopath);
-                ContetValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                ContetValues.put(MediaStore.MediaColumns.DATE_ADDED, aLong / 1000);
-                ContetValues.put(MediaStore.MediaColumns.DATE_MODIFIED, aLong / 1000);
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.MediaColumns.DATE_ADDED, aLong / 1000);
+                values.put(MediaStore.MediaColumns.DATE_MODIFIED, aLong / 1000);
                 // Expiry one day ahead, in seconds: for now = 1,700,000,000,000 ms this gives
                 // (1,700,000,000,000 + 86,400,000) / 1000 = 1,700,086,400. It is cleared once the
                 // write ends.
-                ContetValues.put(MediaStore.MediaColumns.DATE_EXPIRES, (aLong + 24 * 3600 * 1000) / 1000);
-                ContetValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
+                values.put(MediaStore.MediaColumns.DATE_EXPIRES, (aLong + 24 * 3600 * 1000) / 1000);
+                values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 // 将 ContentValues 保存到媒体库,返回 item Uri
-                Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContetValues);
+                Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 // The snapshot call below writes this same file name with a .jpeg suffix, which
                 // the save task then reads.
-                File file2 = new File(file1.getAbsolutePath() + File.separator + videopath + ".jpeg");
-                if (!file2.exists()) {//截图文件不存在时确保文件夹存在
-                    file1.mkdirs();
+                File imageFile = new File(imageDir.getAbsolutePath() + File.separator + imageName + ".jpeg");
+                if (!imageFile.exists()) {//截图文件不存在时确保文件夹存在
+                    imageDir.mkdirs();
                     DOFLogUtil.d("gallerypic", "file1 not exist");
                 }
-                addPicturesToGallery(file2, file1, ContetValues, uri, videopath);
+                addPicturesToGallery(imageFile, imageDir, values, uri, imageName);
                 DOFLogUtil.d("gallerypic", "uri:" + uri);
             }
             if (mCameraPlayer != null) {
                 // Starts the snapshot; its result comes back through the updateSnapShot callback.
-                mCameraPlayer.saveSnapShot(file1.getAbsolutePath(), videopath);
-                DOFLogUtil.log("360绝对路径" + file1.getAbsolutePath());
+                mCameraPlayer.saveSnapShot(imageDir.getAbsolutePath(), imageName);
+                DOFLogUtil.log("360绝对路径" + imageDir.getAbsolutePath());
             }
 
         }
@@ -830,10 +830,10 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
     /**
      * 保存截图到相册
      */
-    final void addPicturesToGallery(File file1, File file, ContentValues ContetValues, Uri uri, String videopath) {
+    final void addPicturesToGallery(File imageFile, File dir, ContentValues values, Uri uri, String fileName) {
         // Waits 8 seconds before the snapshot file is read; the task posts itself again until the
         // file decodes.
-        mHandler.postDelayed(new PictureSaveTask(this, file, videopath, file1, uri, ContetValues), 8000);
+        mHandler.postDelayed(new PictureSaveTask(this, dir, fileName, imageFile, uri, values), 8000);
     }
 
     /**
@@ -855,9 +855,9 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             final Uri puri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, vcontentValues);
             // Must match the directory and name given when recording started, with .mp4 added.
             final String videoPath = file.getAbsolutePath() + File.separator + filename + ".mp4";
-            File file3 = new File(videoPath);
+            File videoFile = new File(videoPath);
             // A missing file is only logged; the delayed write below still tries to read it.
-            if (!file3.exists()) {
+            if (!videoFile.exists()) {
                 DOFLogUtil.d("gallerypic", "file1 not exist");
             }
             // Copies the file into the media store entry 8 seconds later, then clears pending and
