@@ -492,15 +492,15 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             if (buildVsrion >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator);
-                Long aLong = System.currentTimeMillis();
+                Long now = System.currentTimeMillis();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                values.put(MediaStore.MediaColumns.DATE_ADDED, aLong / 1000);
-                values.put(MediaStore.MediaColumns.DATE_MODIFIED, aLong / 1000);
+                values.put(MediaStore.MediaColumns.DATE_ADDED, now / 1000);
+                values.put(MediaStore.MediaColumns.DATE_MODIFIED, now / 1000);
                 // Expiry one day ahead, in seconds: for now = 1,700,000,000,000 ms this gives
                 // (1,700,000,000,000 + 86,400,000) / 1000 = 1,700,086,400. It is cleared once the
                 // write ends.
-                values.put(MediaStore.MediaColumns.DATE_EXPIRES, (aLong + 24 * 3600 * 1000) / 1000);
+                values.put(MediaStore.MediaColumns.DATE_EXPIRES, (now + 24 * 3600 * 1000) / 1000);
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 // 将 ContentValues 保存到媒体库,返回 item Uri
                 Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -845,12 +845,12 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues vcontentValues = new ContentValues();
             vcontentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + File.separator);//保存路径
-            Long aLong = System.currentTimeMillis();
+            Long now = System.currentTimeMillis();
             vcontentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);//显示的名字
             vcontentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");//显示格式
-            vcontentValues.put(MediaStore.MediaColumns.DATE_ADDED, aLong / 1000);
-            vcontentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, aLong / 1000);
-            vcontentValues.put(MediaStore.MediaColumns.DATE_EXPIRES, (aLong + 24 * 3600 * 1000) / 1000);
+            vcontentValues.put(MediaStore.MediaColumns.DATE_ADDED, now / 1000);
+            vcontentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, now / 1000);
+            vcontentValues.put(MediaStore.MediaColumns.DATE_EXPIRES, (now + 24 * 3600 * 1000) / 1000);
             vcontentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);//写入完成前标记为待处理
             final Uri puri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, vcontentValues);
             // Must match the directory and name given when recording started, with .mp4 added.
