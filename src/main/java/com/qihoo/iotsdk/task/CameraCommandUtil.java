@@ -53,27 +53,27 @@ public final class CameraCommandUtil {
      */
     private static CMDResult postCommand(Camera camera, String data, String taskId, boolean useCommandApi) {
         // TreeMap keeps parameters sorted by key, so they are always sent in the same order.
-        TreeMap treeMap = new TreeMap();
-        treeMap.put("did", camera.getDeviceId());
-        treeMap.put("device_token", camera.getDeviceToken());
-        treeMap.put("task_id", taskId);
-        JSONObject jSONObject = new JSONObject();
+        TreeMap params = new TreeMap();
+        params.put("did", camera.getDeviceId());
+        params.put("device_token", camera.getDeviceToken());
+        params.put("task_id", taskId);
+        JSONObject command = new JSONObject();
         // A JSONException only prints a trace; the command is still sent with whatever fields were
         // set.
         try {
-            jSONObject.put("type", 2);
-            jSONObject.put("task_id", taskId);
-            jSONObject.put("data", data);
+            command.put("type", 2);
+            command.put("task_id", taskId);
+            command.put("data", data);
             // Assumes a user token is present; getUserToken() returning null would throw here.
-            jSONObject.put("usid", Qihoo360Camera.getUserToken().getNickname());
+            command.put("usid", Qihoo360Camera.getUserToken().getNickname());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        treeMap.put("command", jSONObject.toString());
+        params.put("command", command.toString());
         if (useCommandApi) {
-            return (CMDResult) HttpApi.getInstance().sendCommand(treeMap, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
+            return (CMDResult) HttpApi.getInstance().sendCommand(params, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
         }
-        return (CMDResult) HttpApi.getInstance().sendRequest(treeMap, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
+        return (CMDResult) HttpApi.getInstance().sendRequest(params, "%DEFAULT_DOMAIN%/app/push", CMDResult.class);
     }
 
     public static DeviceStatusResult getDeviceStatus(Camera camera) {
@@ -98,19 +98,19 @@ public final class CameraCommandUtil {
         if (cameraPlayer != null) {
             cameraPlayer.sendPtzDirection(direction, uuid);
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject command = new JSONObject();
         try {
-            jSONObject.put("command", "setDevice");
-            jSONObject.put("sn", camera.getDeviceId());
-            jSONObject.put("key", "ptz_direction");
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("id", sessionId);
-            jSONObject2.put("value", direction);
+            command.put("command", "setDevice");
+            command.put("sn", camera.getDeviceId());
+            command.put("key", "ptz_direction");
+            JSONObject value = new JSONObject();
+            value.put("id", sessionId);
+            value.put("value", direction);
             // The inner object is embedded as a JSON string, not a nested object.
-            jSONObject.put("value", jSONObject2.toString());
+            command.put("value", value.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return postCommand(camera, jSONObject.toString(), uuid, false);
+        return postCommand(camera, command.toString(), uuid, false);
     }
 }

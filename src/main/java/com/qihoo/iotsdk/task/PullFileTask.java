@@ -103,11 +103,11 @@ public final class PullFileTask extends CameraTask {
             if (percent < 0.5f) {
                 callback.onProgress(0.5f);
             }
-            TreeMap<String, Object> hashMap = new TreeMap<>();
-            hashMap.put("did", this.camera.getDeviceId());
-            hashMap.put("device_token", this.camera.getDeviceToken());
-            hashMap.put("task_id", this.taskId);
-            Head head = HttpApi.getInstance().download(hashMap, pollResult.data.fileUrl, new File(localPath), new PullProgressAdapter(this));
+            TreeMap<String, Object> params = new TreeMap<>();
+            params.put("did", this.camera.getDeviceId());
+            params.put("device_token", this.camera.getDeviceToken());
+            params.put("task_id", this.taskId);
+            Head head = HttpApi.getInstance().download(params, pollResult.data.fileUrl, new File(localPath), new PullProgressAdapter(this));
             if (head.errno != 0) {
                 callback.onComplete(head);
             } else if (cancelled) {
