@@ -23,13 +23,13 @@ public class EventDispatcher implements Handler.Callback {
         if (this.listeners == null) {
             return;
         }
-        ArrayList arrayList = new ArrayList(this.listeners.entrySet());
-        Collections.sort(arrayList, new ListenerComparator(this));
-        Iterator it = arrayList.iterator();
+        ArrayList entries = new ArrayList(this.listeners.entrySet());
+        Collections.sort(entries, new ListenerComparator(this));
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            HashSet hashSet = (HashSet) entry.getValue();
-            if (hashSet == null || hashSet.contains(Integer.valueOf(event))) {
+            HashSet events = (HashSet) entry.getValue();
+            if (events == null || events.contains(Integer.valueOf(event))) {
                 try {
                     if (((EventListener2) entry.getKey()).onEvent(event, args) == EventResult.STOP || this.listeners.size() == 0) {
                         return;
