@@ -39,12 +39,12 @@ public final class AppPrefs {
     }
 
     public static String getAppGuid() {
-        String string = getPrefs().getString("app_guid", null);
-        if (string == null) {
-            string = UUID.randomUUID().toString();
-            getPrefs().edit().putString("app_guid", string).commit();
+        String guid = getPrefs().getString("app_guid", null);
+        if (guid == null) {
+            guid = UUID.randomUUID().toString();
+            getPrefs().edit().putString("app_guid", guid).commit();
         }
-        return string;
+        return guid;
     }
 
     private static SharedPreferences getPrefs() {
