@@ -48,6 +48,6 @@ public final class AppPrefs {
     }
 
     private static SharedPreferences getPrefs() {
-        return appContext.getSharedPreferences("jia_app", 0);
+        return appContext.getSharedPreferences("jia_app", Context.MODE_PRIVATE);
     }
 }
