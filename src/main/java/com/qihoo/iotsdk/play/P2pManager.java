@@ -30,7 +30,7 @@ public final class P2pManager {
         this.password = "";
         this.retryRunnable = new ForegroundCheckTask(this);
         this.handler = new Handler(context.getMainLooper());
-        this.activityManager = ((ActivityManager)context.getSystemService("activity"));
+        this.activityManager = ((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE));
         this.packageName = context.getPackageName();
     }
 

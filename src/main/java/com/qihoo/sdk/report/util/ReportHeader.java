@@ -243,10 +243,10 @@ public class ReportHeader {
 
             // From here on the resolved context is used; the catch block also reports against it.
             qhContext = GlobalConfig2.resolveAppContext(context);
-            TelephonyManager tm = (TelephonyManager)qhContext.getSystemService("phone");
-            WifiManager wim = (WifiManager)qhContext.getSystemService("wifi");
+            TelephonyManager tm = (TelephonyManager)qhContext.getSystemService(Context.TELEPHONY_SERVICE);
+            WifiManager wim = (WifiManager)qhContext.getSystemService(Context.WIFI_SERVICE);
 
-            WindowManager wm = (WindowManager)qhContext.getSystemService("window");
+            WindowManager wm = (WindowManager)qhContext.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics dm = new DisplayMetrics();
             Display display = wm.getDefaultDisplay();
             display.getMetrics(dm);
