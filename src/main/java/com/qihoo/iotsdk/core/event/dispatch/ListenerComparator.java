@@ -6,12 +6,12 @@ import java.util.Map;
 final class ListenerComparator implements Comparator {
     final EventDispatcher dispatcher;
 
-    ListenerComparator(EventDispatcher eventDispatcher) {
-        this.dispatcher = eventDispatcher;
+    ListenerComparator(EventDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((EventListener2) ((Map.Entry) obj2).getKey()).getPriority() - ((EventListener2) ((Map.Entry) obj).getKey()).getPriority();
+    public final int compare(Object first, Object second) {
+        return ((EventListener2) ((Map.Entry) second).getKey()).getPriority() - ((EventListener2) ((Map.Entry) first).getKey()).getPriority();
     }
 }
