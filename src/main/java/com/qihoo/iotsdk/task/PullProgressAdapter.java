@@ -9,10 +9,10 @@ final class PullProgressAdapter implements HttpApi.ProgressListener2 {
     }
 
     @Override
-    public final void onProgress(float f) {
+    public final void onProgress(float percent) {
         // The download is the second half of a pull, so its 0..1 progress maps onto 0.5..1.0; e.g.
-        // f=0.4 reports 0.7.
-        task.callback.onProgress(0.5f + f * 0.5f);
+        // percent=0.4 reports 0.7.
+        task.callback.onProgress(0.5f + percent * 0.5f);
     }
 
     @Override

@@ -10,12 +10,12 @@ final class PushProgressAdapter implements HttpApi.ProgressListener2 {
     }
 
     @Override
-    public final void onProgress(float f) {
+    public final void onProgress(float percent) {
         // Read once into a local so a null callback is skipped; upload progress is passed through
         // unscaled.
         CameraCmdApi.PushFileCallback cb = task.callback;
         if (cb != null) {
-            cb.onProgress(f);
+            cb.onProgress(percent);
         }
     }
 
