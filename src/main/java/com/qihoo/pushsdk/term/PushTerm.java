@@ -80,8 +80,8 @@ public class PushTerm {
 		this.appId = appId;
 	}
 
-	public void setBound(boolean b) {
-		this.bound = b;
+	public void setBound(boolean bound) {
+		this.bound = bound;
 	}
 
 	public void setBindTime(long bindTime) {
