@@ -43,7 +43,7 @@ public final class HttpApi {
 
     protected boolean initialized = true;
 
-    public interface ProgressListener2 {
+    public interface ProgressListener {
         void onProgress(float percent);
 
         boolean isCanceled();
@@ -163,7 +163,7 @@ public final class HttpApi {
      * Streams the response body to outputFile in 1 KB chunks; listener must not be null when the
      * response is 200.
      */
-    public static DownloadResult download(TreeMap<String, Object> param, String url, File outputFile, ProgressListener2 listener) {
+    public static DownloadResult download(TreeMap<String, Object> param, String url, File outputFile, ProgressListener listener) {
         BufferedInputStream in = null;
         BufferedOutputStream out = null;
         DownloadResult head = null;
@@ -296,7 +296,7 @@ public final class HttpApi {
                                            final Map<String, Object> param,
                                            File file,
                                            final Class<? extends T> clazz,
-                                           final ProgressListener2 listener) {
+                                           final ProgressListener listener) {
 
         RequestCall call = null;
         try {

@@ -6,16 +6,16 @@ import com.qihoo360.homecamera.magichttp.request.RequestCall;
 import okhttp3.Response;
 
 /**
- * Relays upload progress to a ProgressListener2 and aborts the request once the listener reports
+ * Relays upload progress to a ProgressListener and aborts the request once the listener reports
  * it was canceled.
  */
 final class UploadProgressCallback extends ProgressCallback<Response> {
 
     final HttpApi api;
-    final HttpApi.ProgressListener2 listener;
+    final HttpApi.ProgressListener listener;
     final RequestCall call;
 
-    UploadProgressCallback(HttpApi api, HttpApi.ProgressListener2 listener, RequestCall call) {
+    UploadProgressCallback(HttpApi api, HttpApi.ProgressListener listener, RequestCall call) {
         this.api = api;
         this.listener = listener;
         this.call = call;

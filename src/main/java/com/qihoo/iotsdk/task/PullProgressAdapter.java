@@ -2,7 +2,7 @@ package com.qihoo.iotsdk.task;
 
 import com.qihoo.iotsdk.http.HttpApi;
 
-final class PullProgressAdapter implements HttpApi.ProgressListener2 {
+final class PullProgressAdapter implements HttpApi.ProgressListener {
     final PullFileTask task;
     PullProgressAdapter(PullFileTask task) {
         this.task = task;

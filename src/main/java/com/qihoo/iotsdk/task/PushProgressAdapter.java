@@ -3,7 +3,7 @@ package com.qihoo.iotsdk.task;
 import com.qihoo.iotsdk.api.CameraCmdApi;
 import com.qihoo.iotsdk.http.HttpApi;
 
-final class PushProgressAdapter implements HttpApi.ProgressListener2 {
+final class PushProgressAdapter implements HttpApi.ProgressListener {
     final PushFileTask task;
     PushProgressAdapter(PushFileTask task) {
         this.task = task;
