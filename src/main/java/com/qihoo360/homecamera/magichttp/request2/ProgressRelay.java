@@ -7,7 +7,7 @@ import com.qihoo360.homecamera.magichttp.callback.ProgressCallback;
  * Passes byte counts from ProgressRequestBody to a ProgressCallback. Each update is posted to the
  * HttpUtils handler instead of being called on the writing thread.
  */
-final class ProgressRelay implements ProgressRequestBody.ProgressListener2 {
+final class ProgressRelay implements ProgressRequestBody.ProgressListener {
 
     final ProgressCallback listener;
     final ParamsRequest request;

@@ -13,15 +13,15 @@ import okio.Sink;
 
 public final class ProgressRequestBody extends RequestBody {
 
-    public interface ProgressListener2 {
+    public interface ProgressListener {
         void onProgress(long totalBytes, long contentLength);
     }
 
     protected RequestBody body;
-    protected ProgressListener2 listener;
+    protected ProgressListener listener;
     protected CountingSink countingSink;
 
-    public ProgressRequestBody(final RequestBody body, final ProgressListener2 listener) {
+    public ProgressRequestBody(final RequestBody body, final ProgressListener listener) {
         this.body = body;
         this.listener = listener;
     }
