@@ -267,19 +267,19 @@ public class CameraPlayer implements EventListener2 {
             playCommand.put("sn", player.sn);
             playCommand.put("key", "ptz_direction");
 
-            JSONObject jb = new JSONObject();
-            jb.put("id", CameraCommandUtil.sessionId);
-            jb.put("value", direction);
-            playCommand.put("value", jb.toString());
+            JSONObject value = new JSONObject();
+            value.put("id", CameraCommandUtil.sessionId);
+            value.put("value", direction);
+            playCommand.put("value", value.toString());
 
-            JSONObject jcc = new JSONObject();
-            jcc.put("type", 2);
-            jcc.put("task_id", taskId);
-            jcc.put("data", playCommand.toString());
+            JSONObject pushCommand = new JSONObject();
+            pushCommand.put("type", 2);
+            pushCommand.put("task_id", taskId);
+            pushCommand.put("data", playCommand.toString());
             // Requires a logged-in user token. Before login, getUserToken() may return null and
             // the send is skipped through the catch.
-            jcc.put("usid", Qihoo360Camera.getUserToken().getNickname());
-            player.sendCommand(jcc.toString());
+            pushCommand.put("usid", Qihoo360Camera.getUserToken().getNickname());
+            player.sendCommand(pushCommand.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
