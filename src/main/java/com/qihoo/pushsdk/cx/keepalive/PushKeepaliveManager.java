@@ -44,16 +44,16 @@ public class PushKeepaliveManager {
         return instance;
     }
 
-    private static void initJobService(Context context1, boolean state) {
+    private static void initJobService(Context context, boolean state) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             LogUtils.d(TAG, "initJobService sdk int:" + sdkInt);
             if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {
                 // Below API 21 the job service cannot run, so it is disabled by its class name.
                 // The job service is PushKeepLiveJobSerivce.
-                context1.getPackageManager().setComponentEnabledSetting(new ComponentName(context1.getPackageName(), PushKeepLiveJobSerivce.class.getName()), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                context.getPackageManager().setComponentEnabledSetting(new ComponentName(context.getPackageName(), PushKeepLiveJobSerivce.class.getName()), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             } else {
-                PushJobServiceHelper.enableJobService(context1, state);
+                PushJobServiceHelper.enableJobService(context, state);
             }
         } catch (Throwable th) {
             // Every failure is swallowed, so callers get no signal when the component state was
