@@ -205,8 +205,8 @@ public class SharedPreferencesUtils {
 
     public static List<String> getStringList(Context context, String key, String splitTag, String section) {
         List<String> list = new ArrayList<>();
-        SharedPreferences payMent2 = context.getSharedPreferences("bribetec_data", Context.MODE_PRIVATE);
-        String tempString = payMent2.getString(key, section);
+        SharedPreferences settings = context.getSharedPreferences("bribetec_data", Context.MODE_PRIVATE);
+        String tempString = settings.getString(key, section);
         if (tempString.contains(splitTag)) {
             String[] tempArray = tempString.split(splitTag);
             if (tempArray.length <= 0) {
