@@ -47,7 +47,7 @@ public abstract class APlayManager extends SafeEventDispatcher {
 
 	protected static InitStatus initStatus;
 	static APlayManager currentInstance;
-	protected Handler handler2;
+	protected Handler timeoutHandler;
 	protected JPlayer player = null;
 	protected GL2VideoView glVideoView = null;
 	protected PlayEnums.PlayTypes playType;
@@ -117,7 +117,7 @@ public abstract class APlayManager extends SafeEventDispatcher {
 
 		// The Handler binds to the constructing thread's looper, so the constructor must run on a
 		// looper thread.
-		this.handler2 = new Handler();
+		this.timeoutHandler = new Handler();
 	}
 
 	protected abstract void onInitSucceed();
@@ -129,9 +129,9 @@ public abstract class APlayManager extends SafeEventDispatcher {
 	// region EVENTS
 	final private void cancelTimeouts() {
 		Logger2.debug("Debug Play - RemoveRelayTimeout");
-		handler2.removeCallbacks(startTimeoutTask);
-		handler2.removeCallbacks(cachingTimeoutTask);
-		handler2.removeCallbacks(retryTask);
+		timeoutHandler.removeCallbacks(startTimeoutTask);
+		timeoutHandler.removeCallbacks(cachingTimeoutTask);
+		timeoutHandler.removeCallbacks(retryTask);
 		onTimeoutCancelled();
 	}
 
@@ -259,13 +259,13 @@ public abstract class APlayManager extends SafeEventDispatcher {
 			}
 
 			Logger2.debug("Debug Play - addCachingTimeout");
-			handler2.postDelayed(cachingTimeoutTask, defaultTimeout);
+			timeoutHandler.postDelayed(cachingTimeoutTask, defaultTimeout);
 		}
 	}
 
 	protected final void startPlayTimeout() {
 		// The start timeout is twice defaultTimeout, i.e. 20000 ms.
-		handler2.postDelayed(startTimeoutTask, defaultTimeout * 2);
+		timeoutHandler.postDelayed(startTimeoutTask, defaultTimeout * 2);
 	}
 
 	public final boolean isMuted() {

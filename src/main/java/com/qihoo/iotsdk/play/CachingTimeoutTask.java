@@ -15,7 +15,7 @@ final class CachingTimeoutTask implements Runnable {
     public final void run() {
         playManager.updateStatus(PlayEnums.PlayStatus.Buffering, "");
         //设置延时
-        playManager.handler2.postDelayed(playManager.retryTask, 10 * 1000);
+        playManager.timeoutHandler.postDelayed(playManager.retryTask, 10 * 1000);
         playManager.reloadStream();
         Logger2.debug("Debug Play - Timeout: " + playManager.retryCount);
     }
