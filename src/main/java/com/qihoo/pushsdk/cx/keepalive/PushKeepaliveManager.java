@@ -68,13 +68,13 @@ public class PushKeepaliveManager {
     private boolean setServicesEnabled(boolean enabled) {
         try {
             PackageManager packageManager = context.getApplicationContext().getPackageManager();
-            int i = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
-            ComponentName componentName = new ComponentName(context.getApplicationContext().getPackageName(), SyncService.class.getName());
-            ComponentName componentName2 = new ComponentName(context.getApplicationContext().getPackageName(), AuthenticationService.class.getName());
+            int state = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+            ComponentName syncService = new ComponentName(context.getApplicationContext().getPackageName(), SyncService.class.getName());
+            ComponentName authenticationService = new ComponentName(context.getApplicationContext().getPackageName(), AuthenticationService.class.getName());
             // The sync service and the authenticator service are always switched together, so they
             // stay in the same state.
-            packageManager.setComponentEnabledSetting(componentName, i, PackageManager.DONT_KILL_APP);
-            packageManager.setComponentEnabledSetting(componentName2, i, PackageManager.DONT_KILL_APP);
+            packageManager.setComponentEnabledSetting(syncService, state, PackageManager.DONT_KILL_APP);
+            packageManager.setComponentEnabledSetting(authenticationService, state, PackageManager.DONT_KILL_APP);
         } catch (Exception e) {
             LogUtils.e(TAG, e.getLocalizedMessage(), e);
         }
