@@ -383,13 +383,13 @@ public class PluginPacketsHelper {
         // The entry path is PLUGIN_DIR + moduleCode/updateTime; with no current download info it
         // stays empty and the file check below resolves against "/index".
         String pluginPath = "";
-        WeexPackets.Packet varPacket = cachedPackets.weexPacketsMap.get(info.getModelNo());
-        if (varPacket == null) {
+        WeexPackets.Packet packet = cachedPackets.weexPacketsMap.get(info.getModelNo());
+        if (packet == null) {
             DOFLogUtil.w("plugin", "插件不存在（" + info + ")");
             return "";
         }
 
-        WeexPackets.DownloadInfoBean downloadInfoBean = varPacket.getCurrentPluginDownloadInfo();
+        WeexPackets.DownloadInfoBean downloadInfoBean = packet.getCurrentPluginDownloadInfo();
         if (downloadInfoBean == null) {
             pluginPath = "";
         } else {
@@ -403,8 +403,8 @@ public class PluginPacketsHelper {
         // An explicit index wins and loses a leading separator; otherwise pluginClass "1" selects
         // weex.js and any other value index.html; with no download info weex.js is used.
         String index = "";
-        if (!TextUtils.isEmpty(varPacket.index)) {
-            index = varPacket.index;
+        if (!TextUtils.isEmpty(packet.index)) {
+            index = packet.index;
             if (index.startsWith(File.separator)) {
                 index = index.substring(1);
             }
@@ -425,7 +425,7 @@ public class PluginPacketsHelper {
         }
 
         // 从assets目录查找
-        String androidAssetsPath = "file:///android_asset/assetsWeex/" + varPacket.getModuleCode() + File.separator + index;
+        String androidAssetsPath = "file:///android_asset/assetsWeex/" + packet.getModuleCode() + File.separator + index;
 
         if (isResourceAvailable(androidAssetsPath)) {
             return androidAssetsPath;
@@ -491,16 +491,16 @@ public class PluginPacketsHelper {
                     // callback is never called.
                     if (weePackets == null) return null;
 
-                    List<WeexPackets.Packet> varAssetPackets = loadAssetPackets(application);
+                    List<WeexPackets.Packet> assetPackets = loadAssetPackets(application);
 
-                    List<WeexPackets.Packet> varSavePackets = weePackets.weexPackets;
-                    if (varSavePackets == null) {
-                        weePackets.weexPackets = varAssetPackets;
+                    List<WeexPackets.Packet> savedPackets = weePackets.weexPackets;
+                    if (savedPackets == null) {
+                        weePackets.weexPackets = assetPackets;
                     } else {
-                        for (int i = 0; i < varSavePackets.size(); i++) {
-                            WeexPackets.Packet saveVersion = varSavePackets.get(i);
-                            for (int j = 0; j < varAssetPackets.size(); j++) {
-                                WeexPackets.Packet temp = varAssetPackets.get(j);
+                        for (int i = 0; i < savedPackets.size(); i++) {
+                            WeexPackets.Packet saveVersion = savedPackets.get(i);
+                            for (int j = 0; j < assetPackets.size(); j++) {
+                                WeexPackets.Packet temp = assetPackets.get(j);
                                 // Entries are matched on folder name, and each saved entry takes
                                 // data from the first asset entry with the same folder; asset
                                 // packets with no saved counterpart are not added.
