@@ -182,12 +182,12 @@ public class SharedPreferencesUtils {
                 e.printStackTrace();
                 return null;
 
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 return null;
 
-            } catch (ClassNotFoundException e4) {
-                e4.printStackTrace();
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
                 return null;
             } finally {
                 try {
