@@ -175,8 +175,7 @@ public class SharedPreferencesUtils {
             ObjectInputStream ois = null;
             try {
                 ois = new ObjectInputStream(bais);
-                Object obj = ois.readObject();
-                result = (T) obj;
+                result = (T) ois.readObject();
 
             } catch (StreamCorruptedException e) {
                 e.printStackTrace();
