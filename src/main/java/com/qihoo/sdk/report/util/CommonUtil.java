@@ -1023,12 +1023,10 @@ public class CommonUtil {
 
         // Takes the text between the last dot and '@' in toString(), for example
         // "a.b.MainActivity@1f" gives "MainActivity".
-        String name = sContentName
+        return sContentName
                 .substring(sContentName.lastIndexOf(".") + 1,
                         sContentName.contains("@") ? sContentName
                                 .indexOf("@") : sContentName.length());
-
-        return name;
 
     }
 
