@@ -62,7 +62,7 @@ public class WeexPacketDownloadManagement {
         String folder = deviceDefaultDownloadBean.getFolder();
         String appType = deviceDefaultDownloadBean.getAppType();
         String model = deviceDefaultDownloadBean.getAppModel();
-        String _model = deviceDefaultDownloadBean.getModelNumber();
+        String modelNumber = deviceDefaultDownloadBean.getModelNumber();
         boolean virtual = deviceDefaultDownloadBean.isVirtal();
         // The default folder name is for example "TAC" for type AC with server model "0", or
         // "virtual_AC_123" for a virtual device with server model "123". It is only used to look
@@ -78,10 +78,10 @@ public class WeexPacketDownloadManagement {
         }
 
         //与协议判定服务器model是否与终端一致
-        DOFLogUtil.debug2("plugin_trace 校验设备子类型:pluginDownloadInfoRep.getAppModel():" + pluginDownloadInfoRep.getAppModel() + "model:" + model + " modelNumber:" + _model + " isVirtual:" + virtual);
+        DOFLogUtil.debug2("plugin_trace 校验设备子类型:pluginDownloadInfoRep.getAppModel():" + pluginDownloadInfoRep.getAppModel() + "model:" + model + " modelNumber:" + modelNumber + " isVirtual:" + virtual);
         // A server model of "0" applies to every model. Otherwise it must equal either the app
         // model or the model number of the device.
-        if (!pluginDownloadInfoRep.getAppModel().equals("0") && !pluginDownloadInfoRep.getAppModel().equals(model) && !pluginDownloadInfoRep.getAppModel().equals(_model)) {
+        if (!pluginDownloadInfoRep.getAppModel().equals("0") && !pluginDownloadInfoRep.getAppModel().equals(model) && !pluginDownloadInfoRep.getAppModel().equals(modelNumber)) {
             return false;
         }
         //判断weex.js是否存在或插件文件夹是否非空
