@@ -70,11 +70,11 @@ public class CameraVideoViewNew extends RelativeLayout {
             Logger2.debug("cx_debug onSizeChanged w:" + w + " h:" + h + " oldw:" + oldw + " oldh:" + oldh);
 
             for (int i = 0; i < this.getChildCount(); ++i) {
-                View _v = this.getChildAt(i);
-                if (_v instanceof ZoomVideoView) {
-                    ZoomVideoView vv = (ZoomVideoView) _v;
-                    if (vv.getSurfaceTextureListener() != null) {
-                        vv.getSurfaceTextureListener().onSurfaceTextureSizeChanged(vv.getSurfaceTexture(), vv.getWidth(), vv.getHeight());
+                View child = this.getChildAt(i);
+                if (child instanceof ZoomVideoView) {
+                    ZoomVideoView videoView = (ZoomVideoView) child;
+                    if (videoView.getSurfaceTextureListener() != null) {
+                        videoView.getSurfaceTextureListener().onSurfaceTextureSizeChanged(videoView.getSurfaceTexture(), videoView.getWidth(), videoView.getHeight());
                     }
                     break;
                 }
