@@ -958,11 +958,11 @@ public final class ZoomViewListeners
      * needs to know whether the gesture detector consumed the event.
      */
     @Override
-    public final boolean onTouch(View v, MotionEvent keyCode) {
+    public final boolean onTouch(View v, MotionEvent event) {
         boolean handled = false;
 
         // Track the scroll direction of a single-finger drag
-        switch (keyCode.getAction() & MotionEvent.ACTION_MASK) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 ViewParent parent = v.getParent();
                 // First, disable the Parent from intercepting the touch
@@ -974,14 +974,14 @@ public final class ZoomViewListeners
                 }
                 cancelFling();
                 isTouching = true;
-                lastTouchX = keyCode.getX();
-                lastTouchY = keyCode.getY();
+                lastTouchX = event.getX();
+                lastTouchY = event.getY();
 
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (isTouching) {
-                    float dx = keyCode.getX() - lastTouchX;
-                    float dy = keyCode.getY() - lastTouchY;
+                    float dx = event.getX() - lastTouchX;
+                    float dy = event.getY() - lastTouchY;
 
                     // Movement within 10 px keeps the previous direction. The last position is
                     // updated on every move, so the threshold applies per event, not cumulatively.
@@ -1005,8 +1005,8 @@ public final class ZoomViewListeners
                     }
 
                     lastMoveDirection = moveDirection;
-                    lastTouchX = keyCode.getX();
-                    lastTouchY = keyCode.getY();
+                    lastTouchX = event.getX();
+                    lastTouchY = event.getY();
                 }
                 break;
             // A second finger stops direction tracking until the next ACTION_DOWN.
@@ -1022,17 +1022,17 @@ public final class ZoomViewListeners
         }
 
         if (scaleDetector != null) {
-            handled |= scaleDetector.onTouchEvent(keyCode);
+            handled |= scaleDetector.onTouchEvent(event);
         }
 
         boolean gestureHandled = false;
         if (gestureDetector != null) {
-            gestureHandled = gestureDetector.onTouchEvent(keyCode);
+            gestureHandled = gestureDetector.onTouchEvent(event);
             handled |= gestureHandled;
         }
 
         // After a multi-touch gesture ends, restore the scale if needed
-        switch (keyCode.getAction() & MotionEvent.ACTION_MASK) {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
 
             case MotionEvent.ACTION_UP:
                 // If the user has zoomed less than min scale, zoom back
