@@ -1052,8 +1052,7 @@ public final class ZoomViewListeners
                             // getBoundedDisplayRect also shifts suppMatrix into bounds before the
                             // animation starts.
                             if (null != (rect = getBoundedDisplayRect())) {
-                                View v2 = (View) v;
-                                v2.post(new AnimatedScaleRunnable(getScale(), minScale, rect.centerX(), rect
+                                v.post(new AnimatedScaleRunnable(getScale(), minScale, rect.centerX(), rect
                                         .centerY()));
                                 handled = true;
                             }
