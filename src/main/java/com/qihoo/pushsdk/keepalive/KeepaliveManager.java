@@ -69,8 +69,8 @@ public class KeepaliveManager {
             }
 
             PushJobServiceHelper.enableKeepLive(context, enabled);
-        } catch (Throwable localThrowable) {
-            localThrowable.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 

@@ -64,9 +64,9 @@ public class AccountHelper {
             // SYNC_INTERVAL is in seconds: 5 * 60 = 300 s between requested syncs.
             ContentResolver.addPeriodicSync(account, SyncProvider.getAuthority(context), new Bundle(), SYNC_INTERVAL);
             result = true;
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            LogUtils.e(TAG, localException.getLocalizedMessage(), localException);
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.e(TAG, e.getLocalizedMessage(), e);
             // Any failure clears the added flag, so later checks see the account as missing.
             ConfigPreferences.setAccountAdded(false);
         }
