@@ -471,9 +471,9 @@ public class MSDeviceBleConfigFirstTask extends MSBaseDeviceBleConfigTask {
                     // budget in findDeviceInWan.
                     mFindTaskUsedTime = Math.min(mFindTaskUsedTime, 98 * 1000);
 
-                    // Message 1 with the current step re-runs the discovery step on the work
+                    // A step update with the current step re-runs the discovery step on the work
                     // handler instead of calling findDeviceInWan directly from this runnable.
-                    Message msg = mWorkHandler.obtainMessage(1, mCurrentStep);
+                    Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                     mWorkHandler.sendMessage(msg);
 
                 } else {

@@ -826,7 +826,7 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
                 mCurrentStep = mSendWifiInfoStep;
                 isWriteWifiInfo = false;
                 mState = MSConfigState.STATE_RUNNING;
-                Message msg = mWorkHandler.obtainMessage(1, mCurrentStep);
+                Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                 mWorkHandler.sendMessage(msg);
             }
 
@@ -836,7 +836,7 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
             isPasswordWait = false;
             // 找到当前步骤
             if (mCurrentStep == mSendWifiInfoStep) {
-                Message msg = mWorkHandler.obtainMessage(1, mCurrentStep);
+                Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                 mWorkHandler.sendMessage(msg);
             }
         } else {
@@ -887,7 +887,7 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
                     // remains of 90 s. For example, a start 30 s ago gives the new task 60000 ms.
                     // The value is capped at 98000 ms.
                     mFindTaskUsedTime = Math.min((int) (System.currentTimeMillis() - mFirstFindWanTime), 98 * 1000);
-                    Message msg = mWorkHandler.obtainMessage(1, mCurrentStep);
+                    Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                     mWorkHandler.sendMessage(msg);
                 } else{
                     LogUtils.i(TAG, "the task status normal,start next time");

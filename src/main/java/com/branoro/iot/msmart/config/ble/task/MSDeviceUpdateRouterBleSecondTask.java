@@ -62,7 +62,7 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
                 // subtracts it from the 90 s budget, so a restarted search only gets the time that
                 // is left, which can be zero or negative once 90 s have passed.
                 mFindTaskUsedTime = Math.min((int) (System.currentTimeMillis() - mFirstFindWanTime), 98 * 1000);
-                Message message = mWorkHandler.obtainMessage(1, mCurrentStep);
+                Message message = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                 mWorkHandler.sendMessage(message);
             } else {
                 LogUtils.i(TAG, "the task status normal,start next time");
@@ -777,7 +777,7 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
             mState = MSConfigState.STATE_RUNNING;
             isPasswordWait = false;
             if (mCurrentStep == mSendWifiInfoStep) {
-                Message message = mWorkHandler.obtainMessage(1, mCurrentStep);
+                Message message = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mCurrentStep);
                 mWorkHandler.sendMessage(message);
             }
         } else {
