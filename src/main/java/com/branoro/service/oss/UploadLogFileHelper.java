@@ -260,7 +260,7 @@ public class UploadLogFileHelper {
             params.put("ssid", TextUtils.isEmpty(ssid) ? "1" : ssid);
             params.put("type", type);
             // An empty guid is sent as "1", the same placeholder used for ssid.
-            params.put("guid", TextUtils.isEmpty(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getBean().guid) ? "1" : ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getBean().guid);
+            params.put("guid", TextUtils.isEmpty(ServiceLoaderHelper.getService(IGlobalConfig.class).getBean().guid) ? "1" : ServiceLoaderHelper.getService(IGlobalConfig.class).getBean().guid);
             params.put("downloadUrl", "");
             params.put("startTime", format(start));
             params.put("endTime", format(end));
@@ -270,7 +270,7 @@ public class UploadLogFileHelper {
             }
             // A failure to read the login user only drops the mobile field. The ack is still sent.
             try {
-                String mobile = ((ILogin) ServiceLoaderHelper.getService(ILogin.class)).getUserInfo().mMobile;
+                String mobile = ServiceLoaderHelper.getService(ILogin.class).getUserInfo().mMobile;
                 params.put("mobile", mobile);
             } catch (Exception e) {
                 DOFLogUtil.debug(TAG, e);
