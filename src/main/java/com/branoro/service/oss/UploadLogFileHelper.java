@@ -391,8 +391,7 @@ public class UploadLogFileHelper {
                         FileUtils.delete(srcZipFile);
                         return "";
                     }
-                    String zipAbsPath = srcZipFile.getAbsolutePath();
-                    return zipAbsPath;
+                    return srcZipFile.getAbsolutePath();
                 } catch (Throwable e) {
                     DOFLogUtil.w(TAG, "ThreadUtils\u5f02\u5e38\uff1a" + e);
                     return "";

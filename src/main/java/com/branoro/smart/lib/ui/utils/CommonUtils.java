@@ -76,8 +76,7 @@ public class CommonUtils {
     public static String formatChineseDate(long nowDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         Date date = new Date(nowDate);
-        String format = sdf.format(date);
-        return format;
+        return sdf.format(date);
     }
 
     /**
