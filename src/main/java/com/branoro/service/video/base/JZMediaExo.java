@@ -318,7 +318,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     public void seekTo(long time) {
         if (time != lastSeekPosition) {
             if (exoPlayer != null) {
-                exoPlayer.seekTo((long) time);
+                exoPlayer.seekTo(time);
             }
             lastSeekPosition = time;
             jzvd.seekToInAdvance = time;
