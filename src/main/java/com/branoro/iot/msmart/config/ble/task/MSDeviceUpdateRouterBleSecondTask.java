@@ -370,15 +370,15 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
                     errorMessage.setSubErrorCode(errorCode);
                 }
                 // The device map is changed in place by adding the current phone Wi-Fi info.
-                Map<String,Object> errorInfo = mDevice.getMap();
-                errorInfo.put("wifiinfo", WifiInfoUtil.getCurrentInfo());
-                MSErrorInfo errorInfo1 = new MSErrorInfo();
-                errorInfo1.setErrorType(MSErrorType.MODULE);
-                errorInfo1.setErrorCode(errorCode);
-                errorInfo1.setMsg("module report error");
+                Map<String,Object> log = mDevice.getMap();
+                log.put("wifiinfo", WifiInfoUtil.getCurrentInfo());
+                MSErrorInfo info = new MSErrorInfo();
+                info.setErrorType(MSErrorType.MODULE);
+                info.setErrorCode(errorCode);
+                info.setMsg("module report error");
                 // A fixed placeholder SN is used when the SN is not yet known, so the error record
                 // always has a key.
-                onLastErrorReport(TextUtils.isEmpty(mDevice.getDeviceSN()) ? "00000000000000000000000000000001" : mDevice.getDeviceSN(), TimeUtil.getCurrentTime(), errorInfo1, errorInfo);
+                onLastErrorReport(TextUtils.isEmpty(mDevice.getDeviceSN()) ? "00000000000000000000000000000001" : mDevice.getDeviceSN(), TimeUtil.getCurrentTime(), info, log);
                 LogUtils.d(TAG,"存储错误日志");
                 notifyConfigFailed(errorMessage, false, false);
             }
@@ -386,13 +386,13 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
     }
 
     private void reportModuleErrroInfo(int errorCode, String msg) {
-        Map<String, Object> errorInfo = mDevice.getMap();
-        errorInfo.put("wifiinfo", WifiInfoUtil.getCurrentInfo());
-        MSErrorInfo errorInfo1 = new MSErrorInfo();
-        errorInfo1.setErrorType(MSErrorType.MODULELAST);
-        errorInfo1.setErrorCode(errorCode);
-        errorInfo1.setMsg(msg);
-        onLastErrorReport(mDevice.getDeviceSN(), "", errorInfo1, errorInfo);
+        Map<String, Object> log = mDevice.getMap();
+        log.put("wifiinfo", WifiInfoUtil.getCurrentInfo());
+        MSErrorInfo info = new MSErrorInfo();
+        info.setErrorType(MSErrorType.MODULELAST);
+        info.setErrorCode(errorCode);
+        info.setMsg(msg);
+        onLastErrorReport(mDevice.getDeviceSN(), "", info, log);
     }
 
     /**
