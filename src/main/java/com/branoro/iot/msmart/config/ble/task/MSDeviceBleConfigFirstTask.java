@@ -376,8 +376,8 @@ public class MSDeviceBleConfigFirstTask extends MSBaseDeviceBleConfigTask {
                             // The failure reported uses the last recorded discovery error, which
                             // defaults to the WAN timeout code and may have been updated by online
                             // status reports.
-                            MSErrorMessage error1 = new MSErrorMessage(mFindeviceError, "1\u3001\u8bf7\u786e\u8ba4WIFI\u5bc6\u7801\u8f93\u5165\u6b63\u786e;\n2\u3001\u8bf7\u5c06\u8bbe\u5907\u9760\u8fd1\u8def\u7531\u5668;", "\u67e5\u627e\u8bbe\u5907\u5931\u8d25");
-                            notifyConfigFailed(error1, false, false);
+                            MSErrorMessage findDeviceError = new MSErrorMessage(mFindeviceError, "1\u3001\u8bf7\u786e\u8ba4WIFI\u5bc6\u7801\u8f93\u5165\u6b63\u786e;\n2\u3001\u8bf7\u5c06\u8bbe\u5907\u9760\u8fd1\u8def\u7531\u5668;", "\u67e5\u627e\u8bbe\u5907\u5931\u8d25");
+                            notifyConfigFailed(findDeviceError, false, false);
                         }
                     }
 
