@@ -47,14 +47,14 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // and does not share the adapter's own objects.
         for (int i = 0; i < items.size(); i++) {
             EditRecipeItemBean image = new EditRecipeItemBean();
-            EditRecipeItemBean image1 = items.get(i);
-            image.path = image1.getPath();
-            image.width = image1.getWidth();
-            image.height = image1.getHeight();
+            EditRecipeItemBean original = items.get(i);
+            image.path = original.getPath();
+            image.width = original.getWidth();
+            image.height = original.getHeight();
             images.add(image);
            // Matches by reference, not equals; if the bean is no longer in the list the preview
            // opens at index 0.
-           if(image1 == item){
+           if(original == item){
               clickIndex=i;
            }
         }
