@@ -70,11 +70,11 @@ public class LogUtils {
         String methodName = stackTraceElement.getMethodName();
         int lineNumber = stackTraceElement.getLineNumber();
         // Example: a call from method bar at line 42 of com.x.Foo gives "[Foo.bar(Line:42)]".
-        String tag1 = String.format("[%s.%s(Line:%d)]", classSimpleName, methodName, lineNumber);
+        String callerLocation = String.format("[%s.%s(Line:%d)]", classSimpleName, methodName, lineNumber);
         String prefix = DEFAULT_TAG;
         // With tag "net" this yields "SLK: net:[Foo.bar(Line:42)]"; an empty or null tag yields
         // "SLK: :[Foo.bar(Line:42)]".
-        return prefix + ": " + (TextUtils.isEmpty(tag) ? "" : tag) + ":" + tag1;
+        return prefix + ": " + (TextUtils.isEmpty(tag) ? "" : tag) + ":" + callerLocation;
     }
 
     /**
