@@ -216,7 +216,7 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 		setOnCancelListener(new OnCancelListener() {
 
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				if (callback != null) {
 					if (checkImage != null) {
 						callback.onButtonClick(false, checkImage.isSelected(), selectedIndex);
