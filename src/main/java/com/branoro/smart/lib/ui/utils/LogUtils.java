@@ -426,10 +426,10 @@ public class LogUtils {
         }
         Context context = contextRef.get();
         if (context != null) {
-            StringBuilder append = deviceInfo.append("(MANUFACTURER:" + android.os.Build.MANUFACTURER + ")");
-            StringBuilder append2 = deviceInfo.append("\t(MODEL:" + android.os.Build.MODEL + ")");
-            StringBuilder append3 = deviceInfo.append("\t(VERSION.SDK_INT:" + android.os.Build.VERSION.SDK_INT + ")");
-            StringBuilder append4 = deviceInfo.append("\t(SDK versionName:" + 1.0 + ")");
+            deviceInfo.append("(MANUFACTURER:" + android.os.Build.MANUFACTURER + ")");
+            deviceInfo.append("\t(MODEL:" + android.os.Build.MODEL + ")");
+            deviceInfo.append("\t(VERSION.SDK_INT:" + android.os.Build.VERSION.SDK_INT + ")");
+            deviceInfo.append("\t(SDK versionName:" + 1.0 + ")");
         }
         return null;
     }
