@@ -76,7 +76,7 @@ public class DeviceChannel {
         }
     }
 
-    public void setmEnableHeartbeat(boolean enable) {
+    public void setEnableHeartbeat(boolean enable) {
         mEnableHeartbeat = enable;
     }
 

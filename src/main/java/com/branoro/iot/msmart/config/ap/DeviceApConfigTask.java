@@ -697,7 +697,7 @@ public class DeviceApConfigTask extends MSDeviceConfigTask {
          */
         void handleConnectDevice() {
             DeviceChannel deviceChannel = new DeviceChannel(mDevice.getDeviceSN(), mDevice.getDeviceID());
-            deviceChannel.setmEnableHeartbeat(false);
+            deviceChannel.setEnableHeartbeat(false);
             DeviceChannel.LanDeviceChannelListener listener = new DeviceChannel.LanDeviceChannelListener() {
                 @Override
                 public void onDisconnected(DeviceChannel channel) {
