@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 /**
@@ -23,7 +24,7 @@ class AlbumManager(mActivity: Activity) {
             .maxSelectNum(maxSelectNum)
             .minSelectNum(1)
             .imageSpanCount(4)
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             .previewImage(true)
             .previewVideo(false)
             .enablePreviewAudio(false)
@@ -50,7 +51,7 @@ class AlbumManager(mActivity: Activity) {
     fun openSingleSelect() {
         PictureSelector.create(activity)
             .openGallery(PictureMimeType.ofImage())
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .compress(true)
             .cropCompressQuality(60)
             .minimumCompressSize(100)
