@@ -11,7 +11,7 @@ import com.luck.picture.lib.config.PictureMimeType
  * Opens the image picker; results arrive in the activity's onActivityResult with the request codes
  * below.
  */
-class AlbumManager(mActivity: Activity) {
+class AlbumManager(activity: Activity) {
     val activity: Activity
     /**
      * The pick count is limited by maxSelectNum; results use REQUEST_CODE_PICK_IMAGES.
@@ -67,6 +67,6 @@ class AlbumManager(mActivity: Activity) {
     }
 
     init {
-        this.activity = mActivity
+        this.activity = activity
     }
 }
