@@ -56,7 +56,7 @@ open class DefaultVideoDialogShower : IVideoDialogShower {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun createDialogWithView(view: View, style: Int, with: Int, height: Int): Dialog {
+    override fun createDialogWithView(view: View, style: Int, width: Int, height: Int): Dialog {
         val dialog = Dialog(getContext(), style)
         dialog.setContentView(view)
         val window = dialog.window
@@ -66,7 +66,7 @@ open class DefaultVideoDialogShower : IVideoDialogShower {
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            window.setLayout(with, height)
+            window.setLayout(width, height)
             val localLayoutParams = window.attributes
             localLayoutParams.gravity = Gravity.CENTER
             window.attributes = localLayoutParams

@@ -13,10 +13,10 @@ interface IVideoDialogShower {
     fun getDialogWidth():Int;
 
     /**
-     * The parameter named with is the window width; both sizes default to WRAP_CONTENT when
+     * Both window sizes default to WRAP_CONTENT when
      * omitted.
      */
-    fun createDialogWithView(view: View, style: Int, with: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT):Dialog;
+    fun createDialogWithView(view: View, style: Int, width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT):Dialog;
 
     fun getDurationStyle():Int;
 
