@@ -512,7 +512,7 @@ public class MopCountly {
         DOFLogUtil.d(TAG_APP_TRACK, commonEvent.logString());
     }
 
-    public void newAppAction(CommonEvent commonEvent, boolean forceUpload) {
+    public void newAppAction(CommonEvent commonEvent, boolean needCache) {
         if (!isEnable) {
             return;
         }
@@ -569,9 +569,9 @@ public class MopCountly {
 
         logFormatTrack(commonEvent);
         DOFLogUtil.d("trackAction", commonEvent.getActionType() + "." + commonEvent.getSubAction() + jsonObject.toString());
-        // Unlike the appAction methods, forceUpload is passed straight through as needCache. Here
+        // Unlike the appAction methods, the flag is passed straight through as needCache. Here
         // true means the event is cached, not sent right away.
-        newTrackEvent("app_user_behavior", jsonObject, forceUpload);
+        newTrackEvent("app_user_behavior", jsonObject, needCache);
     }
 
     public void errorAction(ErrorEvent event, boolean forceUpload) {
