@@ -611,7 +611,7 @@ public class MopCountly {
         tickImmediately(topic, data);
     }
 
-    public void h5Action(boolean isIotDevice, H5Event mh5Event, boolean forceUpload,
+    public void h5Action(boolean isIotDevice, H5Event h5Event, boolean forceUpload,
                          String actionType,String subAction,String pluginPackage,ErrorEvent errorEvent) {
         if (!isEnable) {
             return;
@@ -622,20 +622,20 @@ public class MopCountly {
         }
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", actionType);
-        jsonObject.addProperty("button_link_name", mh5Event.getButtonLinkName());
-        jsonObject.addProperty("extra1", mh5Event.getExtra1());
-        jsonObject.addProperty("extra2", mh5Event.getExtra2());
-        jsonObject.addProperty("page_name", mh5Event.getPageName());
-        jsonObject.addProperty("prev_page_name", mh5Event.getPrevPageName());
+        jsonObject.addProperty("button_link_name", h5Event.getButtonLinkName());
+        jsonObject.addProperty("extra1", h5Event.getExtra1());
+        jsonObject.addProperty("extra2", h5Event.getExtra2());
+        jsonObject.addProperty("page_name", h5Event.getPageName());
+        jsonObject.addProperty("prev_page_name", h5Event.getPrevPageName());
         jsonObject.addProperty("sub_action", subAction);
-        jsonObject.addProperty("action_result", mh5Event.getActionResult());
-        jsonObject.addProperty("identifier", mh5Event.getIdentifier());
+        jsonObject.addProperty("action_result", h5Event.getActionResult());
+        jsonObject.addProperty("identifier", h5Event.getIdentifier());
 
-        jsonObject.addProperty("widget_name", mh5Event.getWidgetName());
-        jsonObject.addProperty("widget_version", mh5Event.getWidgetVersion());
+        jsonObject.addProperty("widget_name", h5Event.getWidgetName());
+        jsonObject.addProperty("widget_version", h5Event.getWidgetVersion());
 
-        jsonObject.addProperty("load_duration", mh5Event.getLoadDuration());
-        jsonObject.addProperty("use_duration", mh5Event.getUseDuration());
+        jsonObject.addProperty("load_duration", h5Event.getLoadDuration());
+        jsonObject.addProperty("use_duration", h5Event.getUseDuration());
 
         jsonObject.addProperty("location_gps_long", longitude);
         jsonObject.addProperty("location_gps_lat", latitude);
@@ -643,10 +643,10 @@ public class MopCountly {
         jsonObject.addProperty("user_account", userAccount);
         jsonObject.addProperty("app_key", appKey);
 
-        jsonObject.addProperty("iot_device_id", mh5Event.getIotDeviceId());
+        jsonObject.addProperty("iot_device_id", h5Event.getIotDeviceId());
         // action_result is set a second time here with the same value, so adding it again changes
         // nothing.
-        jsonObject.addProperty("action_result", mh5Event.getActionResult());
+        jsonObject.addProperty("action_result", h5Event.getActionResult());
 
         jsonObject.addProperty("plugin_package", pluginPackage);
 
