@@ -167,35 +167,35 @@ public class PhoneInfoUtil {
         int density = context.getResources().getDisplayMetrics().densityDpi;
 
         switch (density) {
-            case 120:
+            case DisplayMetrics.DENSITY_LOW:
                 W = "LDPI";
                 break;
 
-            case 160:
+            case DisplayMetrics.DENSITY_MEDIUM:
                 W = "MDPI";
                 break;
 
-            case 213:
+            case DisplayMetrics.DENSITY_TV:
                 W = "TVDPI";
                 break;
 
-            case 240:
+            case DisplayMetrics.DENSITY_HIGH:
                 W = "HDPI";
                 break;
 
-            case 320:
+            case DisplayMetrics.DENSITY_XHIGH:
                 W = "XHDPI";
                 break;
 
-            case 400:
+            case DisplayMetrics.DENSITY_400:
                 W = "XMHDPI";
                 break;
 
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 W = "XXHDPI";
                 break;
 
-            case 640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 W = "XXXHDPI";
                 break;
         }
