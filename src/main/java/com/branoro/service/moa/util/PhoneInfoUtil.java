@@ -160,7 +160,7 @@ public class PhoneInfoUtil {
     }
 
     public static String getDensity(Context context) {
-        String W = "";
+        String densityName = "";
 
         // Only the listed dpi buckets are named. Any other densityDpi, such as 280 or 420, yields
         // an empty string.
@@ -168,39 +168,39 @@ public class PhoneInfoUtil {
 
         switch (density) {
             case DisplayMetrics.DENSITY_LOW:
-                W = "LDPI";
+                densityName = "LDPI";
                 break;
 
             case DisplayMetrics.DENSITY_MEDIUM:
-                W = "MDPI";
+                densityName = "MDPI";
                 break;
 
             case DisplayMetrics.DENSITY_TV:
-                W = "TVDPI";
+                densityName = "TVDPI";
                 break;
 
             case DisplayMetrics.DENSITY_HIGH:
-                W = "HDPI";
+                densityName = "HDPI";
                 break;
 
             case DisplayMetrics.DENSITY_XHIGH:
-                W = "XHDPI";
+                densityName = "XHDPI";
                 break;
 
             case DisplayMetrics.DENSITY_400:
-                W = "XMHDPI";
+                densityName = "XMHDPI";
                 break;
 
             case DisplayMetrics.DENSITY_XXHIGH:
-                W = "XXHDPI";
+                densityName = "XXHDPI";
                 break;
 
             case DisplayMetrics.DENSITY_XXXHIGH:
-                W = "XXXHDPI";
+                densityName = "XXXHDPI";
                 break;
         }
 
-        return W;
+        return densityName;
     }
 
     public static String getDevice() {
