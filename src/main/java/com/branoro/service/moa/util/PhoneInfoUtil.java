@@ -52,13 +52,13 @@ public class PhoneInfoUtil {
      */
     public static String NetworkOperate(Context context) {
 
-        String NetOperate = "";
+        String operatorCode = "";
 
         // Without a telephony service this returns an empty string, the same as when there is no
         // ready SIM.
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (null == manager) {
-            return NetOperate;
+            return operatorCode;
         }
 
         try {
@@ -67,14 +67,14 @@ public class PhoneInfoUtil {
             if (TelephonyManager.SIM_STATE_READY == manager.getSimState()) {
                 String operate = manager.getSimOperator();
                 if (null != operate)
-                    NetOperate = operate;
+                    operatorCode = operate;
 
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
 
-        return NetOperate;
+        return operatorCode;
     }
 
 
@@ -149,11 +149,11 @@ public class PhoneInfoUtil {
             // Missing metadata throws a NullPointerException on the bundle access, which the catch
             // turns into the default channel.
             Bundle bundle = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            String midea_channel = bundle.getString("com.branoro.countly.channel");
-            if (TextUtils.isEmpty(midea_channel)) {
-                midea_channel = DEFAULT_CHANNEL;
+            String channel = bundle.getString("com.branoro.countly.channel");
+            if (TextUtils.isEmpty(channel)) {
+                channel = DEFAULT_CHANNEL;
             }
-            return midea_channel;
+            return channel;
         } catch (Exception e) {
             return DEFAULT_CHANNEL;
         }
