@@ -60,17 +60,17 @@ public class UploadLogFileHelper {
     static Random random = new Random(System.currentTimeMillis());
 
     /**
-     * Returns the fallback time unless obj parses. A Long is used as-is. A string with "-" or ":"
+     * Returns the fallback time unless value parses. A Long is used as-is. A string with "-" or ":"
      * is parsed as "yyyy-MM-dd HH:mm:ss", else as a date in the default locale's format. Any other string is parsed as epoch
-     * millis. On a parse failure the error is logged and the fallback is returned. A null obj
+     * millis. On a parse failure the error is logged and the fallback is returned. A null value
      * throws here, which the caller's catch turns into an empty result.
      */
-    private static long getTimeMillis(long time, Object obj) {
+    private static long getTimeMillis(long time, Object value) {
         long startTime = time;
-        if (obj instanceof Long) {
-            startTime = (long) obj;
+        if (value instanceof Long) {
+            startTime = (long) value;
         } else {
-            final String timeStr = obj.toString();
+            final String timeStr = value.toString();
             if (timeStr.contains("-") || timeStr.contains(":")) {
                 Date date = null;
                 try {
@@ -102,15 +102,15 @@ public class UploadLogFileHelper {
      * 指定的日志文件目录最后修改时间在范围内的文件
      */
     private static void getFilesByTimerange(List<File> lstFile, String dir, long startTime, long endTime) {
-        File di = new File(dir);
-        File[] fs = di.listFiles();
+        File directory = new File(dir);
+        File[] files = directory.listFiles();
         // A missing directory, a path that is not a directory, or an empty one yields null or a
         // zero-length array, and the list is left unchanged.
-        if (null == fs || fs.length <= 0) {
+        if (null == files || files.length <= 0) {
             return;
         }
 
-        for (File file : fs) {
+        for (File file : files) {
             try {
                 long lastModifyTime = file.lastModified();
                 // Both ends are exclusive: a file modified exactly at startTime or endTime is
@@ -242,8 +242,8 @@ public class UploadLogFileHelper {
         return jsonObject == null ? null : jsonObject.optString(key);
     }
 
-    public static void setUploadFlag(Context context, boolean bool) {
-        SharedPreferencesUtils.put(context, UPLOAD_LOG_FLAG_KEY, bool);
+    public static void setUploadFlag(Context context, boolean enabled) {
+        SharedPreferencesUtils.put(context, UPLOAD_LOG_FLAG_KEY, enabled);
     }
 
     /**
