@@ -411,23 +411,23 @@ public class UploadLogFileHelper {
             }
 
             @Override
-            public void onSuccess(String zipFileName) {
+            public void onSuccess(String zipPath) {
                 // An empty path means that building the zip was skipped or failed, and the caller
                 // is not notified in that case.
-                if (TextUtils.isEmpty(zipFileName)) {
+                if (TextUtils.isEmpty(zipPath)) {
                     return;
                 }
                 //上传到OSS
-                uploadZipToOss(context, zipFileName, zipName, serviceConfig, callback);
+                uploadZipToOss(context, zipPath, zipName, serviceConfig, callback);
             }
         });
 
     }
 
-    private static void uploadZipToOss(Context context, String zipFileName, String zipName, JSONObject serviceConfig, IUploadFile.ICallbackWithProgress callback) {
+    private static void uploadZipToOss(Context context, String zipPath, String zipName, JSONObject serviceConfig, IUploadFile.ICallbackWithProgress callback) {
         DOFLogUtil.d(TAG, "\u65e5\u5fd7\u5f00\u59cb\u4e0a\u4f20");
         final OssUploadFileHelper.Builder builder = new OssUploadFileHelper.Builder()
-                .addNamedFile(zipFileName, "Android/LOG/" + zipName)
+                .addNamedFile(zipPath, "Android/LOG/" + zipName)
                 .setBaseUrl(optStringOrNull(serviceConfig, "baseHost"))
                 .setEndPoint(optStringOrNull(serviceConfig, "endpoint"))
                 .setBucketName(optStringOrNull(serviceConfig, "bucketName"));
@@ -497,7 +497,7 @@ public class UploadLogFileHelper {
                     }
                     // The local zip is deleted after the server requests are enqueued, not after
                     // they complete.
-                    File file = new File(zipFileName);
+                    File file = new File(zipPath);
                     if (file.exists() && file.delete()) {
                         DOFLogUtil.w(TAG, "\u65e5\u5fd7\u538b\u7f29\u6587\u4ef6\u5220\u9664\u6210\u529f");
                     } else {
