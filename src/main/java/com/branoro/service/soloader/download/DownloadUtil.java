@@ -23,12 +23,12 @@ import org.jetbrains.annotations.NotNull;
 public class DownloadUtil {
     private static final String TAG = "SoLoader.DownloadUtil";
 
-    public static Single<DownloadInfo> download(String url, String downloadPath, int targetVersion, String targetUUID) {
-        Log.d(TAG, "download " + url + " to " + downloadPath);
+    public static Single<DownloadInfo> download(String name, String downloadPath, int targetVersion, String baseUrl) {
+        Log.d(TAG, "download " + name + " to " + downloadPath);
         return Single.create(new SingleOnSubscribe<DownloadInfo>() {
             @Override
             public void subscribe(@NotNull SingleEmitter<DownloadInfo> emitter) {
-                String finalUrl = targetUUID + url + "_" + SoLoaderManager.formatVersion(targetVersion) + ".zip";
+                String finalUrl = baseUrl + name + "_" + SoLoaderManager.formatVersion(targetVersion) + ".zip";
                 DownloadInfo downloadInfo = new DownloadInfo(finalUrl);
                 downloadInfo.setStatus(DownloadInfo.STATUS_DOWNLOAD);
                 try {
@@ -45,7 +45,7 @@ public class DownloadUtil {
                     downloadInfo.setSize(fileSize);
                     Log.d(TAG, "文件大小" +fileSize);
 
-                    String fileName = url + "_" + System.currentTimeMillis() + ".zip";
+                    String fileName = name + "_" + System.currentTimeMillis() + ".zip";
                     File file = new File(downloadPath, fileName);
                     downloadInfo.setFileName(file.getAbsolutePath());
 
