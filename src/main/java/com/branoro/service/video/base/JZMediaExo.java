@@ -74,19 +74,19 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
         jzvd.onVideoSizeChanged(width, height);
     }
 
-    private void initPlayer(Context mContext) {
+    private void initPlayer(Context context) {
         AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(mContext, trackSelectionFactory);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context, trackSelectionFactory);
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                 .setAllocator(new DefaultAllocator(true, 64 * 1024))
                 .setBufferDurationsMs(360000, 600000, 1000, 5000)
                 .setTargetBufferBytes(-1)
                 .setPrioritizeTimeOverSizeThresholds(false).createDefaultLoadControl();
-        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(mContext);
-        exoPlayer = new SimpleExoPlayer.Builder(mContext, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl)
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        exoPlayer = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl)
                 .build();
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mContext,
-                Util.getUserAgent(mContext, mContext.getResources().getString(R.string.app_name)));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
+                Util.getUserAgent(context, context.getResources().getString(R.string.app_name)));
         BaseMediaSource videoSource;
         String url = jzvd.jzDataSource.getCurrentUrl().toString();
         if (url.contains(".m3u8")) {
@@ -124,8 +124,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     }
 
 
-    private void initPlayerOnHandler(Context mContext) {
-        initPlayer(mContext);
+    private void initPlayerOnHandler(Context context) {
+        initPlayer(context);
     }
 
     public float getPlayerVolume() {
