@@ -146,19 +146,19 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 	private void initViews() {
 
 		setContentView(R.layout.common_dialog);
-		titleView = (TextView) findViewById(R.id.dialog_title);
-		messageView = (TextView) findViewById(R.id.dialog_info);
-		confirmButton = (Button) findViewById(R.id.dialog_confirm);
-		cancelButton = (Button) findViewById(R.id.dialog_cancel);
-		checkImage = (ImageView) findViewById(R.id.check_image);
+		titleView = findViewById(R.id.dialog_title);
+		messageView = findViewById(R.id.dialog_info);
+		confirmButton = findViewById(R.id.dialog_confirm);
+		cancelButton = findViewById(R.id.dialog_cancel);
+		checkImage = findViewById(R.id.check_image);
 		bottomFillView = findViewById(R.id.content_bottom_fill_view);
-		includeLayer = (LinearLayout) findViewById(R.id.include_layer);
+		includeLayer = findViewById(R.id.include_layer);
 		checkView = findViewById(R.id.check_view);
-		listView = (ListView) findViewById(R.id.adapter);
+		listView = findViewById(R.id.adapter);
 		divider2 = findViewById(R.id.divider_line2);
 		divider1 = findViewById(R.id.divider_line1);
 
-		noAlertTextView = (TextView) findViewById(R.id.donotshow_again_text);
+		noAlertTextView = findViewById(R.id.donotshow_again_text);
 
 		checkView.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
@@ -758,9 +758,9 @@ public class CommonDialog extends Dialog implements android.view.View.OnClickLis
 			if (convertView == null) {
 				convertView = getLayoutInflater().inflate(R.layout.dialog_list_item_layout, null);
 			}
-			TextView textView = (TextView) convertView.findViewById(R.id.text);
+			TextView textView = convertView.findViewById(R.id.text);
 			textView.setText(item);
-			ImageView imageView = (ImageView) convertView.findViewById(R.id.check);
+			ImageView imageView = convertView.findViewById(R.id.check);
 			// Reused row views are reset each time, so the check icon follows selectedIndex rather
 			// than the recycled view.
 			if (position == selectedIndex) {

@@ -73,20 +73,20 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.loading_dialog);
 
-        loadingLayout = (LinearLayout) findViewById(R.id.loading_nobg_lin);
+        loadingLayout = findViewById(R.id.loading_nobg_lin);
         // Stub mode hides the plain layout and inflates the stub. A ViewStub can inflate only
         // once, and onCreate runs once per dialog.
         if (mode == MODE_VIEWSTUB) {
             loadingLayout.setVisibility(View.GONE);
-            ViewStub viewStub = (ViewStub) findViewById(R.id.viewstub);
+            ViewStub viewStub = findViewById(R.id.viewstub);
             View loadingView = viewStub.inflate();
-            tipView = (TextView) loadingView.findViewById(R.id.viewstub_tip);
+            tipView = loadingView.findViewById(R.id.viewstub_tip);
             // In stub mode a null or empty tip is still set and clears the stub's text. In text
             // mode the layout's default text is kept instead.
             tipView.setText(tip);
         } else {
             loadingLayout.setVisibility(View.VISIBLE);
-            tipView = (TextView) findViewById(R.id.tip);
+            tipView = findViewById(R.id.tip);
             if (!CommonUtils.isNullOrEmpty(tip))
                 tipView.setText(tip);
         }

@@ -114,15 +114,15 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.update_dialog);
 
-        checkBoxLayout = (LinearLayout) findViewById(R.id.update_dialog_cb_lin);
+        checkBoxLayout = findViewById(R.id.update_dialog_cb_lin);
 
-        titleView = (TextView) findViewById(R.id.update_dialog_title);
-        infoView = (TextView) findViewById(R.id.update_dialog_info);
-        updateButton = (Button) findViewById(R.id.update_dialog_update);
-        cancelButton = (Button) findViewById(R.id.update_dialog_cancel);
+        titleView = findViewById(R.id.update_dialog_title);
+        infoView = findViewById(R.id.update_dialog_info);
+        updateButton = findViewById(R.id.update_dialog_update);
+        cancelButton = findViewById(R.id.update_dialog_cancel);
         dividerLine = findViewById(R.id.divider_line);
         divider1 = findViewById(R.id.divider1);
-        checkImage = (ImageView) findViewById(R.id.check_image);
+        checkImage = findViewById(R.id.check_image);
         checkView = findViewById(R.id.check_view);
 
         checkView.setOnClickListener(this);
