@@ -27,7 +27,7 @@ public class VaryViewHelper implements IVaryViewHelper {
         } else {
             // Without a parent, the content frame of the root is used. childIndex stays 0 if the
             // view is not found among its children.
-            parentGroup = (ViewGroup) originalView.getRootView().findViewById(android.R.id.content);
+            parentGroup = originalView.getRootView().findViewById(android.R.id.content);
         }
 
         int count = parentGroup.getChildCount();

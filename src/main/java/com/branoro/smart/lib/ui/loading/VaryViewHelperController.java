@@ -32,7 +32,7 @@ public class VaryViewHelperController {
     public void showException(String errorMsg, View.OnClickListener onClickListener) {
         View layout = helper.inflateView(R.layout.message);
 
-        TextView infoTv = (TextView) layout.findViewById(R.id.message_info);
+        TextView infoTv = layout.findViewById(R.id.message_info);
         // A null or empty message falls back to the default string resource.
         if (!CommonUtils.isNullOrEmpty(errorMsg)) {
             infoTv.setText(errorMsg);
@@ -40,7 +40,7 @@ public class VaryViewHelperController {
             infoTv.setText(helper.getContext().getResources().getString(R.string.common_empty_msg));
         }
 
-        ImageView iconImageView = (ImageView) layout.findViewById(R.id.message_icon);
+        ImageView iconImageView = layout.findViewById(R.id.message_icon);
         iconImageView.setImageResource(R.drawable.ic_exception);
 
         // With a null listener the placeholder has no click handler, so tapping it does nothing.
@@ -57,14 +57,14 @@ public class VaryViewHelperController {
     public void showError(String errorMsg, View.OnClickListener onClickListener) {
         View layout = helper.inflateView(R.layout.message);
 
-        TextView infoTv = (TextView) layout.findViewById(R.id.message_info);
+        TextView infoTv = layout.findViewById(R.id.message_info);
         if (!CommonUtils.isNullOrEmpty(errorMsg)) {
             infoTv.setText(errorMsg);
         } else {
             infoTv.setText(helper.getContext().getResources().getString(R.string.common_error_msg));
         }
 
-        ImageView iconImageView = (ImageView) layout.findViewById(R.id.message_icon);
+        ImageView iconImageView = layout.findViewById(R.id.message_icon);
         iconImageView.setImageResource(R.drawable.ic_error);
 
         if (onClickListener != null)
@@ -82,7 +82,7 @@ public class VaryViewHelperController {
 
         // A null or empty loadingMsg keeps the layout's default text.
         if (!CommonUtils.isNullOrEmpty(loadingMsg)) {
-            TextView msgTv = (TextView) layout.findViewById(R.id.loading_msg);
+            TextView msgTv = layout.findViewById(R.id.loading_msg);
             msgTv.setText(loadingMsg);
         }
 
@@ -95,11 +95,11 @@ public class VaryViewHelperController {
     public void showNetworkError(View.OnClickListener onClickListener) {
         View layout = helper.inflateView(R.layout.message);
 
-        TextView infoTv = (TextView) layout.findViewById(R.id.message_info);
+        TextView infoTv = layout.findViewById(R.id.message_info);
         // The no-network placeholder always shows the fixed message with the exception icon.
         infoTv.setText(helper.getContext().getResources().getString(R.string.common_no_network_msg));
 
-        ImageView iconImageView = (ImageView) layout.findViewById(R.id.message_icon);
+        ImageView iconImageView = layout.findViewById(R.id.message_icon);
         iconImageView.setImageResource(R.drawable.ic_exception);
 
         if (onClickListener != null)
