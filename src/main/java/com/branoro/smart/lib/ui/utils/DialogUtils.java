@@ -58,7 +58,7 @@ public class DialogUtils {
             // A fresh dialog is built on every call; any one still showing is closed first so only
             // one waitDialog is visible.
             waitDialog = new LoadingDialog(context);
-            waitDialog.setLoadingMode(1);
+            waitDialog.setLoadingMode(LoadingDialog.MODE_VIEWSTUB);
             if (msg != null) {
                 waitDialog.setMessage(msg);
             }
@@ -167,8 +167,8 @@ public class DialogUtils {
                 updateDialog = null;
             }
             updateDialog = new UpdateDialog(context);
-            // Uses page type 5 and a callback that ignores the result.
-            updateDialog.setUpdateInfo(version, updateInfo, url, 5, new UpdateDialog.CardMoreDialogCallback() {
+            // Uses the single-button style and a callback that ignores the result.
+            updateDialog.setUpdateInfo(version, updateInfo, url, UpdateDialog.STYLE_SINGLE_BUTTON, new UpdateDialog.CardMoreDialogCallback() {
                 @Override
                 public void onResult(int resultCode, boolean needUpgrade) {
                 }
