@@ -178,14 +178,14 @@ public class DialogUtils {
         }
     }
 
-    public static void showUpdateDialogWithCallback(Context context, String version, String updateInfo, String url, int currentPageType, UpdateDialog.CardMoreDialogCallback cardMoreDialogCallback) {
+    public static void showUpdateDialogWithCallback(Context context, String version, String updateInfo, String url, int style, UpdateDialog.CardMoreDialogCallback cardMoreDialogCallback) {
         try {
             if (updateDialog != null && updateDialog.isShowing()) {
                 updateDialog.dismiss();
                 updateDialog = null;
             }
             updateDialog = new UpdateDialog(context);
-            updateDialog.setUpdateInfo(version, updateInfo, url, currentPageType, cardMoreDialogCallback);
+            updateDialog.setUpdateInfo(version, updateInfo, url, style, cardMoreDialogCallback);
             updateDialog.show();
         } catch (Throwable ignored) {
         }
