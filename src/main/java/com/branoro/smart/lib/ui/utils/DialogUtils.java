@@ -77,11 +77,11 @@ public class DialogUtils {
     /**
      * 关闭ProgressDialog
      */
-    public static void dismissProgressDialog(Context mContext) {
+    public static void dismissProgressDialog(Context context) {
         try {
-            // mContext is cast to Activity. A null context shows up as a NullPointerException,
+            // context is cast to Activity. A null context shows up as a NullPointerException,
             // which is logged.
-            if (!((Activity) mContext).isFinishing()) {
+            if (!((Activity) context).isFinishing()) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -94,9 +94,9 @@ public class DialogUtils {
     /**
      * Closes waitDialog, the dialog used by showWaitingDialog, showLoading and showLoadingMessage.
      */
-    public static void dismissCachedLoadingDialog(Context mContext) {
+    public static void dismissCachedLoadingDialog(Context context) {
         try {
-            if (!((Activity) mContext).isFinishing()) {
+            if (!((Activity) context).isFinishing()) {
                 if (waitDialog != null && waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
@@ -109,9 +109,9 @@ public class DialogUtils {
     /**
      * Closes cachedLoadingDialog, the dialog used by showCachedLoadingDialog.
      */
-    public static void dismissWaitDialog(Context mContext) {
+    public static void dismissWaitDialog(Context context) {
         try {
-            if (!((Activity) mContext).isFinishing()) {
+            if (!((Activity) context).isFinishing()) {
                 if (cachedLoadingDialog != null && cachedLoadingDialog.isShowing()) {
                     cachedLoadingDialog.dismiss();
                 }
@@ -124,8 +124,8 @@ public class DialogUtils {
     /**
      * 新建一个 CommonDialog Builder
      */
-    public static CommonDialog.Builder newCommonDialogBuilder(Context mContext) {
-        return new CommonDialog.Builder(mContext);
+    public static CommonDialog.Builder newCommonDialogBuilder(Context context) {
+        return new CommonDialog.Builder(context);
     }
 
     /**
@@ -285,13 +285,13 @@ public class DialogUtils {
     /**
      * 创建一个自定义的ProgressDialog
      */
-    public static void showProgressDialog(Context mContext, String msg) {
-        progressDialog = DialogUtils.getProgressDialog(mContext);
+    public static void showProgressDialog(Context context, String msg) {
+        progressDialog = DialogUtils.getProgressDialog(context);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(msg);
         progressDialog.setCanceledOnTouchOutside(false);
         // Style and message are applied on every call, even when the dialog is already showing.
-        if (!((Activity) mContext).isFinishing() && !progressDialog.isShowing()) {
+        if (!((Activity) context).isFinishing() && !progressDialog.isShowing()) {
             progressDialog.show();
         }
     }
