@@ -94,7 +94,7 @@ public class DialogUtils {
     /**
      * Closes waitDialog, the dialog used by showWaitingDialog, showLoading and showLoadingMessage.
      */
-    public static void dismissCachedLoadingDialog(Context context) {
+    public static void dismissWaitDialog(Context context) {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (waitDialog != null && waitDialog.isShowing()) {
@@ -109,7 +109,7 @@ public class DialogUtils {
     /**
      * Closes cachedLoadingDialog, the dialog used by showCachedLoadingDialog.
      */
-    public static void dismissWaitDialog(Context context) {
+    public static void dismissCachedLoadingDialog(Context context) {
         try {
             if (!((Activity) context).isFinishing()) {
                 if (cachedLoadingDialog != null && cachedLoadingDialog.isShowing()) {
