@@ -75,11 +75,11 @@ public class ActivityManagerUtil {
         if (null == activities) return;
         Iterator<Activity> iterator = activities.iterator();
         while (iterator.hasNext()) {
-            Activity iter = iterator.next();
+            Activity other = iterator.next();
             // Compares by identity, so other instances of the same class as the kept activity are
             // also finished.
-            if (activity != iter) {
-                iter.finish();
+            if (activity != other) {
+                other.finish();
                 iterator.remove();
             }
         }
