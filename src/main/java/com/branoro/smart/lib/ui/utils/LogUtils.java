@@ -42,7 +42,7 @@ public class LogUtils {
     public static boolean fileLogEnabled = false;
     public static final int FLUSH_THRESHOLD = 20;
 
-    private static String mLOG_NAME = "Default";
+    private static String logName = "Default";
     private static final int MSG_WRITE = 0x1;
     private static WeakReference<Context> contextRef;
     private static File logFile;
@@ -294,7 +294,7 @@ public class LogUtils {
         // The worker thread is created once and reused; each call still installs a new handler on
         // that looper.
         if (looper == null) {
-            HandlerThread thread = new HandlerThread("LogExThread-" + mLOG_NAME);
+            HandlerThread thread = new HandlerThread("LogExThread-" + logName);
             thread.start();
             looper = thread.getLooper();
         }
@@ -325,10 +325,10 @@ public class LogUtils {
                 }
                 SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
                 String fileName = String.valueOf(System.currentTimeMillis());
-                // mLOG_NAME starts as "Default", and getDeviceInfo returns null, so the name takes
+                // logName starts as "Default", and getDeviceInfo returns null, so the name takes
                 // the form "Default-null-<yyyy-MM-dd-HH-mm>.log".
-                if (mLOG_NAME != null) {
-                    fileName = mLOG_NAME + "-" + getDeviceInfo() + "-" + dateFormatter.format(new Date()) + ".log";
+                if (logName != null) {
+                    fileName = logName + "-" + getDeviceInfo() + "-" + dateFormatter.format(new Date()) + ".log";
                 }
                 logFile = new File(logDirectory.getAbsolutePath() + File.separator + fileName);
             }
