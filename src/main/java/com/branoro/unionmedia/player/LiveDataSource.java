@@ -83,7 +83,7 @@ public class LiveDataSource implements IMediaDataSource {
                 sampleSize -= (sampleSize % 188);
             }
             try {
-                value = (int) buffer.read(bytes, offset, sampleSize);
+                value = buffer.read(bytes, offset, sampleSize);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 value = -1;
