@@ -171,12 +171,10 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
             View v = inflater.inflate(R.layout.picture_midea_adapter_publish_recipe_ptoto_item, parent, false);
-            RecyclerView.ViewHolder holder = new PicItemViewHolder(v);
-            return holder;
+            return new PicItemViewHolder(v);
         } else if (viewType == TYPE_ADD) {
             View v = inflater.inflate(R.layout.picture_midea_adapter_add_photo_item, parent, false);
-            RecyclerView.ViewHolder holder = new PicAddViewHolder(v);
-            return holder;
+            return new PicAddViewHolder(v);
         }
         return null;
     }

@@ -140,8 +140,7 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.picture_midea_adapter_publish_recipe_ptoto_item, parent, false);
-        RecyclerView.ViewHolder holder = new PicItemViewHolder(v);
-        return holder;
+        return new PicItemViewHolder(v);
     }
 
     /**
