@@ -158,13 +158,13 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * d is the fixed row height in pixels, applied to both picture and add rows.
+     * itemHeight is the fixed row height in pixels, applied to both picture and add rows.
      */
-    public PicMgrAdapter(@NonNull Context context, int d) {
+    public PicMgrAdapter(@NonNull Context context, int itemHeight) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        itemHeight = d;
-        scaledHeight = (int) (d * scale);
+        this.itemHeight = itemHeight;
+        scaledHeight = (int) (itemHeight * scale);
     }
 
     @Override

@@ -130,11 +130,11 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return size;
     }
 
-    public PicShowAdapter(@NonNull Context context, int d) {
+    public PicShowAdapter(@NonNull Context context, int itemHeight) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        itemHeight = d;
-        scaledHeight = (int) (d * scale);
+        this.itemHeight = itemHeight;
+        scaledHeight = (int) (itemHeight * scale);
     }
 
     @Override
