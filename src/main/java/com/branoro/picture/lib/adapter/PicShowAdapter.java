@@ -125,9 +125,7 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (paths == null) {
             return 0;
         }
-        int size = paths.size();
-
-        return size;
+        return paths.size();
     }
 
     public PicShowAdapter(@NonNull Context context, int itemHeight) {
