@@ -38,13 +38,13 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private int scaledHeight;
     private int itemHeight;
 
-    private void openPreview(int click, ArrayList<EditRecipeItemBean> images, View view) {
+    private void openPreview(int clickIndex, ArrayList<EditRecipeItemBean> images, View view) {
 
 
         // The context must be an Activity; the preview is started for a result with request code
         // 1003.
         Intent intent = new Intent((Activity) context, ImagePreviewShowActivity.class);
-        intent.putExtra("selected_image_position", click);
+        intent.putExtra("selected_image_position", clickIndex);
         intent.putExtra("extra_image_items", images);
 
         // The preview title is shown only when there is more than one image to page through.
@@ -186,8 +186,8 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Overrides the holder's own click handler, so taps go to the preview instead of
         // PicClickListener.onItemClick.
         mHolder.itemView.setOnClickListener(view -> {
-            int click = mHolder.getAdapterPosition();
-            if (click == RecyclerView.NO_POSITION) {
+            int clickIndex = mHolder.getAdapterPosition();
+            if (clickIndex == RecyclerView.NO_POSITION) {
                 return;
             }
             ArrayList<EditRecipeItemBean> images = new ArrayList<>();
@@ -197,7 +197,7 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 images.add(image);
 
             }
-            openPreview(click, images, view);
+            openPreview(clickIndex, images, view);
         });
 
 
