@@ -284,14 +284,14 @@ public class ProtocolControlManager implements IProtocolControlManager {
             return;
         }
 
-        String mSubType = subType;
+        String subTypeOrDefault = subType;
         if (TextUtils.isEmpty(subType)) {
-            mSubType = "0";
+            subTypeOrDefault = "0";
         }
 
         try {
             final String devType = deviceType.replace("0x", "");
-            final String devSubType = mSubType;
+            final String devSubType = subTypeOrDefault;
             prepareLocalLuaFile(manufacturerCode, devType, devSubType, devSN, new MSDataCallback<LuaFile>() {
                 @Override
                 public void onComplete(final LuaFile file) {
@@ -321,8 +321,8 @@ public class ProtocolControlManager implements IProtocolControlManager {
                             return;
                         }
 
-                        JSONObject o = new JSONObject(result);
-                        JSONObject statusJson = o.getJSONObject(KEY_STATUS);
+                        JSONObject resultJson = new JSONObject(result);
+                        JSONObject statusJson = resultJson.getJSONObject(KEY_STATUS);
                         Map<String, Object> status = convertJsonToMap(statusJson);
                         callback.onComplete(status);
                     } catch (Exception e) {
