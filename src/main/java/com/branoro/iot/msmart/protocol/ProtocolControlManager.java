@@ -494,45 +494,45 @@ public class ProtocolControlManager implements IProtocolControlManager {
         if (luaCacheFile == null) {
             Map<String, LuaFile> localLuaFiles = getLocalLuaFiles();
 
-            LuaFile mLocalLuaFile = localLuaFiles.get(luaSN8Key);
-            if (mLocalLuaFile == null) {
-                mLocalLuaFile = localLuaFiles.get(luaSubtypeKey);
-                if (mLocalLuaFile == null) {
-                    mLocalLuaFile = localLuaFiles.get(luaCommonKey);
+            LuaFile localLuaFile = localLuaFiles.get(luaSN8Key);
+            if (localLuaFile == null) {
+                localLuaFile = localLuaFiles.get(luaSubtypeKey);
+                if (localLuaFile == null) {
+                    localLuaFile = localLuaFiles.get(luaCommonKey);
                 }
             }
 
-            if (mLocalLuaFile == null) {
-                Map<String, LuaFile> asstesLuaFiles = getAssetsLuaFiles();
-                LuaFile asstesLuaFile = asstesLuaFiles.get(luaSN8Key);
-                if (asstesLuaFile == null) {
-                    asstesLuaFile = asstesLuaFiles.get(luaSubtypeKey);
-                    if (asstesLuaFile == null) {
-                        asstesLuaFile = asstesLuaFiles.get(luaCommonKey);
+            if (localLuaFile == null) {
+                Map<String, LuaFile> assetsLuaFiles = getAssetsLuaFiles();
+                LuaFile assetsLuaFile = assetsLuaFiles.get(luaSN8Key);
+                if (assetsLuaFile == null) {
+                    assetsLuaFile = assetsLuaFiles.get(luaSubtypeKey);
+                    if (assetsLuaFile == null) {
+                        assetsLuaFile = assetsLuaFiles.get(luaCommonKey);
                     }
                 }
 
-                if (asstesLuaFile != null) {
+                if (assetsLuaFile != null) {
                     String assetsFilePath;
                     if (TextUtils.isEmpty(mPresetLuaPath)) {
-                        assetsFilePath = asstesLuaFile.fileName;
+                        assetsFilePath = assetsLuaFile.fileName;
                     } else {
-                        assetsFilePath = mPresetLuaPath + File.separator + asstesLuaFile.fileName;
+                        assetsFilePath = mPresetLuaPath + File.separator + assetsLuaFile.fileName;
                     }
-                    String localFilePath = getLocalLuaPath() + File.separator + asstesLuaFile.fileName;
+                    String localFilePath = getLocalLuaPath() + File.separator + assetsLuaFile.fileName;
                     copyAssetsFileToLocal(assetsFilePath, localFilePath);
                     localLuaFiles = getLocalLuaFiles();
-                    mLocalLuaFile = localLuaFiles.get(luaSN8Key);
-                    if (mLocalLuaFile == null) {
-                        mLocalLuaFile = localLuaFiles.get(luaSubtypeKey);
-                        if (mLocalLuaFile == null) {
-                            mLocalLuaFile = localLuaFiles.get(luaCommonKey);
+                    localLuaFile = localLuaFiles.get(luaSN8Key);
+                    if (localLuaFile == null) {
+                        localLuaFile = localLuaFiles.get(luaSubtypeKey);
+                        if (localLuaFile == null) {
+                            localLuaFile = localLuaFiles.get(luaCommonKey);
                         }
                     }
                 }
             }
 
-            final LuaFile curLocalLuaFile = mLocalLuaFile;
+            final LuaFile curLocalLuaFile = localLuaFile;
             checkDownloadLastLuaFile(manufacturerCode, devType, devSubType, devSN, curLocalLuaFile, new MSDataCallback<LuaFile>() {
                 @Override
                 public void onComplete(LuaFile file) {
