@@ -316,8 +316,8 @@ public class UDPDatagramManager {
             }
         }
 
-        void setDatagramSocket(DatagramSocket mDatagramSocket) {
-            this.mDatagramSocket = mDatagramSocket;
+        void setDatagramSocket(DatagramSocket datagramSocket) {
+            this.mDatagramSocket = datagramSocket;
         }
     }
 }
