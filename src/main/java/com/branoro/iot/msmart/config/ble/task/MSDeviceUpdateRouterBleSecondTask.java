@@ -200,8 +200,8 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
             // Byte 39 holds the length of the protocol-version field, which starts at byte 40.
             // Both length checks are needed so that neither the 32-byte SN copy nor the protocol
             // copy can read past the end of the reply.
-            int sl = msg[39] & 0xff;
-            if (msg.length < 40 + sl) {
+            int protocolLength = msg[39] & 0xff;
+            if (msg.length < 40 + protocolLength) {
                 LogUtils.e(TAG, "analysisDeviceState: sn reply too short");
                 return;
             }
@@ -209,22 +209,22 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
             System.arraycopy(msg, 1, devSN, 0, 32);
             String sn = bytesToStringASCII(devSN);
             mDevice.setDeviceSN(sn);
-            byte[] protocols = new byte[sl];
-            System.arraycopy(msg, 40, protocols, 0, sl);
+            byte[] protocols = new byte[protocolLength];
+            System.arraycopy(msg, 40, protocols, 0, protocolLength);
             String protocolsv = Util.bytesToHexString(protocols);
             mDevice.setProtocolVersion(protocolsv);
 
-            // The subtype is two bytes, low byte first, starting at offset 41 + sl. It is read
-            // only when the reply has at least one byte beyond 43 + sl. For example, with sl = 2
+            // The subtype is two bytes, low byte first, starting at offset 41 + protocolLength. It is read
+            // only when the reply has at least one byte beyond 43 + protocolLength. For example, with protocolLength = 2
             // it reads bytes 43 and 44, and 0x34,0x12 gives 0x1234 = 4660.
-            if (msg.length > 3 + 36 + sl + 4) {
+            if (msg.length > 3 + 36 + protocolLength + 4) {
                 byte[] split = new byte[2];
-                System.arraycopy(msg, 3 + 36 + sl + 2, split, 0, 2);
-                int a = split[0] & 0xff;
+                System.arraycopy(msg, 3 + 36 + protocolLength + 2, split, 0, 2);
+                int low = split[0] & 0xff;
                 // Shift before masking so that a negative high byte does not sign-extend into the
                 // result.
-                int b = split[1] << 8 & 0xff00;
-                int subType = b | a;
+                int high = split[1] << 8 & 0xff00;
+                int subType = high | low;
                 mDevice.setDeviceSubtype(String.valueOf(subType));
             }
 
