@@ -65,14 +65,14 @@ public class MBSenderHelper {
 
     static byte[] buildPacket(String ssid, String password, int[] randomCode) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] s = ssid == null ? new byte[0] : ssid.getBytes(StandardCharsets.UTF_8);
-        byte[] p = password == null ? new byte[0] : password.getBytes(StandardCharsets.UTF_8);
-        byte[] r = randomCode == null ? new byte[0] : Util.intArrayToByteArray(randomCode);
-        body.write(s.length);
-        body.write(s, 0, s.length);
-        body.write(p.length);
-        body.write(p, 0, p.length);
-        body.write(r, 0, r.length);
+        byte[] ssidBytes = ssid == null ? new byte[0] : ssid.getBytes(StandardCharsets.UTF_8);
+        byte[] passwordBytes = password == null ? new byte[0] : password.getBytes(StandardCharsets.UTF_8);
+        byte[] randomBytes = randomCode == null ? new byte[0] : Util.intArrayToByteArray(randomCode);
+        body.write(ssidBytes.length);
+        body.write(ssidBytes, 0, ssidBytes.length);
+        body.write(passwordBytes.length);
+        body.write(passwordBytes, 0, passwordBytes.length);
+        body.write(randomBytes, 0, randomBytes.length);
         byte[] msg = body.toByteArray();
         byte[] hash = SstPacketAnalyze.computeHash(msg);
         int length = 8 + msg.length + hash.length;
