@@ -641,8 +641,8 @@ public class ProtocolControlManager implements IProtocolControlManager {
 
         try {
             in = MSContext.getInstance().getContext().getAssets().open(assetsName);
-            File lf = new File(localPath);
-            if (lf.createNewFile()) {
+            File localFile = new File(localPath);
+            if (localFile.createNewFile()) {
                 LogUtils.i("Create new local lua file!");
             }
             out = new FileOutputStream(localPath);
@@ -686,8 +686,8 @@ public class ProtocolControlManager implements IProtocolControlManager {
             httpUrl.setReadTimeout((int) TimeUnit.SECONDS.toMillis(6));
             in = httpUrl.getInputStream();
             if (fileName == null || fileName.length() == 0) {
-                File temp = new File(url.getFile());
-                fileName = temp.getName();
+                File urlFile = new File(url.getFile());
+                fileName = urlFile.getName();
             }
             dstFile = new File(dstPath, fileName);
             if (!isInsideFolder(new File(dstPath), dstFile)) {
