@@ -454,13 +454,13 @@ public abstract class BaseBleDevice {
         }
 
         try {
-            BluetoothGatt localBluetoothGatt = this.mGatt;
-            Method localMethod = localBluetoothGatt.getClass().getMethod("refresh");
-            if (localMethod != null) {
-                boolean bool = ((Boolean) localMethod.invoke(this.mGatt)).booleanValue();
-                LogUtils.i(TAG, " refreshGatt: " + bool);
+            BluetoothGatt gatt = this.mGatt;
+            Method refreshMethod = gatt.getClass().getMethod("refresh");
+            if (refreshMethod != null) {
+                boolean refreshed = ((Boolean) refreshMethod.invoke(this.mGatt)).booleanValue();
+                LogUtils.i(TAG, " refreshGatt: " + refreshed);
             }
-        } catch (Exception localException) {
+        } catch (Exception e) {
             LogUtils.e(TAG, "refreshGatt failed");
         }
     }
