@@ -2113,7 +2113,7 @@ public class DeviceApConfigTask extends MSDeviceConfigTask {
         // Retry counts drop to 0 on API 29+ with a matching target SDK. With 1, retry() allows one
         // extra attempt, and with 2 it allows two, before a step fails.
         ApConfigStep findAPStep = new ApConfigStep(MSConfigStepName.FIND_DEVICE_IN_AP, isHighVersion() ? 0 : 1);
-        ApConfigStep connectDeviceStap = new ApConfigStep(MSConfigStepName.CONNECT_DEVICE, isHighVersion() ? 0 : 2);
+        ApConfigStep connectDeviceStep = new ApConfigStep(MSConfigStepName.CONNECT_DEVICE, isHighVersion() ? 0 : 2);
         ApConfigStep writeDeviceIDStep = new ApConfigStep(MSConfigStepName.WRITE_DEVICE_ID, isHighVersion() ? 0 : 2);
         ApConfigStep getDevBasicInfoStep = new ApConfigStep(MSConfigStepName.GET_DEVICE_BASIC_INFO, isHighVersion() ? 0 : 2);
         ApConfigStep writeWifiStep = new ApConfigStep(MSConfigStepName.WRITE_WIFI_CONFIGURATION, isHighVersion() ? 0 : 2);
@@ -2124,8 +2124,8 @@ public class DeviceApConfigTask extends MSDeviceConfigTask {
         enableWifiStep.next = findRouterStep;
         findRouterStep.next = connectStep;
         connectStep.next = findAPStep;
-        findAPStep.next = connectDeviceStap;
-        connectDeviceStap.next = writeDeviceIDStep;
+        findAPStep.next = connectDeviceStep;
+        connectDeviceStep.next = writeDeviceIDStep;
         writeDeviceIDStep.next = getDevBasicInfoStep;
         getDevBasicInfoStep.next = writeWifiStep;
         writeWifiStep.next = switchAPToSTAStep;
