@@ -403,10 +403,10 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
     @Override
     protected void connectDevFail(int errCode, String description) {
         int error;
-        String sdetail;
+        String detail;
         error = errCode;
-        sdetail = description;
-        MSErrorMessage log = new MSErrorMessage(error, sdetail);
+        detail = description;
+        MSErrorMessage log = new MSErrorMessage(error, detail);
         // BLE connection failures ask for a reconnect, except after a pre-connect write.
         notifyConfigFailed(log, false, !isPreConnect);
     }
