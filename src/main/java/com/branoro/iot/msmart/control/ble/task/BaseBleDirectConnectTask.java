@@ -296,10 +296,10 @@ public abstract class BaseBleDirectConnectTask {
      * packets go to the subclass.
      */
     protected void analysisFirmwaredata(byte[] data) {
-        String oTAFirmareVersion = OTAUtil.analysisFirmwaredata(data);
+        String firmwareVersion = OTAUtil.analysisFirmwaredata(data);
         if (mReadOTAFirmareCallback != null) {
-            if (!TextUtils.isEmpty(oTAFirmareVersion)) {
-                mReadOTAFirmareCallback.onComplete(oTAFirmareVersion);
+            if (!TextUtils.isEmpty(firmwareVersion)) {
+                mReadOTAFirmareCallback.onComplete(firmwareVersion);
             } else {
                 mReadOTAFirmareCallback.onError(new MSErrorMessage(MSErrorCode.OTAErrorCode.CODE_BLE_OTA_GET_MODULE_VERSION_FAILED, "read firmware error"));
             }
