@@ -159,8 +159,8 @@ public final class MSUtils {
                     // A key with no "=" maps to "". Duplicate keys keep the last value. Nothing is
                     // URL-decoded.
                     String[] paramArray = paramStr.split("&");
-                    for (String params : paramArray) {
-                        String[] kv = params.split("=");
+                    for (String pair : paramArray) {
+                        String[] kv = pair.split("=");
                         if (kv.length <= 2) {
                             map.put(kv[0], kv.length == 2 ? kv[1] : "");
                         }
