@@ -201,7 +201,7 @@ public class DefaultHostNameVerifier  implements HostnameVerifier {
         String rightHost = null;
         byte[] rightKey = null;
 
-        Object obj = null;
+        Object hostKey = null;
         ArrayList<byte[]> keybytes = null;
 
         for (String matchHost : keyMap.keySet()) {
@@ -213,15 +213,15 @@ public class DefaultHostNameVerifier  implements HostnameVerifier {
         if (rightHost == null) {
             return VERIFY_RESULT_UNKNOWN;
         }
-        obj = keyMap.get(rightHost);
+        hostKey = keyMap.get(rightHost);
 
         keybytes = new ArrayList<byte[]>();
-        if (obj instanceof byte[]) {
+        if (hostKey instanceof byte[]) {
             LogUtils.i("obj is byte[]");
-            keybytes.add((byte[]) obj);
-        } else if (obj instanceof ArrayList) {
+            keybytes.add((byte[]) hostKey);
+        } else if (hostKey instanceof ArrayList) {
             LogUtils.i("obj is ArrayList");
-            keybytes = (ArrayList<byte[]>) obj;
+            keybytes = (ArrayList<byte[]>) hostKey;
         }
         for (byte[] key : keybytes) {
             boolean certificatesVerified = true;
