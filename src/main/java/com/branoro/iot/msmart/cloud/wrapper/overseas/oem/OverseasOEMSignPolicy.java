@@ -35,7 +35,7 @@ public class OverseasOEMSignPolicy implements MideaSignPolicy {
     public void signV2(MideaHttpJsonRequest request) {
         LogUtils.i("opensign", "signV2.x "+request);
         MideaHttpJsonBody json =null;
-        JSONObject obj = null;
+        JSONObject bodyData = null;
         String accessToken = MSContext.getInstance().getAccessToken();
         if (null != accessToken) {
             // The token is sent as Authorization even when empty; only null skips it.
@@ -45,9 +45,9 @@ public class OverseasOEMSignPolicy implements MideaSignPolicy {
         String doMethod = request.getMethod();
         json = request.getBodyJson();
         if (json!=null) {
-            obj = json.getData();
+            bodyData = json.getData();
         }
-        String bodyStr = obj==null?"":obj.toString();
+        String bodyStr = bodyData==null?"":bodyData.toString();
 
         String sign=null,encrypt="";
         String path = request.getPath();
