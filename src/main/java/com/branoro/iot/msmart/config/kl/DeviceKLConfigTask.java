@@ -304,8 +304,8 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
          * three steps built in startConfig, count(0) sets step to 1, 2 and 3 and returns 3. That 3
          * becomes the total for every step.
          */
-        int count(int s) {
-            step = s + 1;
+        int count(int previousStep) {
+            step = previousStep + 1;
             return next == null ? step : next.count(step);
         }
 
