@@ -484,14 +484,14 @@ public class MSDeviceBleConfigFirstTask extends MSBaseDeviceBleConfigTask {
         }
     };
 
-    private byte[] itob(int[] itob) {
-        byte[] btos = new byte[itob.length];
-        for (int i = 0; i < itob.length; i++) {
+    private byte[] itob(int[] array) {
+        byte[] bytes = new byte[array.length];
+        for (int i = 0; i < array.length; i++) {
             // Each int is narrowed to its low 8 bits.
-            btos[i] = (byte) itob[i];
+            bytes[i] = (byte) array[i];
         }
-        LogUtils.d("xxxx", Util.bytesToHexString(btos));
-        return btos;
+        LogUtils.d("xxxx", Util.bytesToHexString(bytes));
+        return bytes;
     }
 
 

@@ -551,14 +551,14 @@ public class MSDeviceBleConfigSecondTask extends MSBaseDeviceBleConfigTask {
 
 
     private byte[] itob(int[] array) {
-        byte[] b = new byte[array.length];
+        byte[] bytes = new byte[array.length];
         for (int i = 0; i < array.length; i++) {
             // Only the low 8 bits of each int are kept. The caller copies exactly 16 bytes, so the
             // random code array must have at least 16 entries.
-            b[i] = (byte) (array[i] & 0xff);
+            bytes[i] = (byte) (array[i] & 0xff);
         }
-        LogUtils.d("xxxx", Util.bytesToHexString(b));
-        return b;
+        LogUtils.d("xxxx", Util.bytesToHexString(bytes));
+        return bytes;
     }
 
     private MSErrorMessage checkWifiInfoParams() {

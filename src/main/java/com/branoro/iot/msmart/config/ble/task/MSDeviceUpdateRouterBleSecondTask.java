@@ -557,17 +557,17 @@ public class MSDeviceUpdateRouterBleSecondTask extends MSBaseDeviceBleConfigTask
     /**
      * 把每个int截断为byte
      *
-     * @param arr
+     * @param array
      * @return
      */
-    private byte[] itob(int[] arr) {
+    private byte[] itob(int[] array) {
         // Each int keeps only its low 8 bits, so 0x1FF becomes 0xFF.
-        byte[] sort = new byte[arr.length];
-        for (int i = 0; i < arr.length; i++) {
-            sort[i] = (byte) arr[i];
+        byte[] bytes = new byte[array.length];
+        for (int i = 0; i < array.length; i++) {
+            bytes[i] = (byte) array[i];
         }
-        LogUtils.d("xxxx", Util.bytesToHexString(sort));
-        return sort;
+        LogUtils.d("xxxx", Util.bytesToHexString(bytes));
+        return bytes;
     }
 
     @Override
