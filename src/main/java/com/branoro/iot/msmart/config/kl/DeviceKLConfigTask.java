@@ -47,7 +47,7 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
     private static final int MSG_RESUME_CONFIGURE = 0x2;
     private volatile KLConfigStep mConfigStep;
     private Handler mWorkHandler;
-    private MBSenderHelper mMLCManager;
+    private MBSenderHelper mSenderHelper;
     private Context mContext;
     private MSDevice mMideaDevice;
     private DeviceKLConfigParams mParams;
@@ -57,7 +57,7 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
         HandlerThread workThread = new HandlerThread("ConfigThread");
         workThread.start();
         mWorkHandler = new Handler(workThread.getLooper(), new ConfigStepHandler());
-        mMLCManager = new MBSenderHelper();
+        mSenderHelper = new MBSenderHelper();
         mState = MSConfigState.STATE_IDLE;
         mWiFiMonitor = NetworkMonitor.getInstance().getWiFiNetworkMonitor();
     }
@@ -71,8 +71,8 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
     protected void release() {
         // Stops the multicast first, then drops any queued step and resume messages, then quits
         // the worker looper. After this the task cannot be reused.
-        if (null != mMLCManager) {
-            mMLCManager.stopSendMulticast();
+        if (null != mSenderHelper) {
+            mSenderHelper.stopSendMulticast();
         }
         if (null != mWorkHandler) {
             mWorkHandler.removeMessages(MSG_CONFIG_STEP_UPDATE);
@@ -569,7 +569,7 @@ public class DeviceKLConfigTask extends MSDeviceConfigTask {
                 // updated after the router connection. The code generated in startConfig could
                 // have used a different BSSID.
                 mParams.setRandomCodeArray(DeviceRandomCodeManager.getInstance().getRandomCode(mParams.routerBSSID, mParams.routerPassword));
-                mMLCManager.startSendMulticast(mParams.routerSSID, mParams.routerPassword, mParams.randomCodeArray);
+                mSenderHelper.startSendMulticast(mParams.routerSSID, mParams.routerPassword, mParams.randomCodeArray);
                 mConfigStep.doNextStep();
             } catch (Exception e) {
                 e.printStackTrace();
