@@ -191,9 +191,9 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             int type = holder.getItemViewType();
             if (type == TYPE_ITEM) {
-                PicItemViewHolder mHolder = (PicItemViewHolder) holder;
+                PicItemViewHolder itemHolder = (PicItemViewHolder) holder;
 
-                mHolder.itemView.setVisibility(View.VISIBLE);
+                itemHolder.itemView.setVisibility(View.VISIBLE);
             } else if (type == TYPE_ADD) {
                 onBindViewHolder(holder, position);
             }
@@ -209,36 +209,36 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // TYPE_ITEM rows.
             EditRecipeItemBean bean = items.get(position);
 
-            final PicItemViewHolder mHolder = (PicItemViewHolder) holder;
-            ViewGroup.LayoutParams lp = mHolder.itemView.getLayoutParams();
+            final PicItemViewHolder itemHolder = (PicItemViewHolder) holder;
+            ViewGroup.LayoutParams lp = itemHolder.itemView.getLayoutParams();
             lp.height = itemHeight;
 
-            mHolder.itemView.setVisibility(View.VISIBLE);
+            itemHolder.itemView.setVisibility(View.VISIBLE);
 
             MImageLoader.getRequestManager(context)
                     .load(items.get(position).getPath())
                     .automaticDiskCache()
                     .placeholder(R.drawable.picture_midea_ic_img_null).centerCrop()
-                    .into(new MBitmapImageViewTarget(mHolder.imageView) {
+                    .into(new MBitmapImageViewTarget(itemHolder.imageView) {
                         @Override
                         public void showBitmap(Bitmap resource) {
                             if (resource != null) {
                                 // Clears the placeholder background once a real bitmap arrives; a
                                 // null result leaves the placeholder in place.
-                                mHolder.imageView.setBackgroundColor(0);
-                                mHolder.imageView.setImageBitmap(resource);
+                                itemHolder.imageView.setBackgroundColor(0);
+                                itemHolder.imageView.setImageBitmap(resource);
                             }
                         }
                     });
              // Replaces the click listener set in the holder constructor, so a tap on a bound
              // picture opens the preview rather than calling PicClickListener.onItemClick.
-             mHolder.itemView.setOnClickListener(view -> {
+             itemHolder.itemView.setOnClickListener(view -> {
                  openPreview(bean, view);
              });
 
         } else if (viewType == TYPE_ADD) {
-            PicAddViewHolder mHolder = (PicAddViewHolder) holder;
-            ViewGroup.LayoutParams lp = mHolder.itemView.getLayoutParams();
+            PicAddViewHolder addHolder = (PicAddViewHolder) holder;
+            ViewGroup.LayoutParams lp = addHolder.itemView.getLayoutParams();
             lp.height = itemHeight;
         }
     }

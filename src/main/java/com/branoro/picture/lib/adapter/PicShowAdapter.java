@@ -152,18 +152,18 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             int type = holder.getItemViewType();
             if (type == TYPE_ITEM) {
-                PicItemViewHolder mHolder = (PicItemViewHolder) holder;
-                mHolder.itemView.setVisibility(View.VISIBLE);
+                PicItemViewHolder itemHolder = (PicItemViewHolder) holder;
+                itemHolder.itemView.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final PicShowAdapter.PicItemViewHolder mHolder = (PicShowAdapter.PicItemViewHolder) holder;
-        ViewGroup.LayoutParams lp = mHolder.itemView.getLayoutParams();
+        final PicShowAdapter.PicItemViewHolder itemHolder = (PicShowAdapter.PicItemViewHolder) holder;
+        ViewGroup.LayoutParams lp = itemHolder.itemView.getLayoutParams();
         lp.height = itemHeight;
-        mHolder.itemView.setVisibility(View.VISIBLE);
+        itemHolder.itemView.setVisibility(View.VISIBLE);
 
         // Same loader chain as the editable adapter: placeholder first, then centre-cropped
         // bitmap.
@@ -171,12 +171,12 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .load(paths.get(position))
                 .automaticDiskCache()
                 .placeholder(R.drawable.picture_midea_ic_img_null).centerCrop()
-                .into(new MBitmapImageViewTarget(mHolder.imageView) {
+                .into(new MBitmapImageViewTarget(itemHolder.imageView) {
                     @Override
                     public void showBitmap(Bitmap resource) {
                         if (resource != null) {
-                            mHolder.imageView.setBackgroundColor(0);
-                            mHolder.imageView.setImageBitmap(resource);
+                            itemHolder.imageView.setBackgroundColor(0);
+                            itemHolder.imageView.setImageBitmap(resource);
                         }
                     }
                 });
@@ -185,8 +185,8 @@ public class PicShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // the current list.
         // Overrides the holder's own click handler, so taps go to the preview instead of
         // PicClickListener.onItemClick.
-        mHolder.itemView.setOnClickListener(view -> {
-            int clickIndex = mHolder.getAdapterPosition();
+        itemHolder.itemView.setOnClickListener(view -> {
+            int clickIndex = itemHolder.getAdapterPosition();
             if (clickIndex == RecyclerView.NO_POSITION) {
                 return;
             }
