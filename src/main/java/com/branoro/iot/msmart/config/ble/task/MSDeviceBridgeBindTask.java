@@ -193,9 +193,9 @@ public class MSDeviceBridgeBindTask extends MSBaseDeviceBleConfigTask {
      */
     private void sendFamilyIdAndDeviceId() {
         try {
-            long famliyId = Long.valueOf(mParams.getHomeGroupId());
+            long familyId = Long.valueOf(mParams.getHomeGroupId());
             long deviceId = Long.valueOf(mDevice.getDeviceID());
-            byte[] famIdBuff = Util.longToBytes(famliyId);
+            byte[] famIdBuff = Util.longToBytes(familyId);
             byte[] deviceIdBuff = Util.longToBytes(deviceId);
             byte[] body = new byte[2 + 3 + famIdBuff.length + 3 + deviceIdBuff.length];
             // 类型ID
@@ -292,17 +292,17 @@ public class MSDeviceBridgeBindTask extends MSBaseDeviceBleConfigTask {
      * @return 返回UUID对应的字节流
      */
     private byte[] toByte(UUID uuid) {
-        ByteArrayOutputStream ba = new ByteArrayOutputStream(16);
-        DataOutputStream daos = new DataOutputStream(ba);
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream(16);
+        DataOutputStream dataStream = new DataOutputStream(byteStream);
         try {
-            daos.writeLong(uuid.getMostSignificantBits());
-            daos.writeLong(uuid.getLeastSignificantBits());
+            dataStream.writeLong(uuid.getMostSignificantBits());
+            dataStream.writeLong(uuid.getLeastSignificantBits());
         } catch (IOException e) {
             e.printStackTrace();
         }
 
 
-        return ba.toByteArray();
+        return byteStream.toByteArray();
     }
 
 
