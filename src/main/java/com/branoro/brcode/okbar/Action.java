@@ -32,7 +32,7 @@ public class Action implements Runnable {
         // With no listener the frame is never decoded, since the result would have nowhere to go.
         if (listener != null) {
             try {
-                List<OkBarResult> results = decoder.decode2(frame);
+                List<OkBarResult> results = decoder.decode(frame);
                 listener.onResult(results);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -109,7 +109,7 @@ public class OkBarDecodeTest {
                 yuv[y * w + x] = (byte) (dark ? 0 : 255);
             }
         }
-        List<OkBarResult> results = new com.branoro.brcode.okbar.decoder.ZXingDecoder().decode2(new Frame(yuv, w, h));
+        List<OkBarResult> results = new com.branoro.brcode.okbar.decoder.ZXingDecoder().decode(new Frame(yuv, w, h));
         assertEquals(TEXT, results.get(0).info);
         assertEquals(OkBarResult.CodeType.QrCode, results.get(0).type);
     }

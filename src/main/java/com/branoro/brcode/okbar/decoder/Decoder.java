@@ -11,7 +11,7 @@ import java.util.List;
 public interface Decoder {
 
     //解码任务
-    List<OkBarResult> decode2(Frame frame);
+    List<OkBarResult> decode(Frame frame);
 
     //释放资源
     void release();

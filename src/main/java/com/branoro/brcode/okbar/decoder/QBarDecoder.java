@@ -219,7 +219,7 @@ public class QBarDecoder implements Decoder {
     }
 
     @Override
-    public synchronized List<OkBarResult> decode2(Frame frame) {
+    public synchronized List<OkBarResult> decode(Frame frame) {
         if (released || !decoder.hasInited()) {
             return null;
         }

@@ -17,7 +17,7 @@ public class ZBarDecoder  implements Decoder {
    private ImageScanner scanner;
 
     /**
-     * If construction or configuration throws, scanner stays null and decode2 returns null.
+     * If construction or configuration throws, scanner stays null and decode returns null.
      */
     public ZBarDecoder() {
         try {
@@ -36,7 +36,7 @@ public class ZBarDecoder  implements Decoder {
     }
 
     @Override
-    public List<OkBarResult> decode2(Frame frame) {
+    public List<OkBarResult> decode(Frame frame) {
         if (null == scanner) return null;
 
         OkBarResult result = new OkBarResult();

@@ -229,7 +229,7 @@ public class ZXingDecoder implements Decoder {
    * Always returns a one-element list. info and type stay unset when nothing decodes.
    */
   @Override
-  public List<OkBarResult> decode2(Frame frame) {
+  public List<OkBarResult> decode(Frame frame) {
     OkBarResult okBarResult = new OkBarResult();
     // Only the first width*height bytes, the luminance plane, are rotated. The rest of the new
     // buffer stays zero.

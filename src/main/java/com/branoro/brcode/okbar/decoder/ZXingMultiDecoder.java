@@ -21,12 +21,12 @@ import java.util.List;
 public class ZXingMultiDecoder implements Decoder {
 
   /**
-   * Set while a frame is processed. decode2 returns null for frames that arrive in the meantime.
+   * Set while a frame is processed. decode returns null for frames that arrive in the meantime.
    */
   private volatile boolean decoding;
 
   @Override
-  public List<OkBarResult> decode2(Frame frame) {
+  public List<OkBarResult> decode(Frame frame) {
     // A null frame also yields null rather than a list.
     if (!decoding && frame != null) {
       decoding = true;
