@@ -287,8 +287,8 @@ public class ZXingDecoder implements Decoder {
       float y1 = points[1].getY();
       // Distance between the first two detector points. With cropWidth 500 the upper bound is 100,
       // so a distance of 60 sets zoom. With cropWidth 0, zoom is never set.
-      int disTance1 = (int) Math.sqrt(Math.abs((x0 - x1)) * Math.abs(x0 - x1) + Math.abs(y0 - y1) * Math.abs(y0 - y1));
-      if (disTance1 < (frame.cropWidth / 5) && disTance1 > 10) {
+      int distance = (int) Math.sqrt(Math.abs((x0 - x1)) * Math.abs(x0 - x1) + Math.abs(y0 - y1) * Math.abs(y0 - y1));
+      if (distance < (frame.cropWidth / 5) && distance > 10) {
         okBarResult.zoom = 1;
       }
       } catch (Exception ignored) {

@@ -54,10 +54,10 @@ public class ZXingMultiDecoder implements Decoder {
       float y0 = points[0].getY();
       float x1 = points[1].getX();
       float y1 = points[1].getY();
-      int disTance1 = (int) Math.sqrt(Math.abs((x0 - x1)) * Math.abs(x0 - x1) + Math.abs(y0 - y1) * Math.abs(y0 - y1));
+      int distance = (int) Math.sqrt(Math.abs((x0 - x1)) * Math.abs(x0 - x1) + Math.abs(y0 - y1) * Math.abs(y0 - y1));
       // zoom is set only when the first two points are more than 10 and fewer than cropWidth/5
       // pixels apart. No text is ever decoded here.
-      if (disTance1 < (frame.cropWidth / 5) && disTance1 > 10) {
+      if (distance < (frame.cropWidth / 5) && distance > 10) {
         okBarResult.zoom = 1;
       }
     } catch (NotFoundException ignored) {
