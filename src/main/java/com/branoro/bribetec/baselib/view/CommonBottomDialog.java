@@ -385,17 +385,17 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     }
 
     public CommonBottomDialog setConfirmText(int resourceId) {
-        return setConfirmText2(context.getString(resourceId));
+        return setConfirmText(context.getString(resourceId));
     }
 
     public CommonBottomDialog setCancelText(int resourceId) {
-        return setCancelText2(context.getString(resourceId));
+        return setCancelText(context.getString(resourceId));
     }
 
     /**
      * Empty or null text hides the cancel button; anything else shows it with that text.
      */
-    public CommonBottomDialog setCancelText2(String text) {
+    public CommonBottomDialog setCancelText(String text) {
         this.cancelText = text;
         handler.sendEmptyMessage(MSG_SET_CANCEL);
         return this;
@@ -411,18 +411,18 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     /**
      * Empty or null text leaves the current confirm label unchanged.
      */
-    public CommonBottomDialog setConfirmText2(String text) {
+    public CommonBottomDialog setConfirmText(String text) {
         this.confirmText = text;
         handler.sendEmptyMessage(MSG_SET_CONFIRM);
         return this;
     }
 
     public CommonBottomDialog setTitleText(int resourceId) {
-        return setTitleText2(context.getString(resourceId));
+        return setTitleText(context.getString(resourceId));
     }
 
     public CommonBottomDialog setMessageText(int resourceId) {
-        return setMessageText2(context.getString(resourceId));
+        return setMessageText(context.getString(resourceId));
     }
 
 
@@ -430,7 +430,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     /**
      * Empty or null text leaves the current title unchanged.
      */
-    public CommonBottomDialog setTitleText2(String text) {
+    public CommonBottomDialog setTitleText(String text) {
         this.title = text;
         handler.sendEmptyMessage(MSG_SET_TITLE);
         return this;
@@ -439,7 +439,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     /**
      * Empty or null text hides the message area.
      */
-    public CommonBottomDialog setMessageText2(String text) {
+    public CommonBottomDialog setMessageText(String text) {
         this.message = text;
         handler.sendEmptyMessage(MSG_SET_MESSAGE);
         return this;
