@@ -662,7 +662,7 @@ public class BridgeUtil implements IBridgeUtil {
                     }
                 }
             }
-        }).show3();
+        }).show();
         // "0" is sent to jsCancel as soon as the dialog is shown, before the user picks anything.
         jsCancel.invoke("0");
     }

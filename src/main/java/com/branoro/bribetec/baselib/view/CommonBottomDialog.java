@@ -675,7 +675,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
 
 
         //显示dialog
-        public CommonBottomDialog show3() {
+        public CommonBottomDialog show() {
             Log.i(TAG, " title " + title + " message" + message + "  show()  to be invoked");
             CommonBottomDialog dialog = create();
             // The context is checked again because the Activity may have started finishing since
