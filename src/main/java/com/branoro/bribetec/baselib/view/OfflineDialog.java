@@ -553,7 +553,7 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
             return dlgBox;
         }
 
-        public OfflineDialog show5(){
+        public OfflineDialog showWithFittedButtons(){
 
 
             Paint paint = new Paint();

@@ -608,7 +608,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
                     val offlineDialog = OfflineDialog.builder(this)
                         .setMessage(R.string.netconfig_dialog_msg_not_support_wep_5bit_passwd)
                         .setConfirmText(R.string.common_ui_iknown)
-                        .show5()
+                        .showWithFittedButtons()
                     offlineDialog?.setMessageTextSize(17f)
                     offlineDialog?.setMessageTextColor(getResources().getColor(R.color.black))
                     offlineDialog?.setConfirmTextColor(getResources().getColor(R.color.common_ui_btn_enable_bg_new))
@@ -650,7 +650,7 @@ class ConfigFailActivity : NetConfigBaseActivity<BasePresenter<*>>() {
 
                     val offlineDialog = OfflineDialog.builder(this)
                         .setMessage(R.string.netconfig_dialog_msg_not_support_wep_5bit_passwd)
-                        .show5()
+                        .showWithFittedButtons()
                     offlineDialog?.setMessageTextSize(17f)
                     offlineDialog?.setMessageTextColor(getResources().getColor(R.color.black))
                     offlineDialog?.setConfirmTextColor(getResources().getColor(R.color.common_ui_btn_enable_bg_new))
