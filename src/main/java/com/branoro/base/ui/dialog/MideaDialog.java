@@ -154,7 +154,7 @@ public class MideaDialog extends Dialog {
          * This goes through the overridden setTitle(int), so the title is only stored and shown in
          * initViews.
          */
-        public Builder setTitle2(int title) {
+        public Builder setTitle(int title) {
             dialog.setTitle(title);
             return this;
         }

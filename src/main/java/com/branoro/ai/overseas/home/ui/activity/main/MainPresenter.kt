@@ -276,7 +276,7 @@ class MainPresenter : MainContract.Presenter() {
     override fun showOtaTipsDialog(context: Context) {
         // The upgrade button starts the OTA flow before it closes the dialog.
         MideaDialog.Builder(context)
-            .setTitle2(R.string.common_ui_dialog_prompt)
+            .setTitle(R.string.common_ui_dialog_prompt)
             .setMessage(R.string.universal_url_ota_tips_msg)
             .setLeftButton(R.string.common_ui_base_cancel,
                 DialogInterface.OnClickListener { dlg: DialogInterface, _: Int -> dlg.dismiss() })
