@@ -55,7 +55,7 @@ public class GlideHelper {
     /**
      * 清除内存缓存
      */
-    public static void clearMemory3(Context context) {
+    public static void clearMemory(Context context) {
         // The application context is used because clearing the cache is global and no lifecycle is
         // needed.
         Glide.get(context.getApplicationContext()).clearMemory();
@@ -359,14 +359,14 @@ public class GlideHelper {
     /**
      * 恢复继续加载图片
      */
-    public static void resumeRequests2(Context context) {
+    public static void resumeRequests(Context context) {
         Glide.with(context.getApplicationContext()).resumeRequests();
     }
 
     /**
      * 暂停加载图片
      */
-    public static void pauseRequests2(Context context) {
+    public static void pauseRequests(Context context) {
         Glide.with(context.getApplicationContext()).pauseRequests();
     }
 
