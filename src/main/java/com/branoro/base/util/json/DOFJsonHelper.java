@@ -14,13 +14,13 @@ import java.util.Map;
  */
 public class DOFJsonHelper {
 
-    public static <T> T fromJson2(String json, Class<T> cls) {
+    public static <T> T fromJson(String json, Class<T> cls) {
         Gson gson = createGson();
         return gson.fromJson(json, cls);
     }
 
     /**
-     * 和 {@link #fromJson2(String, Class)} 唯一的区别是，支持泛型类
+     * 和 {@link #fromJson(String, Class)} 唯一的区别是，支持泛型类
      * @see {@link com.google.gson.reflect.TypeToken:getType()}
      *
      * @param json json字符串
@@ -51,7 +51,7 @@ public class DOFJsonHelper {
         }.getType());
     }
 
-    public static String toJson2(Object object) {
+    public static String toJson(Object object) {
         Gson gson = createGson();
         return gson.toJson(object);
     }
