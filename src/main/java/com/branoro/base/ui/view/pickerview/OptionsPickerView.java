@@ -58,7 +58,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private boolean drawCenterLabel;
     private boolean centerLabel;  //是否只显示中间的label
     private boolean cyclic;       // 是否循环滚动
-    private List<String> labels1, labels2;
+    private List<String> cyclicFlags, labels;
     private Typeface typeface;  //字体文件
     private List<Integer> currentItems; // 当前被选中的item的position 标记。
     private List<Integer> indexes;
@@ -159,8 +159,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.drawCenterLabel = builder.drawCenterLabel;
         this.cyclic = builder.cyclic;
         this.centerLabel = builder.centerLabel;
-        this.labels1 = builder.labels1;
-        this.labels2 = builder.labels2;
+        this.cyclicFlags = builder.cyclicFlags;
+        this.labels = builder.labels;
         this.typeface = builder.typeface;
         this.currentItems = builder.currentItems;
         this.indexes = builder.indexes;
@@ -311,12 +311,12 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         wheelOptions = new WheelOptions<>(optionsPickerView,wheelType, indexes);
 
         wheelOptions.setTextSize(textSizeOut);
-        wheelOptions.setLabels(labels2);
+        wheelOptions.setLabels(labels);
         wheelOptions.setTextXOffsetList(initialPositions);
         wheelOptions.setTypeface(typeface);
         wheelOptions.setCyclic(cyclic);
 
-        wheelOptions.setCyclicFlags(labels1);
+        wheelOptions.setCyclicFlags(cyclicFlags);
         // 有标题时去掉顶部间距
         if (!TextUtils.isEmpty(titleText)) {
             wheelOptions.setTopPadding(0.0F);
@@ -480,7 +480,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         private boolean drawCenterLabel = true;
         private boolean centerLabel; // 是否只显示中间的label
 
-        private List<String> labels1, labels2;
+        private List<String> cyclicFlags, labels;
         private Typeface typeface;  //字体样式
         private List<Integer> currentItems; // 初始选中数据位置（选中项）
         private List<Integer> indexes;
@@ -523,8 +523,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         public boolean isCenterLabel() {
             return centerLabel;
         }
-        public List<String> getLabels2() {
-            return labels2;
+        public List<String> getLabels() {
+            return labels;
         }
         public List<Integer> getCurrentItems() {
             return currentItems;
@@ -559,8 +559,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             this.cyclic = cyclic;
             return this;
         }
-        public Builder<T> setLabels1(List<String> labels1) {
-            this.labels1 = labels1;
+        public Builder<T> setCyclicFlags(List<String> cyclicFlags) {
+            this.cyclicFlags = cyclicFlags;
             return this;
         }
         public Builder<T> setCenterLabel(boolean centerLabel) {
@@ -687,7 +687,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
         /** The unit label of each wheel. */
         public Builder<T> setLabels(List<String> labels) {
-            return setLabels2(labels);
+            return setUnitLabels(labels);
         }
 
         public Builder<T> setItems(List<List<T>> items) {
@@ -700,7 +700,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
         /** Per wheel "true" / "false": whether that wheel loops. */
         public Builder<T> setCyclicList(List<String> cyclicList) {
-            return setLabels1(cyclicList);
+            return setCyclicFlags(cyclicList);
         }
 
         public Builder<T> setLoopList(List<String> loopList) {
@@ -814,8 +814,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             return this;
         }
 
-        public Builder<T> setLabels2(List<String> labels2) {
-            this.labels2 = labels2;
+        public Builder<T> setUnitLabels(List<String> labels) {
+            this.labels = labels;
             return this;
         }
 
