@@ -107,7 +107,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         if (this.wheelOptions == null) {
             return;
         }
-        wheelOptions.setOnItemSelectedListener2(wheelNo, listener);
+        wheelOptions.setOnItemSelectedListener(wheelNo, listener);
     }
 
     /**

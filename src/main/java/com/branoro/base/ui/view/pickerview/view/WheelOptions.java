@@ -199,7 +199,7 @@ public class WheelOptions<T> {
      * Targets a single column. An index at or beyond the wheel count is ignored, but a negative
      * index is not checked.
      */
-    public final void setOnItemSelectedListener2(int wheelViewIndex, final OnItemSelectedListener optionsSelectListener) {
+    public final void setOnItemSelectedListener(int wheelViewIndex, final OnItemSelectedListener optionsSelectListener) {
         if (wheelViews != null && wheelViewIndex < wheelViews.size()) {
             wheelViews.get(wheelViewIndex).setOnItemSelectedListener(optionsSelectListener);
         }
