@@ -84,7 +84,7 @@ public class OptionsPickerViewX<T> extends BasePickerView implements View.OnClic
    *
    * @param option2 The second of the selected subscript
    */
-  public void setCurrentItems2(int option1, int option2) {
+  public void setCurrentItems(int option1, int option2) {
     // The third wheel is set to index 0.
     wheelOptions.setCurrentItems(option1, option2, 0);
   }
