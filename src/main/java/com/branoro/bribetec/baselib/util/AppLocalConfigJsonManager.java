@@ -64,8 +64,8 @@ public class AppLocalConfigJsonManager {
         return instance;
     }
 
-    public int getResourceId(String str){
-        return resolveResourceId(SDKContext.getInstance().getContext(),str);
+    public int getResourceId(String resourceRef){
+        return resolveResourceId(SDKContext.getInstance().getContext(),resourceRef);
     }
 
     /**
@@ -176,10 +176,10 @@ public class AppLocalConfigJsonManager {
      * Reads an asset as text, caching it by path; line breaks are dropped, which is harmless for
      * JSON but joins lines for other text.
      */
-    public String loadConfigJson(String str) {
-        String str2 = configJsonCache != null ? configJsonCache.get(str) : null;
-        if(!TextUtils.isEmpty(str2))
-            return str2;
+    public String loadConfigJson(String assetPath) {
+        String cached = configJsonCache != null ? configJsonCache.get(assetPath) : null;
+        if(!TextUtils.isEmpty(cached))
+            return cached;
         Context context = SDKContext.getInstance().getContext();
         if (context == null)
             return null;
@@ -187,7 +187,7 @@ public class AppLocalConfigJsonManager {
         InputStreamReader inputStreamReader = null;
         try {
             AssetManager assets = context.getAssets();
-            inputStreamReader = new InputStreamReader(assets.open(str));
+            inputStreamReader = new InputStreamReader(assets.open(assetPath));
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String readLine;
             while ((readLine = bufferedReader.readLine()) != null) {
@@ -205,10 +205,10 @@ public class AppLocalConfigJsonManager {
             }
         }
         // On a read failure this is the empty string, not null, and it is still cached and logged.
-        String sb2 = sb.toString();
+        String json = sb.toString();
         if(configJsonCache != null)
-             configJsonCache.put(str,sb2);
-        DOFLogUtil.info(TAG," configJson : " + sb2);
-        return sb2;
+             configJsonCache.put(assetPath,json);
+        DOFLogUtil.info(TAG," configJson : " + json);
+        return json;
     }
 }
