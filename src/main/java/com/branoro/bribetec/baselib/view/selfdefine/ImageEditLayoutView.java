@@ -80,15 +80,15 @@ public class ImageEditLayoutView extends RelativeLayout {
         init(attributeSet);
     }
 
-    private Bitmap drawableToBitmap(Drawable drawable, int i) {
+    private Bitmap drawableToBitmap(Drawable drawable, int size) {
         // Opaque drawables get RGB_565 to halve memory; anything with transparency needs ARGB_8888
         // or its alpha would turn black.
         Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
-        Bitmap bitmap = Bitmap.createBitmap(i, i, config);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, config);
         Canvas canvas = new Canvas(bitmap);
         // Bounds must be set before draw, or the drawable paints at its current bounds and the
         // square bitmap may stay empty.
-        drawable.setBounds(0, 0, i, i);
+        drawable.setBounds(0, 0, size, size);
         drawable.draw(canvas);
         return bitmap;
     }
@@ -103,13 +103,13 @@ public class ImageEditLayoutView extends RelativeLayout {
         mEditText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         mEditText.setGravity(Gravity.START);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.common_ui_ImageEditView);
-        Drawable drawable = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_empty);
-        Drawable drawable2 = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_content);
+        Drawable emptyDrawable = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_empty);
+        Drawable contentDrawable = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_content);
         mPaddingLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_padding_left, DisplayUtil.dp2px(getContext(), 12.0f));
         mDrawablePadding = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_drawable_padding, DisplayUtil.dp2px(getContext(), 12.0f));
         mImgWidth = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_img_width, DisplayUtil.dp2px(getContext(), 28.0f));
         mInputType = obtainStyledAttributes.getString(R.styleable.common_ui_ImageEditView_input_type);
-        String string = obtainStyledAttributes.getString(R.styleable.common_ui_ImageEditView_hint);
+        String hint = obtainStyledAttributes.getString(R.styleable.common_ui_ImageEditView_hint);
         int color = obtainStyledAttributes.getColor(R.styleable.common_ui_ImageEditView_text_color_hint, getResources().getColor(R.color.text_color6));
         // The fallback is -1, which is white, so an explicit white hint color is replaced by the
         // grey default.
@@ -120,13 +120,13 @@ public class ImageEditLayoutView extends RelativeLayout {
         }
         isBold = obtainStyledAttributes.getBoolean(R.styleable.common_ui_ImageEditView_is_bold, false);
         isCode = obtainStyledAttributes.getBoolean(R.styleable.common_ui_ImageEditView_is_code, false);
-        mEditText.setHint(string);
+        mEditText.setHint(hint);
         // 0 or a negative max_length leaves the EditText with no length filter at all.
-        final int integer = obtainStyledAttributes.getInteger(R.styleable.common_ui_ImageEditView_max_length, 0);
-        DOFLogUtil.error("maxLength=" + integer);
-        if (integer > 0) {
+        final int maxLength = obtainStyledAttributes.getInteger(R.styleable.common_ui_ImageEditView_max_length, 0);
+        DOFLogUtil.error("maxLength=" + maxLength);
+        if (maxLength > 0) {
             InputFilter[] inputFilterArr = new InputFilter[1];
-            inputFilterArr[0] = new InputFilter.LengthFilter(integer);
+            inputFilterArr[0] = new InputFilter.LengthFilter(maxLength);
             mEditText.setFilters(inputFilterArr);
         }
         Resources resources = getResources();
@@ -136,22 +136,21 @@ public class ImageEditLayoutView extends RelativeLayout {
         // Starts at the hint size because the field is empty at construction; afterTextChanged
         // switches between hintTextSize and textSize as text comes and goes.
         mEditText.setTextSize(0, hintTextSize);
-        if (drawable != null) {
-            mEmptyImg = drawableToBitmap(drawable);
+        if (emptyDrawable != null) {
+            mEmptyImg = drawableToBitmap(emptyDrawable);
         }
-        if (drawable2 != null) {
-            mContentImg = drawableToBitmap(drawable2);
+        if (contentDrawable != null) {
+            mContentImg = drawableToBitmap(contentDrawable);
         }
-        if (drawable2 != null || drawable != null) {
+        if (contentDrawable != null || emptyDrawable != null) {
             // End padding reserves room for the end-side icons. With defaults, 28dp + 12dp + 12dp
             // gives 52dp; bold mode gets no padding.
-            int i2 = mImgWidth + mPaddingLeft + mDrawablePadding;
-            boolean z = this.isBold;
-            int i3 = 0;
-            if (!z) {
-                i3 = i2;
+            int iconAreaWidth = mImgWidth + mPaddingLeft + mDrawablePadding;
+            int endPadding = 0;
+            if (!isBold) {
+                endPadding = iconAreaWidth;
             }
-            setPadding(0, 0, i3, 0);
+            setPadding(0, 0, endPadding, 0);
         }
         if (TextUtils.isEmpty(mEditText.getText())) {
             mCurrentImg = mEmptyImg;
@@ -176,8 +175,8 @@ public class ImageEditLayoutView extends RelativeLayout {
                 boolean isEmpty = TextUtils.isEmpty(mEditText.getText());
                 if (mContentChangeListener != null) {
                     ContentChangeListener contentChangeListener = mContentChangeListener;
-                    String obj = mEditText.getText() == null ? null : mEditText.getText().toString();
-                    contentChangeListener.onContentChanged(isEmpty, obj);
+                    String text = mEditText.getText() == null ? null : mEditText.getText().toString();
+                    contentChangeListener.onContentChanged(isEmpty, text);
                 }
                 if (isEmpty) {
                     mCurrentImg = mEmptyImg;
@@ -259,34 +258,34 @@ public class ImageEditLayoutView extends RelativeLayout {
         if ("textPassword".equals(mInputType) || ImageEditLayoutView.WIFI_PWD.equals(mInputType)) {
             Bitmap bitmap = mBitMapEye;
             if (bitmap != null) {
-                int height = (getHeight() - mEyeHeight) >> 1;
-                int width = (getWidth() - mEyeHeight) - mEyePaddingRight;
+                int top = (getHeight() - mEyeHeight) >> 1;
+                int left = (getWidth() - mEyeHeight) - mEyePaddingRight;
                 if (isRtl()) {
-                    width = mEyePaddingRight;
+                    left = mEyePaddingRight;
                 }
-                canvas.drawBitmap(bitmap, (float) width, (float) height, (Paint) null);
+                canvas.drawBitmap(bitmap, (float) left, (float) top, (Paint) null);
             }
         } else if (mShowClear && !isCode && mBitMapClose != null) {
-            int height2 = (getHeight() - mEyeHeight) >> 1;
-            int width2 = (getWidth() - mEyeHeight) - mEyePaddingRight;
+            int top = (getHeight() - mEyeHeight) >> 1;
+            int left = (getWidth() - mEyeHeight) - mEyePaddingRight;
             if (isRtl()) {
-                width2 = mEyePaddingRight;
+                left = mEyePaddingRight;
             }
-            canvas.drawBitmap(mBitMapClose, (float) width2, (float) height2, (Paint) null);
+            canvas.drawBitmap(mBitMapClose, (float) left, (float) top, (Paint) null);
         }
         DOFLogUtil.error("mInputType=" + mInputType + ",mShowClear=" + mShowClear);
         if (WIFI_PWD.equals(mInputType) && mShowClear && mBitMapClose != null) {
             DOFLogUtil.error("draw mBitMapClose");
-            int height3 = (getHeight() - mEyeHeight) >> 1;
-            int width3;
+            int top = (getHeight() - mEyeHeight) >> 1;
+            int left;
             if (isRtl()) {
-                width3 = mEyePaddingRight;
+                left = mEyePaddingRight;
             } else {
                 // In LTR the wifi clear icon sits one icon width plus one end padding further in
                 // from the eye. In RTL it shares the eye's x, so the two icons overlap.
-                width3 = (((getWidth() - mEyeHeight) - mEyePaddingRight) - mBitMapClose.getWidth()) - mEyePaddingRight;
+                left = (((getWidth() - mEyeHeight) - mEyePaddingRight) - mBitMapClose.getWidth()) - mEyePaddingRight;
             }
-            canvas.drawBitmap(mBitMapClose, (float) width3, (float) height3, (Paint) null);
+            canvas.drawBitmap(mBitMapClose, (float) left, (float) top, (Paint) null);
         }
     }
 
@@ -350,11 +349,11 @@ public class ImageEditLayoutView extends RelativeLayout {
         mEditText.setOnFocusChangeListener(onFocusChangeListener);
     }
 
-    public void setLeftDrawable(Drawable drawable, Drawable drawable2) {
+    public void setLeftDrawable(Drawable contentDrawable, Drawable emptyDrawable) {
         // The first argument is the with-content icon and the second the empty icon, the reverse
         // of the attribute order. Neither may be null, because drawableToBitmap reads its opacity.
-        mContentImg = drawableToBitmap(drawable);
-        mEmptyImg = drawableToBitmap(drawable2);
+        mContentImg = drawableToBitmap(contentDrawable);
+        mEmptyImg = drawableToBitmap(emptyDrawable);
         if (TextUtils.isEmpty(mEditText.getText())) {
             mCurrentImg = mEmptyImg;
         } else {
@@ -432,7 +431,7 @@ public class ImageEditLayoutView extends RelativeLayout {
     }
 
     public interface ContentChangeListener {
-        void onContentChanged(boolean z, String str);
+        void onContentChanged(boolean isEmpty, String text);
     }
 
     public interface OnClearTextListener {
@@ -440,11 +439,11 @@ public class ImageEditLayoutView extends RelativeLayout {
     }
 
     public interface OnSwitchPwdVisibleListener {
-        void onPwdVisibleChanged(boolean z);
+        void onPwdVisibleChanged(boolean visible);
     }
 
-    public ImageEditLayoutView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ImageEditLayoutView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         TAG = "ImageEditLayoutView";
         mEditText = null;
         textSize = 0;
@@ -456,8 +455,8 @@ public class ImageEditLayoutView extends RelativeLayout {
         init(attributeSet);
     }
 
-    public ImageEditLayoutView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ImageEditLayoutView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         TAG = "ImageEditLayoutView";
         mEditText = null;
         textSize = 0;
