@@ -11,6 +11,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,6 +19,7 @@ import android.text.method.DigitsKeyListener;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -135,7 +137,7 @@ public class ImageEditLayoutView extends RelativeLayout {
         hintTextSize = (int) getResources().getDimension(i);
         // Starts at the hint size because the field is empty at construction; afterTextChanged
         // switches between hintTextSize and textSize as text comes and goes.
-        mEditText.setTextSize(0, hintTextSize);
+        mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintTextSize);
         if (emptyDrawable != null) {
             mEmptyImg = drawableToBitmap(emptyDrawable);
         }
@@ -166,8 +168,7 @@ public class ImageEditLayoutView extends RelativeLayout {
         if (LocalUtils.isRtlLocale(getContext())) {
             mEditText.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG_RTL);
         } else {
-            // 5 is View.TEXT_DIRECTION_LOCALE.
-            mEditText.setTextDirection(5);
+            mEditText.setTextDirection(View.TEXT_DIRECTION_LOCALE);
         }
         mEditText.addTextChangedListener(new TextWatcher() {
 
@@ -180,7 +181,7 @@ public class ImageEditLayoutView extends RelativeLayout {
                 }
                 if (isEmpty) {
                     mCurrentImg = mEmptyImg;
-                    mEditText.setTextSize(0, hintTextSize);
+                    mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintTextSize);
                     mEditText.setTypeface(Typeface.DEFAULT);
                     // This condition is true unless the type is exactly "textPassword", so
                     // wifiPassword fields still toggle the clear icon.
@@ -192,7 +193,7 @@ public class ImageEditLayoutView extends RelativeLayout {
                         mShowClear = true;
                     }
                     mCurrentImg = mContentImg;
-                    mEditText.setTextSize(0, textSize);
+                    mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     if (isBold) {
                         mEditText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         // Reapplies the same 30px top padding whenever text appears in bold mode.
@@ -222,8 +223,7 @@ public class ImageEditLayoutView extends RelativeLayout {
     }
 
     private boolean isRtl() {
-        // 1 is the RTL layout direction.
-        return TextUtilsCompat.getLayoutDirectionFromLocale(getContext().getResources().getConfiguration().locale) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(getContext().getResources().getConfiguration().locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public void addTextChangedListener(TextWatcher textWatcher) {
@@ -379,9 +379,8 @@ public class ImageEditLayoutView extends RelativeLayout {
             }
 
             public int getInputType() {
-                // 144 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, so the keyboard
-                // shows a plain, unmasked layout.
-                return 144;
+                // The visible-password variation alone, with no input class bit set.
+                return InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
             }
         });
     }
