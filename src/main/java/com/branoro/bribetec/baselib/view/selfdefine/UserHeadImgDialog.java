@@ -50,14 +50,14 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
                 userSelectClickListener.onSelectFromAlbum();
             }
         } else if (id == R.id.tv_take_a_pictrue) {
-            UserSelectClickListener userSelectClickListener2 = userSelectListener;
-            if (userSelectClickListener2 != null) {
-                userSelectClickListener2.onTakePicture();
+            UserSelectClickListener userSelectClickListener = userSelectListener;
+            if (userSelectClickListener != null) {
+                userSelectClickListener.onTakePicture();
             }
         } else if (id == R.id.tv_cancel) {
-            UserSelectClickListener userSelectClickListener3 = userSelectListener;
-            if (userSelectClickListener3 != null) {
-                userSelectClickListener3.onCancel();
+            UserSelectClickListener userSelectClickListener = userSelectListener;
+            if (userSelectClickListener != null) {
+                userSelectClickListener.onCancel();
             }
         }
     }
@@ -74,12 +74,12 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.common_ui_activity_head_img, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_select_from_ablum);
-        textView.setText(R.string.common_ui_select_from_ablums);
-        textView.setOnClickListener(this);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_take_a_pictrue);
-        textView2.setText(R.string.common_ui_captrue);
-        textView2.setOnClickListener(this);
+        TextView albumView = (TextView) inflate.findViewById(R.id.tv_select_from_ablum);
+        albumView.setText(R.string.common_ui_select_from_ablums);
+        albumView.setOnClickListener(this);
+        TextView takePictureView = (TextView) inflate.findViewById(R.id.tv_take_a_pictrue);
+        takePictureView.setText(R.string.common_ui_captrue);
+        takePictureView.setOnClickListener(this);
         ((TextView) inflate.findViewById(R.id.tv_cancel)).setOnClickListener(this);
         return inflate;
     }
