@@ -1,8 +1,10 @@
 package com.branoro.bribetec.baselib.view.selfdefine;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +22,9 @@ import com.branoro.bribetec.baselib.R;
 @LDPProtect
 public class UserHeadImgDialog extends DialogFragment implements View.OnClickListener {
     /**
-     * 80 is Gravity.BOTTOM, so the sheet is anchored to the bottom edge.
+     * The sheet is anchored to the bottom edge.
      */
-    private int gravity = 80;
+    private int gravity = Gravity.BOTTOM;
     private int padding = 0;
     UserSelectClickListener userSelectListener = null;
 
@@ -66,8 +68,8 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setCancelable(true);
-        // Style 0 with theme 0 means STYLE_NORMAL with the default dialog theme.
-        setStyle(0, 0);
+        // Theme 0 means the default dialog theme.
+        setStyle(DialogFragment.STYLE_NORMAL, 0);
     }
 
     @Nullable
@@ -92,7 +94,7 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
         Window window = getDialog().getWindow();
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View decorView = window.getDecorView();
         int i = padding;
         decorView.setPadding(i, i, i, i);
@@ -101,10 +103,9 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = gravity;
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width sheet as tall as its
-        // content.
-        attributes.width = -1;
-        attributes.height = -2;
+        // A full-width sheet as tall as its content.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         window.setWindowAnimations(R.style.common_ui_dialog_anim);
     }
