@@ -22,7 +22,7 @@ public interface IDeviceInfo {
     Observable<List<DeviceStatus>> getDeviceStatusList(List<String> deviceIDs);
     Observable<List<HomeInfo>> getRemoteAllDevices();
     Observable<List<DeviceInfo>> getRemoteDevices(List<String> homeIds);
-    List<DeviceInfo> getLocalDeviceListByHomeId(String s);
+    List<DeviceInfo> getLocalDeviceListByHomeId(String homeId);
     List<DeviceInfo> getLocalDeviceListByRoomId(String s, String s1);
     List<DeviceInfo> getLocalAllDeviceList();
     void cacheLocalHomeList(List<HomeInfo> list);
@@ -37,7 +37,7 @@ public interface IDeviceInfo {
     void clearDeviceGroup();
     List<DeviceGroup> getLocalDeviceGroup(String s);
     Observable<List<DeviceGroup>> getRemoutDeviceGroup(String s);
-    Maybe<DeviceInfo> getDeviceById(String s);
+    Maybe<DeviceInfo> getDeviceById(String deviceId);
     DeviceInfo getLocalDeviceByApplianceCode(String sn);
     Observable<PluginCardData> getPluginCardInfo(PluginCardReq request);
     Integer getSubDevIcon(String s, String s1);
