@@ -161,7 +161,7 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
-    public IMBitmapTypeRequest crossFade(int i) {
+    public IMBitmapTypeRequest crossFade(int duration) {
         // Glide 3 cross-fades only drawables; a bitmap request fades in instead.
         request.animate(android.R.anim.fade_in);
         return this;
@@ -174,13 +174,13 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
-    public IMBitmapTypeRequest crossFade(int i, int i1) {
-        request.animate(i);
+    public IMBitmapTypeRequest crossFade(int animationId, int duration) {
+        request.animate(animationId);
         return this;
     }
 
     @Override
-    public IMBitmapTypeRequest crossFade(Animation animation, int i) {
+    public IMBitmapTypeRequest crossFade(Animation animation, int duration) {
         request.animate(animation);
         return this;
     }
@@ -212,14 +212,14 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
-    public IMBitmapTypeRequest error(int i) {
-        request.error(i);
+    public IMBitmapTypeRequest error(int resourceId) {
+        request.error(resourceId);
         return this;
     }
 
     @Override
-    public IMBitmapTypeRequest fallback(int i) {
-        request.fallback(i);
+    public IMBitmapTypeRequest fallback(int resourceId) {
+        request.fallback(resourceId);
         return this;
     }
 
@@ -230,8 +230,8 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
-    public IMBitmapTypeRequest override(int i, int i1) {
-        request.override(i, i1);
+    public IMBitmapTypeRequest override(int width, int height) {
+        request.override(width, height);
         return this;
     }
 
@@ -242,8 +242,8 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     }
 
     @Override
-    public IMBitmapTypeRequest placeholder(int i) {
-        request.placeholder(i);
+    public IMBitmapTypeRequest placeholder(int resourceId) {
+        request.placeholder(resourceId);
         return this;
     }
 

@@ -169,8 +169,8 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     }
 
     @Override
-    public IMDrawableTypeRequest crossFade(int i) {
-        request.crossFade(i);
+    public IMDrawableTypeRequest crossFade(int duration) {
+        request.crossFade(duration);
         return this;
     }
 
@@ -181,14 +181,14 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     }
 
     @Override
-    public IMDrawableTypeRequest crossFade(int i, int i1) {
-        request.crossFade(i, i1);
+    public IMDrawableTypeRequest crossFade(int animationId, int duration) {
+        request.crossFade(animationId, duration);
         return this;
     }
 
     @Override
-    public IMDrawableTypeRequest crossFade(Animation animation, int i) {
-        request.crossFade(animation, i);
+    public IMDrawableTypeRequest crossFade(Animation animation, int duration) {
+        request.crossFade(animation, duration);
         return this;
     }
 
@@ -217,14 +217,14 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     }
 
     @Override
-    public IMDrawableTypeRequest error(int i) {
-        request.error(i);
+    public IMDrawableTypeRequest error(int resourceId) {
+        request.error(resourceId);
         return this;
     }
 
     @Override
-    public IMDrawableTypeRequest fallback(int i) {
-        request.fallback(i);
+    public IMDrawableTypeRequest fallback(int resourceId) {
+        request.fallback(resourceId);
         return this;
     }
 
@@ -235,8 +235,8 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     }
 
     @Override
-    public IMDrawableTypeRequest override(int i, int i1) {
-        request.override(i, i1);
+    public IMDrawableTypeRequest override(int width, int height) {
+        request.override(width, height);
         return this;
     }
 
@@ -247,8 +247,8 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     }
 
     @Override
-    public IMDrawableTypeRequest placeholder(int i) {
-        request.placeholder(i);
+    public IMDrawableTypeRequest placeholder(int resourceId) {
+        request.placeholder(resourceId);
         return this;
     }
 
