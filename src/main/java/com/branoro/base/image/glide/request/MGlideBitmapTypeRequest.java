@@ -63,10 +63,10 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
     public IMBitmapTypeRequest transform(final MBitmapTransformation... transformations) {
         // Each MBitmapTransformation is wrapped as a Glide BitmapTransformation in the same order,
         // so they run in the order given.
-        BitmapTransformation[] transformations1 = new BitmapTransformation[transformations.length];
+        BitmapTransformation[] glideTransformations = new BitmapTransformation[transformations.length];
         for(int i=0;i<transformations.length;i++){
             final MBitmapTransformation transformation = transformations[i];
-            transformations1[i] = new BitmapTransformation(transformation.getContext()) {
+            glideTransformations[i] = new BitmapTransformation(transformation.getContext()) {
                 @Override
                 public String getId() {
                     // Glide uses this id in its cache key; transformations with equal ids are
@@ -81,7 +81,7 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
                 }
             };
         }
-        request.transform(transformations1);
+        request.transform(glideTransformations);
         return this;
     }
 

@@ -57,10 +57,10 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     public IMDrawableTypeRequest transform(final MBitmapTransformation... transformations) {
         // Each wrapper keeps its own transformation through the final local, so the order and the
         // ids are kept.
-        BitmapTransformation[] transformations1 = new BitmapTransformation[transformations.length];
-        for(int i=0;i<transformations1.length;i++){
+        BitmapTransformation[] glideTransformations = new BitmapTransformation[transformations.length];
+        for(int i=0;i<glideTransformations.length;i++){
             final MBitmapTransformation transformation = transformations[i];
-            transformations1[i] = new BitmapTransformation(transformation.getContext()) {
+            glideTransformations[i] = new BitmapTransformation(transformation.getContext()) {
                 @Override
                 public String getId() {
                     return transformation.getId();
@@ -73,7 +73,7 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
                 }
             };
         }
-        this.request.transform(transformations1);
+        this.request.transform(glideTransformations);
         return this;
     }
 
