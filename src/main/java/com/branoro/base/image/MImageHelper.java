@@ -53,14 +53,14 @@ public class MImageHelper {
                     }
                 }
                 // A null bitmap passes through as null, so the view is then cleared to no image.
-                final Bitmap bitmap2 = toRoundedCorners(bitmap,radius);
+                final Bitmap roundedBitmap = toRoundedCorners(bitmap,radius);
                 // runOnUiThread is needed because ImageView may only be touched from the UI
                 // thread.
                 if(context instanceof  Activity){
                     ((Activity)context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            imageView.setImageBitmap(bitmap2);
+                            imageView.setImageBitmap(roundedBitmap);
                         }
                     });
                 }
