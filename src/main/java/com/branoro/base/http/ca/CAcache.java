@@ -197,10 +197,10 @@ public class CAcache {
             }
         }
 
-        for (File file1 : fileList) {
-            if(!caEncrySet.contains(file1.getAbsolutePath())){
-                DOFLogUtil.info(TAG,"CA#TAG==delete file=="+file1.getAbsolutePath());
-                CaUtil.delete(file1);
+        for (File caFile : fileList) {
+            if(!caEncrySet.contains(caFile.getAbsolutePath())){
+                DOFLogUtil.info(TAG,"CA#TAG==delete file=="+caFile.getAbsolutePath());
+                CaUtil.delete(caFile);
             }
         }
     }
