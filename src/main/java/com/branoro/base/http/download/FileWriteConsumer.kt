@@ -19,13 +19,13 @@ internal class FileWriteConsumer(
         if (!file.exists()) {
             file.mkdirs()
         }
-        val file1 = File(file, destFileName)
-        if (file1.exists()) {
-            file1.delete() // if exists, delete old file before create new file
+        val destFile = File(file, destFileName)
+        if (destFile.exists()) {
+            destFile.delete() // if exists, delete old file before create new file
         }
         // The whole body is read into memory before writing, so large files need heap of the same
         // size.
         val bytes = responseBody.bytes()
-        file1.writeBytes(bytes)
+        destFile.writeBytes(bytes)
     }
 }
