@@ -392,8 +392,8 @@ public class MideaDialog extends Dialog {
                         if (dismissOnClick) {
                             dismiss();
                         }
-                        ButtonBean bean1 = (ButtonBean) v.getTag();
-                        buttonCallback.onButtonClick(bean1);
+                        ButtonBean tappedBean = (ButtonBean) v.getTag();
+                        buttonCallback.onButtonClick(tappedBean);
                     }
                 });
                 extendButtonContainer.addView(textView, buttonParams);
