@@ -38,11 +38,11 @@ public class SHA256 {
             0x90BEFFFA, 0xA4506CEB, 0xBEF9A3F7, 0xC67178F2
     };
 
-    static final int smallSigma0Byte(byte x) {
+    static final int bigSigma0Byte(byte x) {
         return rotateRight8(x, 2) ^ rotateRight8(x, 13) ^ rotateRight8(x, 22);
     }
 
-    static final int smallSigma0(int x) {
+    static final int bigSigma0(int x) {
         return rotateRight32(x, 2) ^ rotateRight32(x, 13) ^ rotateRight32(x, 22);
     }
 
@@ -54,7 +54,7 @@ public class SHA256 {
         return rotateRight32(x, 6) ^ rotateRight32(x, 11) ^ rotateRight32(x, 25);
     }
 
-    static final int smallSigma02Byte(byte x) {
+    static final int smallSigma0Byte(byte x) {
         return rotateRight8(x, 7) ^ rotateRight8(x, 18) ^ shiftRight32(x, 3);
     }
 
@@ -62,7 +62,7 @@ public class SHA256 {
         return rotateRight8(x, 17) ^ rotateRight8(x, 19) ^ shiftRight32(x, 10);
     }
 
-    static final int smallSigma02(int x) {
+    static final int smallSigma0(int x) {
         return rotateRight32(x, 7) ^ rotateRight32(x, 18) ^ shiftRight32(x, 3);
     }
 
@@ -179,7 +179,7 @@ public class SHA256 {
 
         // Expands to the 64-word message schedule from the previous 16 words.
         for (i = 16; i < 64; i++)
-            w[i] = smallSigma1(w[i - 2]) + w[i - 7] + smallSigma02(w[i - 15]) + w[i - 16];
+            w[i] = smallSigma1(w[i - 2]) + w[i - 7] + smallSigma0(w[i - 15]) + w[i - 16];
 
         debugDumpInts("w", w);
 
@@ -195,7 +195,7 @@ public class SHA256 {
         // 64 rounds, one per constant and schedule word.
         for (i = 0; i < 64; i++) {
             t1 = h + bigSigma1(e) + choose(e, f, g) + ROUND_CONSTANTS[i] + w[i];
-            t2 = smallSigma0(a) + majority(a, b, c);
+            t2 = bigSigma0(a) + majority(a, b, c);
             h = g;
             g = f;
             f = e;
