@@ -78,8 +78,7 @@ public class SHA256 {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             md.update(data);
-            byte[] digest = md.digest();
-            return digest;
+            return md.digest();
         } catch (Exception e) {
             return null;
         }
