@@ -201,8 +201,7 @@ public class ImageUtil {
             image.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         }
         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(inputStream, null, null);
     }
 
 
