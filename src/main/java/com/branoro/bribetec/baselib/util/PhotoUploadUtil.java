@@ -417,8 +417,7 @@ public class PhotoUploadUtil {
         File saveFile = new File(saveDir, newEndPic);
         String compressFilePath = saveFile.getAbsolutePath();
 
-        String savedPicPath = compressImage(percent, heigh, width, origin.getAbsolutePath(), compressFilePath);
-        return savedPicPath;
+        return compressImage(percent, heigh, width, origin.getAbsolutePath(), compressFilePath);
     }
 
     public void uploadImageWithContext(final Context context,
