@@ -157,19 +157,19 @@ public class PhotoUploadUtil {
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             if (defaultTrustManager == null) {
                 throw new CertificateException("No default trust manager");
             }
-            defaultTrustManager.checkClientTrusted(arg0, arg1);
+            defaultTrustManager.checkClientTrusted(chain, authType);
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] arg0, String arg1) throws CertificateException {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             if (defaultTrustManager == null) {
                 throw new CertificateException("No default trust manager");
             }
-            defaultTrustManager.checkServerTrusted(arg0, arg1);
+            defaultTrustManager.checkServerTrusted(chain, authType);
         }
 
         @Override
