@@ -75,13 +75,13 @@ public class PhotoUploadUtil {
 
     /**
      * onProgress receives values from 1 to 99 with a null URL while sending. It receives 100 with
-     * the response body on success. onFailure2 receives the HTTP code and body, or -1 with an
+     * the response body on success. onFailure receives the HTTP code and body, or -1 with an
      * empty string on a network error.
      */
     public interface OnUploadListener {
         void onProgress(final int num, final String avatarUrl);
 
-        void onFailure2(int resultCode, String resultInfo);
+        void onFailure(int resultCode, String resultInfo);
     }
 
     public PhotoUploadUtil() {
@@ -347,7 +347,7 @@ public class PhotoUploadUtil {
                 public void run() {
 
                     if (listener != null) {
-                        listener.onFailure2(resCode, resInfo);
+                        listener.onFailure(resCode, resInfo);
                     }
                 }
             });
@@ -504,7 +504,7 @@ public class PhotoUploadUtil {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.onFailure2(-1, "");
+                            listener.onFailure(-1, "");
                         }
                     }
                 });
