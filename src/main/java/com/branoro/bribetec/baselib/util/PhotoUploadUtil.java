@@ -79,7 +79,7 @@ public class PhotoUploadUtil {
      * empty string on a network error.
      */
     public interface OnUploadListener {
-        void onProgress(final int num, final String avatarUrl);
+        void onProgress(final int progress, final String avatarUrl);
 
         void onFailure(int resultCode, String resultInfo);
     }
@@ -370,13 +370,13 @@ public class PhotoUploadUtil {
         cookieStore.put(MALL_DOMAIN, cookies);
     }
 
-    private void notifyProgress(final int num, final String avatarUrl) {
+    private void notifyProgress(final int progress, final String avatarUrl) {
         if (handler != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onProgress(num, avatarUrl);
+                        listener.onProgress(progress, avatarUrl);
                     }
                 }
             });
