@@ -353,8 +353,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "qihoo_camera", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFailure(int i, String s) {
-                                    DOFLogUtil.error(TAG, "qihoo_camera load fail " + s);
+                                public void onFailure(int errorCode, String message) {
+                                    DOFLogUtil.error(TAG, "qihoo_camera load fail " + message);
                                 }
 
                                 @Override
@@ -393,8 +393,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "union_media", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFailure(int i, String s) {
-                                    DOFLogUtil.error(TAG, "union_media load fail " + s);
+                                public void onFailure(int errorCode, String message) {
+                                    DOFLogUtil.error(TAG, "union_media load fail " + message);
                                 }
 
                                 @Override
@@ -473,8 +473,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                     SoLoaderManager.loadSo(navigator.getContext() != null ? navigator.getContext() : ActivityUtils.getTopActivity(),
                             "qbar", "1.0", false, new ICommonCallback<String>() {
                                 @Override
-                                public void onFailure(int i, String s) {
-                                    DOFLogUtil.error(TAG, "qbar load fail " + s);
+                                public void onFailure(int errorCode, String message) {
+                                    DOFLogUtil.error(TAG, "qbar load fail " + message);
                                 }
 
                                 @Override
