@@ -358,8 +358,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                                 }
 
                                 @Override
-                                public void onSuccess(String getPath) {
-                                    DOFLogUtil.info(TAG, "qihoo_camera load success " + getPath);
+                                public void onSuccess(String loadedPath) {
+                                    DOFLogUtil.info(TAG, "qihoo_camera load success " + loadedPath);
                                     navigator.withBoolean(HAS_SO_LOADER_KEY, true).navigate(context);
                                 }
                             });
@@ -398,8 +398,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                                 }
 
                                 @Override
-                                public void onSuccess(String getPath) {
-                                    DOFLogUtil.info(TAG, "union_media load success " + getPath);
+                                public void onSuccess(String loadedPath) {
+                                    DOFLogUtil.info(TAG, "union_media load success " + loadedPath);
                                     try {
                                         String soPath = SoUtils.getAbi();
                                         String mideaSoPath = PathUtils.getInternalAppFilesPath() + "/libs_cache/union_media/" + soPath + "/";
@@ -478,8 +478,8 @@ public class MideaOverseasInterceptor implements IRouteInterceptor {
                                 }
 
                                 @Override
-                                public void onSuccess(String getPath) {
-                                    DOFLogUtil.info(TAG, "qbar load success " + getPath);
+                                public void onSuccess(String loadedPath) {
+                                    DOFLogUtil.info(TAG, "qbar load success " + loadedPath);
                                     navigator.withBoolean(HAS_SO_LOADER_KEY, true).navigate(context);
                                 }
                             });
