@@ -33,7 +33,7 @@ final class InertiaScrollTask extends TimerTask {
         // Near standstill, the task stops and posts 2000 so the wheel can snap to an item.
         if (Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20F) {
             wheelView.cancelFuture();
-            wheelView.handler.sendEmptyMessage(2000);
+            wheelView.handler.sendEmptyMessage(MessageHandler.MSG_FLING);
             return;
         }
         // The per-tick offset is velocity × 10 / 1000, so 2000 moves 20.
@@ -58,6 +58,6 @@ final class InertiaScrollTask extends TimerTask {
         } else {
             velocity = velocity - 20F;
         }
-        wheelView.handler.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(MessageHandler.MSG_INVALIDATE);
     }
 }

@@ -4,9 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 final class MessageHandler extends Handler {
-    /**
-     * Tasks send these values as raw numbers, so both sides must stay in sync.
-     */
     public static final int MSG_INVALIDATE = 1000;
     public static final int MSG_FLING = 2000;
     public static final int MSG_SELECTED = 3000;
@@ -21,15 +18,15 @@ final class MessageHandler extends Handler {
     public final void handleMessage(Message message) {
         // Timer tasks post here so that invalidation and scrolling run on this handler's thread.
         switch (message.what) {
-            case 1000:
+            case MSG_INVALIDATE:
                 wheelView.invalidate();
                 break;
 
-            case 2000:
+            case MSG_FLING:
                 wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
 
-            case 3000:
+            case MSG_SELECTED:
                 wheelView.onItemSelected();
                 break;
 

@@ -35,11 +35,11 @@ final class ScrollTask extends TimerTask {
         // On reaching the target, the task cancels and posts 3000 so the selection is reported.
         if (Math.abs(remainingDistance) <= 0) {
             wheelView.cancelFuture();
-            wheelView.handler.sendEmptyMessage(3000);
+            wheelView.handler.sendEmptyMessage(MessageHandler.MSG_SELECTED);
             return;
         }
         wheelView.totalScrollY = wheelView.totalScrollY + step;
-        wheelView.handler.sendEmptyMessage(1000);
+        wheelView.handler.sendEmptyMessage(MessageHandler.MSG_INVALIDATE);
         remainingDistance = remainingDistance - step;
     }
 }
