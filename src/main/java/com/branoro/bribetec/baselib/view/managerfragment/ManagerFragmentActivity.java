@@ -24,6 +24,7 @@ import com.branoro.bribetec.baselib.R;
 import com.branoro.bribetec.baselib.view.BaseActivity;
 import com.branoro.bribetec.baselib.view.BaseFragment;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.bribetec.baselib.view.selfdefine.UserHeadImgSelectUtil;
 
 /**
  * FragmentActivity，将Fragment和Activity分离开
@@ -248,9 +249,9 @@ public class ManagerFragmentActivity extends BaseActivity<ManagerFragmentPresent
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         DOFLogUtil.error("requestCode=" + requestCode);
-        // Only request code 9998 triggers the photo permission broadcast, and only when the first
-        // permission was granted.
-        if (requestCode == 9998) {
+        // Only the camera permission request triggers the photo permission broadcast, and only when
+        // the first permission was granted.
+        if (requestCode == UserHeadImgSelectUtil.REQUEST_CODE_CAMERA_PERMISSION) {
             if (grantResults != null && grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Fragments that asked to take a photo listen for this local broadcast to continue
