@@ -178,11 +178,10 @@ public class MideaDialog extends Dialog {
     public static boolean bigModeEnabled = false;
 
     /**
-     * Unit 1 is the dip unit of TypedValue. The cast truncates, so 1dp at density 1.5 gives 1px,
-     * not 2.
+     * The cast truncates, so 1dp at density 1.5 gives 1px, not 2.
      */
     private int dipToPx(Context context, float f) {
-        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
     }
 
 
