@@ -1,6 +1,7 @@
 package com.branoro.base.ui.dialog;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -180,7 +181,7 @@ public class DialogSelectFragment extends DialogFragment implements View.OnClick
         super.onStart();
         final Window window = getDialog().getWindow();
         // 去除dialog默认padding
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View decor = window.getDecorView();
         decor.setPadding(padding, padding, padding, padding);
 

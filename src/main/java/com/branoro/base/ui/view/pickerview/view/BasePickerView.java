@@ -2,6 +2,7 @@ package com.branoro.base.ui.view.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -132,7 +133,7 @@ public class BasePickerView {
             states.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(pressedColor));
         }
         Drawable normal = createDrawable(resId);
-        states.addState(new int[]{}, normal != null ? normal : new ColorDrawable(0));
+        states.addState(new int[]{}, normal != null ? normal : new ColorDrawable(Color.TRANSPARENT));
         return states;
     }
 
