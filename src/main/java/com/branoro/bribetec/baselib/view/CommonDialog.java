@@ -103,7 +103,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
      * selectable rather than bold.
      */
     private void setInfoSelectable(boolean bold) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             infoView.setTextIsSelectable(bold);
         }
     }
