@@ -36,7 +36,7 @@ public class MImageHelper {
                 // reading the frame throws.
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    if (android.os.Build.VERSION.SDK_INT >= 14)
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH)
                         mediaMetadataRetriever.setDataSource(path, new HashMap<String, String>());
                     else
                         mediaMetadataRetriever.setDataSource(path);
