@@ -172,9 +172,8 @@ public class MobileUtil {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {// 4.4
             return false;
         }
-        // Context.CONSUMER_IR_SERVICE = "consumer_ir"
         ConsumerIrManager mCIR = (ConsumerIrManager) context.getApplicationContext()
-                .getSystemService("consumer_ir");
+                .getSystemService(Context.CONSUMER_IR_SERVICE);
         if (mCIR == null) {
             return false;
         } else {
