@@ -72,9 +72,9 @@ public class Common {
         c.get(Calendar.MINUTE);
 
         int endHour = 23;
-        Date date2 = timeRange.getEndTime();
+        Date endDate = timeRange.getEndTime();
         Calendar c2 = Calendar.getInstance();
-        c2.setTime(date2);
+        c2.setTime(endDate);
         // The hours run to 23 unless the shifted start falls on the end's day.
         if (isSameDay(c, c2)) {
             endHour = c2.get(Calendar.HOUR_OF_DAY);
