@@ -110,7 +110,7 @@ public class WheelCascade {
                 // children.
                 WheelView wheelviewNext = wheelViews.get(nextPos);
                 wheelviewNext.setVisibility(View.VISIBLE);
-                ArrayWheelAdapter<CascadePickView.CascadedBean> adapter1 = (ArrayWheelAdapter<CascadePickView.CascadedBean>) wheelviewNext.getAdapter();
+                ArrayWheelAdapter<CascadePickView.CascadedBean> nextAdapter = (ArrayWheelAdapter<CascadePickView.CascadedBean>) wheelviewNext.getAdapter();
                 int currentItem = 0;
                 // Looks up the child whose code equals the preset for the next level. If no child
                 // matches, the selection stays at 0.
@@ -129,12 +129,12 @@ public class WheelCascade {
                 // The current item is set before the new items and adapter, so the index applies
                 // to the child list being installed.
                 wheelviewNext.setCurrentItem(currentItem);
-                if (adapter1 == null) {
-                    adapter1 = new ArrayWheelAdapter<>(currentlyList.get(index).children);
+                if (nextAdapter == null) {
+                    nextAdapter = new ArrayWheelAdapter<>(currentlyList.get(index).children);
                 }
-                adapter1.setItems(currentlyList.get(index).children);
+                nextAdapter.setItems(currentlyList.get(index).children);
                 // Setting the same adapter again makes the wheel pick up the replaced items.
-                wheelviewNext.setAdapter(adapter1);
+                wheelviewNext.setAdapter(nextAdapter);
                 // Recursion down the chain with the same indexMap, so a preset such as {0:c0,
                 // 1:c1, 2:c2} restores every level in one pass.
                 if (wheelviewNext.getOnItemSelectedWithIndexMapListener() != null) {
