@@ -48,7 +48,7 @@ object DOFDownload {
     }
 
     @SuppressLint("CheckResult")
-    fun download2(
+    fun download(
         url: String,
         destFileDir: String,
         destFileName: String,

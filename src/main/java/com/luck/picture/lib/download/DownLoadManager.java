@@ -94,7 +94,7 @@ public class DownLoadManager {
 
         }
         callBacks.add(callBack);
-        DOFDownload.INSTANCE.download2(url, saveDir, getFileName(url), new ProgressListener() {
+        DOFDownload.INSTANCE.download(url, saveDir, getFileName(url), new ProgressListener() {
             @Override
             public void onProgress(ProgressInfo progressInfo) {
                 List<IProgressCallBack> progressCallBacks = callbacks.get(url);

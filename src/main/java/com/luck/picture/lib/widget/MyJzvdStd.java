@@ -121,7 +121,7 @@ public class MyJzvdStd extends MideaBaseJzvdStd {
         String downloadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/bribetec/download" + File.separator;
         // The disposable is kept so onDownloadFailed can cancel this download; it is replaced on
         // every new download.
-        downloadDisposable = DOFDownload.INSTANCE.download2(videoUrl, downloadPath, DownLoadManager.getInstance().getFileName(videoUrl), new ProgressListener() {
+        downloadDisposable = DOFDownload.INSTANCE.download(videoUrl, downloadPath, DownLoadManager.getInstance().getFileName(videoUrl), new ProgressListener() {
             @Override
             public void onProgress(ProgressInfo progressInfo) {
                 if (progressInfo.isFinish()) {
