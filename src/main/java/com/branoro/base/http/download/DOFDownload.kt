@@ -64,11 +64,10 @@ object DOFDownload {
         val apiService = retrofit.create(ApiService::class.java)
         // The file is written on a background scheduler before results switch to the main thread,
         // so observers on the main thread see the body only after it is saved.
-        val observable: Observable<ResponseBody> = apiService.download(url)
+        return apiService.download(url)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doOnNext(FileWriteConsumer(destFileDir, destFileName))
             .observeOn(AndroidSchedulers.mainThread())
-        return observable
     }
 }
