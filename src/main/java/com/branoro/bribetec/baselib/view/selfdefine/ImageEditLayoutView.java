@@ -104,15 +104,15 @@ public class ImageEditLayoutView extends RelativeLayout {
         mEditText.setBackground(null);
         mEditText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         mEditText.setGravity(Gravity.START);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.common_ui_ImageEditView);
-        Drawable emptyDrawable = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_empty);
-        Drawable contentDrawable = obtainStyledAttributes.getDrawable(R.styleable.common_ui_ImageEditView_left_img_content);
-        mPaddingLeft = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_padding_left, DisplayUtil.dp2px(getContext(), 12.0f));
-        mDrawablePadding = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_drawable_padding, DisplayUtil.dp2px(getContext(), 12.0f));
-        mImgWidth = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_img_width, DisplayUtil.dp2px(getContext(), 28.0f));
-        mInputType = obtainStyledAttributes.getString(R.styleable.common_ui_ImageEditView_input_type);
-        String hint = obtainStyledAttributes.getString(R.styleable.common_ui_ImageEditView_hint);
-        int color = obtainStyledAttributes.getColor(R.styleable.common_ui_ImageEditView_text_color_hint, getResources().getColor(R.color.text_color6));
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.common_ui_ImageEditView);
+        Drawable emptyDrawable = typedArray.getDrawable(R.styleable.common_ui_ImageEditView_left_img_empty);
+        Drawable contentDrawable = typedArray.getDrawable(R.styleable.common_ui_ImageEditView_left_img_content);
+        mPaddingLeft = typedArray.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_padding_left, DisplayUtil.dp2px(getContext(), 12.0f));
+        mDrawablePadding = typedArray.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_drawable_padding, DisplayUtil.dp2px(getContext(), 12.0f));
+        mImgWidth = typedArray.getDimensionPixelOffset(R.styleable.common_ui_ImageEditView_img_width, DisplayUtil.dp2px(getContext(), 28.0f));
+        mInputType = typedArray.getString(R.styleable.common_ui_ImageEditView_input_type);
+        String hint = typedArray.getString(R.styleable.common_ui_ImageEditView_hint);
+        int color = typedArray.getColor(R.styleable.common_ui_ImageEditView_text_color_hint, getResources().getColor(R.color.text_color6));
         // The fallback is -1, which is white, so an explicit white hint color is replaced by the
         // grey default.
         if (color != -1) {
@@ -120,11 +120,11 @@ public class ImageEditLayoutView extends RelativeLayout {
         } else {
             mEditText.setHintTextColor(getResources().getColor(R.color.color_cccccc));
         }
-        isBold = obtainStyledAttributes.getBoolean(R.styleable.common_ui_ImageEditView_is_bold, false);
-        isCode = obtainStyledAttributes.getBoolean(R.styleable.common_ui_ImageEditView_is_code, false);
+        isBold = typedArray.getBoolean(R.styleable.common_ui_ImageEditView_is_bold, false);
+        isCode = typedArray.getBoolean(R.styleable.common_ui_ImageEditView_is_code, false);
         mEditText.setHint(hint);
         // 0 or a negative max_length leaves the EditText with no length filter at all.
-        final int maxLength = obtainStyledAttributes.getInteger(R.styleable.common_ui_ImageEditView_max_length, 0);
+        final int maxLength = typedArray.getInteger(R.styleable.common_ui_ImageEditView_max_length, 0);
         DOFLogUtil.error("maxLength=" + maxLength);
         if (maxLength > 0) {
             InputFilter[] inputFilterArr = new InputFilter[1];
