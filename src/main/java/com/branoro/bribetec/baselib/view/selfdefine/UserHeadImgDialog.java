@@ -75,15 +75,15 @@ public class UserHeadImgDialog extends DialogFragment implements View.OnClickLis
     @Nullable
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.common_ui_activity_head_img, viewGroup, false);
-        TextView albumView = (TextView) inflate.findViewById(R.id.tv_select_from_ablum);
+        View rootView = layoutInflater.inflate(R.layout.common_ui_activity_head_img, viewGroup, false);
+        TextView albumView = (TextView) rootView.findViewById(R.id.tv_select_from_ablum);
         albumView.setText(R.string.common_ui_select_from_ablums);
         albumView.setOnClickListener(this);
-        TextView takePictureView = (TextView) inflate.findViewById(R.id.tv_take_a_pictrue);
+        TextView takePictureView = (TextView) rootView.findViewById(R.id.tv_take_a_pictrue);
         takePictureView.setText(R.string.common_ui_captrue);
         takePictureView.setOnClickListener(this);
-        ((TextView) inflate.findViewById(R.id.tv_cancel)).setOnClickListener(this);
-        return inflate;
+        ((TextView) rootView.findViewById(R.id.tv_cancel)).setOnClickListener(this);
+        return rootView;
     }
 
     @Override // androidx.fragment.app.Fragment
