@@ -2,6 +2,7 @@ package com.branoro.bribetec.baselib.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -48,8 +49,8 @@ public class LoadingImageView extends OverseasMideaImageView {
         }
         // Rotates two full turns, 720 degrees, every 2000 ms around its centre, which is about 360
         // degrees per second and repeats forever.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 720.0F, 1, 0.5F, 1, 0.5F);
-        rotateAnimation.setRepeatCount(-1);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 720.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setInterpolator(interpolator);
         rotateAnimation.setDuration(2000);
         rotateAnimation.setFillAfter(true);

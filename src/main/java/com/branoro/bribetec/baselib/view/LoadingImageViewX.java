@@ -68,7 +68,7 @@ public class LoadingImageViewX extends OverseasMideaImageView {
         RotateAnimation ra = new RotateAnimation(0f, 720f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // A repeat count of -1 repeats forever. With a linear interpolator, 720 degrees over 2000
         // ms is one steady turn per second.
-        ra.setRepeatCount(-1);
+        ra.setRepeatCount(Animation.INFINITE);
         ra.setInterpolator(interpolator);
         ra.setDuration(2000);
         ra.setFillAfter(true);
