@@ -20,7 +20,7 @@ public class LanguageHelper {
         if (TextUtils.isEmpty(separator)) {
             separator = "-";
         }
-        String language = context.getSharedPreferences("sp_name_language", 0).getString("language_flag", "");
+        String language = context.getSharedPreferences("sp_name_language", Context.MODE_PRIVATE).getString("language_flag", "");
         if (TextUtils.isEmpty(language)) {
             language = LanguageUtil.getLanguageString(LanguageUtil.getDefaultLanguage(SDKContext.getInstance().getContext()));
         }
