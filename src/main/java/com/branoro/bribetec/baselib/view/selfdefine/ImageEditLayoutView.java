@@ -132,9 +132,9 @@ public class ImageEditLayoutView extends RelativeLayout {
             mEditText.setFilters(inputFilterArr);
         }
         Resources resources = getResources();
-        int i = R.dimen.common_ui_big_small_text;
-        textSize = (int) resources.getDimension(i);
-        hintTextSize = (int) getResources().getDimension(i);
+        int textSizeId = R.dimen.common_ui_big_small_text;
+        textSize = (int) resources.getDimension(textSizeId);
+        hintTextSize = (int) getResources().getDimension(textSizeId);
         // Starts at the hint size because the field is empty at construction; afterTextChanged
         // switches between hintTextSize and textSize as text comes and goes.
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintTextSize);
@@ -385,16 +385,16 @@ public class ImageEditLayoutView extends RelativeLayout {
         });
     }
 
-    public void setSelection(int i) {
-        mEditText.setSelection(i);
+    public void setSelection(int index) {
+        mEditText.setSelection(index);
     }
 
     public void setSwitchPwdVisibleListener(OnSwitchPwdVisibleListener onSwitchPwdVisibleListener) {
         mSwitchPwdVisibleListener = onSwitchPwdVisibleListener;
     }
 
-    public void setText(String str) {
-        mEditText.setText(str);
+    public void setText(String text) {
+        mEditText.setText(text);
     }
 
     public void showNormalText() {
