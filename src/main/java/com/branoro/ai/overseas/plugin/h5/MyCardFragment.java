@@ -775,80 +775,80 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     /**
      * 发送回调信息到H5
      */
-    public void dispatchToWeb(int intilization, String errMessage, int commandId) {
+    public void dispatchToWeb(int action, String payload, int commandId) {
         if (webView == null) {
             return;
         }
-        switch (intilization) {
+        switch (action) {
             case 1: {
-                DOFLogUtil.error(TAG, "call_back_functionmCommandId:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + errMessage + "]}')");
+                DOFLogUtil.error(TAG, "call_back_functionmCommandId:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + payload + "]}')");
                 int callbackId = commandId == 1 ? 0 : commandId;
-                webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + callbackId + ",'{\"messageBody\":[" + errMessage + "]}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + callbackId + ",'{\"messageBody\":[" + payload + "]}')");
                 break;
             }
             case 2://JS返回结果,CALL_RECEIVE
-                DOFLogUtil.error(TAG, "call_receive:" + errMessage);
-                if (!TextUtils.isEmpty(errMessage))
-                    webView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + errMessage + "]}')");
+                DOFLogUtil.error(TAG, "call_receive:" + payload);
+                if (!TextUtils.isEmpty(payload))
+                    webView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + payload + "]}')");
                 break;
             case 3://JS返回对象值,CALL_OBJVALUE
                 DOFLogUtil.error(TAG, "CALL_OBJVALUE(),mCommandId:javascript:mdSmartios.bridge.retObjcValue = " + commandId);
                 webView.loadUrl("javascript:mdSmartios.bridge.retObjcValue = " + commandId);
                 break;
             case 4:
-                DOFLogUtil.error(TAG, "to_controlpanel:" + errMessage);
+                DOFLogUtil.error(TAG, "to_controlpanel:" + payload);
                 loadLocalPage(url, PluginUtils.getPageName(url, "controlPanel:"));
                 break;
             case 5:
-                DOFLogUtil.error(TAG, "to_goback:" + errMessage);
+                DOFLogUtil.error(TAG, "to_goback:" + payload);
                 getLifecycleActivity().finish();
                 TransportUtil.refreshFragment(deviceId);
                 break;
             case 6://发送超时,TO_TIMEOUT
-                DOFLogUtil.error(TAG, "to_timeout:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + errMessage + "],\"errCode\":1,\"errMessage\":\"TimeOut\"}')");
-                webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + errMessage + "],\"errCode\":1,\"errMessage\":\"TimeOut\"}')");
+                DOFLogUtil.error(TAG, "to_timeout:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + payload + "],\"errCode\":1,\"errMessage\":\"TimeOut\"}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + payload + "],\"errCode\":1,\"errMessage\":\"TimeOut\"}')");
                 break;
             case 9://刷新H5,TO_REFRESH
                 DOFLogUtil.error(TAG, "TO_REFRESH");
                 webView.reload();
                 break;
             case 10://TO_SN
-                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setSnValue(" + errMessage + ")");
-                webView.loadUrl("javascript:mdSmartios.bridge.setSnValue(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setSnValue(" + payload + ")");
+                webView.loadUrl("javascript:mdSmartios.bridge.setSnValue(" + payload + ")");
                 break;
             case 11://TO_SUBTYPEID
-                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setcurrentApplianceSubtype(" + errMessage + ")");
-                webView.loadUrl("javascript:mdSmartios.bridge.setcurrentApplianceSubtype(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setcurrentApplianceSubtype(" + payload + ")");
+                webView.loadUrl("javascript:mdSmartios.bridge.setcurrentApplianceSubtype(" + payload + ")");
                 break;
             case 12://文件信息,TO_CONFIGINFO
-                DOFLogUtil.error(TAG, "TO_CONFIGINFO javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + errMessage + "')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + errMessage + "')");
+                DOFLogUtil.error(TAG, "TO_CONFIGINFO javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + payload + "')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + payload + "')");
                 break;
             case 13://设置卡片名称,TO_CARDTITLE
-                DOFLogUtil.error(TAG, "TO_CARDTITLE javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":" + errMessage + "}')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":" + errMessage + "}')");
+                DOFLogUtil.error(TAG, "TO_CARDTITLE javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":" + payload + "}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":" + payload + "}')");
                 break;
             case 14://TO_APPLICATIONID
-                DOFLogUtil.error(TAG, "TO_APPLICATIONID javascript:mdSmartios.bridge.setApplicationIdValue('" + errMessage + "')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setApplicationIdValue('" + errMessage + "')");
+                DOFLogUtil.error(TAG, "TO_APPLICATIONID javascript:mdSmartios.bridge.setApplicationIdValue('" + payload + "')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setApplicationIdValue('" + payload + "')");
                 break;
             case 16:
-                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.recieveAPNS(" + errMessage + ")");
-                webView.loadUrl("javascript:mdSmartios.bridge.recieveAPNS(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.recieveAPNS(" + payload + ")");
+                webView.loadUrl("javascript:mdSmartios.bridge.recieveAPNS(" + payload + ")");
                 break;
             case 18: {
-                String jsData = "javascript:mdSmartios.bridge.setUserApplianceIp('{\"messageBody\":\"" + errMessage + "\"}')";
+                String jsData = "javascript:mdSmartios.bridge.setUserApplianceIp('{\"messageBody\":\"" + payload + "\"}')";
                 DOFLogUtil.error(TAG, "TO_SET_DEVICE_IP->" + jsData);
                 webView.loadUrl(jsData);
                 break;
             }
             case 19:
-                DOFLogUtil.error(TAG, "TO_SET_LAN_DEVICE_LIST ->" + errMessage);
-                webView.loadUrl("javascript:mdSmartios.bridge.setLanApplianceList('" + errMessage + "')");
+                DOFLogUtil.error(TAG, "TO_SET_LAN_DEVICE_LIST ->" + payload);
+                webView.loadUrl("javascript:mdSmartios.bridge.setLanApplianceList('" + payload + "')");
                 break;
             case 20: {
                 // lua脚本执行完接口返回
-                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + (commandId == 1 ? 0 : commandId) + ",'{\"messageBody\":" + errMessage + "}')";
+                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + (commandId == 1 ? 0 : commandId) + ",'{\"messageBody\":" + payload + "}')";
                 DOFLogUtil.error(TAG, "TO_LUA_CALL_BACK 执行 jsData : " + jsData);
                 webView.loadUrl(jsData);
                 break;
@@ -858,25 +858,25 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                     commandId = 0;
                 }
                 Locale locale = Locale.US;
-                DOFLogUtil.warn(TAG, String.format(locale, "%s(%s,%s,%s)", "javascript:mdSmartios.bridge.callFailure", commandId, -1, errMessage));
-                webView.loadUrl(String.format(locale, "%s('%d','%d','%s')", "javascript:mdSmartios.bridge.callFailure", commandId, -1, errMessage));
-                DOFLogUtil.warn(TAG, "call_back_functionmCommandId:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + errMessage + "]}')");
+                DOFLogUtil.warn(TAG, String.format(locale, "%s(%s,%s,%s)", "javascript:mdSmartios.bridge.callFailure", commandId, -1, payload));
+                webView.loadUrl(String.format(locale, "%s('%d','%d','%s')", "javascript:mdSmartios.bridge.callFailure", commandId, -1, payload));
+                DOFLogUtil.warn(TAG, "call_back_functionmCommandId:javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":[" + payload + "]}')");
                 break;
             }
             case 30: {
-                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + errMessage + "}')";
+                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + payload + "}')";
                 DOFLogUtil.error(TAG, jsData);
                 webView.loadUrl(jsData);
                 break;
             }
             case 31: {
-                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + errMessage + "}')";
+                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + payload + "}')";
                 DOFLogUtil.error(TAG, jsData);
                 webView.loadUrl(jsData);
                 break;
             }
             case 32: {
-                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + errMessage + "}')";
+                String jsData = "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + payload + "}')";
                 DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.callbackFunction(" + commandId + ") token result");
                 webView.loadUrl(jsData);
                 break;
@@ -884,63 +884,63 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             case 33:
             case 34:
                 try {
-                    JSONObject jsonObject = new JSONObject(errMessage);
+                    JSONObject jsonObject = new JSONObject(payload);
                     webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + jsonObject.toString() + "}')");
                 } catch (Exception e) {
                     e.printStackTrace();
                     DOFLogUtil.error(TAG, "H5调用sendCentralCloundRequest透传接口返回数据格式有误，请排查接口返回数据格式");
                     DOFLogUtil.error(TAG, "H5调用sendCentralCloundRequest透传接口返回数据格式转成json有误，数据格式原样返回");
-                    webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + errMessage + "}')");
+                    webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction(" + commandId + ",'{\"messageBody\":" + payload + "}')");
                 } finally {
                     removePendingCommand(commandId+"");
                 }
                 break;
             case 37:
                 try {
-                    JSONObject jsonObject = new JSONObject(errMessage);
+                    JSONObject jsonObject = new JSONObject(payload);
                     webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction("+ commandId + ",'{\"messageBody\":"+jsonObject.toString()+"}')");
                 }catch (Exception e){
                     e.printStackTrace();
                     DOFLogUtil.error(TAG, "H5 MyCardFragment调用buryPoint透传接口返回数据格式转成json有误，数据格式原样返回");
-                    webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction("+ commandId + ",'{\"messageBody\":"+errMessage+"}')");
+                    webView.loadUrl("javascript:mdSmartios.bridge.callbackFunction("+ commandId + ",'{\"messageBody\":"+payload+"}')");
                 } finally {
                     removePendingCommand(commandId+"");
                 }
                 break;
             case 95:
-                DOFLogUtil.error(TAG, "TO_MI_UPGRADE_PROGRESS:" + errMessage);
-                webView.loadUrl("javascript:mdSmartios.bridge.setMiUpgradeProgressBack(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "TO_MI_UPGRADE_PROGRESS:" + payload);
+                webView.loadUrl("javascript:mdSmartios.bridge.setMiUpgradeProgressBack(" + payload + ")");
                 break;
             case 96:
-                DOFLogUtil.error(TAG, "TO_FIRMWARE_UPDATE:" + errMessage);
-                webView.loadUrl("javascript:mdSmartios.bridge.setFirmwareUpdateBack(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "TO_FIRMWARE_UPDATE:" + payload);
+                webView.loadUrl("javascript:mdSmartios.bridge.setFirmwareUpdateBack(" + payload + ")");
                 break;
             case 97:
-                DOFLogUtil.error(TAG, "TO_ANDROID_GOBACK:" + errMessage);
+                DOFLogUtil.error(TAG, "TO_ANDROID_GOBACK:" + payload);
                 webView.loadUrl("javascript:mdSmartios.bridge.setAndroidGoBack()");
                 break;
             case 98:
-                DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_LOGIN javascript:mdSmartios.bridge.setMiLoginBack(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_LOGIN javascript:mdSmartios.bridge.setMiLoginBack(" + payload + ")");
                 DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_LOGIN WebView" + webView.hashCode());
-                webView.loadUrl("javascript:mdSmartios.bridge.setMiLoginBack(" + errMessage + ")");
+                webView.loadUrl("javascript:mdSmartios.bridge.setMiLoginBack(" + payload + ")");
                 break;
             case 99:
-                DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_SCAN javascript:mdSmartios.bridge.setMiScanBack(" + errMessage + ")");
+                DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_SCAN javascript:mdSmartios.bridge.setMiScanBack(" + payload + ")");
                 DOFLogUtil.error(TAG, "TO_XIAOMI_WRISTBAND_SCAN WebView" + webView.hashCode());
-                webView.loadUrl("javascript:mdSmartios.bridge.setMiScanBack(" + errMessage + ")");
+                webView.loadUrl("javascript:mdSmartios.bridge.setMiScanBack(" + payload + ")");
                 break;
             case 551:
-                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + errMessage + "}}')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + errMessage + "}}')");
+                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + payload + "}}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + payload + "}}')");
                 break;
             case 552:
-                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{" + errMessage + "}}')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{" + errMessage + "}}')");
+                DOFLogUtil.error(TAG, "javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{" + payload + "}}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{" + payload + "}}')");
                 break;
             case 554:
                 // SLK -- JS请求透传回调
-                DOFLogUtil.error("javascript:mdSmartios.bridge.setDataTransmit(" + commandId + ",'{\"messageBody\":{\"result\":{\"returnData\":" + errMessage.replace("\\n", "") + "},\"errorCode\":\"0\"}}')");
-                webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit(" + commandId + ",'{\"messageBody\":{\"result\":{\"returnData\":" + errMessage.replace("\\n", "") + "},\"errorCode\":\"0\"}}')");
+                DOFLogUtil.error("javascript:mdSmartios.bridge.setDataTransmit(" + commandId + ",'{\"messageBody\":{\"result\":{\"returnData\":" + payload.replace("\\n", "") + "},\"errorCode\":\"0\"}}')");
+                webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit(" + commandId + ",'{\"messageBody\":{\"result\":{\"returnData\":" + payload.replace("\\n", "") + "},\"errorCode\":\"0\"}}')");
                 break;
             default:
                 break;
