@@ -6,12 +6,12 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.sdk.MideaDataCallback;
 
-class MyCardFragment$DeviceDataCallback implements MideaDataCallback<byte[]> {
+class DeviceDataCallback implements MideaDataCallback<byte[]> {
     final MyCardFragment fragment;
     final String deviceId;
     final short commandId;
 
-    MyCardFragment$DeviceDataCallback(MyCardFragment fragment, String deviceId, short commandId) {
+    DeviceDataCallback(MyCardFragment fragment, String deviceId, short commandId) {
         this.fragment = fragment;
         this.deviceId = deviceId;
         this.commandId = commandId;
@@ -32,7 +32,7 @@ class MyCardFragment$DeviceDataCallback implements MideaDataCallback<byte[]> {
         }
 
         if (fragment.topTitle != null) {
-            fragment.topTitle.post(new MyCardFragment$DeviceDataCallback$DataReceiveRunnable(this, datas));
+            fragment.topTitle.post(new DeviceDataReceiveRunnable(this, datas));
         } else {
             DOFLogUtil.error("MyCardFragment里的mTopTitle view都是空了，对象已经被释放了");
         }
@@ -53,7 +53,7 @@ class MyCardFragment$DeviceDataCallback implements MideaDataCallback<byte[]> {
             e.printStackTrace();
         }
         if (fragment.topTitle != null) {
-            fragment.topTitle.post(new MyCardFragment$DeviceDataCallback$ErrorReportRunnable(this, msErrorMessage));
+            fragment.topTitle.post(new DeviceDataErrorRunnable(this, msErrorMessage));
         } else {
             DOFLogUtil.error("MyCardFragment里的mTopTitle view都是空了，对象已经被释放了");
         }

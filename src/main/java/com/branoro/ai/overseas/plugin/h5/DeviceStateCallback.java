@@ -4,11 +4,11 @@ import com.branoro.iot.msmart.entity.MSDeviceState;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 import com.branoro.iot.sdk.MideaDataCallback;
 
-class MyCardFragment$DeviceStateCallback implements MideaDataCallback<MSDeviceState> {
+class DeviceStateCallback implements MideaDataCallback<MSDeviceState> {
     final MyCardFragment fragment;
     final int commandId;
 
-    MyCardFragment$DeviceStateCallback(MyCardFragment fragment, int commandId) {
+    DeviceStateCallback(MyCardFragment fragment, int commandId) {
         this.fragment = fragment;
         this.commandId = commandId;
     }
@@ -18,7 +18,7 @@ class MyCardFragment$DeviceStateCallback implements MideaDataCallback<MSDeviceSt
         if (fragment.getLifecycleActivity() == null || fragment.getLifecycleActivity().isFinishing() || fragment.getLifecycleActivity().isDestroyed()) {
             return;
         }
-        fragment.getLifecycleActivity().runOnUiThread(new MyCardFragment$DeviceStateCallback$QuerySuccessRunnable(this, data));
+        fragment.getLifecycleActivity().runOnUiThread(new DeviceStateSuccessRunnable(this, data));
     }
 
     @Override
@@ -26,6 +26,6 @@ class MyCardFragment$DeviceStateCallback implements MideaDataCallback<MSDeviceSt
         if (fragment.getLifecycleActivity() == null || fragment.getLifecycleActivity().isFinishing() || fragment.getLifecycleActivity().isDestroyed()) {
             return;
         }
-        fragment.getLifecycleActivity().runOnUiThread(new MyCardFragment$DeviceStateCallback$QueryErrorRunnable(this, errMsg));
+        fragment.getLifecycleActivity().runOnUiThread(new DeviceStateErrorRunnable(this, errMsg));
     }
 }

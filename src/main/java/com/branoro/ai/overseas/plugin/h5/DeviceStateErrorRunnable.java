@@ -4,12 +4,12 @@ import com.branoro.ai.overseas.base.common.constant.CustomErrorCode;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 
-class MyCardFragment$DeviceStateCallback$QueryErrorRunnable implements Runnable {
+class DeviceStateErrorRunnable implements Runnable {
     private static final String TAG = "MyCardFragment";
-    final MyCardFragment$DeviceStateCallback callback;
+    final DeviceStateCallback callback;
     final MSErrorMessage message;
 
-    MyCardFragment$DeviceStateCallback$QueryErrorRunnable(MyCardFragment$DeviceStateCallback callback, MSErrorMessage message) {
+    DeviceStateErrorRunnable(DeviceStateCallback callback, MSErrorMessage message) {
         this.callback = callback;
         this.message = message;
     }

@@ -3,12 +3,12 @@ package com.branoro.ai.overseas.plugin.h5;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.entity.MSErrorMessage;
 
-class MyCardFragment$DeviceDataCallback$ErrorReportRunnable implements Runnable {
+class DeviceDataErrorRunnable implements Runnable {
     private static final String TAG = "MyCardFragment";
-    final MyCardFragment$DeviceDataCallback callback;
+    final DeviceDataCallback callback;
     final MSErrorMessage message;
 
-    MyCardFragment$DeviceDataCallback$ErrorReportRunnable(MyCardFragment$DeviceDataCallback callback, MSErrorMessage message) {
+    DeviceDataErrorRunnable(DeviceDataCallback callback, MSErrorMessage message) {
         this.callback = callback;
         this.message = message;
     }

@@ -4,12 +4,12 @@ import com.branoro.ai.overseas.plugin.utils.DateUtil;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.msmart.entity.MSDeviceState;
 
-class MyCardFragment$DeviceStateCallback$QuerySuccessRunnable implements Runnable {
+class DeviceStateSuccessRunnable implements Runnable {
     private static final String TAG = "MyCardFragment";
-    final MyCardFragment$DeviceStateCallback callback;
+    final DeviceStateCallback callback;
     final MSDeviceState state;
 
-    MyCardFragment$DeviceStateCallback$QuerySuccessRunnable(MyCardFragment$DeviceStateCallback callback, MSDeviceState state) {
+    DeviceStateSuccessRunnable(DeviceStateCallback callback, MSDeviceState state) {
         this.callback = callback;
         this.state = state;
     }

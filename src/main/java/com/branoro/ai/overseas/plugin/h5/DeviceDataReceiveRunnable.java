@@ -3,12 +3,12 @@ package com.branoro.ai.overseas.plugin.h5;
 import com.branoro.ai.overseas.base.common.utils.Utils;
 import com.branoro.base.log.DOFLogUtil;
 
-class MyCardFragment$DeviceDataCallback$DataReceiveRunnable implements Runnable {
+class DeviceDataReceiveRunnable implements Runnable {
     private static final String TAG = "MyCardFragment";
-    final MyCardFragment$DeviceDataCallback callback;
+    final DeviceDataCallback callback;
     final byte[] bytes;
 
-    MyCardFragment$DeviceDataCallback$DataReceiveRunnable(MyCardFragment$DeviceDataCallback callback, byte[] bytes) {
+    DeviceDataReceiveRunnable(DeviceDataCallback callback, byte[] bytes) {
         this.callback = callback;
         this.bytes = bytes;
     }
