@@ -148,12 +148,12 @@ public class BridgeUtil implements IBridgeUtil {
      * failures go to the second.
      */
     @Override
-    public void getAuthToken(Context context, String s, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getAuthToken(Context context, String params, JSCallback jsCallback, JSCallback errorCallback) {
         ((IHttpsRequest) ServiceLoaderHelper.getService(IHttpsRequest.class)).submitPostRequest("access/getToken", null, new MSmartDataCallback<String>() {
 
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
-                getAuthTokenFail(jsCallback1, errorMessage.getErrorMessage());
+                getAuthTokenFail(errorCallback, errorMessage.getErrorMessage());
             }
 
             @Override
@@ -172,7 +172,7 @@ public class BridgeUtil implements IBridgeUtil {
                     e.printStackTrace();
                     // If the success JSON cannot be built, the raw token string is reported to the
                     // failure callback as its message.
-                    getAuthTokenFail(jsCallback1, result);
+                    getAuthTokenFail(errorCallback, result);
                 }
             }
 
@@ -200,7 +200,7 @@ public class BridgeUtil implements IBridgeUtil {
      * Empty or unparsable input is only logged, and neither callback is invoked.
      */
     @Override
-    public void sendMCloudRequest(String url, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void sendMCloudRequest(String url, JSCallback jsCallback, JSCallback errorCallback) {
         if(TextUtils.isEmpty(url)){
             DOFLogUtil.e(TAG,"sendMCloudRequest the first param is empty cant go on");
             return;
@@ -226,14 +226,14 @@ public class BridgeUtil implements IBridgeUtil {
                 public void onError(MSmartErrorMessage errorMessage) {
 
                     // When no failure callback is given, request errors are dropped silently.
-                    if (jsCallback1 != null) {
+                    if (errorCallback != null) {
                         JSONObject result = new JSONObject();
                         try {
                             result.put("errorCode", errorMessage.getErrorCode());
                             result.put("errorMessage", errorMessage.getErrorMessage());
                             result.put("code", errorMessage.getErrorCode());
                             result.put("msg", errorMessage.getErrorMessage());
-                            jsCallback1.invoke(result.toString());
+                            errorCallback.invoke(result.toString());
                         } catch (JSONException e) {
                             DOFLogUtil.e(TAG, "callbackFail invoke failed :" + e.getMessage());
                             e.printStackTrace();
@@ -257,7 +257,7 @@ public class BridgeUtil implements IBridgeUtil {
     }
 
     @Override
-    public void nativeNetService(String url, String header, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void nativeNetService(String url, String header, JSCallback jsCallback, JSCallback errorCallback) {
 
     }
 
@@ -279,7 +279,7 @@ public class BridgeUtil implements IBridgeUtil {
     }
 
     @Override
-    public void getCurrentApplianceID(JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getCurrentApplianceID(JSCallback jsCallback, JSCallback errorCallback) {
         try {
             JSONObject jsonObject = new JSONObject();
             String deviceId = (String) mWXSDKInstance.getUserTrackParams().get("deviceId");
@@ -302,7 +302,7 @@ public class BridgeUtil implements IBridgeUtil {
     }
 
     @Override
-    public void getApplianceSubtype(JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getApplianceSubtype(JSCallback jsCallback, JSCallback errorCallback) {
         try {
 
             // This value is the subtype, despite the variable name. Success depends on "deviceId"
@@ -333,12 +333,12 @@ public class BridgeUtil implements IBridgeUtil {
      * list of decimal bytes, such as "170,12,0".
      */
     @Override
-    public void startCmdProcess(String deviceId, String byteMessage, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void startCmdProcess(String deviceId, String byteMessage, JSCallback jsCallback, JSCallback errorCallback) {
         byte[] bodys = null;
         JSONObject requestResult = new JSONObject();
         if (TextUtils.isEmpty(deviceId)) {
             // The failure callback receives null, with no error object.
-            jsCallback1.invoke(null);
+            errorCallback.invoke(null);
             return;
         }
         // byteMessage is dereferenced here, so a null value throws before any callback runs.
@@ -460,8 +460,8 @@ public class BridgeUtil implements IBridgeUtil {
                                 jsonObject.put("errorMessage", TextUtils.isEmpty(errorMessage) ? "TimeOut" : errorMessage);
                                 jsonObject.put("errorCode", errorCode);
                                 DOFLogUtil.d("result=" + jsonObject.toString());
-                                if (jsCallback1 != null) {
-                                    jsCallback1.invoke(jsonObject.toString());
+                                if (errorCallback != null) {
+                                    errorCallback.invoke(jsonObject.toString());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -500,23 +500,23 @@ public class BridgeUtil implements IBridgeUtil {
     }
 
     @Override
-    public void startCmdV2Process(String deviceId, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void startCmdV2Process(String deviceId, JSCallback jsCallback, JSCallback errorCallback) {
 
     }
 
     @Override
-    public void getDeviceBtToken(JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getDeviceBtToken(JSCallback jsCallback, JSCallback errorCallback) {
 
         // Like getDeviceBtMac, a missing instance, missing params or an empty value gives null to
         // the failure callback.
         if(mWXSDKInstance == null || mWXSDKInstance.getUserTrackParams() == null){
-            jsCallback1.invoke(null);
+            errorCallback.invoke(null);
             return;
         }
         String btToken = (String) mWXSDKInstance.getUserTrackParams().get("btToken");
 
         if(TextUtils.isEmpty(btToken)){
-            jsCallback1.invoke(null);
+            errorCallback.invoke(null);
             return;
         }
 
@@ -532,15 +532,15 @@ public class BridgeUtil implements IBridgeUtil {
 
     //获取蓝牙mac接口
     @Override
-    public void getDeviceBtMac(JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getDeviceBtMac(JSCallback jsCallback, JSCallback errorCallback) {
         if(mWXSDKInstance == null || mWXSDKInstance.getUserTrackParams() == null){
-            jsCallback1.invoke(null);
+            errorCallback.invoke(null);
             return;
         }
         String btMac = (String) mWXSDKInstance.getUserTrackParams().get("btMac");
 
         if(TextUtils.isEmpty(btMac)){
-            jsCallback1.invoke(null);
+            errorCallback.invoke(null);
             return;
         }
 
@@ -555,7 +555,7 @@ public class BridgeUtil implements IBridgeUtil {
     }
 
     @Override
-    public void getDeviceSN(JSCallback jsCallback, JSCallback jsCallback1) {
+    public void getDeviceSN(JSCallback jsCallback, JSCallback errorCallback) {
         try {
             JSONObject jsonObject = new JSONObject();
             // Every failure goes to the success callback with code -1 and an empty deviceSN. The
@@ -588,7 +588,7 @@ public class BridgeUtil implements IBridgeUtil {
 
     //解绑mini网关
     @Override
-    public void unbindMiniGateway(String deviceId, JSCallback jsCallback, JSCallback jsCallback1) {
+    public void unbindMiniGateway(String deviceId, JSCallback jsCallback, JSCallback errorCallback) {
 
     }
 
