@@ -59,10 +59,10 @@ public class ForceUpdateManager {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
-                if (intent1.resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(intent1);
+                Intent webIntent = new Intent(Intent.ACTION_VIEW);
+                webIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                if (webIntent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(webIntent);
                 } else {
                     MToast.show(context, "Please install google play", Toast.LENGTH_SHORT);
                 }
