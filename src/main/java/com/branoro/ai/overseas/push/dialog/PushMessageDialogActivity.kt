@@ -272,12 +272,12 @@ class PushMessageDialogActivity : BaseActivity<PushMessageDialogPresenter>(), Pu
      * 获取intent中序列化的对象
      */
     private fun getPushMessageBean(intent: Intent?): PushMessageBean? {
-        var intent1 = intent
-        if (intent1 == null) {
-            intent1 = this.intent
+        var messageIntent = intent
+        if (messageIntent == null) {
+            messageIntent = this.intent
         }
-        if (null != intent1) {
-            val bundle = intent1.getBundleExtra("pushMessageBundle")
+        if (null != messageIntent) {
+            val bundle = messageIntent.getBundleExtra("pushMessageBundle")
             if (null != bundle) {
                 return bundle.getSerializable("pushMessageBean") as PushMessageBean?
             }
