@@ -384,7 +384,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
         agreeText = (TextView) view.findViewById(R.id.agree);
         disagreeText = (TextView) view.findViewById(R.id.disagree);
         topTitle = (TextView) view.findViewById(R.id.top_title);
-        loginLoadingView = (View) view.findViewById(R.id.v_login_loading);
+        loginLoadingView = view.findViewById(R.id.v_login_loading);
         statusBarView = view.findViewById(R.id.status_bar_view);
         OsUtil.setStatusHeight(getLifecycleActivity(),
                 statusBarView.getParent().getClass().getSimpleName(),statusBarView);
@@ -574,7 +574,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
                                     DOFLogUtil.error(TAG, " complete. result11=" + result);
                                     try {
-                                        String temp = ((String)result).replaceAll("\\\\\\\"","");
+                                        String temp = result.replaceAll("\\\\\\\"","");
                                         JSONObject tempJsonObject = new JSONObject(temp);
                                         if(tempJsonObject.getInt("code")!=0){
                                             if (webView != null) {
