@@ -85,7 +85,7 @@ public class ApplicationHelper implements INoProgard {
 
     public void clearLoginData() {
         MainApplication.setLoginStatus(false);
-        IOverseasLogin overseasLogin = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin overseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
         overseasLogin.clearData();
         try {
             DataManager.getInstance().getPreferencesManager().put("third_login_tokensecret", "");
@@ -121,7 +121,7 @@ public class ApplicationHelper implements INoProgard {
             public void onBecameBackground() {
                 AppLifeCycleManager.enterBackground();
                 DOFLogUtil.debugWithTag("kmr", "应用在后台");
-                IOverseasPush pushService = (IOverseasPush) ServiceLoaderHelper.getService(IOverseasPush.class);
+                IOverseasPush pushService = ServiceLoaderHelper.getService(IOverseasPush.class);
                 if (pushService != null) {
                     pushService.pauseFirebasePush();
                 }
@@ -130,7 +130,7 @@ public class ApplicationHelper implements INoProgard {
             public void onBecameForeground() {
                 AppLifeCycleManager.enterForeground();
                 DOFLogUtil.debugWithTag("kmr", "应用在前台");
-                IOverseasPush pushService = (IOverseasPush) ServiceLoaderHelper.getService(IOverseasPush.class);
+                IOverseasPush pushService = ServiceLoaderHelper.getService(IOverseasPush.class);
                 if (pushService != null) {
                     pushService.resumeFirebasePush();
                 }
@@ -142,7 +142,7 @@ public class ApplicationHelper implements INoProgard {
 
     private void initDOFRouter() {
         MideaRouter.getInstance().setJumpRouter(new MideaOverseasJumpRouterImpl());
-        if (((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             DOFRouter.openDebug();
         }
         DOFRouter.init(this.mContext);
@@ -212,7 +212,7 @@ public class ApplicationHelper implements INoProgard {
     }
 
     private void initPerformance() {
-        if ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) || !((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) || !ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             return;
         }
         boolean runInd = OsUtil.isMainProcess(MainApplication.getInstance());
@@ -276,8 +276,8 @@ public class ApplicationHelper implements INoProgard {
                 DOFLogUtil.debugFormat("ServiceLoader", s, args);
             }
         });
-        Debugger.setEnableDebug(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog());
-        Debugger.setEnableLog(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog());
+        Debugger.setEnableDebug(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog());
+        Debugger.setEnableLog(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog());
         ServiceLoaderHelper.lazyInit();
     }
 
@@ -289,27 +289,27 @@ public class ApplicationHelper implements INoProgard {
         }
         FacebookSdk.sdkInitialize(mContext);
 
-        if (AppUtils.isAppDebug() && "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if (AppUtils.isAppDebug() && "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             initBlockCanary();
         }
         DOFLogUtil.debug("initFlurry BUILD_TYPE:release BUILD_ENV:"
-                + "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()));
+                + "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()));
         relectCallFlurryLateInit();
-        if (AppUtils.isAppDebug() || "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) || ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (AppUtils.isAppDebug() || "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) || ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             initFlurryTest();
         } else {
             initFlurry();
         }
         reInitHttpWithFlurryPerformance();
         CrashHandler.getInstance().init(mContext);
-        ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).initCountryCodeAndTimeZone();
+        ServiceLoaderHelper.getService(IOverseasRegion.class).initCountryCodeAndTimeZone();
         initAdobeAnalyse(MainApplication.getInstance());
         initMob(mContext);
         MlKitContext.initializeIfNeeded(mContext);
     }
 
     private void initialLog() {
-        if (((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             DOFLogUtil.setLogEnabled(true);
             DOFLogUtil.setLogLevel(0);
         } else {
@@ -324,7 +324,7 @@ public class ApplicationHelper implements INoProgard {
                 "http://api-sit.iot-backend.example/",
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode("ttxt/YtTttyDjU0fttKtwGtZtsKtTYtytu1tPcHIyfq="),
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode("YMLoZ5tTttyYcKSPdJe13w0Gie5tTYtyzZ1tPe9pjXO="),
-                ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog(),
+                ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog(),
                 true,
                 true
         ).setHttpLogger(new DOFHttpLogger()).setTimeout(15L).addInterceptor(new TokenInterceptor(), true).addInterceptor(new OverseasPostHeaderInterceptor(), true).addInterceptor(new FlurryPerformance.HttpInterceptor("MyInterceptor"), false);
@@ -416,7 +416,7 @@ public class ApplicationHelper implements INoProgard {
                 , null);
         boolean isToshiba = GlobalConfig.AppConfig.isTSmartlife;
         MideaSDK.getInstance().setBleNamePrefix(isToshiba ? "toshiba" : "(midea|bugu|robot|net)");
-        if (((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             MideaSDK.getInstance().enableLog(true);
             MSInterface.getInstance().enableLog(true);
         } else {

@@ -629,9 +629,9 @@ public class BridgeModule extends WXModule {
         SLKDeviceBean deviceData = (((IOverseasDevice)ServiceLoaderHelper.getService(IOverseasDevice.class)).getSLKDeviceBean(deviceId));
         JSONObject jsonObject = new JSONObject();
         String deviceSn = (Utils.getDeviceModelBySN(deviceData.getDeviceSN()));
-        String realPluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(), "", deviceData.getDeviceType(), deviceSn, deviceData.getDeviceSubtype(),false);
+        String realPluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", deviceData.getDeviceType(), deviceSn, deviceData.getDeviceSubtype(),false);
         boolean aBoolean = SpUtil.getBoolean2("isvirtual_plugin",false);
-        if (((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(deviceData.getDeviceType(), realPluginModel,
+        if (ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(deviceData.getDeviceType(), realPluginModel,
                 aBoolean)) {
             Context context = mWXSDKInstance.getContext();
             Intent intent = new Intent(context, IndexActivity.class);

@@ -149,7 +149,7 @@ public class BridgeUtil implements IBridgeUtil {
      */
     @Override
     public void getAuthToken(Context context, String params, JSCallback jsCallback, JSCallback errorCallback) {
-        ((IHttpsRequest) ServiceLoaderHelper.getService(IHttpsRequest.class)).submitPostRequest("access/getToken", null, new MSmartDataCallback<String>() {
+        ServiceLoaderHelper.getService(IHttpsRequest.class).submitPostRequest("access/getToken", null, new MSmartDataCallback<String>() {
 
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
@@ -220,7 +220,7 @@ public class BridgeUtil implements IBridgeUtil {
                 String value =  paramsJsonObject.optString(key);
                 paramsMap.put(key,value);
             }
-            ((IHttpsRequest) ServiceLoaderHelper.getService(IHttpsRequest.class)).submitPostRequest(url2, paramsMap, new MSmartDataCallback<String>() {
+            ServiceLoaderHelper.getService(IHttpsRequest.class).submitPostRequest(url2, paramsMap, new MSmartDataCallback<String>() {
 
                 @Override
                 public void onError(MSmartErrorMessage errorMessage) {
@@ -472,7 +472,7 @@ public class BridgeUtil implements IBridgeUtil {
             }
         };
         // If the login check fails, nothing is sent and this method invokes neither callback.
-        if (!((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).checkMideaLogin(midCallback)) {
+        if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkMideaLogin(midCallback)) {
             return;
         }
 

@@ -105,18 +105,18 @@ public class MSmartlifeModule extends WXModule {
             if (json.has("pageParam")) {
                 pageParam = json.getString("pageParam");
             }
-            SLKDeviceBean slkDeviceBean = ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getSLKDeviceBean(applianceId);
+            SLKDeviceBean slkDeviceBean = ServiceLoaderHelper.getService(IOverseasDevice.class).getSLKDeviceBean(applianceId);
             if (slkDeviceBean == null) {
                 MToast.show(mWXSDKInstance.getContext(), R.string.common_ui_no_device, 0);
                 return;
             }
             String deviceModel = Utils.getDeviceModelBySN(slkDeviceBean.getDeviceSN());
-            String pluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(), "", slkDeviceBean.getDeviceType(), deviceModel, slkDeviceBean.getDeviceSubtype(), false);
-            boolean isExist = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(slkDeviceBean.getDeviceType(), pluginModel, false);
+            String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", slkDeviceBean.getDeviceType(), deviceModel, slkDeviceBean.getDeviceSubtype(), false);
+            boolean isExist = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(slkDeviceBean.getDeviceType(), pluginModel, false);
             DOFLogUtil.i(TAG, "Weex插件页跳转插件,isPluginExists:" + isExist + " deviceId:" + applianceId + " deviceModel:" + deviceModel + " deviceType:" + slkDeviceBean.getDeviceType() + " pluginModel:" + pluginModel);
             if (isExist) {
                 String finalPageParam = pageParam;
-                ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
+                ServiceLoaderHelper.getService(IOverseasDevice.class).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
                     @Override
                     public void onError(MSmartErrorMessage mSmartErrorMessage) {
                         DOFLogUtil.e(TAG, "获取用户设备失败，跳不进去插件!");
@@ -133,7 +133,7 @@ public class MSmartlifeModule extends WXModule {
                                 SLKDeviceBean deviceBean = new SLKDeviceBean(bundle);
                                 if (deviceBean.getDeviceID().equals(applianceId)) {
                                     isJump = true;
-                                    String pluginBaseFolder = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getPluginFolder() + "T" + deviceBean.getDeviceType() + ("0".equals(pluginModel) ? "" : "_" + pluginModel);
+                                    String pluginBaseFolder = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getPluginFolder() + "T" + deviceBean.getDeviceType() + ("0".equals(pluginModel) ? "" : "_" + pluginModel);
                                     String jsRootPath = pluginBaseFolder + "/weex.js";
                                     junpPlugin(new StringBuilder(jsRootPath), deviceBean, deviceBean.getDeviceType(), pluginBaseFolder, applianceId, finalPageParam);
                                     break;
@@ -285,7 +285,7 @@ public class MSmartlifeModule extends WXModule {
                 // 退出当前账号,跳转到登录页
                 if (type.equalsIgnoreCase("loginout")) {
                     DOFRouter.INSTANCE.create("/common/login").withString("go_to_tag", "go_to_main").navigate();
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                     EventBus.getDefault().post(new EventCenter(267));
                     successCallback.invoke(getSuccess());
                     if (mWXSDKInstance.getContext() instanceof Activity) {
@@ -295,7 +295,7 @@ public class MSmartlifeModule extends WXModule {
                     Bundle bundle = new Bundle();
                     bundle.putString("go_to_tag", "go_to_main");
                     DOFRouter.INSTANCE.create("/common/login").withExtras(bundle).navigate();
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                     if (json.has("data")) {
                         JSONObject data = json.getJSONObject("data");
                         if (data != null) {
@@ -316,8 +316,8 @@ public class MSmartlifeModule extends WXModule {
                         ((Activity) mWXSDKInstance.getContext()).finish();
                     }
                 } else if (type.equalsIgnoreCase("account cancellation")) {
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearLoginData();
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).clearLoginData();
                     PreferencesManager.getInstance().put("login_acount", "");
                     PreferencesManager.getInstance().put("is_login", false);
                     EventBus.getDefault().post(new EventCenter(267));
@@ -336,7 +336,7 @@ public class MSmartlifeModule extends WXModule {
                         if (data != null) {
                             if (data.has("nickName")) {
                                 name = data.getString("nickName");
-                                ((IUserInfoManager) ServiceLoaderHelper.getService(IUserInfoManager.class)).setUserNickName(name);
+                                ServiceLoaderHelper.getService(IUserInfoManager.class).setUserNickName(name);
                             }
                         }
                     }
@@ -344,8 +344,8 @@ public class MSmartlifeModule extends WXModule {
                     successCallback.invoke(getSuccess());
                 } else if (type.equalsIgnoreCase("change email")) {
                     //修改邮箱
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearLoginData();
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).clearLoginData();
                     PreferencesManager.getInstance().put("is_login", false);
                     EventBus.getDefault().post(new EventCenter(267));
                     EventBus.getDefault().post(new EventCenter(364));
@@ -355,7 +355,7 @@ public class MSmartlifeModule extends WXModule {
                 } else if (type.equalsIgnoreCase("change profile")) {
                     //修改头像
                     String profilePicUrl = "";
-                    ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() {
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() {
                         @Override
                         public void onError(MSmartErrorMessage errorMsg) {
 
@@ -371,7 +371,7 @@ public class MSmartlifeModule extends WXModule {
                         if (data != null) {
                             if (data.has("profilePicUrl")) {
                                 profilePicUrl = data.getString("profilePicUrl");
-                                ((IUserInfoManager) ServiceLoaderHelper.getService(IUserInfoManager.class)).setUserPicUrl(profilePicUrl);
+                                ServiceLoaderHelper.getService(IUserInfoManager.class).setUserPicUrl(profilePicUrl);
                             }
                         }
                     }
@@ -402,7 +402,7 @@ public class MSmartlifeModule extends WXModule {
                                 id = data.getString("id");
                             }
 
-                            boolean isLocal = ((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).checkLocalDevice(device_type);
+                            boolean isLocal = ServiceLoaderHelper.getService(ILocalDevice2.class).checkLocalDevice(device_type);
                             if (!isLocal) {
                                 String finalDevice_name = device_name;
                                 String finalId = id;
@@ -410,17 +410,17 @@ public class MSmartlifeModule extends WXModule {
                                     @Override
                                     public void run() {
                                         DOFLogUtil.logI("配网成功 onSuccessfulChangeDeviceName:修改数据库设备名字");
-                                        Device device = ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).deviceDaoQueryById(finalId);
+                                        Device device = ServiceLoaderHelper.getService(IOverseasDevice.class).deviceDaoQueryById(finalId);
                                         if (device != null) {
                                             if (!StringUtils.isEmpty(finalDevice_name)) {
                                                 device.setDeviceName(finalDevice_name);
-                                                ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).upDateDevice(device);
+                                                ServiceLoaderHelper.getService(IOverseasDevice.class).upDateDevice(device);
                                             }
                                         }
                                     }
                                 });
                             } else {
-                                ((ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class)).changeLocalDeviceName(SDKContext.getInstance().getContext(), device_type, device_name);
+                                ServiceLoaderHelper.getService(ILocalDevice2.class).changeLocalDeviceName(SDKContext.getInstance().getContext(), device_type, device_name);
                                 Intent intent = new Intent("com.branoro.ai.overseas.appliances.fragments.sendcard");
                                 intent.putExtra("type", 17);
                                 SDKContext.getInstance().getContext().sendBroadcast(intent);
@@ -491,7 +491,7 @@ public class MSmartlifeModule extends WXModule {
                     successCallback.invoke(getSuccess());
                 } else if (type.equalsIgnoreCase("bindNewEmail")) {
                     if (ServiceLoaderHelper.getService(IOverseasLogin.class) != null) {
-                        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData(new MSmartCallback() {
+                        ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData(new MSmartCallback() {
                             @Override
                             public void onError(MSmartErrorMessage errorMsg) {
                                 DOFLogUtil.logD("绑定邮箱/修改邮箱完成之后同步用户数据失败:" + errorMsg.toString());

@@ -114,7 +114,7 @@ public class RouterActivity extends BaseActivity {
                 }
                 if (isBridgeHost(url, "madie-getUsername.wiair.com")) {
                     DOFLogUtil.info(TAG, "shouldOverrideUrlLoading  get the url is->1111111111" + url);
-                    UserInfo userinfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+                    UserInfo userinfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
                     String userId = "";
                     if (userinfo != null) {
                         userId = userinfo.getUserId();
@@ -124,7 +124,7 @@ public class RouterActivity extends BaseActivity {
                 }
                 if (isBridgeHost(url, "madie-accbind.wiair.com") && url.contains("madie-accbind.wiair.com?deviceID=")) {
                     String deviceID = url.substring(url.indexOf("madie-accbind.wiair.com?deviceID=") + 33);
-                    PropertyManager.setConfig(RouterActivity.this, "device_router" + ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId(), deviceID);
+                    PropertyManager.setConfig(RouterActivity.this, "device_router" + ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId(), deviceID);
                     SLKDataManager.getInstance().notifyDataChanged();
                     DOFRouter.INSTANCE.create("/common/main")
                         .withInt("mCurrentTab", 1)
@@ -135,7 +135,7 @@ public class RouterActivity extends BaseActivity {
                 }
                 if (isBridgeHost(url, "madie-getdeviceid.wiair.com")) {
                     String userId = "";
-                    UserInfo userinfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+                    UserInfo userinfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
                     if (userinfo != null) {
                         userId = userinfo.getUserId();
                     }

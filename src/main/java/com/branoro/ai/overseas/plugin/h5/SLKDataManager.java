@@ -49,7 +49,7 @@ public class SLKDataManager extends Observable {
      * Local list path: if the service reports an error, it is passed on to the callback's onError.
      */
     public synchronized void getLocalDeviceList(MSmartDataCallback<List<SLKDeviceBean>> callback) {
-        ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
+        ServiceLoaderHelper.getService(IOverseasDevice.class).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
             @Override
             public void onComplete(List<Bundle> data) {
                 List<SLKDeviceBean> beans = new ArrayList<>();
@@ -77,7 +77,7 @@ public class SLKDataManager extends Observable {
     }
 
     public synchronized void getServerDeviceList(MSmartDataCallback<List<SLKDeviceBean>> callback) {
-        ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getAllDeviceList(new MSmartDataCallback<List<Bundle>>() {
+        ServiceLoaderHelper.getService(IOverseasDevice.class).getAllDeviceList(new MSmartDataCallback<List<Bundle>>() {
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
                 DOFLogUtil.error(logTag, "get device list failed : " + errorMessage.toString());

@@ -295,7 +295,7 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
             SDKContext.getInstance().pluginQueryTokenTime = System.currentTimeMillis();
             Boolean mIsLogin = (Boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", Boolean.FALSE);
             if (mIsLogin) {
-                ISettingsService settingsService = (ISettingsService) ServiceLoaderHelper.getService(ISettingsService.class);
+                ISettingsService settingsService = ServiceLoaderHelper.getService(ISettingsService.class);
                 settingsService.getSubscribeFlag(new MSmartDataCallback<String>() {
                     @Override
                     public void onError(MSmartErrorMessage msmartErrorMessage) {
@@ -504,7 +504,7 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
             return;
         }
 
-        IOverseasLuaController service = (IOverseasLuaController) ServiceLoaderHelper.getService(IOverseasLuaController.class);
+        IOverseasLuaController service = ServiceLoaderHelper.getService(IOverseasLuaController.class);
         service.queryDeviceState(deviceType, deviceId, new HashMap<String, Object>(),
             new MideaDataCallback<MSDeviceState>() {
 
@@ -601,9 +601,9 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
         MideaSDK.getInstance().registerSDKEventListener(mSmartEventListener);
         int state = (int) SharedPreferencesUtils.getPreference(mContext, (SDKContext.getInstance().getUserID() + "link_google_home_status"), -1);
 
-        if (((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).isAppToGoogleHome()) {
+        if (ServiceLoaderHelper.getService(IAppGlobal.class).isAppToGoogleHome()) {
             if (state != -4) {
-                ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setIsAppToGoogleHome(false);
+                ServiceLoaderHelper.getService(IAppGlobal.class).setIsAppToGoogleHome(false);
                 postToWeex("" + state, "linkGoogleHomeStatus:" + state);
             } else {
                 SharedPreferencesUtils.putPreference(SDKContext.getInstance().getContext(), (SDKContext.getInstance().getUserID() + "link_google_home_status"), -1);

@@ -100,13 +100,13 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
 
         // The region, scan, event-report rows and the divider are only shown when logging is
         // enabled in the global config.
-        countryCodeSetLayout.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class))
+        countryCodeSetLayout.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class)
                 .isEnableLog() ? View.VISIBLE : View.GONE);
-        weexdebuggingLayout.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class))
+        weexdebuggingLayout.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class)
                 .isEnableLog() ? View.VISIBLE : View.GONE);
-        mRlBury.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ?
+        mRlBury.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ?
                 View.VISIBLE : View.GONE);
-        mBuryLine.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ?
+        mBuryLine.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ?
                 View.VISIBLE : View.GONE);
         // Text reads the stored switch; colour reuses it so both always agree on first display.
         mBuryStatus.setText(mPresenter.isBuryReportOpen() ? "已开启" : "未开启");
@@ -131,7 +131,7 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
-                String cityStr = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class))
+                String cityStr = ServiceLoaderHelper.getService(IOverseasRegion.class)
                         .readCountryFlag();
                 try {
                     // Null or malformed JSON lands in the outer catch and leaves the label
@@ -260,9 +260,9 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
                                 public void onComplete(String data) {
                                     DebugHelpFragment.this.hideLoading();
                                     DOFLogUtil.error("getCountryCodes data=" + data);
-                                    IOverseasRegion region = (IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class);
+                                    IOverseasRegion region = ServiceLoaderHelper.getService(IOverseasRegion.class);
                                     region.writeCountryData(data);
-                                    region = (IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class);
+                                    region = ServiceLoaderHelper.getService(IOverseasRegion.class);
                                     region.writeCountryFlag((new Gson()).toJson(new CountryCodeFlag(countryCode, timeZone)));
                                     mCountryCodeFlag.setCountryCode(countryCode);
                                     mCountryCodeFlag.setTimeZone(timeZone);

@@ -978,7 +978,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
         if (isFinishing()) {
             return;
         }
-        ILocalDevice2 localDeviceService = (ILocalDevice2) ServiceLoaderHelper.getService(ILocalDevice2.class);
+        ILocalDevice2 localDeviceService = ServiceLoaderHelper.getService(ILocalDevice2.class);
         // Device types known to the local service go to BLE network setup, and all others go to
         // Wi-Fi selection.
         if (localDeviceService.checkLocalDevice(netConfigDataBean.getDeviceType())) {//适配BLE配网
