@@ -144,64 +144,64 @@ class PushMsgHandler : MSmartEventHandler(), ServerPushTypes {
         val pushType = dataPushMsg!!.messageType
         DOFLogUtil.error("SSE通道:", "Push type: $pushType")
         if (ServerPushTypes.MSG_TYPE_APPLIANCE_ACTIVE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handleDevReActive(getDeviceReActiveMsg(dataPushMsg as DeviceReActiveMsg))
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handleDevReActive(getDeviceReActiveMsg(dataPushMsg as DeviceReActiveMsg))
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_ONLINE_STATUS_ON.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceWanOnlineMsg
-            (o as IOverseasDevice).handleDevOnline(reportMsg.applianceId, reportMsg.tips)
+            (deviceService as IOverseasDevice).handleDevOnline(reportMsg.applianceId, reportMsg.tips)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_ONLINE_STATUS_OFF.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceOfflineMsg
-            (o as IOverseasDevice).handleDevOffline(reportMsg.applianceId, reportMsg.tips)
+            (deviceService as IOverseasDevice).handleDevOffline(reportMsg.applianceId, reportMsg.tips)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_STATUS_REPORT.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceStatusReport
-            (o as IOverseasDevice).handleDevRunStatusReport(
+            (deviceService as IOverseasDevice).handleDevRunStatusReport(
                     reportMsg.applianceId, reportMsg.msg, reportMsg.messageUserID, reportMsg.messageType)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_VITAL_DATA_REPORT.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceStatusReport
-            (o as IOverseasDevice).handleDevRunStatusReport(
+            (deviceService as IOverseasDevice).handleDevRunStatusReport(
                     reportMsg.applianceId, reportMsg.msg, reportMsg.messageUserID, reportMsg.messageType)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_RAW_STATUS_REPORT.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reportMsg = dataPushMsg as DeviceStatusReport
-            (o as IOverseasDevice).handleDevRunStatusReport(
+            (deviceService as IOverseasDevice).handleDevRunStatusReport(
                     reportMsg.applianceId, reportMsg.msg, reportMsg.messageUserID, reportMsg.messageType)
         } else if (ServerPushTypes.MSG_APPLIANCE_USER_ASK_SHARE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handleDevApplyReq(getUserDeviceApplyMsgBundle(dataPushMsg as UserDeviceApplyMsg))
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handleDevApplyReq(getUserDeviceApplyMsgBundle(dataPushMsg as UserDeviceApplyMsg))
         } else if (ServerPushTypes.MSG_APPLIANCE_USER_ASK_SHARE_RESPONSE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val msg = dataPushMsg as UserDeviceApplyConfirmMsg
-            (o as IOverseasDevice).handleDevApplyResp(
+            (deviceService as IOverseasDevice).handleDevApplyResp(
                     "1" == msg.accept, msg.sn, msg.applianceId, msg.wifiVersion, getDevApplyRespBundle(msg))
         } else if (ServerPushTypes.MSG_TYPE_CANCEL_SHARE_DEVICE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handleCancelDevShare(getDeviceUserDeleteMsgBundle(dataPushMsg as DeviceUserDeletedMsg))
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handleCancelDevShare(getDeviceUserDeleteMsgBundle(dataPushMsg as DeviceUserDeletedMsg))
         } else if (ServerPushTypes.MSG_TYPE_SHARE_DEVICE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handleDevInviteReq(getUserDeviceInviteMsgBundle(dataPushMsg as UserDeviceInviteMsg))
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handleDevInviteReq(getUserDeviceInviteMsgBundle(dataPushMsg as UserDeviceInviteMsg))
         } else if (ServerPushTypes.MSG_TYPE_INVITE_SHARE_DEVICE_RESPONSE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val inviteConfirm = dataPushMsg as UserDeviceInviteConfirm
-            (o as IOverseasDevice).handleDevInviteResp("1" == inviteConfirm.accept,
+            (deviceService as IOverseasDevice).handleDevInviteResp("1" == inviteConfirm.accept,
                     getUserDeviceInviteConfirmMsgBundle(inviteConfirm))
         } else if (ServerPushTypes.MSG_TYPE_PRO2BASE_MSG_PUSH.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handlePro2Base((dataPushMsg as Pro2BaseMsg).content)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handlePro2Base((dataPushMsg as Pro2BaseMsg).content)
         } else if (ServerPushTypes.MSG_TYPE_USER_LOGIN.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val reLoginMsg = dataPushMsg as UserReLoginMsg
-            (o as IOverseasDevice).handleUserReLogin(reLoginMsg.tips)
+            (deviceService as IOverseasDevice).handleUserReLogin(reLoginMsg.tips)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_OWNER_DELETE.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
-            (o as IOverseasDevice).handleDevDeleted(getUserDeviceDeleteMsgBundle(dataPushMsg as UserDeviceDeletedMsg))
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            (deviceService as IOverseasDevice).handleDevDeleted(getUserDeviceDeleteMsgBundle(dataPushMsg as UserDeviceDeletedMsg))
         } else if (ServerPushTypes.MSG_TYPE_GAS_ALARM.equals(pushType, true)) {
-            val o = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
+            val deviceService = ServiceLoaderHelper.getService(IOverseasDevice::class.java)
             val gasAlarmMsg = dataPushMsg as GasAlarmMsg
-            return (o as IOverseasDevice).handleGasAlarmMsg(gasAlarmMsg.applianceId, gasAlarmMsg.tips)
+            return (deviceService as IOverseasDevice).handleGasAlarmMsg(gasAlarmMsg.applianceId, gasAlarmMsg.tips)
         } else if (ServerPushTypes.MSG_TYPE_APPLIANCE_CONFIRM_RESUULT.equals(pushType, true)) {
             val msg = dataPushMsg as DeviceConfirmMsg
             DOFLogUtil.error("SSE确权", msg.tips)
