@@ -178,8 +178,8 @@ public void setFullScreenBtn(ImageView imageView) {
 mFullScreenBtn = imageView;
 }
 
-public void setFullScreenMode(boolean z) {
-isFullScreenMode = z;
+public void setFullScreenMode(boolean fullScreenMode) {
+isFullScreenMode = fullScreenMode;
 }
 
 public void setHighBtn(View view) {
