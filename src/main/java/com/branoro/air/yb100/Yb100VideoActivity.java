@@ -86,7 +86,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     private DetectionDialog detectionDialog;
     private VideoBean selectedVideo;
     private Handler handler = new Handler();
-    private ProgressDialog progressDialog2;
+    private ProgressDialog progressDialog;
     private boolean isResumed = false;
     private boolean isRefreshing = false;
     private boolean hasQueried = false;
@@ -1153,8 +1153,8 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     public void dismissProgress() {
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
-            progressDialog2.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -1323,12 +1323,12 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
      * closes it.
      */
     public void showProgress(String msg) {
-        if (progressDialog2 == null) {
-            progressDialog2 = new ProgressDialog(this);
-            progressDialog2.setCanceledOnTouchOutside(false);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCanceledOnTouchOutside(false);
         }
-        progressDialog2.setMessage(msg);
-        progressDialog2.show();
+        progressDialog.setMessage(msg);
+        progressDialog.show();
     }
 
     public void setVideoGroup(RadioGroup videoGroup) {

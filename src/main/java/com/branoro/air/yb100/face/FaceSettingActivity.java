@@ -44,7 +44,7 @@ public class FaceSettingActivity extends PersonBaseActivity {
 
     private CompoundButton.OnCheckedChangeListener securityModeListener;
 
-    private ProgressDialog progressDialog3;
+    private ProgressDialog progressDialog;
 
     /**
      * Returns true, after showing a toast, when there is no connection, so callers can return
@@ -467,8 +467,8 @@ public class FaceSettingActivity extends PersonBaseActivity {
     }
 
     public void dismissProgress() {
-        if (progressDialog3 != null && progressDialog3.isShowing()) {
-            progressDialog3.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -476,13 +476,13 @@ public class FaceSettingActivity extends PersonBaseActivity {
      * One dialog is created lazily and reused; showing again only updates its message.
      */
     public void showProgress(String msg) {
-        if (progressDialog3 == null) {
-            progressDialog3 = new ProgressDialog(this);
-            progressDialog3.setCanceledOnTouchOutside(false);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCanceledOnTouchOutside(false);
         }
 
-        progressDialog3.setMessage(msg);
-        progressDialog3.show();
+        progressDialog.setMessage(msg);
+        progressDialog.show();
     }
 
     @Override

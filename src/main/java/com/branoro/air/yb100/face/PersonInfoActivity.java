@@ -77,7 +77,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
     private String imageDir;
     private ArrayList<FaceInfo> faceInfos = new ArrayList<>();
 
-    private ProgressDialog progressDialog4;
+    private ProgressDialog progressDialog;
     private boolean uploading = false;
     private int uploadedCount = 0;
     private boolean downloading = false;
@@ -87,8 +87,8 @@ public class PersonInfoActivity extends PersonBaseActivity {
         @Override
         public void run() {
             showToast("\u7f51\u7edc\u8d85\u65f6");
-            if (progressDialog4 != null && progressDialog4.isShowing()) {
-                progressDialog4.dismiss();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
         }
     };
@@ -409,8 +409,8 @@ public class PersonInfoActivity extends PersonBaseActivity {
                     applyPersonInfo(personInfo);
                 } else {
                     showToast("\u67e5\u8be2\u4eba\u5458\u4fe1\u606f\u5931\u8d25");
-                    if (progressDialog4 != null && progressDialog4.isShowing()) {
-                        progressDialog4.dismiss();
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
                 }
             }
@@ -424,8 +424,8 @@ public class PersonInfoActivity extends PersonBaseActivity {
 
                 if (i != 0) {
                     showToast("\u67e5\u8be2\u4eba\u8138\u4fe1\u606f\u5931\u8d25");
-                    if (progressDialog4 != null && progressDialog4.isShowing()) {
-                        progressDialog4.dismiss();
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
                 } else {
                     // 结束任务
@@ -485,8 +485,8 @@ public class PersonInfoActivity extends PersonBaseActivity {
 
             @Override
             public void onModifyResult(String ret, int nId, String name) {
-                if (progressDialog4 != null && progressDialog4.isShowing()) {
-                    progressDialog4.dismiss();
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
                 }
                 if (0 == nId) {
                     showToast("\u4fee\u6539\u6210\u529f");
@@ -611,13 +611,13 @@ public class PersonInfoActivity extends PersonBaseActivity {
 
     public void showProgress(String msg) {
 
-        if (progressDialog4 == null) {
-            progressDialog4 = new ProgressDialog(this);
-            progressDialog4.setCanceledOnTouchOutside(false);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCanceledOnTouchOutside(false);
 
             // The listener and dialog are created once and reused, so every later showProgress
             // call shares these dismiss and cancel actions.
-            progressDialog4.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     // Dismissing the dialog during a transfer releases the channel and cancels any
@@ -636,7 +636,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
                 }
             });
 
-            progressDialog4.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     if (downloading) {
@@ -645,13 +645,13 @@ public class PersonInfoActivity extends PersonBaseActivity {
                 }
             });
         }
-        progressDialog4.setMessage(msg);
+        progressDialog.setMessage(msg);
         // A dialog already on screen only has its message changed, so nested calls do not show it
         // twice.
-        if (progressDialog4.isShowing()) {
+        if (progressDialog.isShowing()) {
             return;
         }
-        progressDialog4.show();
+        progressDialog.show();
     }
 
     @Override
@@ -856,8 +856,8 @@ public class PersonInfoActivity extends PersonBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressDialog4 != null && progressDialog4.isShowing()) {
-            progressDialog4.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         if (modifyTask != null && modifyTask.state == ModifyPersonTask.STATE_RUNNING) {
             modifyTask.cancel(true);
@@ -910,7 +910,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
             // and fewer than 4 send errors have happened; dismissing the dialog is what stops the
             // download from the UI side. The index only advances on a successful send, so a failed
             // face is retried until the error count reaches 4.
-            for (int i = 0; i < faces.size() && progressDialog4.isShowing() && errCount < 4; ) {
+            for (int i = 0; i < faces.size() && progressDialog.isShowing() && errCount < 4; ) {
                 FaceInfo info = faces.get(i);
                 JSONObject json = info.toJson();
                 Log.i(TAG, "JsonString === " + json.toString());
@@ -940,7 +940,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
                 }
 
                 // 等待下载结束或超时
-                while (downloading && progressDialog4.isShowing() && errCount < 4) {
+                while (downloading && progressDialog.isShowing() && errCount < 4) {
                     SystemClock.sleep(500L);
                     long now = System.currentTimeMillis();
                     if (now - startTime >= 30000) {
@@ -968,7 +968,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
         protected void onPostExecute(Boolean aBoolean) {
             // Dismissing here also runs the dismiss listener, which releases the channel if a
             // transfer is still marked active.
-            progressDialog4.dismiss();
+            progressDialog.dismiss();
             state = STATE_FINISHED;
         }
 
@@ -1030,7 +1030,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog4.setMessage("\u8bf7\u6c42\u4e0a\u4f20\u6587\u4ef6:" + file);
+                        progressDialog.setMessage("\u8bf7\u6c42\u4e0a\u4f20\u6587\u4ef6:" + file);
                     }
                 });
             } else {
@@ -1038,7 +1038,7 @@ public class PersonInfoActivity extends PersonBaseActivity {
                     @Override
                     public void run() {
                         Log.w(TAG, "\u8bf7\u6c42\u4e0a\u4f20\u6587\u4ef6\u5931\u8d25:" + ret);
-                        progressDialog4.setMessage("\u8bf7\u6c42\u4e0a\u4f20\u6587\u4ef6\u5931\u8d25");
+                        progressDialog.setMessage("\u8bf7\u6c42\u4e0a\u4f20\u6587\u4ef6\u5931\u8d25");
                     }
                 });
 
