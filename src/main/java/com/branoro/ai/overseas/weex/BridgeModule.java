@@ -177,7 +177,7 @@ public class BridgeModule extends WXModule {
     }
 
     @JSMethod
-    public void commandInterface(final String params, final JSCallback callback, final JSCallback jsCallback1) {
+    public void commandInterface(final String params, final JSCallback callback, final JSCallback errorCallback) {
         DOFLogUtil.info(TAG, "commandInterface \n " + params);
 
         if (mWXSDKInstance == null) {
@@ -210,7 +210,7 @@ public class BridgeModule extends WXModule {
                         }
                     }
 
-                    method.invoke(commandUtil, json, callback, jsCallback1);
+                    method.invoke(commandUtil, json, callback, errorCallback);
                 }
             }
 
@@ -989,7 +989,7 @@ public class BridgeModule extends WXModule {
     }
 
     @JSMethod
-    public void reload(final String params, final JSCallback callback, final JSCallback jsCallback1) {
+    public void reload(final String params, final JSCallback callback, final JSCallback errorCallback) {
         DOFLogUtil.debug(TAG, " reload the weeex page ");
 
         try {
@@ -1010,18 +1010,18 @@ public class BridgeModule extends WXModule {
     }
 
     @JSMethod
-    public void sendMCloudRequest(final String params, final JSCallback callback, final JSCallback jsCallback1) {
+    public void sendMCloudRequest(final String params, final JSCallback callback, final JSCallback errorCallback) {
         if(mWXSDKInstance != null) {
 
             BridgeUtil bridgeUtil = new BridgeUtil(mWXSDKInstance);
-            bridgeUtil.sendMCloudRequest(params, callback, jsCallback1);
+            bridgeUtil.sendMCloudRequest(params, callback, errorCallback);
         }else {
             DOFLogUtil.debug(TAG, "weex 页面已销毁");
         }
     }
 
     @JSMethod
-    public void showControlPanelPage(String params, final JSCallback callback, final JSCallback jsCallback1) {
+    public void showControlPanelPage(String params, final JSCallback callback, final JSCallback errorCallback) {
         Map<String, Serializable> map = mWXSDKInstance.getUserTrackParams();
         String deviceId = null;
         Bundle bundle = new Bundle();
