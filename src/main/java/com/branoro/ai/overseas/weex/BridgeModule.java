@@ -1306,10 +1306,10 @@ public class BridgeModule extends WXModule {
                     IndexActivity.getWXSDKInstance().fireGlobalEventCallback("receiveMessageFromApp", params);
                     mOSSPercent = -1;
                     try {
-                        JSONObject object1 = new JSONObject();
-                        object1.put("size",mTotalSize/1024+"kb");
-                        object1.put("is_success",1);
-                        BuryingPointUtil.getInstance().buryingPointResult(MainAction.SERVICE, SubAction.CLICK, "upload_popups", object1.toString());
+                        JSONObject eventData = new JSONObject();
+                        eventData.put("size",mTotalSize/1024+"kb");
+                        eventData.put("is_success",1);
+                        BuryingPointUtil.getInstance().buryingPointResult(MainAction.SERVICE, SubAction.CLICK, "upload_popups", eventData.toString());
                         DOFLogUtil.v("Request upload user profile photo success: ");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1327,10 +1327,10 @@ public class BridgeModule extends WXModule {
                     IndexActivity.getWXSDKInstance().fireGlobalEventCallback("receiveMessageFromApp", params);
                     mOSSPercent = -1;
                     try {
-                        JSONObject object1 = new JSONObject();
-                        object1.put("size",mTotalSize/1024+"kb");
-                        object1.put("is_success",0);
-                        BuryingPointUtil.getInstance().buryingPointResult(MainAction.SERVICE, SubAction.CLICK, "upload_popups", object1.toString());
+                        JSONObject eventData = new JSONObject();
+                        eventData.put("size",mTotalSize/1024+"kb");
+                        eventData.put("is_success",0);
+                        BuryingPointUtil.getInstance().buryingPointResult(MainAction.SERVICE, SubAction.CLICK, "upload_popups", eventData.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
