@@ -44,7 +44,7 @@ public class OverseasSubscribeManager implements IOverseasSubscribeManager {
     }
 
     @Override
-    public void qrcodeMigrateStatus(String qrCode, String smartModelId, String oMSubDeviceId, MSmartDataCallback<JsonObject> rsp) {
+    public void qrcodeMigrateStatus(String qrCode, String smartModelId, String oMSubDeviceId, MSmartDataCallback<JsonObject> callback) {
         ensureDependencies();
         // The request runs on the shared fixed pool and the result is posted back to the main
         // thread; the callback must not be null.
@@ -55,14 +55,14 @@ public class OverseasSubscribeManager implements IOverseasSubscribeManager {
             }
 
             @Override
-            protected void onPostExecute(MasRsp<JsonObject> rsp1) {
-                // rsp1 is never null, because SubscribeImpl returns a -103 response when the
+            protected void onPostExecute(MasRsp<JsonObject> response) {
+                // response is never null, because SubscribeImpl returns a -103 response when the
                 // request fails.
-                if (rsp1.isSuccess()) {
-                    rsp.onComplete(rsp1.getData());
+                if (response.isSuccess()) {
+                    callback.onComplete(response.getData());
                 } else {
-                    MSmartErrorMessage errorMessage = ConvertUtils.masRspToErrorMessage(rsp1);
-                    rsp.onError(errorMessage);
+                    MSmartErrorMessage errorMessage = ConvertUtils.masRspToErrorMessage(response);
+                    callback.onError(errorMessage);
                 }
             }
         }.executeOnExecutor(executor);
