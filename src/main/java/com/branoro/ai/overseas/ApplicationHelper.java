@@ -366,9 +366,9 @@ public class ApplicationHelper implements INoProgard {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        int startNum1 = startNum + 1;
-        if (startNum1 < 3) {
-            flag = retryGetToken(startNum1);
+        int nextStartNum = startNum + 1;
+        if (nextStartNum < 3) {
+            flag = retryGetToken(nextStartNum);
         }
         return flag;
     }
