@@ -681,18 +681,18 @@ public class MSmartlifeModule extends WXModule {
                     byte[] byteArray = ImageUtils.compressByQuality(bitmap, Long.parseLong(target_size), true);
                     DOFLogUtil.v("compressImageSize imageBytes== " + byteArray);
 
-                    String imageBaseStr2 = EncodeUtils.base64Encode2String(byteArray);
+                    String imageBase64 = EncodeUtils.base64Encode2String(byteArray);
                     if ("v2".equalsIgnoreCase(apiVersion)) {
                         try {
                             jSONObject.put("code", 0);
                             jSONObject.put("msg", "success");
-                            jSONObject.put("data", "data:image/jpg;base64," + imageBaseStr2);
+                            jSONObject.put("data", "data:image/jpg;base64," + imageBase64);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         successCallback.invoke(jSONObject);
                     } else {
-                        successCallback.invoke("data:image/jpg;base64," + imageBaseStr2);
+                        successCallback.invoke("data:image/jpg;base64," + imageBase64);
                     }
                 } catch (Exception ex) {
                     if ("v2".equalsIgnoreCase(apiVersion)) {
