@@ -20,8 +20,8 @@ public interface SubscribeRetrofitApi {
     Call<MasRsp<JsonObject>> getSubscribeStatus(@Body MasIotData data);
 
     @POST("/v1/user/msg/subscribe/update")
-    Call<MasRsp<JsonObject>> updateSubscribeStatus(@Body UpdateScribeRequest1 request);
+    Call<MasRsp<JsonObject>> updateSubscribeStatus(@Body SubscribeClickRequest request);
 
     @POST("/v1/user/msg/subscribe/update")
-    Call<MasRsp<JsonObject>> updateSubscribeStatus(@Body UpdateScribeRequest2 request);
+    Call<MasRsp<JsonObject>> updateSubscribeStatus(@Body SubscribeStatusRequest request);
 }

@@ -11,8 +11,8 @@ import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.settings.api.ISubscribeInterface;
 import com.branoro.ai.overseas.settings.api.QrcodeMigrateStatusRequest;
 import com.branoro.ai.overseas.settings.api.SubscribeRetrofitApi;
-import com.branoro.ai.overseas.settings.api.UpdateScribeRequest1;
-import com.branoro.ai.overseas.settings.api.UpdateScribeRequest2;
+import com.branoro.ai.overseas.settings.api.SubscribeClickRequest;
+import com.branoro.ai.overseas.settings.api.SubscribeStatusRequest;
 import com.branoro.base.http.DOFHttp;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.log.DOFLogUtil;
@@ -83,13 +83,13 @@ public class SubscribeImpl extends BaseImpl implements ISubscribeInterface {
     @Override
     public HttpResponse<Void> updateSubscribeClickStatus() {
         // Always sends "1", which marks the subscription prompt as clicked.
-        UpdateScribeRequest1 updateScribeRequest1 = new UpdateScribeRequest1("1");
-        DOFLogUtil.warn("url:/v1/user/msg/subscribe/update" + "param:" + updateScribeRequest1.toString());
+        SubscribeClickRequest clickRequest = new SubscribeClickRequest("1");
+        DOFLogUtil.warn("url:/v1/user/msg/subscribe/update" + "param:" + clickRequest.toString());
         MasRsp rsp = null;
         String message = null;
         try {
             rsp = DOFHttp.INSTANCE.createService(SubscribeRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl())
-                    .updateSubscribeStatus(updateScribeRequest1).execute().body();
+                    .updateSubscribeStatus(clickRequest).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             message = e.getMessage();
@@ -108,13 +108,13 @@ public class SubscribeImpl extends BaseImpl implements ISubscribeInterface {
 
     @Override
     public HttpResponse<Void> updateSubscribeStatus2(String subscribeStatus) {
-        UpdateScribeRequest2 updateScribeRequest2 = new UpdateScribeRequest2(subscribeStatus);
-        DOFLogUtil.warn("url:/v1/user/msg/subscribe/update" + "param:" + updateScribeRequest2.toString());
+        SubscribeStatusRequest statusRequest = new SubscribeStatusRequest(subscribeStatus);
+        DOFLogUtil.warn("url:/v1/user/msg/subscribe/update" + "param:" + statusRequest.toString());
         MasRsp rsp = null;
         String message = null;
         try {
             rsp = DOFHttp.INSTANCE.createService(SubscribeRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl())
-                    .updateSubscribeStatus(updateScribeRequest2).execute().body();
+                    .updateSubscribeStatus(statusRequest).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             message = e.getMessage();
