@@ -190,9 +190,9 @@ public class ApplicationHelper implements INoProgard {
         MopCountly result = MopCountly.sharedInstance();
         result.setH5Topic(!isTSmartlife ? "app_action" : "toshiba_app_user_log");
         try {
-            String str = (String) PreferencesManager.getInstance().get("mob_userInfo_x", "");
-            if (!TextUtils.isEmpty(str)) {
-                MobUser mobUser = (MobUser) new Gson().fromJson(str, MobUser.class);
+            String userInfoJson = (String) PreferencesManager.getInstance().get("mob_userInfo_x", "");
+            if (!TextUtils.isEmpty(userInfoJson)) {
+                MobUser mobUser = new Gson().fromJson(userInfoJson, MobUser.class);
                 MopCountly.sharedInstance().initUserInfo(mobUser.getUid(), mobUser.getEmail());
             }
         } catch (Exception e) {
@@ -201,9 +201,9 @@ public class ApplicationHelper implements INoProgard {
 
     public static void initMopSDK(Context context, String appKey) {
         DOFLogUtil.debug("init mop SDK...");
-        String str = EnvironmentConfig.INSTANCE.route("https://api-prod.iot-backend.example/".replace(".example/", ".example") + "/mop/v5/app/actions/sendmsg/");
-        DOFLogUtil.verbose("MopCount url : " + str);
-        MopCountly.sharedInstance().init(context, str);
+        String mopUrl = EnvironmentConfig.INSTANCE.route("https://api-prod.iot-backend.example/".replace(".example/", ".example") + "/mop/v5/app/actions/sendmsg/");
+        DOFLogUtil.verbose("MopCount url : " + mopUrl);
+        MopCountly.sharedInstance().init(context, mopUrl);
         MopCountly.sharedInstance().enableLog(Constant.ENABLE_LOG);
         MopCountly.sharedInstance().setAppKey(appKey);
         MopCountly.sharedInstance().setQueryDeviceIdByMiitTag(false);
