@@ -1106,10 +1106,10 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                         if (indexOfStart <= 0 || indexOfEnd < 0) {
                             return;
                         }
-                        String str = callPath.substring(indexOfStart + 1, indexOfEnd);
+                        String commandData = callPath.substring(indexOfStart + 1, indexOfEnd);
 
                         // 发送透传指令
-                        sendTransparentData(deviceId, (short)commandIdNum, Utils.decStringToBytes(str));
+                        sendTransparentData(deviceId, (short)commandIdNum, Utils.decStringToBytes(commandData));
                         dispatchToWeb(3, "", commandIdNum);
 
                     } catch (JSONException jsonexp) {
@@ -1180,9 +1180,9 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                         String[] splitArray = path.split("/config/");
                         if (splitArray.length > 1) {
                             String value = splitArray[1];
-                            String str = url + "/config/" + value + ".txt";
-                            DOFLogUtil.error(TAG, "str " + str);
-                            String fileInfo = PluginUtils.readFileText(str).replace("'", "\\'");
+                            String configPath = url + "/config/" + value + ".txt";
+                            DOFLogUtil.error(TAG, "str " + configPath);
+                            String fileInfo = PluginUtils.readFileText(configPath).replace("'", "\\'");
                             dispatchToWeb(12, fileInfo, commandId);
                         }
 
