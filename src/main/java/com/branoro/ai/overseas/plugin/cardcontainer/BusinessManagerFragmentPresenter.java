@@ -85,10 +85,10 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                     // The text after the first openWeb marker is taken;
                                     // substring(1) drops one separator character before the JSON,
                                     // for example "openWeb?{...}" leaves "{...}".
-                                    String[] url = appModel.split("openWeb");
-                                    if (url.length > 1) {
+                                    String[] openWebParts = appModel.split("openWeb");
+                                    if (openWebParts.length > 1) {
                                         try {
-                                            JSONObject object = new JSONObject(url[1].substring(1));
+                                            JSONObject object = new JSONObject(openWebParts[1].substring(1));
                                             String urlValue = object.getString("cmdParamers");
                                             DOFLogUtil.info("openWeb","url  " + urlValue);
                                             if (StringUtils.isNotEmpty(urlValue)){
@@ -117,17 +117,17 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             // Every question mark is removed, including any inside
                                             // the JSON values, before parsing.
                                             JSONObject jsonObject = new JSONObject(array[1].replace("?", ""));
-                                            String dis = jsonObject.getString("cmdParamers");
+                                            String alertJson = jsonObject.getString("cmdParamers");
                                             // cmdParamers holds a second JSON string with title,
                                             // message and btnText; a missing key throws and no
                                             // dialog appears.
-                                            JSONObject test = new JSONObject(dis);
+                                            JSONObject alertParams = new JSONObject(alertJson);
                                             if(mView == null){
                                                 return;
                                             }
-                                            mView.showDialog(test.getString("title"),
-                                                    test.getString("message"),
-                                                    test.getString("btnText"));
+                                            mView.showDialog(alertParams.getString("title"),
+                                                    alertParams.getString("message"),
+                                                    alertParams.getString("btnText"));
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
