@@ -92,7 +92,7 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             String urlValue = object.getString("cmdParamers");
                                             DOFLogUtil.info("openWeb","url  " + urlValue);
                                             if (StringUtils.isNotEmpty(urlValue)){
-                                                Intent intent = new Intent("android.intent.action.VIEW");
+                                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                                 intent.setData(Uri.parse(urlValue));
                                                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                                 // Component and selector are cleared so the view

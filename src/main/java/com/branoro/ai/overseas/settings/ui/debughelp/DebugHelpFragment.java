@@ -201,9 +201,9 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
             String qrcode = data.getStringExtra("qrcode");
             // The scanned text is opened as a VIEW intent with the browsable category, so any app
             // that claims the URI can take it.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(qrcode));
-            intent.addCategory("android.intent.category.DEFAULT");
-            intent.addCategory("android.intent.category.BROWSABLE");
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(qrcode));
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             try {
                 getLifecycleActivity().startActivity(intent);
             } catch (ActivityNotFoundException e) {
