@@ -882,7 +882,7 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
         mideaDialog = new MideaDialog(this);
         mideaDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Back is swallowed, and the dialog is also not cancelable. The user must press a
                 // button, and each button either resumes scanning or finishes.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
