@@ -589,7 +589,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         liveClosed = true;
     }
 
-    private boolean isVideoVideoOpened2 = false;
+    private boolean videoOpened = false;
     private RecoLive.RecoVideoEvent videoEventListener = new RecoLive.RecoVideoEvent() {
         @Override
         public void onVideoFrame(int i, byte[] data, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
@@ -1198,7 +1198,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     public boolean isVideoOpened() {
-        return isVideoVideoOpened2;
+        return videoOpened;
     }
 
     /**
@@ -1270,7 +1270,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     }
 
     public void setVideoOpened(boolean videoOpened) {
-        isVideoVideoOpened2 = videoOpened;
+        this.videoOpened = videoOpened;
     }
 
     public void setSettingButton(View settingButton) {
