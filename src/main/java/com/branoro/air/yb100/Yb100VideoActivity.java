@@ -1027,7 +1027,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.bindActivity(this);
         viewPager.setAdapter(pagerAdapter);
-        // The portrait video area takes the 16:9 height computed in setListeners. exitFullScreen2
+        // The portrait video area takes the 16:9 height computed in setListeners. exitFullScreen
         // restores the same value.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getVideoArea().getLayoutParams();
         params.height = videoHeight;
@@ -1095,7 +1095,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
         return selectedVideo;
     }
 
-    public void exitFullScreen2() {
+    public void exitFullScreen() {
         getSeekBar().exitFullScreen();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getVideoArea().getLayoutParams();
         params.height = videoHeight;
@@ -1519,7 +1519,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
                 //全屏
                 if (getAirConditionState().isP2PEnable() && isVideoOpened()) {
                     if (getSeekBar().isFullScreenMode()) {
-                        exitFullScreen2();
+                        exitFullScreen();
                     } else {
                         if (checkNotConnected()) return;
 
