@@ -220,8 +220,8 @@ class MyFcmServiceListener : FirebaseMessagingService() {
         }
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         if (SDKContext.getInstance().context == null && applicationContext == null) {
             DOFLogUtil.error("SDKContext.getInstance().getContext() is null")
             return
@@ -231,9 +231,9 @@ class MyFcmServiceListener : FirebaseMessagingService() {
         } else {
             applicationContext
         }
-        DOFLogUtil.error("context ->$context onNewToken s ->$s")
-        if (!TextUtils.isEmpty(s)) {
-            sendRegistrationToServer(context, s)
+        DOFLogUtil.error("context ->$context onNewToken s ->$token")
+        if (!TextUtils.isEmpty(token)) {
+            sendRegistrationToServer(context, token)
         }
     }
 
