@@ -1,6 +1,7 @@
 package com.branoro.ai.overseas.serviceloader;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.common.bean.GlobalConfigBean;
@@ -106,9 +107,9 @@ public class OverseasBuildConfig implements IGlobalConfig {
             return versionName;
         }
         try {
-            // Flag 16384 is passed through to getPackageInfo unchanged; only versionName is read
+            // GET_CONFIGURATIONS is passed through to getPackageInfo unchanged; only versionName is read
             // from the result.
-            PackageInfo pi = SDKContext.getInstance().getContext().getPackageManager().getPackageInfo(SDKContext.getInstance().getContext().getPackageName(), 16384);
+            PackageInfo pi = SDKContext.getInstance().getContext().getPackageManager().getPackageInfo(SDKContext.getInstance().getContext().getPackageName(), PackageManager.GET_CONFIGURATIONS);
             DOFLogUtil.warn("传入kafka 的version" + pi.versionName + ("sit".equalsIgnoreCase("uat".toUpperCase()) ? "(sit)" : ""));
             // The environment is fixed at "UAT", so the "(sit)" suffix is never appended and the
             // plain version name is returned.
