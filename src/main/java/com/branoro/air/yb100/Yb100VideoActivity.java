@@ -1538,7 +1538,7 @@ public class Yb100VideoActivity extends BaseActivity implements RecoLive.RecoLiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Storage paths must be set before any scan or download builds file paths from Constant.
-        boolean useSDCardPath = Build.VERSION.SDK_INT >= 19;
+        boolean useSDCardPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         Constant.initStoragePaths(this, useSDCardPath);
         setContentView(R.layout.yb100_new_video_layout);
         initLivePlayer();

@@ -353,7 +353,7 @@ public class CameraActivity extends BaseActivity implements Camera.PreviewCallba
 
         // On API 23 and later, storage read permission is asked for if it is missing. The result
         // is handled by the base activity.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int REQUEST_CODE_CONTACT = 2;
             String[] permissions = {
                     Manifest.permission.READ_EXTERNAL_STORAGE

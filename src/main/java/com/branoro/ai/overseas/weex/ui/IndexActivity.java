@@ -348,13 +348,13 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
     public void changeStatusTextColor(boolean dark) {
         try {
             int version = android.os.Build.VERSION.SDK_INT;
-            if (version >= 23) {
+            if (version >= Build.VERSION_CODES.M) {
                 if (dark) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } else {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
-            } else if (version >= 19) {
+            } else if (version >= Build.VERSION_CODES.KITKAT) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 /**
                  * 状态栏亮色且黑色字体
