@@ -150,7 +150,7 @@ public class ApplicationHelper implements INoProgard {
 
     private void initFlurryTest() {
         new FlurryAgent.Builder()
-                .withLogLevel(2)
+                .withLogLevel(Log.VERBOSE)
                 .withLogEnabled(true)
                 .withCaptureUncaughtExceptions(true)
                 .withIncludeBackgroundSessionsInMetrics(true)
@@ -397,7 +397,7 @@ public class ApplicationHelper implements INoProgard {
                 .withLogEnabled(true)
                 .withCaptureUncaughtExceptions(true)
                 .withContinueSessionMillis(10)
-                .withLogLevel(2)
+                .withLogLevel(Log.VERBOSE)
                 .withPerformanceMetrics(FlurryPerformance.COLD_START | FlurryPerformance.SCREEN_TIME)
                 .build(mContext, "FLURRY_API_KEY");
     }
