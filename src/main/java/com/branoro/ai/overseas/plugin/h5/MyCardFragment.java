@@ -527,8 +527,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                                 @Override
                                 protected HttpResponse<Void> doInBackground(Void... params1) {
                                     PluginImpl plugin = new PluginImpl();
-                                    HttpResponse<Void> result = plugin.get360IotToken(params);
-                                    return result;
+                                    return plugin.get360IotToken(params);
                                 }
 
                                 @Override

@@ -199,8 +199,7 @@ public class OverseasPluginManager implements IOverseasPluginManager {
                     return null;
                 } else {
                     DOFLogUtil.info("Send data to base server failed: " + res.toString());
-                    MSmartErrorMessage msmartErrorMessage = ConvertUtils.convertToErrorMessage(res);
-                    return msmartErrorMessage;
+                    return ConvertUtils.convertToErrorMessage(res);
                 }
             }
 

@@ -378,9 +378,7 @@ public final class HttpHelper {
             }
             if (finalUrl.contains(V1_PATH)) {
                 String prefix = finalUrl.substring(0, finalUrl.indexOf(V1_PATH));
-                String upgraded;
-                upgraded = prefix + V3_PATH + finalUrl.substring(finalUrl.indexOf(V1_PATH) + V1_PATH.length());
-                return upgraded;
+                return prefix + V3_PATH + finalUrl.substring(finalUrl.indexOf(V1_PATH) + V1_PATH.length());
             }
             return finalUrl;
         }
