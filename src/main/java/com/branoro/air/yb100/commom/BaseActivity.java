@@ -118,8 +118,7 @@ public  class BaseActivity extends AppCompatActivity implements IBaseAction {
      * this and adds its actions.
      */
     protected IntentFilter createIntentFilter() {
-        IntentFilter filter = new IntentFilter();
-        return filter;
+        return new IntentFilter();
     }
 
     public void openActivity(Class<?> cls) {

@@ -27,8 +27,7 @@ public class AECTool {
 	public static String encrypt(String cipherText, String keyString) {
 		// A null plaintext is encrypted as the empty string rather than failing.
 		String text = cipherText == null ? "" : cipherText;
-		String encrypted = Base64.encode(Util.encrypt(text, Util.buildKey(Util.digest(keyString))));
-		return encrypted;
+		return Base64.encode(Util.encrypt(text, Util.buildKey(Util.digest(keyString))));
 	}
 
 	/**
@@ -43,8 +42,7 @@ public class AECTool {
 		// The key is the digest of both parts concatenated, so ("ab","c") and ("a","bc") give the
 		// same key.
 		String keyStr = keyString1 + keyString2;
-		String encrypted = Base64.encode(Util.encrypt(plaintext, Util.buildKey(Util.digest(keyStr))));
-		return encrypted;
+		return Base64.encode(Util.encrypt(plaintext, Util.buildKey(Util.digest(keyStr))));
 	}
 
 	/**
@@ -81,8 +79,7 @@ public class AECTool {
 
 		// "&sign=" is appended directly, so a null query yields a URL with no "?" before the sign
 		// parameter.
-		String url = baseUrl + pathUrl + queryStr + "&sign=" + sign.toLowerCase();
-		return url;
+		return baseUrl + pathUrl + queryStr + "&sign=" + sign.toLowerCase();
 	}
 	/**
 	 * 生成带签名的请求 URL string,签名包含sessionKey
@@ -100,8 +97,7 @@ public class AECTool {
 		String queryStr = query == null ? "" : "?" + query;
 		String sign = appKey + sessionKey + pathUrl + queryStr + body;
 		sign = Util.digest(sign);
-		String url = baseUrl + pathUrl + queryStr + "&sign=" + sign.toLowerCase();
-		return url;
+		return baseUrl + pathUrl + queryStr + "&sign=" + sign.toLowerCase();
 	}
 
 	public static String buildSessionSignedUrl(String baseUrl, String pathUrl, String query, String content, String appKey, String sessionId) {
@@ -111,7 +107,6 @@ public class AECTool {
 		// both sides sign identical strings.
 		String sign = appKey + sessionId + pathUrl + queryStr + "&sessionId=" + sessionId + body;
 		sign = Util.digest(sign);
-		String url = baseUrl + pathUrl + queryStr + "&sessionId=" + sessionId + "&sign=" + sign.toLowerCase();
-		return url;
+		return baseUrl + pathUrl + queryStr + "&sessionId=" + sessionId + "&sign=" + sign.toLowerCase();
 	}
 }

@@ -28,8 +28,7 @@ public class FileUtils {
             fis = new FileInputStream(file);
             // available() is an int estimate of the readable bytes, so files over 2 GB are not
             // measured correctly.
-            long len = fis.available();
-            return len;
+            return fis.available();
         } catch (IOException e) {
             e.printStackTrace();
         }finally{
@@ -111,8 +110,7 @@ public class FileUtils {
             if(videoPath != null) {
                 mmr.setDataSource(videoPath);
                 // 视频播放时长（毫秒）
-                String video_duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                return video_duration;
+                return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             }
         } catch (Exception e) {
             e.printStackTrace();
