@@ -20,25 +20,25 @@ public class AECTool {
 
 	/**
 	 * 	加密
-	 * @param cipherText    	明文
+	 * @param clearText    	明文
 	 * @param keyString			key字符串
 	 * @return	返回加密后的Base64 字符串
 	 */
-	public static String encrypt(String cipherText, String keyString) {
+	public static String encrypt(String clearText, String keyString) {
 		// A null plaintext is encrypted as the empty string rather than failing.
-		String text = cipherText == null ? "" : cipherText;
+		String text = clearText == null ? "" : clearText;
 		return Base64.encode(Util.encrypt(text, Util.buildKey(Util.digest(keyString))));
 	}
 
 	/**
 	 * 加密
-	 * @param cipherText   明文
+	 * @param clearText   明文
 	 * @param keyString1	key1 字符串,完成加密秘钥的前半部分
 	 * @param keyString2	key2 字符串,完成加密秘钥的后半部分
 	 * @return	返回加密后的Base64 字符串
 	 */
-	public static String encryptWithConcatKey(String cipherText, String keyString1, String keyString2) {
-		String plaintext = cipherText == null ? "" : cipherText;
+	public static String encryptWithConcatKey(String clearText, String keyString1, String keyString2) {
+		String plaintext = clearText == null ? "" : clearText;
 		// The key is the digest of both parts concatenated, so ("ab","c") and ("a","bc") give the
 		// same key.
 		String keyStr = keyString1 + keyString2;
