@@ -714,8 +714,7 @@ class MyFcmServiceListener : FirebaseMessagingService() {
 
         // 目前总是返回0
         private fun getPlaceholderId(message: String?): Long {
-            var placeholderId: Long = 0
-            return placeholderId
+            return 0
         }
 
         // 主Activity终止
