@@ -200,15 +200,15 @@ public class BridgeUtil implements IBridgeUtil {
      * Empty or unparsable input is only logged, and neither callback is invoked.
      */
     @Override
-    public void sendMCloudRequest(String url, JSCallback jsCallback, JSCallback errorCallback) {
-        if(TextUtils.isEmpty(url)){
+    public void sendMCloudRequest(String params, JSCallback jsCallback, JSCallback errorCallback) {
+        if(TextUtils.isEmpty(params)){
             DOFLogUtil.e(TAG,"sendMCloudRequest the first param is empty cant go on");
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(url);
+            JSONObject jsonObject = new JSONObject(params);
             TextUtils.isEmpty(jsonObject.optString("version"));
-            String url2 = jsonObject.optString("url");
+            String url = jsonObject.optString("url");
             // A missing "params" object throws here, and the request is never sent.
             JSONObject paramsJsonObject = jsonObject.getJSONObject("params");
             Iterator<String> it = paramsJsonObject.keys();
@@ -220,7 +220,7 @@ public class BridgeUtil implements IBridgeUtil {
                 String value =  paramsJsonObject.optString(key);
                 paramsMap.put(key,value);
             }
-            ServiceLoaderHelper.getService(IHttpsRequest.class).submitPostRequest(url2, paramsMap, new MSmartDataCallback<String>() {
+            ServiceLoaderHelper.getService(IHttpsRequest.class).submitPostRequest(url, paramsMap, new MSmartDataCallback<String>() {
 
                 @Override
                 public void onError(MSmartErrorMessage errorMessage) {
