@@ -369,7 +369,7 @@ public class BridgeUtil implements IBridgeUtil {
                         @Override
                         public void run() {
                             if (data != null) {
-                                byte[] data1 = data;
+                                byte[] frame = data;
                                 // -86 is (byte) 0xAA. The frame length is byte 1 plus 1. For
                                 // example, data[1] = 0x0C gives a 13-byte frame, and any trailing
                                 // bytes are dropped.
@@ -380,25 +380,25 @@ public class BridgeUtil implements IBridgeUtil {
                                     }
                                     // length byte plus header: keep only the frame itself
                                     int dataLen = (data[1] & 0xFF) + 1;
-                                    data1 = new byte[dataLen];
+                                    frame = new byte[dataLen];
                                     // A reply shorter than its declared length is discarded, and
                                     // neither callback fires.
-                                    if (data.length < data1.length) {
+                                    if (data.length < frame.length) {
                                         DOFLogUtil.d("Transport return, dada is wrong!");
                                         return;
                                     }
-                                    System.arraycopy(data, 0, data1, 0, dataLen);
+                                    System.arraycopy(data, 0, frame, 0, dataLen);
                                 }
                                 DOFLogUtil.d("---------------------Transport onSuccess(). devId:" + deviceId + ",data:" +
-                                        data1);
+                                        frame);
                                 // Frames that do not start with 0xAA get no callback.
-                                if (data1[0] != (byte) 0xAA) {
+                                if (frame[0] != (byte) 0xAA) {
                                     DOFLogUtil.d("Transport onSuccess(). 0xAO设备异常主动上报事件。");
                                     return;
                                 }
                                 JSONObject jsonObject = new JSONObject();
                                 JSONArray jsonArray = new JSONArray();
-                                for (byte b : data1) {
+                                for (byte b : frame) {
                                     // Bytes are sent back unsigned, in the range 0 to 255.
                                     // messageBody is the array serialized as a string, not a
                                     // nested JSON array.
