@@ -628,7 +628,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
                         String format = "%s(%s,{\"messageBody\":\"%s\"})";
                         String formatFailed = "%s(%s,%s,%s)";
-                        String formatFailed1 = "%s('%d','%d','%s')";
+                        String quotedFormatFailed = "%s('%d','%d','%s')";
 
 
 
@@ -643,7 +643,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
                         if (TextUtils.isEmpty(value)) {
                             DOFLogUtil.error(TAG, String.format(formatFailed, "javascript:mdSmartios.bridge.callFailure", cammandId, -1, "Empty value!"));
-                            webView.loadUrl((String.format(formatFailed1, "javascript:mdSmartios.bridge.callFailure", cammandId, -1, "Empty value for key!")));
+                            webView.loadUrl((String.format(quotedFormatFailed, "javascript:mdSmartios.bridge.callFailure", cammandId, -1, "Empty value for key!")));
                         } else {
                             DOFLogUtil.error(TAG, String.format(format, "javascript:mdSmartios.bridge.callbackFunction", cammandId, value));
                             webView.loadUrl(String.format("%s(%s,'{\"messageBody\":\"%s\"}')", "javascript:mdSmartios.bridge.callbackFunction", cammandId, value));
