@@ -51,16 +51,16 @@ public class ByteUtils {
 	/**
 	 * Convert hex pair to byte
 	 *
-	 * @param hexPair high hex digit
-	 * @param hexStringPair low hex digit
+	 * @param highDigit high hex digit
+	 * @param lowDigit low hex digit
 	 * @return byte built from the two digits
 	 */
-	private static byte hexPairToByte(String hexPair, String hexStringPair) {
+	private static byte hexPairToByte(String highDigit, String lowDigit) {
 		// Byte.decode accepts a single hex digit (0-15), which is then moved into the high nibble.
-		int tempInt = Byte.decode("0x" + hexPair);
-		int b1 = (tempInt << 4);
-		tempInt = Byte.decode("0x" + hexStringPair);
-		return (byte) (b1 | tempInt);
+		int tempInt = Byte.decode("0x" + highDigit);
+		int highNibble = (tempInt << 4);
+		tempInt = Byte.decode("0x" + lowDigit);
+		return (byte) (highNibble | tempInt);
 	}
 
 	/**
