@@ -83,15 +83,15 @@ public class ListVideoFragment extends BaseFragment implements SwipeMenuListView
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
+     * @param videoType the video list type, P2pCommand.videoAlarm or videoNormal.
      * @return A new instance of fragment ListVideoFragment.
      */
-    public static ListVideoFragment newInstance(String param1) {
+    public static ListVideoFragment newInstance(String videoType) {
         // Arguments go through a Bundle so the param survives the fragment being recreated by the
         // framework.
         ListVideoFragment fragment = new ListVideoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, videoType);
         fragment.setArguments(args);
         return fragment;
     }
