@@ -232,8 +232,8 @@ public class OverseasPluginManager implements IOverseasPluginManager {
             IOverseasLogin overseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
             // When the user is not logged in, checkLogin is handed the callback and the request is
             // dropped here.
-            boolean b = overseasLogin.checkLogin(callback);
-            if (!b) {
+            boolean loggedIn = overseasLogin.checkLogin(callback);
+            if (!loggedIn) {
                 return;
             }
         }
