@@ -166,8 +166,8 @@ public class MSmartlifeModule extends WXModule {
             bundle.putString("pageParam", contents);
             String[] params = contents.split("&");
 
-            for (int b = 0; b < params.length; ++b) {
-                String param = params[b];
+            for (int i = 0; i < params.length; ++i) {
+                String param = params[i];
                 if (param.contains("=")) {
                     String[] keyValue = param.split("=");
                     if (keyValue.length == 2) {
