@@ -36,11 +36,11 @@ public class MyRecycleAdapter  extends RecyclerView.Adapter<  MyRecycleViewHolde
         // 1 is a section header, 2 a person; any other type returns null and RecyclerView will
         // fail.
         if (i == 1) {
-            return new   MyRecycleViewHolderOne(this.context, this.inflater.inflate(R.layout.face_yb100_person_list_item_section, viewGroup, false), this.itemClickListener);
+            return new   GroupHeaderViewHolder(this.context, this.inflater.inflate(R.layout.face_yb100_person_list_item_section, viewGroup, false), this.itemClickListener);
         } else if (i != 2) {
             return null;
         } else {
-            return new   MyRecycleViewHolderTwo(this.context, this.inflater.inflate(R.layout.face_yb100_person_list_item2, viewGroup, false), this.itemClickListener);
+            return new   PersonViewHolder(this.context, this.inflater.inflate(R.layout.face_yb100_person_list_item2, viewGroup, false), this.itemClickListener);
         }
     }
 

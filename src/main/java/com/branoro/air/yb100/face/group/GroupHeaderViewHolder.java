@@ -9,8 +9,8 @@ import com.branoro.air.yb100.R;
 /**
  * Holder for a section header row; shows only the group name.
  */
-public class MyRecycleViewHolderOne extends MyRecycleViewHolder {
-    public MyRecycleViewHolderOne(Context context, View view,   MyItemClickListener myItemClickListener) {
+public class GroupHeaderViewHolder extends MyRecycleViewHolder {
+    public GroupHeaderViewHolder(Context context, View view,   MyItemClickListener myItemClickListener) {
         super(view, myItemClickListener);
         this.nameView = (TextView) view.findViewById(R.id.tv_face_group_name);
     }

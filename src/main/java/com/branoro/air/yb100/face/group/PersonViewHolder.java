@@ -13,10 +13,10 @@ import java.io.File;
 /**
  * Holder for a person row: avatar from the local image file plus the name.
  */
-public class MyRecycleViewHolderTwo extends MyRecycleViewHolder {
+public class PersonViewHolder extends MyRecycleViewHolder {
     Context context;
 
-    public MyRecycleViewHolderTwo(Context context, View view,   MyItemClickListener myItemClickListener) {
+    public PersonViewHolder(Context context, View view,   MyItemClickListener myItemClickListener) {
         super(view, myItemClickListener);
         this.context = context;
         this.avatarView = (ImageView) view.findViewById(R.id.iv_face_avatar1);
