@@ -412,7 +412,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         String termsA = GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE;
         // Only the "sit" environment, compared case-insensitively, switches both links to the
         // debug URLs; any other value keeps the release URLs.
-        if ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             privacyUrl = GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG;
             termsA = GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG;
         }
@@ -844,7 +844,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 DOFRouter.INSTANCE.create("/common/main").navigate();
             } else {
                 finish();
-                ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(true);
+                ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(true);
             }
         }
     }
@@ -988,7 +988,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
                 finish();
 
-                ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(true);
+                ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(true);
                 break;
             case 273:
                 hideLoading();
@@ -1031,7 +1031,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // isTSmartlife; Google is hidden only for isTSmartlife.
         twitterImg.setVisibility(GlobalConfig.AppConfig.isTSmartlife || !OsUtil.checkAppInstalled(this, "com.twitter.android") ? View.GONE : View.VISIBLE);
         googleImg.setVisibility(GlobalConfig.AppConfig.isTSmartlife ? View.GONE : View.VISIBLE);
-        ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(false);
+        ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(false);
 
         // Facebook login is set up again on every resume, not only once in onCreate.
         mPresenter.loginWithFacebook();

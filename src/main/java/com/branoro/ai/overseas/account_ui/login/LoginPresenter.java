@@ -549,7 +549,7 @@ public class LoginPresenter extends LoginContract.Presenter{
     public void checkOpenBind(int loginType, boolean isFacebook, String accessToken, String openId, String tokenSecret) {
         String privacyUri;
         if ("sit".equalsIgnoreCase(
-                ((IGlobalConfig)ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())){
+                ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())){
             privacyUri = GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG;
         }else {
             privacyUri = GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE;

@@ -913,8 +913,8 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
         Bundle bundle = new Bundle();
         // The privacy page URL is the base URL for the environment, then the language code, then
         // ".html". The "sit" environment uses the debug base URL.
-        bundle.putString("url", ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                        getService(IGlobalConfig.class)).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE) +
+        bundle.putString("url", ("sit".equalsIgnoreCase(ServiceLoaderHelper.
+                        getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE) +
                 LanguageUtil.getDcpLanguage() + ".html");
         bundle.putInt("preset_title_type", 1);
         DOFRouter.Navigator navigator = DOFRouter.INSTANCE.create("/common/web");
@@ -954,9 +954,9 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
         spannableString.setSpan(span2, echo.indexOf(echoB), echo.indexOf(echoB) + echoB.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        String privacyUrl = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                getService(IGlobalConfig.class)).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE;
-        String termsUrl = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE;
+        String privacyUrl = "sit".equalsIgnoreCase(ServiceLoaderHelper.
+                getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE;
+        String termsUrl = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_DEBUG : GlobalConfig.ServerUrl.PRIVACY_URL_TERMS_A_RELEASE;
         CustomClickableSpan clickableSp1 = new CustomClickableSpan(privacyUrl, context,
                 context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), 1);
         CustomClickableSpan clickableSp2 = new CustomClickableSpan(termsUrl, context,
