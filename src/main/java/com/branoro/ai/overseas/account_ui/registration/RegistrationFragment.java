@@ -552,7 +552,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
     public void onDestroy() {
         // Lets the presenter check its state before the timer and the receiver are released below.
         if (mPresenter != null) {
-            ((RegistrationPresenter) mPresenter).checkStatus();
+            mPresenter.checkStatus();
         }
         cancelCountDownTimer();
         // Pairs with the registration in initViewsAndEvents, so the receiver does not outlive the
