@@ -64,7 +64,7 @@ public class FlowLayout extends ViewGroup {
                         // 100 px, added up from the right edge. This assumes every child is a
                         // TextView; any other child throws and is silently skipped.
                         lastTextViewWidth = ((TextView) line.views.get(j)).getPaint().measureText(((TextView) line.views.get(j)).getText().toString()) + 100 + lastTextViewWidth;
-                        ((View) line.views.get(j)).setX(maxLineWidth - lastTextViewWidth);
+                        line.views.get(j).setX(maxLineWidth - lastTextViewWidth);
                     }
                 }
                 }
