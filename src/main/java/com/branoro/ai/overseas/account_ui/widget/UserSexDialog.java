@@ -73,7 +73,7 @@ public class UserSexDialog extends DialogFragment implements View.OnClickListene
         TextView takePictrue = view.findViewById(R.id.tv_take_a_pictrue);//女
         takePictrue.setText("female");
         takePictrue.setOnClickListener(this);
-        TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(this);
         return view;
     }
