@@ -464,7 +464,7 @@ public class PhoneInfoUtil {
             // The inner break only leaves the current interface, so a later interface's
             // non-loopback IPv4 address overwrites earlier ones.
             while (nis.hasMoreElements()) {
-                NetworkInterface ni = (NetworkInterface) nis.nextElement();
+                NetworkInterface ni = nis.nextElement();
                 Enumeration<InetAddress> ias = ni.getInetAddresses();
                 while (ias.hasMoreElements()) {
                     ia = ias.nextElement();
