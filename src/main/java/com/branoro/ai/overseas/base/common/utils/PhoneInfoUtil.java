@@ -86,8 +86,7 @@ public class PhoneInfoUtil {
 	}
 
     private static String createUUID(Context mContext) {
-        String deviceId = UUID.randomUUID().toString().replace("-", "");
-        return deviceId;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
 	/**
@@ -97,8 +96,7 @@ public class PhoneInfoUtil {
 	 * @return
 	 */
 	public static String getAppPackageName(Context context) {
-		String name = context.getPackageName();
-		return name;
+		return context.getPackageName();
 	}
 
 
@@ -108,8 +106,7 @@ public class PhoneInfoUtil {
 	 * @return
 	 */
 	public static long getActionTime() {
-		long actionT = System.currentTimeMillis();
-		return actionT;
+		return System.currentTimeMillis();
 	}
 
 
@@ -127,8 +124,7 @@ public class PhoneInfoUtil {
             versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        String versionCodes = versionCode + "";
-        return versionCodes;
+        return versionCode + "";
     }
 
 
@@ -138,8 +134,7 @@ public class PhoneInfoUtil {
      * @return
      */
     public static String getOSVersion() {
-        String osv = Build.VERSION.RELEASE;
-        return osv;
+        return Build.VERSION.RELEASE;
     }
 
 	/**
@@ -148,8 +143,7 @@ public class PhoneInfoUtil {
 	 * @return
 	 */
 	public static String getSystemModel() {
-		String md = Build.MODEL;
-		return md;
+		return Build.MODEL;
 	}
 
 	/**
@@ -158,13 +152,11 @@ public class PhoneInfoUtil {
 	 * @return
 	 */
 	public static String getPageName(Activity context) {
-		String localName = context.getLocalClassName();
-		return localName;
+		return context.getLocalClassName();
 	}
 
 	public static String getDevice() {
-		String dv = Build.MODEL;
-		return dv;
+		return Build.MODEL;
 	}
 
 	/**
@@ -173,8 +165,7 @@ public class PhoneInfoUtil {
 	 * @return
 	 */
 	public static String getBrand() {
-		String br = Build.BRAND;
-		return br;
+		return Build.BRAND;
 	}
 
 	/**
@@ -362,8 +353,7 @@ public class PhoneInfoUtil {
 	public static int getNavigationBarHeight(Context context) {
 		Resources resources = context.getResources();
 		int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-		int height = resources.getDimensionPixelSize(resourceId);
-		return height;
+		return resources.getDimensionPixelSize(resourceId);
 	}
 
 	/**
