@@ -283,9 +283,9 @@ public class PhoneInfoUtil {
 	 */
 	public static String getDensity(Context context) {
 		// Maps exact densityDpi values only; any other density, e.g. 420, returns an empty string.
-		int oy = context.getResources().getDisplayMetrics().densityDpi;
+		int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
 		String density = "";
-		switch (oy) {
+		switch (densityDpi) {
 			case 640:
 				density = "XXXHDPI";
 				break;
