@@ -160,8 +160,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     protected HttpResponse<Void> doInBackground(Void... params) {
                         // "2" is the code-type argument for the change-email code. registerGetCode
                         // sends "4" for the registration code.
-                        HttpResponse<Void> response = mRegisterService.getEmailCode(email, "2");
-                        return response;
+                        return mRegisterService.getEmailCode(email, "2");
                     }
 
                     @Override
@@ -253,8 +252,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     protected HttpResponse<Void> doInBackground(Void... params) {
                         // This calls kickOut2 with the code. On success, the raw response data,
                         // not a parsed field, is passed to the callback.
-                        HttpResponse<Void> response = mLoginService.kickOut2(code);
-                        return response;
+                        return mLoginService.kickOut2(code);
                     }
 
                     @Override
@@ -285,8 +283,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        HttpResponse<Void> response = mLoginService.sendVerifyCode(email);
-                        return response;
+                        return mLoginService.sendVerifyCode(email);
                     }
 
                     @Override
@@ -342,8 +339,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     protected HttpResponse<Void> doInBackground(Void... params) {
                         // Despite the method name, this sends an email verification code with gwid
                         // as its only argument.
-                        HttpResponse<Void> response = mLoginService.sendEmailVerifyCode(gwid);
-                        return response;
+                        return mLoginService.sendEmailVerifyCode(gwid);
                     }
 
                     @Override
@@ -374,8 +370,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        HttpResponse<Void> response = mRegisterService.checkUserExist2(email);
-                        return response;
+                        return mRegisterService.checkUserExist2(email);
                     }
 
                     @Override
@@ -407,8 +402,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     protected MasRsp<DatacenterResponse> doInBackground(Void... params) {
                         // The region is chosen from the country code alone, without needing a
                         // login.
-                        MasRsp<DatacenterResponse> response = mRegisterService.getDatacenter(countryCode);
-                        return response;
+                        return mRegisterService.getDatacenter(countryCode);
                     }
 
                     @Override
@@ -721,8 +715,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
                         // The same getEmailCode call as changeEmailGetCode, but with type "4".
-                        HttpResponse<Void> response = mRegisterService.getEmailCode(email, "4");
-                        return response;
+                        return mRegisterService.getEmailCode(email, "4");
                     }
 
                     @Override
@@ -777,8 +770,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        HttpResponse<Void> response = mRegisterService.resetPassword(email);
-                        return response;
+                        return mRegisterService.resetPassword(email);
                     }
 
                     @Override
@@ -811,8 +803,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<UserSearchResponse>>() {
                     @Override
                     protected HttpResponse<UserSearchResponse> doInBackground(Void... params) {
-                        HttpResponse<UserSearchResponse> response = mLoginService.searchUser(loginAccount);
-                        return response;
+                        return mLoginService.searchUser(loginAccount);
                     }
 
                     @Override
@@ -946,8 +937,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        HttpResponse<Void> response = mLoginService.updatePushToken(token);
-                        return response;
+                        return mLoginService.updatePushToken(token);
                     }
 
                     @Override
@@ -1048,8 +1038,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... params) {
-                HttpResponse<Void> response = mLoginService.logout();
-                return response;
+                return mLoginService.logout();
             }
 
             @Override
