@@ -34,8 +34,7 @@ public class Utils {
             String[] param_array = param.split("=");
             maps.put(param_array[0], param_array[1]);
         }
-        JSONObject json = new JSONObject(maps);
-        return json;
+        return new JSONObject(maps);
     }
 
     public static String byteToHexString(byte b) {
