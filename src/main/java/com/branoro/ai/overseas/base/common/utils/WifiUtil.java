@@ -142,8 +142,7 @@ public class WifiUtil {
             // absence, reports false.
             Method method = cmClass.getMethod("getMobileDataEnabled", argClasses);
 
-            boolean isOpen = (Boolean) method.invoke(mConnectivityManager);
-            return isOpen;
+            return (Boolean) method.invoke(mConnectivityManager);
         } catch (Exception e) {
             DOFLogUtil.error(TAG, "得到移动数据状态出错");
             return false;
