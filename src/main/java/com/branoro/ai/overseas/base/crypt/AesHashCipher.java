@@ -63,8 +63,7 @@ class AesHashCipher {
         if("fail".equals(encryptValue)){
             return null;
         } else {
-            String encryption = aesCbcEncryptUtils.encrypt(src) + encryptValue;
-            return encryption;
+            return aesCbcEncryptUtils.encrypt(src) + encryptValue;
         }
     }
 
@@ -79,8 +78,7 @@ class AesHashCipher {
         if("fail".equals(encryptValue)){
             return null;
         } else {
-            String encryption = aesCbcEncryptUtils.encrypt(new String(bytes, Charset.forName("UTF-8"))) + encryptValue;
-            return encryption;
+            return aesCbcEncryptUtils.encrypt(new String(bytes, Charset.forName("UTF-8"))) + encryptValue;
         }
     }
 }
