@@ -77,31 +77,31 @@ class LoginTipsDialog(context: Context) : Dialog(
      * The divider line next to the button gets the same visibility, so hiding the button leaves no
      * stray separator.
      */
-    fun setGoLogonVisibility(i: Int) {
-        goLogonButton.visibility = i
-        findViewById<View>(R.id.dialog_go_logon_line).visibility = i
+    fun setGoLogonVisibility(visibility: Int) {
+        goLogonButton.visibility = visibility
+        findViewById<View>(R.id.dialog_go_logon_line).visibility = visibility
     }
 
-    fun setResetPasswordVisibility(i: Int) {
-        resetPasswordButton.visibility = i
-        findViewById<View>(R.id.dialog_reset_password_line).visibility = i
+    fun setResetPasswordVisibility(visibility: Int) {
+        resetPasswordButton.visibility = visibility
+        findViewById<View>(R.id.dialog_reset_password_line).visibility = visibility
     }
 
-    fun setInfoCentered(z: Boolean) {
+    fun setInfoCentered(centered: Boolean) {
         // 17 and 3 are the Gravity values for center and left.
-        infoView.gravity = if (z) 17 else 3
+        infoView.gravity = if (centered) 17 else 3
     }
-    fun setInfoText(s: String?) {
-        infoView.text = s
+    fun setInfoText(text: String?) {
+        infoView.text = text
     }
     fun setTitleBold() {
         titleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
-    fun setTitleTextColor(i: Int) {
-        titleView.setTextColor(i)
+    fun setTitleTextColor(color: Int) {
+        titleView.setTextColor(color)
     }
-    fun setTitleTextSize(f: Float) {
-        titleView.textSize = f
+    fun setTitleTextSize(size: Float) {
+        titleView.textSize = size
     }
     fun applyInfoTextColor() {
         infoView.setTextColor(context.resources.getColor(R.color.text_color5))
@@ -135,14 +135,14 @@ class LoginTipsDialog(context: Context) : Dialog(
             return this
         }
 
-        fun setGoLogonVisibility(i: Int): Builder {
-            goLogonVisibility = i
+        fun setGoLogonVisibility(visibility: Int): Builder {
+            goLogonVisibility = visibility
 
             return this
         }
 
-        fun setResetPasswordVisibility(i: Int): Builder {
-            resetPasswordVisibility = i
+        fun setResetPasswordVisibility(visibility: Int): Builder {
+            resetPasswordVisibility = visibility
 
             return this
         }
@@ -183,7 +183,7 @@ class LoginTipsDialog(context: Context) : Dialog(
 
             return loginTipsDialog
         }
-        fun showWithCancelable(z: Boolean): LoginTipsDialog? {
+        fun showWithCancelable(cancelable: Boolean): LoginTipsDialog? {
             DOFLogUtil.error( " title " + title+ " message" + message + "  show()  to be invoked")
             val loginTipsDialog = build()
             if (loginTipsDialog == null || context == null || (context as Activity).isFinishing) {
@@ -192,33 +192,33 @@ class LoginTipsDialog(context: Context) : Dialog(
             // Unlike show2, this variant makes the title bold and lets the caller choose whether
             // back and outside touches close it.
             loginTipsDialog.setTitleBold()
-            loginTipsDialog.setCancelable(z)
-            loginTipsDialog.setCanceledOnTouchOutside(z)
+            loginTipsDialog.setCancelable(cancelable)
+            loginTipsDialog.setCanceledOnTouchOutside(cancelable)
             loginTipsDialog.show()
 
             return loginTipsDialog
         }
 
-        fun setMessage(s: String?): Builder {
-            message = s
+        fun setMessage(message: String?): Builder {
+            this.message = message
 
             return this
         }
 
-        fun setMessageRes(i: Int): Builder {
+        fun setMessageRes(resId: Int): Builder {
             // The context must not be null here, or this throws; build() tolerates null but this
             // method does not.
-            return setMessage(context!!.getString(i))
+            return setMessage(context!!.getString(resId))
         }
 
-        fun setTitle(s: String?): Builder {
-            title = s
+        fun setTitle(title: String?): Builder {
+            this.title = title
 
             return this
         }
 
-        fun setTitleRes(i: Int): Builder {
-            return setTitle(context!!.getString(i))
+        fun setTitleRes(resId: Int): Builder {
+            return setTitle(context!!.getString(resId))
         }
     }
     companion object {
