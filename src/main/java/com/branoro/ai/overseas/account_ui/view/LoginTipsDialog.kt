@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -88,8 +89,7 @@ class LoginTipsDialog(context: Context) : Dialog(
     }
 
     fun setInfoCentered(centered: Boolean) {
-        // 17 and 3 are the Gravity values for center and left.
-        infoView.gravity = if (centered) 17 else 3
+        infoView.gravity = if (centered) Gravity.CENTER else Gravity.LEFT
     }
     fun setInfoText(text: String?) {
         infoView.text = text
