@@ -189,7 +189,7 @@ class LoginTipsDialog(context: Context) : Dialog(
             if (loginTipsDialog == null || context == null || (context as Activity).isFinishing) {
                 return null
             }
-            // Unlike show2, this variant makes the title bold and lets the caller choose whether
+            // Unlike show(), this variant makes the title bold and lets the caller choose whether
             // back and outside touches close it.
             loginTipsDialog.setTitleBold()
             loginTipsDialog.setCancelable(cancelable)
