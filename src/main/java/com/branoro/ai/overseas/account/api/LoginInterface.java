@@ -97,9 +97,9 @@ public interface LoginInterface {
     HttpResponse<Void> verifyAccount(int countryCode, String account, String email, String password, String oldPassword);
 
     /**
-     * Sends the edited profile fields; uuid identifies the change request and is passed as given.
+     * Asks for an OAuth2 authorisation for another app through GetAuthRequest.
      */
-    HttpResponse<Void> modifyUserInfo(String nickName, String area, String gender, String uuid);
+    HttpResponse<Void> getAuth(String clientId, String scope, String redirectUri, String state);
 
     /**
      * 上传用户头像

@@ -515,8 +515,8 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
      * in this order.
      */
     @Override
-    public HttpResponse<Void> modifyUserInfo(String nick, String mobileNumber, String age, String password) {
-        GetAuthRequest loginRequest = new GetAuthRequest(nick, mobileNumber, age, password);
+    public HttpResponse<Void> getAuth(String clientId, String scope, String redirectUri, String state) {
+        GetAuthRequest loginRequest = new GetAuthRequest(clientId, scope, redirectUri, state);
         DOFLogUtil.debug2("url:/v1/user/oauth2/login");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
