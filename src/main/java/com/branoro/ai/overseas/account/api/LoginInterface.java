@@ -35,9 +35,9 @@ public interface LoginInterface {
     HttpResponse<Void> sendVerifyCode(String accout);
 
     /**
-     * 重置密码
+     * 修改用户信息
      */
-    HttpResponse<Void> resetPassword(String verifyNumber, boolean useEmail, String newPassword, String verifyCode, String countryCode, String changePwdUuid);
+    HttpResponse<Void> modifyUserInfo(String nickName, boolean male, String age, String address, String phone, String signature);
 
     /**
      * 登录

@@ -11,7 +11,7 @@ import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.log.DOFLogUtil;
 
 /**
- * Sends the profile fields through mLoginService.resetPassword. On success it also updates the
+ * Sends the profile fields through mLoginService.modifyUserInfo. On success it also updates the
  * cached local user row in the background, and returns null to mean success.
  */
 class ModifyUserInfoTask extends AsyncTask<Void, Void, MSmartErrorMessage> {
@@ -25,7 +25,7 @@ class ModifyUserInfoTask extends AsyncTask<Void, Void, MSmartErrorMessage> {
     @Override
     protected MSmartErrorMessage doInBackground(Void... voids) {
         // Both the network call and the database work stay in doInBackground, off the main thread.
-        HttpResponse response = runnable.manager.mLoginService.resetPassword(runnable.nickname, runnable.male, runnable.age, runnable.address, runnable.telephone, runnable.signature);
+        HttpResponse response = runnable.manager.mLoginService.modifyUserInfo(runnable.nickname, runnable.male, runnable.age, runnable.address, runnable.telephone, runnable.signature);
         if (response.isSuccess()) {
             DOFLogUtil.warn("Modify user information success!");
             // The DAO is created lazily on the manager and kept for later calls.

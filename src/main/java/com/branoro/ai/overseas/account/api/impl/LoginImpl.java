@@ -350,7 +350,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
      * endpoint.
      */
     @Override
-    public HttpResponse<Void> resetPassword(String nick, boolean isBoy, String age, String address, String phone, String signature) {
+    public HttpResponse<Void> modifyUserInfo(String nick, boolean isBoy, String age, String address, String phone, String signature) {
         // paramsMap only collects the fields. Only the six values read back from it below are
         // sent.
         HashMap<String, String> paramsMap = getIotBaseParam();
