@@ -80,9 +80,9 @@ public interface LoginInterface {
     HttpResponse<TokenBean> refreshToken();
 
     /**
-     * 发送邮件验证码
+     * 撤销隐私协议授权
      */
-    HttpResponse<Void> sendEmailVerifyCode(String email);
+    HttpResponse<Void> disapprovePrivacy(String privateVersion);
 
     /**
      * 邮箱验证码校验

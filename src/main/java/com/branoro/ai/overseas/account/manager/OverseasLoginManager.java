@@ -337,9 +337,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        // Despite the method name, this sends an email verification code with gwid
-                        // as its only argument.
-                        return mLoginService.sendEmailVerifyCode(gwid);
+                        return mLoginService.disapprovePrivacy(gwid);
                     }
 
                     @Override

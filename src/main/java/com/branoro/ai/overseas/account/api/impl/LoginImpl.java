@@ -251,12 +251,12 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * This method sends DisapprovePrivacyRequest to the privacy-cancel endpoint. The params string
+     * This method sends DisapprovePrivacyRequest to the privacy-cancel endpoint. The privateVersion string
      * goes into it unchanged.
      */
     @Override
-    public HttpResponse<Void> sendEmailVerifyCode(String params) {
-        DisapprovePrivacyRequest disapprovePrivacyRequest = new DisapprovePrivacyRequest(params);
+    public HttpResponse<Void> disapprovePrivacy(String privateVersion) {
+        DisapprovePrivacyRequest disapprovePrivacyRequest = new DisapprovePrivacyRequest(privateVersion);
         DOFLogUtil.debug2("url:/v1/user/private/authorize/cancel");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
