@@ -322,10 +322,10 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void disapprovePrivacy(final String gwid, final MSmartDataCallback<HttpResponse<Void>> callback) {
+    public void disapprovePrivacy(final String privateVersion, final MSmartDataCallback<HttpResponse<Void>> callback) {
         reInit();
 
-        if (TextUtils.isEmpty(gwid) || callback == null) {
+        if (TextUtils.isEmpty(privateVersion) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (!this.checkLogin(callback)) {
@@ -337,7 +337,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        return mLoginService.disapprovePrivacy(gwid);
+                        return mLoginService.disapprovePrivacy(privateVersion);
                     }
 
                     @Override
