@@ -85,9 +85,9 @@ public interface LoginInterface {
     HttpResponse<Void> disapprovePrivacy(String privateVersion);
 
     /**
-     * 邮箱验证码校验
+     * 同意隐私协议授权
      */
-    HttpResponse<Void> verifyEmailCode(String className, String code, String email);
+    HttpResponse<Void> approvePrivacy(String password, String privateVersion, String loginAccount);
 
 
     /**

@@ -7,7 +7,7 @@ import com.branoro.ai.overseas.base.common.http.ConvertUtils;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 
 /**
- * Calls verifyEmailCode off the main thread. On success the whole response object goes to the data
+ * Calls approvePrivacy off the main thread. On success the whole response object goes to the data
  * callback.
  */
 class LoginDataTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
@@ -20,7 +20,7 @@ class LoginDataTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
     
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mLoginService.verifyEmailCode(runnable.email, runnable.code, runnable.token);
+        return runnable.manager.mLoginService.approvePrivacy(runnable.email, runnable.code, runnable.token);
     }
     
     @Override

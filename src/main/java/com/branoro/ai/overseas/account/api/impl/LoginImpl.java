@@ -442,12 +442,12 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Sends an ApprovePrivacyRequest built from email address, check code and appId to the
+     * Sends an ApprovePrivacyRequest built from password, privacy version and login account to the
      * privacy-authorize endpoint.
      */
     @Override
-    public HttpResponse<Void> verifyEmailCode(String emailAddr, String emailCheckCode, String appId) {
-        ApprovePrivacyRequest approvePrivacyRequest = new ApprovePrivacyRequest(emailAddr, emailCheckCode, appId);
+    public HttpResponse<Void> approvePrivacy(String password, String privateVersion, String loginAccount) {
+        ApprovePrivacyRequest approvePrivacyRequest = new ApprovePrivacyRequest(password, privateVersion, loginAccount);
         DOFLogUtil.debug2("url:/v1/user/private/authorize");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
