@@ -4,21 +4,21 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the email, code and token for LoginDataTask, which reads these final fields directly.
+ * Holds the password, privacy version and login account for LoginDataTask, which reads these final fields directly.
  */
 class LoginDataRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final String email;
-    final String code;
-    final String token;
+    final String password;
+    final String privateVersion;
+    final String loginAccount;
     final MSmartDataCallback callback;
     
-    LoginDataRunnable(OverseasLoginManager manager, String email, String code, String token, MSmartDataCallback callback) {
+    LoginDataRunnable(OverseasLoginManager manager, String password, String privateVersion, String loginAccount, MSmartDataCallback callback) {
         this.manager = manager;
-        this.email = email;
-        this.code = code;
-        this.token = token;
+        this.password = password;
+        this.privateVersion = privateVersion;
+        this.loginAccount = loginAccount;
         this.callback = callback;
     }
     

@@ -20,7 +20,7 @@ class LoginDataTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
     
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mLoginService.approvePrivacy(runnable.email, runnable.code, runnable.token);
+        return runnable.manager.mLoginService.approvePrivacy(runnable.password, runnable.privateVersion, runnable.loginAccount);
     }
     
     @Override
