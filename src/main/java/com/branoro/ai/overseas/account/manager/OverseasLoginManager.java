@@ -110,18 +110,18 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void approvePrivacy(final String userID, String openId, String gwId, final MSmartDataCallback<HttpResponse<Void>> callback) {
+    public void approvePrivacy(final String password, String privateVersion, String loginAccount, final MSmartDataCallback<HttpResponse<Void>> callback) {
 
         reInit();
 
-        if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(gwId) || TextUtils.isEmpty(openId) || callback == null) {
+        if (TextUtils.isEmpty(password) || TextUtils.isEmpty(loginAccount) || TextUtils.isEmpty(privateVersion) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (!this.checkLogin(callback)) {
             return;
         }
         //Queue the request
-        AppExcutors.getInstance().getMainExecutor().execute(new LoginDataRunnable(this, userID, openId, gwId, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new LoginDataRunnable(this, password, privateVersion, loginAccount, callback));
     }
 
 
