@@ -112,8 +112,8 @@ public interface LoginInterface {
     HttpResponse<UserSearchResponse> searchUser(String account);
 
     /**
-     * Takes the token carried by a kickout push; the path for it is KICKOUT_URL.
+     * Checks a code mailed to the signed-in user's own email; the path for it is AUTH_EMAIL_CODE_URL.
      */
-    HttpResponse<Void> kickOut2(String kickoutToken);
+    HttpResponse<Void> checkEmailCheckCode(String verifyId);
 
 }

@@ -250,9 +250,9 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        // This calls kickOut2 with the code. On success, the raw response data,
+                        // This calls checkEmailCheckCode with the code. On success, the raw response data,
                         // not a parsed field, is passed to the callback.
-                        return mLoginService.kickOut2(code);
+                        return mLoginService.checkEmailCheckCode(code);
                     }
 
                     @Override

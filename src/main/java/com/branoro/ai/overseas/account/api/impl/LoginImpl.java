@@ -477,11 +477,11 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Checks an emailed code. params goes into CheckEmailCheckCodeRequest unchanged.
+     * Checks an emailed code. verifyId goes into CheckEmailCheckCodeRequest unchanged.
      */
     @Override
-    public HttpResponse<Void> kickOut2(String params) {
-        CheckEmailCheckCodeRequest checkEmailCheckCodeRequest = new CheckEmailCheckCodeRequest(params);
+    public HttpResponse<Void> checkEmailCheckCode(String verifyId) {
+        CheckEmailCheckCodeRequest checkEmailCheckCodeRequest = new CheckEmailCheckCodeRequest(verifyId);
         DOFLogUtil.debug2("url:/v1/user/email/code/auth");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
