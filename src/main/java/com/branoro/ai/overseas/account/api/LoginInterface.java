@@ -45,9 +45,9 @@ public interface LoginInterface {
     HttpResponse<UserLoginResult> login(String account, String password, String countryCode, String deviceId);
 
     /**
-     * 自动登录
+     * 踢出其他设备
      */
-    HttpResponse<Void> autoLogin2(String deviceId, int countryCode, String account, String loginFlag);
+    HttpResponse<Void> kickOut(String alias, int reason, String deviceId, String exclude);
 
     /**
      * 注册

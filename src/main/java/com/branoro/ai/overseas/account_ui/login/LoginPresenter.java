@@ -389,7 +389,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             public void run() {
                 String userId = SDKContext.getInstance().getUserID();
                 String deviceId = DeviceUtils.getUniqueDeviceId();
-                HttpResponse httpResponse = loginInterface.autoLogin2(userId, 1, "", deviceId);
+                HttpResponse httpResponse = loginInterface.kickOut(userId, 1, "", deviceId);
                 if (httpResponse != null) {
                     DOFLogUtil.warn("调用kickOut接口：" + httpResponse.toString());
                     if (httpResponse.isSuccess()) {

@@ -183,7 +183,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
             public void run() {
                 String userId = SDKContext.getInstance().getUserID();
                 String terminalDeviceId = DeviceUtils.getUniqueDeviceId();
-                HttpResponse masRsp = loginApi.autoLogin2(userId, 1, "", terminalDeviceId);
+                HttpResponse masRsp = loginApi.kickOut(userId, 1, "", terminalDeviceId);
                 if (masRsp.isSuccess()) {
                     DOFLogUtil.dRely("踢人成功");
                 }

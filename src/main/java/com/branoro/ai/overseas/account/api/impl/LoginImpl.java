@@ -793,18 +793,18 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Sends userId, reason, appKey and time straight to the kickOut call. No request object is
+     * Sends alias, reason, deviceId and exclude straight to the kickOut call. No request object is
      * used, and reason is logged first.
      */
     @Override
-    public HttpResponse<Void> autoLogin2(String userId, int reason, String appKey, String time) {
+    public HttpResponse<Void> kickOut(String alias, int reason, String deviceId, String exclude) {
         String errorMsg = null;
         MasRsp<JsonElement> repsponse = null;
         try {
             DOFLogUtil.warn("kickOut-----reason====" + reason);
             retrofit2.Response<MasRsp<JsonElement>> response = DOFHttp.INSTANCE
                     .getSyncService(LoginRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl())
-                    .kickOut(userId, reason, appKey, time).execute();
+                    .kickOut(alias, reason, deviceId, exclude).execute();
             repsponse = response.body();
         } catch (Exception e) {
             e.printStackTrace();
