@@ -91,10 +91,9 @@ public interface LoginInterface {
 
 
     /**
-     * Checks account credentials; oldPassword is passed alongside password, so callers changing a
-     * password supply both.
+     * Binds a third-party account; the five values go into ThirdBindRequest in this order.
      */
-    HttpResponse<Void> verifyAccount(int countryCode, String account, String email, String password, String oldPassword);
+    HttpResponse<Void> thirdBind(int thirdType, String thirdNickName, String thirdUID, String countryCode, String isRandom);
 
     /**
      * Asks for an OAuth2 authorisation for another app through GetAuthRequest.

@@ -4,7 +4,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the verifyAccount inputs for SetUserInfoTask. type is forwarded unchanged; its meaning is
+ * Holds the thirdBind inputs for SetUserInfoTask. type is forwarded unchanged; its meaning is
  * defined by the login service.
  */
 class SetUserInfoRunnable implements Runnable {

@@ -7,7 +7,7 @@ import com.branoro.ai.overseas.base.common.http.ConvertUtils;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 
 /**
- * Runs verifyAccount on the login service off the main thread and reports plain success or an
+ * Runs thirdBind on the login service off the main thread and reports plain success or an
  * error message on the main thread.
  */
 class SetUserInfoTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
@@ -20,9 +20,9 @@ class SetUserInfoTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        // Argument order follows verifyAccount. type is an int passed through here without any
+        // Argument order follows thirdBind. type is an int passed through here without any
         // checks.
-        return runnable.manager.mLoginService.verifyAccount(runnable.type, runnable.account, runnable.password, runnable.code, runnable.token);
+        return runnable.manager.mLoginService.thirdBind(runnable.type, runnable.account, runnable.password, runnable.code, runnable.token);
     }
 
     @Override

@@ -107,18 +107,18 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Third-party account binding. type, tokens, userName and appKey are passed into
+     * Third-party account binding. The five arguments are passed into
      * ThirdBindRequest unchanged.
      */
     @Override
-    public HttpResponse<Void> verifyAccount(int type, String accessToken, String tokenSecret, String userName, String appKey) {
+    public HttpResponse<Void> thirdBind(int thirdType, String thirdNickName, String thirdUID, String countryCode, String isRandom) {
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
         MasRsp<JsonElement> repsponse = null;
         try {
             // The request is built inside the try block, so an exception from its constructor also
             // becomes -103.
-            ThirdBindRequest thirdBindRequest = new ThirdBindRequest(type, accessToken, tokenSecret, userName, appKey);
+            ThirdBindRequest thirdBindRequest = new ThirdBindRequest(thirdType, thirdNickName, thirdUID, countryCode, isRandom);
             retrofit2.Response<MasRsp<JsonElement>> response = DOFHttp.INSTANCE
                     .getSyncService(LoginRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl())
                     .thirdBind(thirdBindRequest).execute();
