@@ -4,26 +4,26 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the thirdBind inputs for SetUserInfoTask. type is forwarded unchanged; its meaning is
+ * Holds the thirdBind inputs for SetUserInfoTask. thirdType is forwarded unchanged; its meaning is
  * defined by the login service.
  */
 class SetUserInfoRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final int type;
-    final String account;
-    final String password;
-    final String code;
-    final String token;
+    final int thirdType;
+    final String thirdNickName;
+    final String thirdUID;
+    final String countryCode;
+    final String isThirdNickName;
     final MSmartCallback callback;
 
-    SetUserInfoRunnable(OverseasLoginManager manager, int type, String account, String password, String code, String token, MSmartCallback callback) {
+    SetUserInfoRunnable(OverseasLoginManager manager, int thirdType, String thirdNickName, String thirdUID, String countryCode, String isThirdNickName, MSmartCallback callback) {
         this.manager = manager;
-        this.type = type;
-        this.account = account;
-        this.password = password;
-        this.code = code;
-        this.token = token;
+        this.thirdType = thirdType;
+        this.thirdNickName = thirdNickName;
+        this.thirdUID = thirdUID;
+        this.countryCode = countryCode;
+        this.isThirdNickName = isThirdNickName;
         this.callback = callback;
     }
 

@@ -20,9 +20,9 @@ class SetUserInfoTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        // Argument order follows thirdBind. type is an int passed through here without any
+        // Argument order follows thirdBind. thirdType is an int passed through here without any
         // checks.
-        return runnable.manager.mLoginService.thirdBind(runnable.type, runnable.account, runnable.password, runnable.code, runnable.token);
+        return runnable.manager.mLoginService.thirdBind(runnable.thirdType, runnable.thirdNickName, runnable.thirdUID, runnable.countryCode, runnable.isThirdNickName);
     }
 
     @Override
