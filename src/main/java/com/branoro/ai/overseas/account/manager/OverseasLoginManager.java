@@ -907,15 +907,15 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void thirdBind(final String title, final int gwId, String app_id, String bus_token, String uid, final MSmartCallback callback) {
+    public void thirdBind(final String isThirdNickName, final int thirdType, String thirdNickName, String thirdUID, String countryCode, final MSmartCallback callback) {
         reInit();
 
-        // gwId is an int, so only negative values are rejected; zero passes.
-        if (TextUtils.isEmpty(bus_token) || TextUtils.isEmpty(uid) || gwId < 0 || callback == null) {
+        // thirdType is an int, so only negative values are rejected; zero passes.
+        if (TextUtils.isEmpty(thirdUID) || TextUtils.isEmpty(countryCode) || thirdType < 0 || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
-        AppExcutors.getInstance().getMainExecutor().execute(new SetUserInfoRunnable(this, gwId, app_id, bus_token, uid, title, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new SetUserInfoRunnable(this, thirdType, thirdNickName, thirdUID, countryCode, isThirdNickName, callback));
     }
 
     @Override
