@@ -50,9 +50,9 @@ public interface LoginInterface {
     HttpResponse<Void> kickOut(String alias, int reason, String deviceId, String exclude);
 
     /**
-     * 注册
+     * 第三方登录
      */
-    HttpResponse<Void> register(String email, String password, String verificationCode, String account, String countryCode, String nickname);
+    HttpResponse<Void> openLogin(String thirdUID, String thirdType, String accessToken, String tokenSecret, String appKey, String pushToken);
 
     /**
      * 退出登录

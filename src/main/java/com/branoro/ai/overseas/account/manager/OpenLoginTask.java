@@ -21,7 +21,7 @@ class OpenLoginTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mLoginService.register(runnable.account, runnable.password, runnable.token,
+        return runnable.manager.mLoginService.openLogin(runnable.account, runnable.password, runnable.token,
                 runnable.openId, runnable.openType, runnable.extra);
     }
 

@@ -289,7 +289,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
      * oauthType.
      */
     @Override
-    public HttpResponse<Void> register(String oauthAccount, String oauthType, String oauthToken, String userName, String appKey, String pushType) {
+    public HttpResponse<Void> openLogin(String oauthAccount, String oauthType, String oauthToken, String userName, String appKey, String pushType) {
         HashMap<String, String> paramsMap = getIotBaseParam();
         paramsMap.put("thirdType", oauthType);
         // 类型32和99只用账号本身，其余类型拼接userName
