@@ -289,14 +289,14 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
      * oauthType.
      */
     @Override
-    public HttpResponse<Void> openLogin(String oauthAccount, String oauthType, String oauthToken, String userName, String appKey, String pushType) {
+    public HttpResponse<Void> openLogin(String oauthAccount, String oauthType, String oauthToken, String tokenSecret, String appKey, String pushToken) {
         HashMap<String, String> paramsMap = getIotBaseParam();
         paramsMap.put("thirdType", oauthType);
-        // 类型32和99只用账号本身，其余类型拼接userName
+        // 类型32和99只用账号本身，其余类型拼接tokenSecret
         if (!"32".equals(oauthType) && !"99".equals(oauthType)) {
-            // Example: account "abc" with userName "bob" becomes "abc&bob" before encryption. A
-            // null userName yields "abc&null".
-            oauthAccount = oauthAccount + "&" + userName;
+            // Example: account "abc" with tokenSecret "bob" becomes "abc&bob" before encryption. A
+            // null tokenSecret yields "abc&null".
+            oauthAccount = oauthAccount + "&" + tokenSecret;
         }
         // Encryption happens after concatenation, so the server receives one opaque value
         // containing both parts.
@@ -305,8 +305,7 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
 
         paramsMap.put("thirdUID", oauthAccount);
         paramsMap.put("taccessToken", oauthToken);
-        // The pushType argument is what is stored under the "pushToken" key.
-        paramsMap.put("pushToken", pushType);
+        paramsMap.put("pushToken", pushToken);
 
         CenterParamsBean centerParamsBean = new CenterParamsBean();
         // Unlike logout, the center parameters are passed as the map returned by
