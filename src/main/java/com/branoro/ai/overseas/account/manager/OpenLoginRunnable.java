@@ -4,29 +4,29 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the credentials, token, openId, openType and extra for one open-login registration. Every
+ * Holds the third-party id and type, tokens, app key and push token for one open login. Every
  * run() starts a new OpenLoginTask on the shared pool.
  */
 class OpenLoginRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final String account;
-    final String password;
-    final String token;
-    final String openId;
-    final String openType;
-    final String extra;
+    final String thirdUID;
+    final String thirdType;
+    final String accessToken;
+    final String tokenSecret;
+    final String appKey;
+    final String pushToken;
     final MSmartDataCallback callback;
 
-    OpenLoginRunnable(OverseasLoginManager manager, String account, String password, String token, String openId,
-                      String openType, String extra, MSmartDataCallback callback) {
+    OpenLoginRunnable(OverseasLoginManager manager, String thirdUID, String thirdType, String accessToken, String tokenSecret,
+                      String appKey, String pushToken, MSmartDataCallback callback) {
         this.manager = manager;
-        this.account = account;
-        this.password = password;
-        this.token = token;
-        this.openId = openId;
-        this.openType = openType;
-        this.extra = extra;
+        this.thirdUID = thirdUID;
+        this.thirdType = thirdType;
+        this.accessToken = accessToken;
+        this.tokenSecret = tokenSecret;
+        this.appKey = appKey;
+        this.pushToken = pushToken;
         this.callback = callback;
     }
 

@@ -21,8 +21,8 @@ class OpenLoginTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mLoginService.openLogin(runnable.account, runnable.password, runnable.token,
-                runnable.openId, runnable.openType, runnable.extra);
+        return runnable.manager.mLoginService.openLogin(runnable.thirdUID, runnable.thirdType, runnable.accessToken,
+                runnable.tokenSecret, runnable.appKey, runnable.pushToken);
     }
 
     @Override
