@@ -686,16 +686,16 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void openLogin(String gwId, String userId, String nickName, String sessionId, String tonkenId, String loginAccount, final MSmartDataCallback<String> callback) {
+    public void openLogin(String thirdUID, String thirdType, String accessToken, String tokenSecret, String appKey, String pushToken, final MSmartDataCallback<String> callback) {
         reInit();
 
-        // sessionId and loginAccount are optional. Only gwId, userId, nickName, tonkenId and the
+        // tokenSecret and pushToken are optional. Only thirdUID, thirdType, accessToken, appKey and the
         // callback must be non-empty.
-        if (TextUtils.isEmpty(gwId) || TextUtils.isEmpty(userId) || TextUtils.isEmpty(nickName)
-                || TextUtils.isEmpty(tonkenId) || callback == null) {
+        if (TextUtils.isEmpty(thirdUID) || TextUtils.isEmpty(thirdType) || TextUtils.isEmpty(accessToken)
+                || TextUtils.isEmpty(appKey) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new OpenLoginRunnable(this, gwId, userId, nickName, sessionId, tonkenId, loginAccount, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new OpenLoginRunnable(this, thirdUID, thirdType, accessToken, tokenSecret, appKey, pushToken, callback));
     }
 
     @Override
