@@ -659,11 +659,11 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void modifyUserInfo(final String uid, final boolean sex, final String nickName, final String age, String address,
+    public void modifyUserInfo(final String nickName, final boolean male, final String age, final String address, String phone,
                                String signature, final MSmartCallback callback) {
         reInit();
 
-        // Only the callback is required. uid and every profile field may be null or empty when
+        // Only the callback is required. Every profile field may be null or empty when
         // passed on.
         if (callback == null) {
             throw new IllegalArgumentException("Illegal params!");
@@ -671,7 +671,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         if (!this.checkLogin(callback)) {
             return;
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new ModifyUserInfoRunnable(this, uid, sex, nickName, age, address, signature, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new ModifyUserInfoRunnable(this, nickName, male, age, address, phone, signature, callback));
     }
 
     @Override
