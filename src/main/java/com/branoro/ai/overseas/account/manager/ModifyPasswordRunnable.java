@@ -4,19 +4,19 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the old and new password for ModifyPasswordTask, which reads the final fields directly.
+ * Holds the new and old password for ModifyPasswordTask, which reads the final fields directly.
  */
 class ModifyPasswordRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final String oldPassword;
     final String newPassword;
+    final String oldPassword;
     final MSmartCallback callback;
 
-    ModifyPasswordRunnable(OverseasLoginManager manager, String oldPassword, String newPassword, MSmartCallback callback) {
+    ModifyPasswordRunnable(OverseasLoginManager manager, String newPassword, String oldPassword, MSmartCallback callback) {
         this.manager = manager;
-        this.oldPassword = oldPassword;
         this.newPassword = newPassword;
+        this.oldPassword = oldPassword;
         this.callback = callback;
     }
 

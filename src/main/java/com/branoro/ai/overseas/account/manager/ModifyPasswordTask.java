@@ -7,7 +7,7 @@ import com.branoro.ai.overseas.base.common.http.ConvertUtils;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 
 /**
- * Calls userPasswordModify with the old and new password off the main thread and delivers the
+ * Calls userPasswordModify with the new and old password off the main thread and delivers the
  * result on the main thread.
  */
 class ModifyPasswordTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
@@ -21,7 +21,7 @@ class ModifyPasswordTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
         // Only the two passwords are sent; no account identifier is passed from here.
-        return runnable.manager.mRegisterService.userPasswordModify(runnable.oldPassword, runnable.newPassword);
+        return runnable.manager.mRegisterService.userPasswordModify(runnable.newPassword, runnable.oldPassword);
     }
 
     @Override
