@@ -649,13 +649,13 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void modifyPassword(String accountId, String newPwd, MSmartCallback callback) {
+    public void modifyPassword(String oldPassword, String newPassword, MSmartCallback callback) {
         reInit();
 
-        if (TextUtils.isEmpty(accountId) || TextUtils.isEmpty(newPwd) || callback == null) {
+        if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new ModifyPasswordRunnable(this, newPwd, accountId, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new ModifyPasswordRunnable(this, newPassword, oldPassword, callback));
     }
 
     @Override
