@@ -10,16 +10,16 @@ import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 class CreateMailAccountRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final String email;
+    final String loginId;
+    final String loginAccount;
     final String password;
-    final String code;
     final MSmartCallback callback;
 
-    CreateMailAccountRunnable(OverseasLoginManager manager, String email, String password, String code, MSmartCallback callback) {
+    CreateMailAccountRunnable(OverseasLoginManager manager, String loginId, String loginAccount, String password, MSmartCallback callback) {
         this.manager = manager;
-        this.email = email;
+        this.loginId = loginId;
+        this.loginAccount = loginAccount;
         this.password = password;
-        this.code = code;
         this.callback = callback;
     }
 

@@ -7,8 +7,8 @@ import com.branoro.ai.overseas.base.common.http.ConvertUtils;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 
 /**
- * Despite its name, this task sends a cancel-account request built from the account, email and
- * code of a CreateMailAccountRunnable.
+ * Despite its name, this task sends a cancel-account request built from the login id, account and
+ * password of a CreateMailAccountRunnable.
  */
 class ResetPasswordTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
@@ -20,7 +20,7 @@ class ResetPasswordTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.cancelAccount(runnable.email, runnable.password, runnable.code);
+        return runnable.manager.mRegisterService.cancelAccount(runnable.loginId, runnable.loginAccount, runnable.password);
     }
 
     @Override
