@@ -96,17 +96,17 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void accountCancel(String accounID, String email, String secure, final MSmartCallback callback) {
+    public void accountCancel(String loginId, String loginAccount, String password, final MSmartCallback callback) {
         reInit();
 
-        if (TextUtils.isEmpty(accounID) || TextUtils.isEmpty(email) || TextUtils.isEmpty(secure) || callback == null) {
+        if (TextUtils.isEmpty(loginId) || TextUtils.isEmpty(loginAccount) || TextUtils.isEmpty(password) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (!this.checkLogin(callback)) {
             return;
         }
         //Queue the request
-        AppExcutors.getInstance().getMainExecutor().execute(new CreateMailAccountRunnable(this, accounID, email, secure, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new CreateMailAccountRunnable(this, loginId, loginAccount, password, callback));
     }
 
     @Override
