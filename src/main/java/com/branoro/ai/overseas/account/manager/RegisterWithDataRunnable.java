@@ -12,14 +12,14 @@ class RegisterWithDataRunnable implements Runnable {
     final OverseasLoginManager manager;
     final String email;
     final String password;
-    final String code;
+    final String loginId;
     final MSmartDataCallback callback;
 
-    RegisterWithDataRunnable(OverseasLoginManager manager, String email, String password, String code, MSmartDataCallback callback) {
+    RegisterWithDataRunnable(OverseasLoginManager manager, String email, String password, String loginId, MSmartDataCallback callback) {
         this.manager = manager;
         this.email = email;
         this.password = password;
-        this.code = code;
+        this.loginId = loginId;
         this.callback = callback;
     }
 

@@ -20,7 +20,7 @@ class RegisterWithDataTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.checkPassword(runnable.email, runnable.password, runnable.code);
+        return runnable.manager.mRegisterService.checkPassword(runnable.email, runnable.password, runnable.loginId);
     }
 
     @Override
