@@ -300,13 +300,13 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void checkPwd(String email, String checkCode, String newPwd, MSmartDataCallback<String> callback) {
+    public void checkPwd(String loginAccount, String password, String loginId, MSmartDataCallback<String> callback) {
         reInit();
 
-        if (TextUtils.isEmpty(email) || TextUtils.isEmpty(checkCode) || TextUtils.isEmpty(newPwd) || callback == null) {
+        if (TextUtils.isEmpty(loginAccount) || TextUtils.isEmpty(password) || TextUtils.isEmpty(loginId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new RegisterWithDataRunnable(this, email, checkCode, newPwd, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new RegisterWithDataRunnable(this, loginAccount, password, loginId, callback));
     }
 
     @Override
