@@ -12,14 +12,14 @@ class RegisterEmailRunnable implements Runnable {
     final OverseasLoginManager manager;
     final String email;
     final String password;
-    final String code;
+    final String nickName;
     final MSmartCallback callback;
 
-    RegisterEmailRunnable(OverseasLoginManager manager, String email, String password, String code, MSmartCallback callback) {
+    RegisterEmailRunnable(OverseasLoginManager manager, String email, String password, String nickName, MSmartCallback callback) {
         this.manager = manager;
         this.email = email;
         this.password = password;
-        this.code = code;
+        this.nickName = nickName;
         this.callback = callback;
     }
 

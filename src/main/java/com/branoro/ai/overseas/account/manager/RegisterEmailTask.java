@@ -8,7 +8,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 
 /**
- * Sends the email, password and code to registerByEmail off the main thread, then records an
+ * Sends the email, password and nickname to registerByEmail off the main thread, then records an
  * analytics event and reports the result on the main thread.
  */
 class RegisterEmailTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
@@ -21,7 +21,7 @@ class RegisterEmailTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.registerByEmail(runnable.email, runnable.password, runnable.code);
+        return runnable.manager.mRegisterService.registerByEmail(runnable.email, runnable.password, runnable.nickName);
     }
 
     @Override
