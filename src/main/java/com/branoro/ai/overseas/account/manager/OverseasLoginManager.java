@@ -744,14 +744,14 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void registerWithEmail(String email, String pwd, String code, MSmartCallback callback) {
+    public void registerWithEmail(String email, String pwd, String nickName, MSmartCallback callback) {
         reInit();
 
-        // code is not checked and may be empty.
+        // nickName is not checked and may be empty.
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(pwd) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new RegisterEmailRunnable(this, email, pwd, code, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new RegisterEmailRunnable(this, email, pwd, nickName, callback));
     }
 
     /**
