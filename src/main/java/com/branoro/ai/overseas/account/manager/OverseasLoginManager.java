@@ -126,18 +126,18 @@ public class OverseasLoginManager implements IOverseasLoginManager {
 
 
     @Override
-    public void changeEmail(String account, String email, String code, final MSmartCallback callback) {
+    public void changeEmail(String newEmail, String verifyId, String appKey, final MSmartCallback callback) {
 
         reInit();
 
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(email) || TextUtils.isEmpty(code) || callback == null) {
+        if (TextUtils.isEmpty(newEmail) || TextUtils.isEmpty(verifyId) || TextUtils.isEmpty(appKey) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (!this.checkLogin(callback)) {
             return;
         }
         //Queue the request
-        AppExcutors.getInstance().getMainExecutor().execute(new RegisterRunnable(this, account, email, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new RegisterRunnable(this, newEmail, verifyId, callback));
     }
 
     @Override
