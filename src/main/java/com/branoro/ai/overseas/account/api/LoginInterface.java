@@ -32,7 +32,7 @@ public interface LoginInterface {
     /**
      * 发送验证码
      */
-    HttpResponse<Void> sendVerifyCode(String accout);
+    HttpResponse<Void> sendVerifyCode(String type);
 
     /**
      * 修改用户信息

@@ -406,12 +406,12 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Sends the email verification code request. params is handed to CheckEmailSendCodeRequest as
+     * Sends the email verification code request. type is handed to CheckEmailSendCodeRequest as
      * is.
      */
     @Override
-    public HttpResponse<Void> sendVerifyCode(String params) {
-        CheckEmailSendCodeRequest checkEmailSendCodeRequest = new CheckEmailSendCodeRequest(params);
+    public HttpResponse<Void> sendVerifyCode(String type) {
+        CheckEmailSendCodeRequest checkEmailSendCodeRequest = new CheckEmailSendCodeRequest(type);
         DOFLogUtil.debug2("url:/v1/user/email/verify/code/send");
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
