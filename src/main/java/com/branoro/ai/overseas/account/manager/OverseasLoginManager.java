@@ -270,7 +270,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void checkOldEmailSendCode(final String email, final MSmartDataCallback<HttpResponse<Void>> callback) {
+    public void checkOldEmailSendCode(final String type, final MSmartDataCallback<HttpResponse<Void>> callback) {
         reInit();
 
         // No parameter check is done here, so a null callback reaches checkLogin unchecked.
@@ -283,7 +283,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        return mLoginService.sendVerifyCode(email);
+                        return mLoginService.sendVerifyCode(type);
                     }
 
                     @Override
