@@ -467,7 +467,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
      * detect failure.
      */
     @Override
-    public MSmartErrorMessage getLoginSuccessEM(boolean isAutoLogin, String sessionID, String userID, String accessToken, String ramdomData, String code, String userAcc, String tokenPwd) {
+    public MSmartErrorMessage getLoginSuccessEM(boolean isAutoLogin, String sessionID, String userID, String accessToken, String iotAccessToken, String randomData, String userAcc, String tokenPwd) {
 
         DOFLogUtil.error("aa=====getLoginSuccessEM ");
         SDKContext.getInstance().setSessionID(sessionID);
@@ -477,13 +477,13 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         SDKContext.getInstance().setAccessToken(accessToken);
         SDKContext.getInstance().setTokenPwd(tokenPwd);
 
-        // MideaSDK is given the raw accessToken, ramdomData and code before any local decryption
+        // MideaSDK is given the raw accessToken, iotAccessToken and randomData before any local decryption
         // runs. A decrypt failure below therefore happens after the SDK is already initialised.
-        MideaSDK.getInstance().initLogin(accessToken, ramdomData, code, null);
+        MideaSDK.getInstance().initLogin(accessToken, iotAccessToken, randomData, null);
         DOFLogUtil.error("getLoginSuccessEM accessToken received");
-        // The data key is ramdomData decoded with AES-128 under the app key. It is stored as the
+        // The data key is iotAccessToken decoded with AES-128 under the app key. It is stored as the
         // decoded value, while the raw value is kept separately below.
-        String decodeRamdomData = SecurityUtils.decodeAES128WithAppKey(ramdomData, SDKContext.getInstance().getAppKey());
+        String decodeRamdomData = SecurityUtils.decodeAES128WithAppKey(iotAccessToken, SDKContext.getInstance().getAppKey());
         DOFLogUtil.error("getLoginSuccessEM decToken received");
         SDKContext.getInstance().setDataKey(decodeRamdomData);
 
@@ -491,12 +491,12 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         // Callers that check isLogin() can then expect those values to be set.
         SDKContext.getInstance().setLogin(true);
 
-        // Both the raw ramdomData and code and their EncryptUtil-decrypted forms are stored, under
+        // Both the raw iotAccessToken and randomData and their EncryptUtil-decrypted forms are stored, under
         // the SDKContext names used here.
-        SDKContext.getInstance().setOriginalAccessToken(ramdomData);
-        SDKContext.getInstance().setOriginalRamdomData(code);
-        SDKContext.getInstance().setEncryptAccessToken(EncryptUtil.getInstance().decrypt(ramdomData));
-        SDKContext.getInstance().setEncryptRamdomData(EncryptUtil.getInstance().decrypt(code));
+        SDKContext.getInstance().setOriginalAccessToken(iotAccessToken);
+        SDKContext.getInstance().setOriginalRamdomData(randomData);
+        SDKContext.getInstance().setEncryptAccessToken(EncryptUtil.getInstance().decrypt(iotAccessToken));
+        SDKContext.getInstance().setEncryptRamdomData(EncryptUtil.getInstance().decrypt(randomData));
         Bundle bundle = new Bundle();
         bundle.putString("userAccount", userAcc);
         bundle.putString("userID", userID);
