@@ -483,9 +483,9 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         DOFLogUtil.error("getLoginSuccessEM accessToken received");
         // The data key is iotAccessToken decoded with AES-128 under the app key. It is stored as the
         // decoded value, while the raw value is kept separately below.
-        String decodeRamdomData = SecurityUtils.decodeAES128WithAppKey(iotAccessToken, SDKContext.getInstance().getAppKey());
+        String dataKey = SecurityUtils.decodeAES128WithAppKey(iotAccessToken, SDKContext.getInstance().getAppKey());
         DOFLogUtil.error("getLoginSuccessEM decToken received");
-        SDKContext.getInstance().setDataKey(decodeRamdomData);
+        SDKContext.getInstance().setDataKey(dataKey);
 
         // The login flag is set only after the session, user, tokens and data key are in place.
         // Callers that check isLogin() can then expect those values to be set.
