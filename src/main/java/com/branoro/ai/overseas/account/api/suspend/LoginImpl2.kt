@@ -266,7 +266,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * 绑定
      */
-    override fun modifyUserInfo(
+    override fun thirdBind(
         thirdType: Int,
         thirdNickName: String,
         thirdUID: String,

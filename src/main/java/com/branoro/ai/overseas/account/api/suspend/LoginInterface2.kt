@@ -19,7 +19,7 @@ interface LoginInterface2 {
     fun uploadProfilePicture(filePath: String): HttpResponse<UserPicUploadResult>
 
     /** Binds a third-party account (/v1/user/third/bind). */
-    fun modifyUserInfo(
+    fun thirdBind(
             thirdType: Int,
             thirdNickName: String,
             thirdUID: String,

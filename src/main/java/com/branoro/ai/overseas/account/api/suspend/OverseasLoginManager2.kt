@@ -1461,7 +1461,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void?, Void?, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.modifyUserInfo(
+                    return mLoginService!!.thirdBind(
                         thirdType,
                         thirdNickName,
                         thirdUID,
