@@ -503,7 +503,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         }
     }
 
-    override fun openLogin2(
+    override fun modifyUserInfo(
         nickName: String,
         sex: Boolean,
         age: String,

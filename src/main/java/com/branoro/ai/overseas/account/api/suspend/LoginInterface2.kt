@@ -53,7 +53,7 @@ interface LoginInterface2 {
     ): HttpResponse<Void>
 
     /** Sends the edited profile fields (/v1/user/info/modify). */
-    fun openLogin2(
+    fun modifyUserInfo(
             nickName: String,
             sex: Boolean,
             age: String,

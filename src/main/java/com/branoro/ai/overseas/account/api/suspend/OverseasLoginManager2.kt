@@ -1038,7 +1038,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, MSmartErrorMessage?>() {
                 override fun doInBackground(vararg params: Void?): MSmartErrorMessage? {
-                    val userInfoResult = mLoginService!!.openLogin2(
+                    val userInfoResult = mLoginService!!.modifyUserInfo(
                         nickName,
                         male,
                         age,
