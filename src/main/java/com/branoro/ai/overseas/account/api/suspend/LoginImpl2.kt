@@ -442,7 +442,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
         }
     }
 
-    override fun openBind(
+    override fun openLogin(
         thirdUID: String,
         src: String,
         tAccessToken: String,

@@ -43,7 +43,7 @@ interface LoginInterface2 {
     ): DataResult<UserLoginResult?>
 
     /** Third-party login (/mj/user/third/login). */
-    fun openBind(
+    fun openLogin(
             thirdUID: String,
             src: String,
             tAccessToken: String,

@@ -1179,7 +1179,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.openBind(
+                    return mLoginService!!.openLogin(
                         thirdUID,
                         src,
                         tAccessToken,
