@@ -410,7 +410,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * This posts a DisapprovePrivacyRequest to the privacy-cancel path with the given version.
      */
-    override fun sendEmailVerifyCode(privateVersion: String): HttpResponse<Void> {
+    override fun disapprovePrivacy(privateVersion: String): HttpResponse<Void> {
         val disapprovePrivacyRequest = DisapprovePrivacyRequest(privateVersion)
         DOFLogUtil.debug2("url:/v1/user/private/authorize/cancel")
         var response: MasRsp<String>? = null

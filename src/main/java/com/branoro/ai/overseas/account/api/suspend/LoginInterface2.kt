@@ -30,7 +30,7 @@ interface LoginInterface2 {
     fun logout(): HttpResponse<Void>
 
     /** Withdraws the privacy consent of the given version. */
-    fun sendEmailVerifyCode(privateVersion: String): HttpResponse<Void>
+    fun disapprovePrivacy(privateVersion: String): HttpResponse<Void>
 
     /**
      * Suspends rather than blocking: the password login (loginID salts the password hashes).

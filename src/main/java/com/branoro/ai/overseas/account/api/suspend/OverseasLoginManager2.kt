@@ -570,7 +570,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.sendEmailVerifyCode(privateVersion)
+                    return mLoginService!!.disapprovePrivacy(privateVersion)
                 }
 
                 override fun onPostExecute(result: HttpResponse<Void>) {
