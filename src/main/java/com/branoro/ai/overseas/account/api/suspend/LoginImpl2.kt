@@ -575,7 +575,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * This posts a CheckEmailSendCodeRequest with the given type to the email send-code path.
      */
-    override fun checkPrivacy(type: String): HttpResponse<Void> {
+    override fun sendVerifyCode(type: String): HttpResponse<Void> {
         val checkEmailSendCodeRequest = CheckEmailSendCodeRequest(type)
         DOFLogUtil.debug2("url:/v1/user/email/verify/code/send")
         var response: MasRsp<String>? = null

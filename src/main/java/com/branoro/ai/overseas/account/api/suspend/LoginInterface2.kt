@@ -63,7 +63,7 @@ interface LoginInterface2 {
     ): HttpResponse<Void>
 
     /** Sends a verification code to the current email. */
-    fun checkPrivacy(type: String): HttpResponse<Void>
+    fun sendVerifyCode(type: String): HttpResponse<Void>
 
     /** Approves the privacy terms of the given version. */
     fun checkEmailCode(password: String, privateVersion: String, loginAccount: String): HttpResponse<Void>

@@ -463,7 +463,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.checkPrivacy(type)
+                    return mLoginService!!.sendVerifyCode(type)
                 }
 
                 override fun onPostExecute(result: HttpResponse<Void>) {
