@@ -610,7 +610,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * The password, privacy version and account are sent together in an ApprovePrivacyRequest.
      */
-    override fun checkEmailCode(
+    override fun approvePrivacy(
         password: String,
         privateVersion: String,
         loginAccount: String

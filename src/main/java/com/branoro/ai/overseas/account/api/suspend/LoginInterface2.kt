@@ -66,7 +66,7 @@ interface LoginInterface2 {
     fun sendVerifyCode(type: String): HttpResponse<Void>
 
     /** Approves the privacy terms of the given version. */
-    fun checkEmailCode(password: String, privateVersion: String, loginAccount: String): HttpResponse<Void>
+    fun approvePrivacy(password: String, privateVersion: String, loginAccount: String): HttpResponse<Void>
 
     /** Checks the code sent to the current email. */
     fun approvePrivacy2(verifyId: String): HttpResponse<Void>

@@ -228,7 +228,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.checkEmailCode(
+                    return mLoginService!!.approvePrivacy(
                         password,
                         privateVersion,
                         loginAccount
