@@ -647,7 +647,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     /**
      * Only the verify id is sent, in a CheckEmailCheckCodeRequest.
      */
-    override fun approvePrivacy2(verifyId: String): HttpResponse<Void> {
+    override fun checkEmailCheckCode(verifyId: String): HttpResponse<Void> {
         val checkEmailCheckCodeRequest = CheckEmailCheckCodeRequest(verifyId)
         DOFLogUtil.debug2("url:/v1/user/email/code/auth")
         var response: MasRsp<String>? = null

@@ -69,7 +69,7 @@ interface LoginInterface2 {
     fun approvePrivacy(password: String, privateVersion: String, loginAccount: String): HttpResponse<Void>
 
     /** Checks the code sent to the current email. */
-    fun approvePrivacy2(verifyId: String): HttpResponse<Void>
+    fun checkEmailCheckCode(verifyId: String): HttpResponse<Void>
 
     /** Asks for an OAuth2 authorisation for another app. */
     fun changeEmail(clientId: String, scope: String, redirectUri: String, state: String): HttpResponse<Void>

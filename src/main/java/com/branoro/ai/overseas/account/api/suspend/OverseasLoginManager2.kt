@@ -430,7 +430,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mLoginService!!.approvePrivacy2(verifyId)
+                    return mLoginService!!.checkEmailCheckCode(verifyId)
                 }
 
                 override fun onPostExecute(result: HttpResponse<Void>) {
