@@ -682,7 +682,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
      * The OAuth2-style fields go out in a GetAuthRequest. On success the JSON payload is not
      * returned, only the status.
      */
-    override fun changeEmail(
+    override fun getAuth(
         clientId: String,
         scope: String,
         redirectUri: String,

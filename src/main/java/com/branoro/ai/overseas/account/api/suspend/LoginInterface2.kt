@@ -72,7 +72,7 @@ interface LoginInterface2 {
     fun checkEmailCheckCode(verifyId: String): HttpResponse<Void>
 
     /** Asks for an OAuth2 authorisation for another app. */
-    fun changeEmail(clientId: String, scope: String, redirectUri: String, state: String): HttpResponse<Void>
+    fun getAuth(clientId: String, scope: String, redirectUri: String, state: String): HttpResponse<Void>
 
     fun getToken(): HttpResponse<TokenBean>
 
