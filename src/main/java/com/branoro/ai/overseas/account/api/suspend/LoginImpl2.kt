@@ -58,7 +58,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     )
 
 
-    override suspend fun loginThird(
+    override suspend fun login(
         email: String,
         password: String,
         iotDeviceId: String,
@@ -123,7 +123,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     }
 
     /**
-     * Same success-code rules and error handling as loginThird, for the login-id lookup.
+     * Same success-code rules and error handling as login, for the login-id lookup.
      */
     override suspend fun getLoginId(email: String): DataResult<UserLoginIDResult?> {
         DOFLogUtil.error("loginGetId loginAccount=$email")
@@ -147,7 +147,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
     }
 
     /**
-     * Same success-code rules and error handling as loginThird, for fetching user info by uid.
+     * Same success-code rules and error handling as login, for fetching user info by uid.
      */
     override suspend fun getUserInfo(uId: String): DataResult<UserInfoResult?> {
         val param = UserInfoGetRequest()
@@ -817,7 +817,7 @@ class LoginImpl2 : BaseNetworkManager(), LoginInterface2 {
      */
     override fun updatePushToken(pushToken: String): HttpResponse<Void> {
         DOFLogUtil.error("updatePushToken pushToken=$pushToken")
-        // This uses the same PUSH_TYPE as loginThird.
+        // This uses the same PUSH_TYPE as login.
         val feedBackRequest = UpdatePushTokenRequest(pushToken, PUSH_TYPE)
         DOFLogUtil.debug2("url:/v1/user/push/token/updateparams:$feedBackRequest")
         var response: MasRsp<String>? = null

@@ -35,7 +35,7 @@ interface LoginInterface2 {
     /**
      * Suspends rather than blocking: the password login (loginID salts the password hashes).
      */
-    suspend fun loginThird(
+    suspend fun login(
             email: String,
             password: String,
             iotDeviceId: String,

@@ -847,7 +847,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
         val phoneToken: String = if (cateData.containsKey("pushToken")) cateData.getString("pushToken")!! else ""
         // The safe call makes result null when there is no login service. Then neither branch
         // below matches and no callback is made.
-        val result = mLoginService?.loginThird(userName, passwordBySHA, phoneToken, loginId)
+        val result = mLoginService?.login(userName, passwordBySHA, phoneToken, loginId)
         if (result is DataResult.Success<*>) {
             val loginResult = result.data as UserLoginResult
             SDKContext.getInstance().sessionID = loginResult.sessionId
