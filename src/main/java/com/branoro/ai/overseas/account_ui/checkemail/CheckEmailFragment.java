@@ -208,8 +208,8 @@ public class CheckEmailFragment extends BaseFragment<CheckEmailPresenter> implem
 
 		mEtCode.setFocusChangeListenerX(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View view, boolean b) {
-				if (b){
+			public void onFocusChange(View view, boolean hasFocus) {
+				if (hasFocus){
 					BuryUtil.trackAction("WDYM", "WDYM_WD_DJCKBBJGRZL_XGYX_SRYZM_YHDJS", "YHDJS", null, false);
 				}
 			}
