@@ -156,8 +156,8 @@ public class ChangeEmailFragment extends BaseFragment<ChangeEmailPresenter> impl
         // remaining, for example 59000 ms shows as "(59s)".
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                mRetryTv.setText(getResources().getString(com.branoro.ai.overseas.account_ui.R.string.common_ui_retry) + "(" + l / 1000 + "s)");
+            public void onTick(long millisUntilFinished) {
+                mRetryTv.setText(getResources().getString(com.branoro.ai.overseas.account_ui.R.string.common_ui_retry) + "(" + millisUntilFinished / 1000 + "s)");
 
             }
 
