@@ -68,17 +68,17 @@ public class CheckEmailPresenter extends CheckEmailContract.Presenter {
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String result) {
                 if(view==null){
                     return;
                 }
-                DOFLogUtil.error("result=" +s);
+                DOFLogUtil.error("result=" +result);
                 // If parsing fails, response stays null and onCheckCodeSuccess still receives it,
                 // so the view must accept null.
                 CheckCodeResponse response = null;
                 try {
                     Gson gson = new Gson();
-                    response = gson.fromJson(s,CheckCodeResponse.class);
+                    response = gson.fromJson(result,CheckCodeResponse.class);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
