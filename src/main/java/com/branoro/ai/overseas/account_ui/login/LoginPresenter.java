@@ -537,9 +537,9 @@ public class LoginPresenter extends LoginContract.Presenter{
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String region) {
                 if(mView != null){
-                    mView.setCurrentRegionView(s);
+                    mView.setCurrentRegionView(region);
                 }
             }
         });
