@@ -112,7 +112,7 @@ public class CheckEmailPresenter extends CheckEmailContract.Presenter {
         }
         OverseasLoginManager.getInstance().checkOldEmailSendCode("2",new MSmartDataCallback<HttpResponse<Void>>() {
             @Override
-            public void onComplete(HttpResponse<Void> s) {
+            public void onComplete(HttpResponse<Void> response) {
                 // The counter resets on any response, successful or not, and before the null view
                 // check.
                 sendCodeCount = 0;
@@ -122,12 +122,12 @@ public class CheckEmailPresenter extends CheckEmailContract.Presenter {
                 view.hideLoading();
                 JSONObject jsonObject = null;
                 try {
-                    jsonObject = new JSONObject(s.getRawData());
+                    jsonObject = new JSONObject(response.getRawData());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                DOFLogUtil.error("s="+s.toString());
-                if(s.isSuccess()){
+                DOFLogUtil.error("s="+response.toString());
+                if(response.isSuccess()){
                     view.onSendCodeComplete(true);
                     return;
                 }
@@ -140,7 +140,7 @@ public class CheckEmailPresenter extends CheckEmailContract.Presenter {
                 }else {
                     // If the raw body is not JSON, the response's own message is shown instead of
                     // the "msg" field.
-                    view.onError(jsonObject==null?s.getMessage():jsonObject.optString("msg"));
+                    view.onError(jsonObject==null?response.getMessage():jsonObject.optString("msg"));
                     view.onSendCodeComplete(false);
                 }
             }
