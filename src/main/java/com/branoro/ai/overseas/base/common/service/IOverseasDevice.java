@@ -34,7 +34,7 @@ public interface IOverseasDevice {
     void getDeviceTypeName(String midea_cloud_id, MSmartDataCallback<Bundle> deviceTypeNameObjCallback);
     String getDeviceTypePic(String deviceType);
     void getLocDevice(MSmartDataCallback<List<Bundle>> listMSmartDataCallback);
-    SLKDeviceBean getSLKDeviceBean(String s);
+    SLKDeviceBean getSLKDeviceBean(String deviceId);
     String getTypeNameByType(String deviceType);
     String getUserDeviceListFromServer();
     boolean handleCancelDevShare(Bundle bundle);
