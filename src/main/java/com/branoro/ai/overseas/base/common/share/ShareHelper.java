@@ -26,17 +26,17 @@ public final class ShareHelper {
         Platform target = OverseasShare.getPlatform(activity, platform);
         target.setShareListener(new PlatformShareListener() {
             @Override
-            public void onSuccess(int p) {
+            public void onSuccess(int platform) {
                 callback.onShareSuccess();
             }
 
             @Override
-            public void onCancel(int p) {
+            public void onCancel(int platform) {
                 callback.onShareFailed(-1, "cancelled");
             }
 
             @Override
-            public void onFailed(int p) {
+            public void onFailed(int platform) {
                 callback.onShareFailed(-2, "share failed");
             }
         });
