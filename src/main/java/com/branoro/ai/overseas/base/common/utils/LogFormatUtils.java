@@ -84,11 +84,11 @@ public class LogFormatUtils {
         String headerStr = getMapToString(headers);
         log.append(headerStr).append("\n");
         log.append("request paramaters:" + "\n");
-        String result = getFormatedStringFromJson(request);
-        log.append(result);
+        String formattedRequest = getFormatedStringFromJson(request);
+        log.append(formattedRequest);
         log.append("\n" + "response result:" + "\n");
-        String result2 = getFormatedStringFromJson(response);
-        log.append(result2);
+        String formattedResponse = getFormatedStringFromJson(response);
+        log.append(formattedResponse);
         temStr = String.format(separator, "\u900f\u4f20 end");
         log.append("\n" + temStr);
         printJson(log.toString(), LOG_TYPE);
