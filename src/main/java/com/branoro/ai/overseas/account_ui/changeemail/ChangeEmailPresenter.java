@@ -208,7 +208,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
         if (TextUtils.isEmpty(account)){
             account = (String) PreferencesManager.getInstance().get("login_acount","");
         }
-        final String account1 = account;
+        final String finalAccount = account;
         // Two steps: fetch the login id for the account, then check the password with that id.
         OverseasLoginManager.getInstance().getLoginId(account, new MSmartDataCallback<String>() {
 
@@ -221,7 +221,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
 
             @Override
             public void onComplete(String data) {
-                OverseasLoginManager.getInstance().checkPwd(account1, oldPassword, data, new MSmartDataCallback<String>() {
+                OverseasLoginManager.getInstance().checkPwd(finalAccount, oldPassword, data, new MSmartDataCallback<String>() {
 
                     @Override
                     public void onError(MSmartErrorMessage msg) {
