@@ -36,7 +36,7 @@ public interface ChangeEmailContract {
 
         abstract void checkEmail(String sEmail);
 
-        abstract void changeEmail2(String origin, String code);
+        abstract void changeEmail(String origin, String code);
 
         abstract void sendVerificationCode(String email);
     }

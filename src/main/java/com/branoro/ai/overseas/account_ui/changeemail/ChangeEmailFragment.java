@@ -204,7 +204,7 @@ public class ChangeEmailFragment extends BaseFragment<ChangeEmailPresenter> impl
             mPresenter.sendVerificationCode(mEtAccount.getText().toString());
         } else {
             // An empty code is sent if no code was ever requested in this screen.
-            mPresenter.changeEmail2(mEtAccount.getText().toString(), mHasSendCode ? mEtCode.getText().toString() : "");
+            mPresenter.changeEmail(mEtAccount.getText().toString(), mHasSendCode ? mEtCode.getText().toString() : "");
         }
 
     }

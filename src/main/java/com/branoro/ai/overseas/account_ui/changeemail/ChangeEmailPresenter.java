@@ -32,7 +32,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
     private String codeSentAccount;
     private int retryCount = 0;
     @Override
-    void changeEmail2(final String account, final String code) {
+    void changeEmail(final String account, final String code) {
         String mAccount = account!=null?account.replace(" ",""):null;
         if (TextUtils.isEmpty(mAccount)) {
             mView.onError(R.string.account_ui_ERR_CODE_EMAIL_FORMAT_INVALID);
@@ -160,7 +160,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
         if (isShowLoading) {
             mView.showLoading();
         }
-        // Cleared before the request so a failed send leaves no address that changeEmail2 would
+        // Cleared before the request so a failed send leaves no address that changeEmail would
         // accept.
         codeSentAccount = null;
         final String account = mAccount;
