@@ -77,7 +77,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
         PreferencesManager.getInstance().saveExtraInfo("third_login_tokensecret", TextUtils.isEmpty(tokenSecret) ? "" : tokenSecret);
         PreferencesManager.getInstance().saveExtraInfo("is_login", true);
         // facebook 通过token 登录
-        openLogin4(token, tokenSecret, openId, mView.isFacebookRegister(), mView.isGoogleRegister());
+        openLogin(token, tokenSecret, openId, mView.isFacebookRegister(), mView.isGoogleRegister());
     }
 
     /**
@@ -122,7 +122,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         public void run() {
                             PreferencesManager.getInstance().saveExtraInfo("third_login_user_id", TextUtils.isEmpty(openId) ? "" : openId);
                             // The stored flag is "32" when isFacebook is true and "89" otherwise,
-                            // matching the values used in openLogin4 apart from the Google case.
+                            // matching the values used in openLogin apart from the Google case.
                             PreferencesManager.getInstance().saveExtraInfo("third_login_is_fb", isFacebook ? "32" : "89");
                             PreferencesManager.getInstance().saveExtraInfo("third_login_token", TextUtils.isEmpty(token) ? "" : token);
                             PreferencesManager.getInstance().saveExtraInfo("third_login_tokensecret", TextUtils.isEmpty(tokenSecret) ? "" : tokenSecret);
@@ -205,7 +205,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
      * @param tokenSecret
      * @param openId
      */
-    private void openLogin4(final String token, final String tokenSecret, final String openId, final boolean isFacebook, final boolean isGoogle) {
+    private void openLogin(final String token, final String tokenSecret, final String openId, final boolean isFacebook, final boolean isGoogle) {
         DOFLogUtil.dRely("openLogin begin");
         if (mView != null) {
             mView.showLoading();
