@@ -3,6 +3,11 @@ package com.branoro.ai.overseas.base.common.http
 import com.branoro.base.http.interceptor.DOFHttpLoggingInterceptor
 import com.branoro.base.log.DOFLogUtil
 
+/**
+ * Upper bound on the characters written per debug log call.
+ */
+const val MAX_LOG_LENGTH = 2046
+
 class DOFHttpLogger : DOFHttpLoggingInterceptor.Logger {
 
     /**
