@@ -277,7 +277,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     }
 
     @Override
-    public void setTermsChecked(boolean isTercheckedms) {
+    public void setTermsChecked(boolean isChecked) {
 
 
     }
