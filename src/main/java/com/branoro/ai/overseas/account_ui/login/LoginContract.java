@@ -107,7 +107,7 @@ public interface LoginContract {
         /**
          * Checks whether a third-party open id is already bound to an account.
          */
-        public abstract void checkOpenBind(int code, boolean bWxapi, String openIdString, String openTypeString, String mCodeString);
+        public abstract void checkOpenBind(int fromType, boolean isFacebook, String uid, String token, String tokenSecret);
 
         public abstract void initTwitter();
 
