@@ -546,7 +546,7 @@ public class LoginPresenter extends LoginContract.Presenter{
     }
 
     @Override
-    public void checkOpenBind(int loginType, boolean isFacebook, String accessToken, String openId, String tokenSecret) {
+    public void checkOpenBind(int fromType, boolean isFacebook, String uid, String token, String tokenSecret) {
         String privacyUri;
         if ("sit".equalsIgnoreCase(
                 ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())){
@@ -555,7 +555,7 @@ public class LoginPresenter extends LoginContract.Presenter{
             privacyUri = GlobalConfig.ServerUrl.PRIVACY_URL_RELEASE;
         }
         String url = privacyUri + LanguageUtil.getDcpLanguage() + ".html";
-        mView.onPrivacyGet(url, loginType, isFacebook, accessToken, openId,
+        mView.onPrivacyGet(url, fromType, isFacebook, uid, token,
                 tokenSecret);
     }
 
