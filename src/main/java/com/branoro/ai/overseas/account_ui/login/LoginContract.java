@@ -27,7 +27,7 @@ public interface LoginContract {
          * Receives the privacy terms for a country, including their version, whether SSO is
          * available and the related service URLs.
          */
-        void onPrivacyGet(String countryCode, int privacyVersion, boolean hasSSO, String serviceUrl, String privacyUrl, String sdkServiceUrl);
+        void onPrivacyGet(String privacyUrl, int fromType, boolean isFacebook, String uid, String token, String tokenSecret);
 
         void setCurrentRegionView(String regionCode);
 
