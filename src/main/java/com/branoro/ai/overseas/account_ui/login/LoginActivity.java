@@ -850,12 +850,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void gotoGoogleLoginBind(String email, String id) {
+    public void gotoGoogleLoginBind(String googleId, String idToken) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("key_is_openbind", true);
         bundle.putString("key_login_type","Google");
-        bundle.putString("key_social_uid", email);
-        bundle.putString("key_social_token", id);
+        bundle.putString("key_social_uid", googleId);
+        bundle.putString("key_social_token", idToken);
         bundle.putString("key_social_secret", "");
         readyGo(RegistrationFragment.class, bundle);
     }
