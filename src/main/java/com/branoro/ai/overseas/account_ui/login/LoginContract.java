@@ -53,15 +53,15 @@ public interface LoginContract {
 
         void notifyRegionChange();
 
-        void showDialog(String num, String message);
+        void showDialog(String title, String content);
 
         /**
          * Opens the account-binding flow for a third-party login, given the result of the bind
          * check and the open id details.
          */
-        void gotoOpenbind(boolean bindssuccess, String openOtype, String openId, String sourceType);
+        void gotoOpenbind(boolean isFacebook, String uid, String token, String tokenSecret);
 
-        void gotoGoogleLoginBind(String googleId, String email);
+        void gotoGoogleLoginBind(String googleId, String idToken);
 
         /**
          * The Facebook callback manager is owned by the view, so the presenter can route the login
@@ -84,7 +84,7 @@ public interface LoginContract {
          * General account login; verifyType, callFrom, callType and removeATDEVType are passed
          * through with the credentials.
          */
-        public abstract void loginWithAccount(String validateInfo, String password, String regionCode, int verifyType, String callbackUrl, String callFrom, String callType,int removeATDEVType);
+        public abstract void loginWithAccount(String thirdNickName, String userAccount, String pwd, int userType, String accessToken, String tokenSecret, String openId,int thirdType);
 
         public abstract void loginByEmail(String email, String password);
 
@@ -98,7 +98,7 @@ public interface LoginContract {
 
         public abstract void loginWithGoogle();
 
-        public abstract void bindGoogleAccount(String googleId, String account, String pwd);
+        public abstract void bindGoogleAccount(String idToken, String id, String thirdNickName);
 
         public abstract TwitterAuthClient getTwitterAuthClient();
 
