@@ -13,9 +13,9 @@ public interface AppFlipAuthContract {
 
     interface View extends BaseView {
         /**
-         * secsCode and phoneCountry come from the caller; nothing here checks them.
+         * code and msg come from the caller; nothing here checks them.
          */
-        void onAuthClick(String secsCode, String phoneCountry);
+        void onAuthClick(String code, String msg);
 
         void showActivityLoading();
         void hideActivityLoading();
@@ -24,11 +24,11 @@ public interface AppFlipAuthContract {
          */
         void showMessage(int code, String message, boolean isSwitchUser, boolean isPwdModified);
 
-        void onAuthSuccess(String code, JsonObject campaign);
+        void onAuthSuccess(String code, JsonObject dataObj);
         /**
-         * Receives a scheme rather than an error, presumably to redirect back to the calling app.
+         * Receives the failure message.
          */
-        void onAuthFailed(String scheme);
+        void onAuthFailed(String msg);
     }
 
     abstract class Presenter extends BasePresenter<View> {
