@@ -13,7 +13,7 @@ public interface ChangePasswordContract {
         /**
          * Package-private abstract, so only presenters in this package can implement it.
          */
-        abstract void saveImages(ImageEditLayoutView userFontImage, ImageEditLayoutView userBackImage, ImageEditLayoutView userFaceImage);
+        abstract void saveImages(ImageEditLayoutView oldImageEdt, ImageEditLayoutView newImageEdt, ImageEditLayoutView confirmImageEdt);
     }
 
     interface View extends BaseView {
@@ -31,7 +31,7 @@ public interface ChangePasswordContract {
 
         void showPwdError(String error);
 
-        void showSoftInputFromWindow(ImageEditLayoutView userFontImage);
+        void showSoftInputFromWindow(ImageEditLayoutView imageEditLayoutView);
 
         /**
          * Declared so the presenter can obtain a Context without holding the activity itself.
