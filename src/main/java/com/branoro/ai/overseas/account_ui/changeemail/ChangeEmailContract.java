@@ -32,9 +32,9 @@ public interface ChangeEmailContract {
 
     abstract class Presenter extends BasePresenter<View> {
 
-        abstract void submitEmail(String sEmail, boolean isShowCode);
+        abstract void submitEmail(String sEmail, boolean isShowLoading);
 
-        abstract void checkEmail(String sEmail);
+        abstract void checkEmail(String oldPassword);
 
         abstract void changeEmail(String origin, String code);
 
