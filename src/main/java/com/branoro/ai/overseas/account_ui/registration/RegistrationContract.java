@@ -57,7 +57,7 @@ public interface RegistrationContract {
 
         void onOpenBindSetPwd();
 
-        void showDialog(String countryName, String areaCode);
+        void showDialog(String title, String msg);
 
         @Override
         void showLoading();
@@ -72,7 +72,7 @@ public interface RegistrationContract {
          * @param showFullTip
          * @param msg
          */
-        void onSendCodeComplete(boolean showFullTip, String msg);
+        void onSendCodeComplete(boolean sendSuccess, String account);
 
         void loginSuccess();
 
