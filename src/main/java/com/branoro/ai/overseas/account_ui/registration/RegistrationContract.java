@@ -92,9 +92,9 @@ public interface RegistrationContract {
         /**
          * contactType selects how account is checked.
          */
-        public abstract void checkAccount(String account, final int contactType);
+        public abstract void checkAccount(String account, final int userType);
 
-        public abstract void sendCode(String areaCode, boolean isCreateAccount);
+        public abstract void sendCode(String account, boolean hasGoOto);
 
         public abstract void setTermsChecked(boolean isChecked);
 
@@ -111,9 +111,9 @@ public interface RegistrationContract {
         public abstract void verifyPassword(String password, String checkPwd);
 
         /**
-         * isRetry separates a repeat request from the first send.
+         * isChangeCountry marks a send made after the country was changed.
          */
-        public abstract void sendVerifyCode(String areaCode,boolean isCreateAccount , boolean isRetry);
+        public abstract void sendVerifyCode(String account,boolean isShowWaiting , boolean isChangeCountry);
 
         /**
          * Lets the view ask whether every form field currently passes validation.
@@ -121,7 +121,7 @@ public interface RegistrationContract {
         public abstract boolean isFormValid();
 
         //帐号注册
-        public abstract void register(String userPassword, String checkCode, boolean isGoogleRegister);
+        public abstract void register(String account, String code, boolean isCbChecked);
 
         //GOOGLE,FACEBOOK帐号注册
         public abstract void registerWithOpenId(String userPassword, String checkCode, String nickName, String loginType, String openId, String account, String areaCode);
