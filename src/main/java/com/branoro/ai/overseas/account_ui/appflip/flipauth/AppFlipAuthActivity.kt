@@ -88,7 +88,7 @@ class AppFlipAuthActivity : BaseActivity<AppFlipAuthPresenter>(), AppFlipAuthCon
         mTitleView!!.setText(R.string.account_ui_auth_title)
         mTitleMsg!!.setText(R.string.account_ui_auth_msg)
 
-        if ((ServiceLoaderHelper.getService(IAppGlobal::class.java) as IAppGlobal).isAppToGoogleHome) {
+        if (ServiceLoaderHelper.getService(IAppGlobal::class.java).isAppToGoogleHome) {
             mContainer!!.visibility = View.GONE
             if (mClientId != null && mPresenter != null) {
                 mPresenter.authenticate(mClientId!!, mScope!!, mRedirectUri!!, mState!!)
@@ -358,7 +358,7 @@ class AppFlipAuthActivity : BaseActivity<AppFlipAuthPresenter>(), AppFlipAuthCon
 
         MHANDLER.post {
             hideActivityLoading()
-            if ((ServiceLoaderHelper.getService(IAppGlobal::class.java) as IAppGlobal).isAppToGoogleHome) {
+            if (ServiceLoaderHelper.getService(IAppGlobal::class.java).isAppToGoogleHome) {
                 SharedPreferencesUtils.putPreference(
                     SDKContext.getInstance().context, SDKContext.getInstance()
                         .userID + "link_google_home_status", -2
