@@ -42,7 +42,7 @@ public interface LoginInterface {
     /**
      * 登录
      */
-    HttpResponse<UserLoginResult> login(String account, String password, String countryCode, String deviceId);
+    HttpResponse<UserLoginResult> login(String account, String password, String pushToken, String loginId);
 
     /**
      * 踢出其他设备
