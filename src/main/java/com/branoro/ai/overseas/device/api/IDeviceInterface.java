@@ -95,31 +95,31 @@ public interface IDeviceInterface extends INoProgard {
     /**
      * 取消分享
      *
-     * @param applianeceId request
+     * @param deviceId request
      * @return resp
      */
-    HttpResponse<Void> userCancelShare(String userId,String applianeceId);
+    HttpResponse<Void> userCancelShare(String userId,String deviceId);
 
     /**
      * 邀请分享
      *
      * @param userId    userId
-     * @param token     token
+     * @param deviceId  deviceId
      */
-    HttpResponse<Void> userInviteSend(String userId, String token);
+    HttpResponse<Void> userInviteSend(String userId, String deviceId);
 
     /**
      * 接收分享/拒绝分享设备
      *
-     * @param requestId requestId
-     * @param token     token
+     * @param deviceId  deviceId
+     * @param userId    userId
      */
-    HttpResponse<Void> userShareResponse(String requestId, String token, boolean isAccept);
+    HttpResponse<Void> userShareResponse(String deviceId, String userId, boolean isAccept);
 
     /**
      * 解绑设备
      */
-    HttpResponse<Void> userUnBindAppliance(String token);
+    HttpResponse<Void> userUnBindAppliance(String deviceId);
 
 
     /**

@@ -332,10 +332,10 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
     }
 
     @Override
-    public HttpResponse<Void> userCancelShare(String userId, String applianeceId) {
+    public HttpResponse<Void> userCancelShare(String userId, String deviceId) {
         // UserCancelShareRequest takes the appliance id first and the user id second, which is the
         // reverse of this method's parameters, and the SDK app id is appended to it.
-        UserCancelShareRequest requestBean = new UserCancelShareRequest(applianeceId, userId, SDKContext.getInstance().getAppId());
+        UserCancelShareRequest requestBean = new UserCancelShareRequest(deviceId, userId, SDKContext.getInstance().getAppId());
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_CANCEL_SHARE + "params:" + requestBean.toString());
         String errorMessage = null;
         MasRsp respRawData = null;
@@ -360,10 +360,10 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
     }
 
     @Override
-    public HttpResponse<Void> userInviteSend(String userId, String token) {
-        // UserInviteSendRequest takes the token before the user id, which is the reverse of the
+    public HttpResponse<Void> userInviteSend(String userId, String deviceId) {
+        // UserInviteSendRequest takes the device id before the user id, which is the reverse of the
         // parameter order here.
-        UserInviteSendRequest requestBean = new UserInviteSendRequest(token, userId, SDKContext.getInstance().getAppId());
+        UserInviteSendRequest requestBean = new UserInviteSendRequest(deviceId, userId, SDKContext.getInstance().getAppId());
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_APPLIANCE_USER_INVITE_SEND + "params:" + requestBean.toString());
 
         String errorMessage = null;
@@ -391,11 +391,11 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
     }
 
     @Override
-    public HttpResponse<Void> userShareResponse(String requestId, String token, boolean isAccept) {
+    public HttpResponse<Void> userShareResponse(String deviceId, String userId, boolean isAccept) {
         // The accept flag is sent as a string code, "1" when accepting and "2" otherwise, so a
-        // refusal is never sent as "0". The token goes through EncryptUtil before it is put in the
-        // body, while userInviteSend and userUnBindAppliance pass their tokens unchanged.
-        UserShareResponseRequest requestBean = new UserShareResponseRequest(SDKContext.getInstance().getAppId(), EncryptUtil.getInstance().encrypt(token), requestId, isAccept ? "1" : "2");
+        // refusal is never sent as "0". The user id goes through EncryptUtil before it is put in the
+        // body, while userInviteSend and userUnBindAppliance pass their ids unchanged.
+        UserShareResponseRequest requestBean = new UserShareResponseRequest(SDKContext.getInstance().getAppId(), EncryptUtil.getInstance().encrypt(userId), deviceId, isAccept ? "1" : "2");
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_USER_SHARE_RESPONSE + "params:" + requestBean.toString());
 
         String errorMessage = null;
@@ -423,8 +423,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
     }
 
     @Override
-    public HttpResponse<Void> userUnBindAppliance(String token) {
-        UserUnbindApplianceRequest requestBean = new UserUnbindApplianceRequest(token);
+    public HttpResponse<Void> userUnBindAppliance(String deviceId) {
+        UserUnbindApplianceRequest requestBean = new UserUnbindApplianceRequest(deviceId);
         DOFLogUtil.debug2("url:" + IDeviceInterface.URL_USER_APPLIANCE_UNBIND + "params:" + requestBean.toString());
 
         String errorMessage = null;
