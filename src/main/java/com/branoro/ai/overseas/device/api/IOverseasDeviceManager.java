@@ -61,7 +61,7 @@ public interface IOverseasDeviceManager {
     /**
      * 确认设备邀请
      */
-    void confirmDeviceInvitation(Long requestId, String deviceID, String token, boolean isAccept, MSmartCallback callback);
+    void confirmDeviceInvitation(Long messageId, String deviceID, String userId, boolean isAccept, MSmartCallback callback);
 
     /**
      * 获取共享设备数量
@@ -95,7 +95,7 @@ public interface IOverseasDeviceManager {
     /**
      * 取消分享
      */
-    void cancelDeviceShare(String deviceId, String userId, MSmartCallback callback);
+    void cancelDeviceShare(String userId, String deviceId, MSmartCallback callback);
 
 
 }

@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 public class DeviceServiceLoader implements IOverseasDevice {
 
     @Override
-    public void confirmDeviceInvitation(Long service_id, String userId, String deviceId, boolean isAccept, MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().confirmDeviceInvitation(service_id, userId, deviceId, isAccept, callBack);
+    public void confirmDeviceInvitation(Long messageId, String deviceId, String userId, boolean isAccept, MSmartCallback callBack) {
+        OverseasDeviceManager.getInstance().confirmDeviceInvitation(messageId, deviceId, userId, isAccept, callBack);
     }
 
     /**
