@@ -93,7 +93,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     SoftReference<Bitmap>          tabIconCache;
     SoftReference<Bitmap>          scaledCache;
     SoftReference<Bitmap>          croppedCache;
-    private int listState;
+    private int deviceCategory;
     private int subscribeRetryCount = 0;
     private int dotRetryCount = 0;
     private static final int MSG_SYNC_DATA = 11;
@@ -396,7 +396,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
 
     @Override
     public int getDeviceCategory() {
-        return listState;
+        return deviceCategory;
     }
 
     @Override
@@ -870,8 +870,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.DeviceListPr
     }
 
     @Override
-    public void setDeviceCategory(int state) {
-        listState = state;
+    public void setDeviceCategory(int category) {
+        deviceCategory = category;
     }
 
     @Override
