@@ -232,8 +232,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public boolean handleDevApplyResp(boolean isSuccess, String userId, String agentUid, String midea_cloud_id, Bundle bundle) {
-        return new UserDeviceEventHandler().handleDevApplyResp(isSuccess,userId, agentUid, midea_cloud_id,bundle);
+    public boolean handleDevApplyResp(boolean isSuccess, String deviceSN, String deviceID, String sn8, Bundle bundle) {
+        return new UserDeviceEventHandler().handleDevApplyResp(isSuccess,deviceSN, deviceID, sn8,bundle);
     }
 
     @Override
@@ -252,13 +252,13 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public boolean handleDevOffline(String midea_cloud_id, String userId) {
-        return new UserDeviceEventHandler().handleDevOffline(midea_cloud_id, userId);
+    public boolean handleDevOffline(String deviceID, String msg) {
+        return new UserDeviceEventHandler().handleDevOffline(deviceID, msg);
     }
 
     @Override
-    public boolean handleDevOnline(String midea_cloud_id, String userId) {
-        return new UserDeviceEventHandler().handleDevOnline(midea_cloud_id, userId);
+    public boolean handleDevOnline(String deviceID, String msg) {
+        return new UserDeviceEventHandler().handleDevOnline(deviceID, msg);
     }
 
     @Override
@@ -267,23 +267,23 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public boolean handleDevRunStatusReport(String midea_cloud_id, String userId, String category, String jsonPack) {
-        return new UserDeviceEventHandler().handleDevRunStatusReport(midea_cloud_id, userId,category, jsonPack);
+    public boolean handleDevRunStatusReport(String deviceID, String encryptStatus, String skey, String messageType) {
+        return new UserDeviceEventHandler().handleDevRunStatusReport(deviceID, encryptStatus,skey, messageType);
     }
 
     @Override
-    public boolean handleGasAlarmMsg(String midea_cloud_id, String userId) {
-        return new UserDeviceEventHandler().handleGasAlarmMsg(midea_cloud_id,userId);
+    public boolean handleGasAlarmMsg(String deviceID, String msg) {
+        return new UserDeviceEventHandler().handleGasAlarmMsg(deviceID,msg);
     }
 
     @Override
-    public boolean handlePro2Base(String midea_cloud_id) {
-        return new UserDeviceEventHandler().handlePro2Base(midea_cloud_id);
+    public boolean handlePro2Base(String content) {
+        return new UserDeviceEventHandler().handlePro2Base(content);
     }
 
     @Override
-    public boolean handleUserReLogin(String userId) {
-        return new UserDeviceEventHandler().handleUserReLogin(userId);
+    public boolean handleUserReLogin(String content) {
+        return new UserDeviceEventHandler().handleUserReLogin(content);
     }
 
     @Override
