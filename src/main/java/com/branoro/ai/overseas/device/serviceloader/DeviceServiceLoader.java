@@ -56,8 +56,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
      * state on completion posts nothing.
      */
     @Override
-    public void control(String midea_cloud_id, final HashMap<String, Object> params, final String deviceId) {
-        ServiceLoaderHelper.getService(IOverseasLuaController.class).executeControl(midea_cloud_id, deviceId, params, new MideaDataCallback<MSDeviceState>() {
+    public void control(String deviceType, final HashMap<String, Object> params, final String deviceId) {
+        ServiceLoaderHelper.getService(IOverseasLuaController.class).executeControl(deviceType, deviceId, params, new MideaDataCallback<MSDeviceState>() {
             @Override
             public void onComplete(MSDeviceState msDeviceState) {
                 if (msDeviceState != null){
@@ -100,13 +100,13 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public void deleteDevice(String midea_cloud_id, MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().deleteDevice(midea_cloud_id,callBack);
+    public void deleteDevice(String deviceId, MSmartCallback callBack) {
+        OverseasDeviceManager.getInstance().deleteDevice(deviceId,callBack);
     }
 
     @Override
-    public void deleteDeviceUser(String midea_cloud_id, final String agentUid, final MSmartCallback callBack) {
-        OverseasDeviceManager.getInstance().deleteDeviceUser(agentUid, midea_cloud_id, callBack);
+    public void deleteDeviceUser(String deviceId, final String userId, final MSmartCallback callBack) {
+        OverseasDeviceManager.getInstance().deleteDeviceUser(userId, deviceId, callBack);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public Device deviceDaoQuery(String midea_cloud_id) {
-        return DBManager.getInstance().getDeviceDao().query(midea_cloud_id);
+    public Device deviceDaoQuery(String deviceSN) {
+        return DBManager.getInstance().getDeviceDao().query(deviceSN);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class DeviceServiceLoader implements IOverseasDevice {
     }
 
     @Override
-    public void getDeviceTypeName(String midea_cloud_id, final MSmartDataCallback<Bundle> deviceTypeNameObjCallback) {
-        OverseasDeviceManager.getInstance().getDeviceTypeName(midea_cloud_id,deviceTypeNameObjCallback);
+    public void getDeviceTypeName(String deviceType, final MSmartDataCallback<Bundle> deviceTypeNameObjCallback) {
+        OverseasDeviceManager.getInstance().getDeviceTypeName(deviceType,deviceTypeNameObjCallback);
     }
 
     /**
