@@ -203,14 +203,14 @@ class ItemClickListener implements HomeDeviceListAdapter.OnItemClickListener {
             // Status 1 or 2 subscribes the device first; 0xd9 to 0xdc pass their subtype, or go
             // through config setup when none is set.
             if ("2".equals(confirmStatus) || "1".equals(confirmStatus)) {
-                boolean b;
+                boolean subscribesWithSubtype;
                 if ("0xdb".equalsIgnoreCase(deviceType2)) {
-                    b = true;
+                    subscribesWithSubtype = true;
                 }
                 else {
-                    b = ("0xda".equalsIgnoreCase(deviceType2) || "0xdc".equalsIgnoreCase(deviceType2) || "0xd9".equalsIgnoreCase(deviceType2));
+                    subscribesWithSubtype = ("0xda".equalsIgnoreCase(deviceType2) || "0xdc".equalsIgnoreCase(deviceType2) || "0xd9".equalsIgnoreCase(deviceType2));
                 }
-                if (b) {
+                if (subscribesWithSubtype) {
                     if (TextUtils.isEmpty(slkDeviceBean.getDeviceSubtype())) {
                         this.homeFragment.mPresenter.handleDeviceConfig(slkDeviceBean, netConfigDataBean);
                     }
