@@ -1503,10 +1503,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
 
                 //插件模式
-                PushMessageBean beanPearc = (PushMessageBean) intent.getSerializableExtra("bean");
+                PushMessageBean pushMessage = (PushMessageBean) intent.getSerializableExtra("bean");
                 // The message is marked read before the device lookup, so it counts as read even
                 // when no device or plugin is found afterwards.
-                mPresenter.markMessageReadAsync(Long.parseLong(beanPearc.getExtras().getPushId()));
+                mPresenter.markMessageReadAsync(Long.parseLong(pushMessage.getExtras().getPushId()));
 
                 DOFLogUtil.error(TAG, "插件页跳转");
                 ServiceLoaderHelper.getService(IOverseasDevice.class).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
@@ -1516,27 +1516,27 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         boolean devicesStatus = false;
                         if (beans != null) {
                             for (Bundle bean : beans) {
-                                SLKDeviceBean bean2 = new SLKDeviceBean(bean);
+                                SLKDeviceBean device = new SLKDeviceBean(bean);
                                 // Only the local device whose ID equals the push message's
                                 // appliance ID is opened. Any other device in the list is skipped.
-                                if(!bean2.getDeviceID().equals(beanPearc.getExtras().getApplianceId())){
+                                if(!device.getDeviceID().equals(pushMessage.getExtras().getApplianceId())){
                                     continue;
                                 }
 
                                 devicesStatus = true;
-                                String deviceId = beanPearc.getExtras().getApplianceId();//设备ID
-                                String sn8 = Utils.getDeviceModelBySN(beanPearc.getExtras().getApplianceSn());
-                                String type = beanPearc.getExtras().getApplianceType();
-                                String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(),"", beanPearc.getExtras().getApplianceType(), sn8,bean2.getDeviceSubtype(), false);
+                                String deviceId = pushMessage.getExtras().getApplianceId();//设备ID
+                                String sn8 = Utils.getDeviceModelBySN(pushMessage.getExtras().getApplianceSn());
+                                String type = pushMessage.getExtras().getApplianceType();
+                                String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(),"", pushMessage.getExtras().getApplianceType(), sn8,device.getDeviceSubtype(), false);
 
-                                boolean isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
+                                boolean isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(pushMessage.getExtras().getApplianceType(), pluginModel,false);
                                 // For appliance types containing "BC", a missing model-specific
                                 // plugin falls back to the generic model "0". The existence check
                                 // is then repeated, so isPluginExists reflects whichever model is
                                 // finally used.
                                 if((type.contains("BC")) && !isPluginExists){// BC类型找不到插件时改用通用插件
                                     pluginModel = "0";
-                                    isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(beanPearc.getExtras().getApplianceType(), pluginModel,false);
+                                    isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(pushMessage.getExtras().getApplianceType(), pluginModel,false);
                                 }
 
                                 DOFLogUtil.error(TAG, "插件页跳转,isPluginExists:" + isPluginExists +
@@ -1551,8 +1551,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                     StringBuilder jsRootPath = new StringBuilder();
                                     jsRootPath.append(pluginPath);
                                     jsRootPath.append("/weex.js");
-                                    String pageParam = beanPearc.getExtras().getPageParam();
-                                    jumpPlugin(jsRootPath, bean2, type, pluginPath, deviceId, pageParam);
+                                    String pageParam = pushMessage.getExtras().getPageParam();
+                                    jumpPlugin(jsRootPath, device, type, pluginPath, deviceId, pageParam);
                                 }else {
                                     DOFLogUtil.error(TAG, "推送消息转跳插件，插件不存在，跳不进去!");
                                     MToast.showToast(getApplicationContext(), R.string.common_ui_undownload,Toast.LENGTH_SHORT);
@@ -1584,7 +1584,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
     }
 
-    private void jumpPlugin(StringBuilder jsRootPath, SLKDeviceBean device, String applianceType, String jsRootPath0, String deviceId,String pageParam){
+    private void jumpPlugin(StringBuilder jsRootPath, SLKDeviceBean device, String applianceType, String pluginPath, String deviceId,String pageParam){
         Bundle bundle = new Bundle();
 
         if(!TextUtils.isEmpty(pageParam)){
@@ -1625,7 +1625,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }else {
             bundle.putString("fragment_key_name","MyCardFragment");
             bundle.putString("title",device.getDeviceName());
-            bundle.putString("path",jsRootPath0);
+            bundle.putString("path",pluginPath);
             bundle.putString("deviceID",deviceId);
             bundle.putString("deviceType",applianceType);
             bundle.putString("deviceName","controlPanel.html");
