@@ -10,7 +10,7 @@ import com.branoro.ai.overseas.home.bean.TokenResp
  */
 interface IOverseasHomeManagerKt {
 
-    suspend fun fetchDomesticToken(token: String): DataResult<TokenResp>?
+    suspend fun fetchDomesticToken(activityUUID: String): DataResult<TokenResp>?
 
     suspend fun fetchAdvertisement(): DataResult<JsonObject>?
 }

@@ -32,11 +32,11 @@ class OverseasHomeManagerKt : BaseNetworkManager(), IOverseasHomeManagerKt {
         EnvironmentConfig.baseUrl()
     )
 
-    override suspend fun fetchDomesticToken(token: String): DataResult<TokenResp>? {
+    override suspend fun fetchDomesticToken(activityUUID: String): DataResult<TokenResp>? {
         // Sends an empty user id when the id is empty or the user is logged out, so a stale id is
         // never sent.
         val userId = if (TextUtils.isEmpty(SDKContext.getInstance().userID)|| !SDKContext.getInstance().isLogin) "" else  SDKContext.getInstance().userID
-        val tokenRequest =  TokenRequest(token, userId)
+        val tokenRequest =  TokenRequest(activityUUID, userId)
         return try {
             // A null response throws NullPointerException here, which the catch logs and rethrows.
             val serviceCenterRsp = serviceCenterApi.getDomesticTokenKt(tokenRequest)!!
