@@ -32,7 +32,7 @@ public interface ManualAddContract {
 
       abstract void setDeviceList(List<GetTypeListBean> getTypeListBeans);
       
-      abstract void reset();
+      abstract void fetchDeviceGuides();
       
       /**
        * Must be called before loading; the fragment passes its activity in initViewsAndEvents.

@@ -48,7 +48,7 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
     }
 
     @Override
-    void reset() {
+    void fetchDeviceGuides() {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -120,7 +120,7 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
 
     @Override
     void loadDeviceGuides() {
-        // Same path as the write in reset; both must stay in step or the cache is never found.
+        // Same path as the write in fetchDeviceGuides; both must stay in step or the cache is never found.
         String localCachePath =  mView.getActivityContext().getFilesDir() +  "/typelist" + Util.getDcpCountry() + ".config";
         String config = FileUtils.readFromFile(localCachePath);
         // An empty or missing file falls through to a network fetch, which also hides the loading
@@ -128,7 +128,7 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
         if ( !TextUtils.isEmpty(config)){
             showCachedTypeList(config);
         } else {
-            reset();
+            fetchDeviceGuides();
         }
     }
 
@@ -182,11 +182,11 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                                     ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideSuccess(response.getData());
                                     // After showing cached data, always refreshes from the server;
                                     // a parse exception also refreshes, replacing the cache.
-                                    reset();
+                                    fetchDeviceGuides();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     DOFLogUtil.error("ccccc " + e.getMessage());
-                                    reset();
+                                    fetchDeviceGuides();
                                 }
                             } else {
                                 ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideFailed();
