@@ -69,9 +69,9 @@ public class NetConfigService implements IOverseasNetConfig {
     }
 
     @Override
-    public MasRsp<GetConfigDetailBean> getIotConnectinfo(String typeId, String productId, Context context) {
+    public MasRsp<GetConfigDetailBean> getIotConnectinfo(String iotProductId, String productId, Context context) {
         GetIotConnectInfoRequest request = new GetIotConnectInfoRequest();
-        request.setIotProductId(typeId);
+        request.setIotProductId(iotProductId);
         request.setProductId(productId);
         try {
             return DeviceConfigGuideHelper.fetchIotConnectInfo(request, context);
