@@ -134,8 +134,8 @@ public class DeviceImpl extends BaseImpl implements IDeviceInterface {
         // otherwise fail with a negative substring index. A null list throws here, before any
         // request is made.
         String deviceList = "";
-        for (String deviceSn : body) {
-            deviceList += deviceSn + ",";
+        for (String deviceId : body) {
+            deviceList += deviceId + ",";
         }
         //删除末尾“，”
         if (deviceList.length() > 0) {
