@@ -627,16 +627,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                                                 // -1001 marks "no usable ID". Any negative result,
                                                 // including one from a failed parse, skips marking
                                                 // the message read.
-                                                long messageId1 = -1001L;
+                                                long parsedMessageId = -1001L;
                                                 try {
-                                                    messageId1 = Long.parseLong(messageIdText);
+                                                    parsedMessageId = Long.parseLong(messageIdText);
                                                 } catch (Exception e2) {
                                                     e2.printStackTrace();
                                                 }
-                                                if (messageId1 < 0) {
+                                                if (parsedMessageId < 0) {
                                                     return;
                                                 }
-                                                mPresenter.markMessageRead(messageId1);
+                                                mPresenter.markMessageRead(parsedMessageId);
                                             }
                                         }).showCancelable(false);
                             }
@@ -664,16 +664,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             public void onResult(boolean confirm, boolean checked, int clickNum) {
                                 // Same rule as above: an empty or non-numeric messageId leaves the
                                 // value negative and nothing is marked read.
-                                long messageId1 = -1001L;
+                                long parsedMessageId = -1001L;
                                 try {
-                                    messageId1 = Long.parseLong(messageIdText);
+                                    parsedMessageId = Long.parseLong(messageIdText);
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
-                                if (messageId1 < 0) {
+                                if (parsedMessageId < 0) {
                                     return;
                                 }
-                                mPresenter.markMessageRead(messageId1);
+                                mPresenter.markMessageRead(parsedMessageId);
                             }
                         }).showCancelable(false);
                 break;
