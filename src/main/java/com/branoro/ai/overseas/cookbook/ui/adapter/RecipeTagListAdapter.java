@@ -47,37 +47,37 @@ public class RecipeTagListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RecipeViewHolder) {
-            RecipeViewHolder holder1 = (RecipeViewHolder) holder;
+            RecipeViewHolder recipeHolder = (RecipeViewHolder) holder;
             // The adapter holds the caller's list rather than a copy, so the caller must notify
             // the adapter after changing it or binding can index past the end.
             RecipeItemBean item = recipes.get(position);
             //菜谱所属烹饪设备
             if (!TextUtils.isEmpty(item.getApplianceCate())) {
-                holder1.cookMachineText.setText(item.getApplianceCate());
-                holder1.cookMachineText.setVisibility(View.VISIBLE);
+                recipeHolder.cookMachineText.setText(item.getApplianceCate());
+                recipeHolder.cookMachineText.setVisibility(View.VISIBLE);
             } else {
-                holder1.cookMachineText.setVisibility(View.GONE);
+                recipeHolder.cookMachineText.setVisibility(View.GONE);
             }
             //菜谱名称
-            holder1.nameText.setText(item.getRecipeName());
+            recipeHolder.nameText.setText(item.getRecipeName());
             //菜谱烹饪时间
-            holder1.descriptionText.setText(context.getResources().getString(R.string.cookbook_recipe_cook)+" "+(item.getCostTime() >= 60 ? (item.getCostTime() / 60 + "h" + (item.getCostTime() % 60 == 0 ? "" : item.getCostTime() % 60 + "m")) : item.getCostTime() + "m") + "/" + item.getKcal() + " " + context.getResources().getString(R.string.cookbook_recipe_calorys));
-            holder1.favorImage.setVisibility(View.GONE);
+            recipeHolder.descriptionText.setText(context.getResources().getString(R.string.cookbook_recipe_cook)+" "+(item.getCostTime() >= 60 ? (item.getCostTime() / 60 + "h" + (item.getCostTime() % 60 == 0 ? "" : item.getCostTime() % 60 + "m")) : item.getCostTime() + "m") + "/" + item.getKcal() + " " + context.getResources().getString(R.string.cookbook_recipe_calorys));
+            recipeHolder.favorImage.setVisibility(View.GONE);
             // Both badges stay hidden on this list, so views recycled from a bound row never carry
             // them over.
-            holder1.newText.setVisibility(View.GONE);
+            recipeHolder.newText.setVisibility(View.GONE);
 
             // favorMode shows the time and calorie line; otherwise the spacer takes its place, so
             // exactly one of the two is ever visible.
-            holder1.descriptionText.setVisibility(favorMode ? View.VISIBLE : View.GONE);
-            holder1.spaceView.setVisibility(!favorMode ? View.VISIBLE : View.GONE);
+            recipeHolder.descriptionText.setVisibility(favorMode ? View.VISIBLE : View.GONE);
+            recipeHolder.spaceView.setVisibility(!favorMode ? View.VISIBLE : View.GONE);
 
             // The thumbnail is requested resized to 167 by 113, then center-cropped before
             // rounding so the corners fall on the cropped edges.
             Glide.with(context)
                     .load(DisplayUtil.getResizedImageUrl(context, item.getRecipeThumb(), 167, 113))
                     .placeholder(R.drawable.common_ui_img_loading_bg)
-                    .transform(new BitmapTransformation[]{new CenterCrop(context), new GlideRoundTransformX(context, -1)}).dontAnimate().into(holder1.coverImage);
+                    .transform(new BitmapTransformation[]{new CenterCrop(context), new GlideRoundTransformX(context, -1)}).dontAnimate().into(recipeHolder.coverImage);
         }
     }
     class RecipeViewHolder extends RecyclerView.ViewHolder{
