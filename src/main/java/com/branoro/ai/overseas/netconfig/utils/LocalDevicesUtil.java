@@ -232,24 +232,24 @@ public class LocalDevicesUtil implements ILocalDevice2 {
                 String key1 = "device_router_name" + userId;
                 SharedPreferencesUtils.put(applicationContext, key1, "");
             } else if (checkApDevice(type)) {
-                String key2 = type.toLowerCase();
-                if (key2.startsWith("0x")) {
-                    key2 = key2.replace("0x", "");
+                String typeSuffix = type.toLowerCase();
+                if (typeSuffix.startsWith("0x")) {
+                    typeSuffix = typeSuffix.replace("0x", "");
                 }
-                String key3 = DEVICE_AP_NORMAL_ID + key2 + userId;
+                String key3 = DEVICE_AP_NORMAL_ID + typeSuffix + userId;
                 SharedPreferencesUtils.put(applicationContext, key3, "");
-                String key4 = DEVICE_AP_NORMAL_NAME + key2 + userId;
+                String key4 = DEVICE_AP_NORMAL_NAME + typeSuffix + userId;
                 SharedPreferencesUtils.put(applicationContext, key4, "");
             } else {
-                String key2 = type.toLowerCase();
-                if (key2.startsWith("0x")) {
-                    key2 = key2.substring(2);
+                String typeSuffix = type.toLowerCase();
+                if (typeSuffix.startsWith("0x")) {
+                    typeSuffix = typeSuffix.substring(2);
                 }
-                String key3 = "device_bluetooth_id_" + key2 + userId;
+                String key3 = "device_bluetooth_id_" + typeSuffix + userId;
                 SharedPreferencesUtils.put(applicationContext, key3, "");
-                String key4 = "device_bluetooth_name_" + key2 + userId;
+                String key4 = "device_bluetooth_name_" + typeSuffix + userId;
                 SharedPreferencesUtils.put(applicationContext, key4, "");
-                String key5 = "device_bluetooth_info_" + key2 + userId;
+                String key5 = "device_bluetooth_info_" + typeSuffix + userId;
                 SharedPreferencesUtils.put(applicationContext, key5, "");
             }
 
