@@ -29,14 +29,14 @@ public interface IOverseasDeviceManager {
     void getAllDeviceList(MSmartDataCallback<List<Bundle>> callback);
 
     /**
-     * 获取所有共享列表
+     * Syncs the device types and the user's device list from the cloud, both requests in parallel.
      */
-    void getDeviceShareList(MSmartCallback callback);
+    void syncCloudDataAutoLogin(MSmartCallback callback);
 
     /**
-     * 获取虚拟设备
+     * Clears the cached device types, users and bound devices, then syncs them again from the cloud.
      */
-    void getVirtualDevices(MSmartCallback callback);
+    void syncCloudDataAccountLogin(MSmartCallback callback);
 
     /**
      * 获取设备的分享用户列表
@@ -64,9 +64,9 @@ public interface IOverseasDeviceManager {
     void confirmDeviceInvitation(Long messageId, String deviceID, String userId, boolean isAccept, MSmartCallback callback);
 
     /**
-     * 获取共享设备数量
+     * 获取虚拟设备
      */
-    void getSharedDeviceCount(MSmartDataCallback<String> callback);
+    void getVirtualDevices(MSmartDataCallback<String> callback);
 
     /**
      * 从用户的绑定设备列表中删除某台设备的绑定关系

@@ -62,7 +62,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
     }
 
     @Override
-    public void getVirtualDevices(MSmartCallback callback) {
+    public void syncCloudDataAccountLogin(MSmartCallback callback) {
         DOFLogUtil.debug2("syncCloudDataAccountLoginX");
         // When not logged in, checkLogin returns false and the callback is not invoked again here.
         if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback)) {
@@ -322,7 +322,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
     }
 
     @Override
-    public void getDeviceShareList(final MSmartCallback callback) {
+    public void syncCloudDataAutoLogin(final MSmartCallback callback) {
         DOFLogUtil.debug2("syncCloudDataAutoLoginX");
         if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback)) {
             return;
@@ -339,7 +339,7 @@ public class OverseasDeviceManager implements IOverseasDeviceManager {
     }
 
     @Override
-    public void getSharedDeviceCount(final MSmartDataCallback<String> callback) {
+    public void getVirtualDevices(final MSmartDataCallback<String> callback) {
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... param) {
