@@ -206,7 +206,7 @@ public class ChooseRegionActivity extends BaseActivity<ChooseRegionPresenter>
                     ErrorMsgFilterTostUtils.showToastDefault(SDKContext.getInstance().getContext().getResources().getString(R.string.common_wlan_error));
                     return;
                 }
-                mPresenter.saveRegion(region);
+                mPresenter.reportRegion(region);
             }
         });
 
@@ -255,7 +255,7 @@ public class ChooseRegionActivity extends BaseActivity<ChooseRegionPresenter>
 
     private void onConfirmChooseItem(final String region) {
 
-        mPresenter.reportRegion(region, selectTag);
+        mPresenter.saveRegion(region, selectTag);
 
         mRegionAdapter.setCurrentRegion(region);
         mRegionAdapter.notifyDataSetChanged();

@@ -49,12 +49,12 @@ public interface ChooseRegionContract {
          */
         public abstract void setNeedToastFlag(boolean notify);
 
-        public abstract void saveRegion(String regionName);
+        public abstract void reportRegion(String regionName);
 
         /**
-         * mFromTag receives the "select_tag" intent extra from the activity.
+         * fromTag receives the "select_tag" intent extra from the activity.
          */
-        public abstract void reportRegion(String regionName,String mFromTag);
+        public abstract void saveRegion(String regionName,String fromTag);
 
 
     }

@@ -66,7 +66,7 @@ public class ChooseRegionPresenter extends ChooseRegionContract.Presenter {
 
     /** Reports the region when logged in; the view then confirms it (onReportRegionSuccess). */
     @Override
-    public void saveRegion(final String regionName) {
+    public void reportRegion(final String regionName) {
         if (!SDKPreferenceManager.getInstance().isLogin()) {
             mView.onReportRegionSuccess(regionName);
             return;
@@ -93,11 +93,11 @@ public class ChooseRegionPresenter extends ChooseRegionContract.Presenter {
 
     /** Applies the confirmed region locally and tells the app (event 476 with the caller's tag). */
     @Override
-    public void reportRegion(String regionName, String mFromTag) {
+    public void saveRegion(String regionName, String fromTag) {
         Context context = SDKContext.getInstance().getContext();
         region().saveRegion(regionName, context);
         setNeedToastFlag(true);
-        EventBus.getDefault().post(new EventCenter<>(476, mFromTag == null ? "" : mFromTag));
+        EventBus.getDefault().post(new EventCenter<>(476, fromTag == null ? "" : fromTag));
     }
 
     private String codeOf(String regionName) {
