@@ -17,7 +17,7 @@ public interface ChooseLanguageContract {
         /**
          * Called with the bean that was reported, which the activity then applies locally.
          */
-        void onReportLanguageSuccess(LanguageBean localeName);
+        void onReportLanguageSuccess(LanguageBean languageBean);
         void showMessage(int resId, String msg, boolean showLogo, boolean isLogin);
     }
 
@@ -28,10 +28,9 @@ public interface ChooseLanguageContract {
     abstract class Presenter extends BasePresenter<View> {
         public abstract LanguageBean getCurrentLanguage(Context context);
         /**
-         * When forceUseAssertFile is true the list comes from the bundled assets file rather than
-         * another source.
+         * When currentToTop is true the current language is placed first in the list.
          */
-        public abstract void loadLanguages(Context context, boolean forceUseAssertFile);
+        public abstract void loadLanguages(Context context, boolean currentToTop);
         public abstract void applyLanguage(LanguageBean languageBean);
         /**
          * Expected to answer through onReportLanguageSuccess or onReportLanguageFail.
