@@ -94,24 +94,24 @@ public class ChooseLanguagePresenter extends ChooseLanguageContract.Presenter {
             // hyphen form used for matching above.
             OverseasRegionManager.getInstance().setUserLanguage(languageBean.getLang()+"_"+languageBean.getCountry(), null, new MSmartDataCallback<String>() {
                 @Override
-                public void onError(MSmartErrorMessage localMSmartErrorMessage) {
+                public void onError(MSmartErrorMessage errMsg) {
 
-                    DOFLogUtil.error("reportLanguage errorMsg="+(localMSmartErrorMessage==null?"":localMSmartErrorMessage.getErrorMessage()));
+                    DOFLogUtil.error("reportLanguage errorMsg="+(errMsg==null?"":errMsg.getErrorMessage()));
                     // The view may already be detached when the callback arrives.
                     if(mView == null){
                         return;
                     }
                     mView.hideLoading();
-                    mView.onReportLanguageFail(localMSmartErrorMessage==null?"":localMSmartErrorMessage.getErrorMessage());
+                    mView.onReportLanguageFail(errMsg==null?"":errMsg.getErrorMessage());
                 }
 
                 @Override
-                public void onComplete(String localObject) {
+                public void onComplete(String data) {
 
                     if(mView == null){
                         return;
                     }
-                    DOFLogUtil.error("reportLanguage data="+localObject);
+                    DOFLogUtil.error("reportLanguage data="+data);
                     mView.onReportLanguageSuccess(languageBean);
                 }
 
