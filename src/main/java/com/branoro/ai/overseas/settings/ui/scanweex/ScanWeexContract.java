@@ -24,7 +24,7 @@ public interface ScanWeexContract {
     }
 
     abstract class Presenter extends BasePresenter<View> {
-        abstract void scanQrCode(String tokenId, String code, String tokenCode);
+        abstract void scanQrCode(String expireTime, String qrCodeType, String tokenCode);
 
         abstract void initBeep(Activity activity);
 

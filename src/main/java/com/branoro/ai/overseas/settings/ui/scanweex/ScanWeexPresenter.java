@@ -45,8 +45,8 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
      * page query string on success.
      */
     @Override
-    void scanQrCode(String tokenId, String code, String tokenCode) {
-        OverseasSubscribeManager.getInstance().qrcodeMigrateStatus(tokenId, code, tokenCode, new MSmartDataCallback<JsonObject>() {
+    void scanQrCode(String expireTime, String qrCodeType, String tokenCode) {
+        OverseasSubscribeManager.getInstance().qrcodeMigrateStatus(expireTime, qrCodeType, tokenCode, new MSmartDataCallback<JsonObject>() {
             @Override
             public void onError(MSmartErrorMessage msmartErrorMessage) {
                 if (view == null) {
@@ -65,9 +65,7 @@ public class ScanWeexPresenter extends ScanWeexContract.Presenter {
 
             @Override
             public void onComplete(JsonObject jsonObject) {
-                // The tokenId argument is passed as the expireTime query parameter, so the weex
-                // page reads it under that name.
-                String weexPath = WEEX_JS_URL + "?expireTime=" + tokenId + "&qrCodeType=" + code + "&tokenCode=" + tokenCode;
+                String weexPath = WEEX_JS_URL + "?expireTime=" + expireTime + "&qrCodeType=" + qrCodeType + "&tokenCode=" + tokenCode;
                 DOFLogUtil.error("weexPath ===" + weexPath);
                 // A null or empty body returns without hiding the loading indicator or resuming
                 // the scan.
