@@ -78,14 +78,14 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                             }
 
                             @Override
-                            public void jumpOtherPlugin(String appModel) {
-                                DOFLogUtil.info(logTag, "BuisinessManagerFragmentActivity.jumpOtherPlugin:" + appModel);
+                            public void jumpOtherPlugin(String callPath) {
+                                DOFLogUtil.info(logTag, "BuisinessManagerFragmentActivity.jumpOtherPlugin:" + callPath);
                                 // if sub jump function add here;
-                                if (appModel.contains("openWeb")) {
+                                if (callPath.contains("openWeb")) {
                                     // The text after the first openWeb marker is taken;
                                     // substring(1) drops one separator character before the JSON,
                                     // for example "openWeb?{...}" leaves "{...}".
-                                    String[] openWebParts = appModel.split("openWeb");
+                                    String[] openWebParts = callPath.split("openWeb");
                                     if (openWebParts.length > 1) {
                                         try {
                                             JSONObject object = new JSONObject(openWebParts[1].substring(1));
@@ -109,8 +109,8 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             e.printStackTrace();
                                         }
                                     }
-                                } else if (appModel.contains("showAlert")) {
-                                    String[] array = appModel.split("showAlert");
+                                } else if (callPath.contains("showAlert")) {
+                                    String[] array = callPath.split("showAlert");
                                     // if has cmdParamers
                                     if (array.length > 1) {
                                         try {
@@ -132,9 +132,9 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             e.printStackTrace();
                                         }
                                     }
-                                } else if (appModel.contains("showYB200Video")) {
+                                } else if (callPath.contains("showYB200Video")) {
                                     // MyCardFragment hands on "showYB200Video?{\"sn\":'...'}"
-                                    String[] array = appModel.split("showYB200Video");
+                                    String[] array = callPath.split("showYB200Video");
                                     if (array.length > 1 && mView != null) {
                                         try {
                                             Intent intent = new Intent(mView.getActivity(), Yb100VideoActivity.class);
@@ -144,10 +144,10 @@ public class BusinessManagerFragmentPresenter extends BusinessManagerFragmentCon
                                             e.printStackTrace();
                                         }
                                     }
-                                } else if (appModel.contains("error")) {
+                                } else if (callPath.contains("error")) {
                                     // Strips the error? prefix; any other prefix makes the JSON
                                     // parse fail and is only logged.
-                                    String replace = appModel.replace("error?", "");
+                                    String replace = callPath.replace("error?", "");
                                     JSONObject jsonObject = null;
                                     try {
                                         jsonObject = new JSONObject(replace);

@@ -12,5 +12,5 @@ public interface MSmartJumpOtherPluginListener {
 
     void openFileChooserForAndroid5(ValueCallback<Uri[]> valueCallback);
 
-    void jumpOtherPlugin(String appModel);
+    void jumpOtherPlugin(String callPath);
 }
