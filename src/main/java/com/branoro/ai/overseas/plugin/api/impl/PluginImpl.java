@@ -58,7 +58,7 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
         DOFLogUtil.debug2("url:" + URL_UPDATE_GET_PLUGIN +"param:"+request.toString());
         MasRsp masRsp = null;
         try {
-            masRsp = (MasRsp) DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
+            masRsp = DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
                     EnvironmentConfig.INSTANCE.getBaseUrl()).updateGetPlugin(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
                 = new GetQihooTokenRequest(applianceId, applianceCode, refresh);
         MasRsp masRsp = null;
         try {
-            masRsp = (MasRsp) DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
+            masRsp = DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
                     EnvironmentConfig.INSTANCE.getBaseUrl()).get360IotTokenX(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,7 +140,7 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
         DOFLogUtil.debug2("url:" + URL_DATA_TRANSMIT + "param:" + request.toString());
         MasRsp masRsp = null;
         try {
-            masRsp = (MasRsp) DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
+            masRsp = DOFHttp.INSTANCE.createService(PluginRetrofitApi.class,
                     EnvironmentConfig.INSTANCE.getBaseUrl()).
                     apptoBaseDataTransmit(request).execute().body();
         } catch (Exception e) {
