@@ -68,10 +68,8 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
         if (masRsp != null && (masRsp == null || masRsp.isSuccess())) {
             DOFLogUtil.error("updateGetPlugin cc response=" + masRsp);
 
-            HttpResponse<Void> result
-                    = new BaseResultResolve().resolve(new Gson().toJson(masRsp)
+            return new BaseResultResolve().resolve(new Gson().toJson(masRsp)
                     , Void.class);
-            return result;
         } else {
             if (masRsp == null) {
                 // -103 marks a request that threw or returned no body; the message is the
@@ -108,10 +106,8 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
         if (masRsp != null && (masRsp == null || masRsp.isSuccess())) {
             DOFLogUtil.error("get360IotTokenX cc response=" + masRsp);
 
-            HttpResponse<Void> result
-                    = new BaseResultResolve().resolve(new Gson().toJson(masRsp)
+            return new BaseResultResolve().resolve(new Gson().toJson(masRsp)
                     , Void.class);
-            return result;
         } else {
             if (masRsp == null) {
                 return new HttpResponse(-103, errorMessage, "");
@@ -150,10 +146,8 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
         if (masRsp != null && (masRsp == null || masRsp.isSuccess())) {
             DOFLogUtil.error("apptoBaseDataTransmit cc response=" + masRsp);
 
-            HttpResponse<Void> result
-                    = new BaseResultResolve().resolve(new Gson().toJson(masRsp)
+            return new BaseResultResolve().resolve(new Gson().toJson(masRsp)
                     , Void.class);
-            return result;
         } else {
             if (masRsp == null) {
                 return new HttpResponse(-103, errorMessage, "");
