@@ -38,7 +38,7 @@ public interface IBridgeUtil {
 
     void getAuthToken(Context context, String params, JSCallback callback, JSCallback errorCallback);
 
-    void sendMCloudRequest(String url, JSCallback callback, JSCallback errorCallback);
+    void sendMCloudRequest(String params, JSCallback callback, JSCallback errorCallback);
 
     void nativeNetService(String url, String header, JSCallback callback, JSCallback errorCallback);
 
