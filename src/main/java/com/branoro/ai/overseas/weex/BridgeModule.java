@@ -626,7 +626,7 @@ public class BridgeModule extends WXModule {
     @JSMethod
     public void gotoOtherPlugin(String deviceId, String jsRootPath, JSCallback callback) {
 
-        SLKDeviceBean deviceData = (((IOverseasDevice)ServiceLoaderHelper.getService(IOverseasDevice.class)).getSLKDeviceBean(deviceId));
+        SLKDeviceBean deviceData = (ServiceLoaderHelper.getService(IOverseasDevice.class).getSLKDeviceBean(deviceId));
         JSONObject jsonObject = new JSONObject();
         String deviceSn = (Utils.getDeviceModelBySN(deviceData.getDeviceSN()));
         String realPluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", deviceData.getDeviceType(), deviceSn, deviceData.getDeviceSubtype(),false);
@@ -1258,7 +1258,7 @@ public class BridgeModule extends WXModule {
             serviceApiParams.put("batchNo", "0");
             serviceApiParams.put("startTime", System.currentTimeMillis() - days * 24L * 60 * 60 * 1000);
             serviceApiParams.put("endTime", System.currentTimeMillis());
-            UserInfo userInfo = (((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo());
+            UserInfo userInfo = (ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo());
 
             if(userInfo == null){
                 return;
@@ -1380,7 +1380,7 @@ public class BridgeModule extends WXModule {
                         params.put(itemKey, itemValue);
                     }
                     // 中端密码处理
-                    if(((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserAccountCancelUrl().equals(url)){
+                    if(ServiceLoaderHelper.getService(IOverseasLogin.class).getUserAccountCancelUrl().equals(url)){
                         String passWordTmp = SecurityUtils.encodeSHA256(params.get("loginId")+SecurityUtils.encodeSHA256(params.get("password"))+ SDKContext.getInstance().getAppKey());
                         DOFLogUtil.i("url:"+url+" password param need process encryptedPassword");
                         iotParams.put("password",passWordTmp );
@@ -1408,14 +1408,14 @@ public class BridgeModule extends WXModule {
                     return;
                 }
 
-                if (url.equalsIgnoreCase(((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).getModifyPasswordUrl())) {
-                    HttpResponse<Void> httpResponse = ((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).userPasswordModify(
+                if (url.equalsIgnoreCase(ServiceLoaderHelper.getService(IOverseasLogin.class).getModifyPasswordUrl())) {
+                    HttpResponse<Void> httpResponse = ServiceLoaderHelper.getService(IOverseasLogin.class).userPasswordModify(
                             (String) params.get("newPassword"), (String) params.get("oldPassword"), true);
                     DOFLogUtil.d("userPasswordModify requested");
                     callback.invoke(httpResponse);
                     return;
                 }
-                if (url.equalsIgnoreCase(((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).getUploadPictureUrl())) {
+                if (url.equalsIgnoreCase(ServiceLoaderHelper.getService(IOverseasLogin.class).getUploadPictureUrl())) {
                     DOFLogUtil.d("pic ==  " + (String) params.get("pic"));
 
                     String picPath = (String) params.get("pic");
@@ -1424,7 +1424,7 @@ public class BridgeModule extends WXModule {
                     if (!file.exists()) {
                         throw new IllegalArgumentException("File not exists!");
                     }
-                    ((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).updateUserPictureFromJs(picPath, new MsmartResultCallbackForJs() {
+                    ServiceLoaderHelper.getService(IOverseasLogin.class).updateUserPictureFromJs(picPath, new MsmartResultCallbackForJs() {
                         @Override
                         public void onFailed(Object errorObj) {
                             if (errorObj != null) {

@@ -53,7 +53,7 @@ public class CommonLuaController implements LuaControlerInterface {
         }
         // When the login check fails, the query is not sent; what the callback receives is left to
         // the login service.
-        if (!((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).checkMideaLogin(callback)) {
+        if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkMideaLogin(callback)) {
             return;
         }
 
@@ -119,7 +119,7 @@ public class CommonLuaController implements LuaControlerInterface {
         if (!SDKContext.getInstance().isSupportLua()) {
             throw new UnsupportedOperationException("Method not supported in current version");
         }
-        if (!((IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class)).checkMideaLogin(callback)) {
+        if (!ServiceLoaderHelper.getService(IOverseasLogin.class).checkMideaLogin(callback)) {
             return;
         }
 
