@@ -180,7 +180,7 @@ public class WeexPacketDownloadManagement {
      * starts out empty here.
      */
     private void initPluginMessage() {
-        String tempVersion = ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getMopCountlyName();
+        String tempVersion = ServiceLoaderHelper.getService(IGlobalConfig.class).getMopCountlyName();
         DOFLogUtil.debug2("initPluginMessage tempVersion:" + tempVersion);
         String weexVersion;
         if (!TextUtils.isEmpty(tempVersion)) {
@@ -291,7 +291,7 @@ public class WeexPacketDownloadManagement {
      * 开始查询局域网设备，查后进行下载
      */
     public void queryLocalDevices(Application application) {
-        ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
+        ServiceLoaderHelper.getService(IOverseasDevice.class).getLocDevice(new MSmartDataCallback<List<Bundle>>() {
             @Override
             public void onError(MSmartErrorMessage error) {
                 DOFLogUtil.error("query all locol device error!");
@@ -401,8 +401,8 @@ public class WeexPacketDownloadManagement {
                 if (devices != null) {
                     for (SLKDeviceBean device : devices) {
                         if (isPluginExists) break;
-                        String pluginModel = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).getRealPluginModel(SDKContext.getInstance().getContext(), "", device.getDeviceType(), Utils.getDeviceModelBySN(device.getDeviceSN()), device.getDeviceSubtype(), false);
-                        isPluginExists = ((IOverseasPluginDownload) ServiceLoaderHelper.getService(IOverseasPluginDownload.class)).isPluginExists(device.getDeviceType(), pluginModel, false);
+                        String pluginModel = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).getRealPluginModel(SDKContext.getInstance().getContext(), "", device.getDeviceType(), Utils.getDeviceModelBySN(device.getDeviceSN()), device.getDeviceSubtype(), false);
+                        isPluginExists = ServiceLoaderHelper.getService(IOverseasPluginDownload.class).isPluginExists(device.getDeviceType(), pluginModel, false);
                         DOFLogUtil.warn("plugin_log", "WeexPacketDownloadManagement get plugin info isPluginExists ->" + isPluginExists + "===deviceName=" + device.getDeviceName());
                     }
                 }

@@ -58,7 +58,7 @@ public class WeexPacketDownloadManagementNew {
             if (TextUtils.equals(info.getPluginType(), "2")) {
                 PluginPacketsHelper.addPluginDownloadInfo(info);
             } else {
-                ((IPluginManageService) ServiceLoaderHelper.getService(IPluginManageService.class)).updatePlugin(info);
+                ServiceLoaderHelper.getService(IPluginManageService.class).updatePlugin(info);
             }
         }
     }
@@ -81,7 +81,7 @@ public class WeexPacketDownloadManagementNew {
      * An empty list is sent as the request argument.
      */
     private void requestDownloadInfo() {
-        ((IPluginDownloadInfoService) ServiceLoaderHelper.getService(IPluginDownloadInfoService.class)).
+        ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).
                 getRemoteWeexPackageDownloadInfo(new ArrayList<String>(), new IPluginDownloadInfoService.OnGetRemoteModelPluginDownloadInfoListener() {
                     @Override
                     public void onError(@NotNull String errorCode, @NotNull String msg) {

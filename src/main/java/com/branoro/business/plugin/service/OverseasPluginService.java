@@ -63,7 +63,7 @@ public class OverseasPluginService implements IOverseasPluginDownload {
         // The folder name is "virtual_" or "T", then the appType, then the optional model suffix;
         // this name decides where the plugin is unpacked.
         infoRep.setUnZipFolderName((isVirtal ? "virtual_" : "T") + infoRep.getAppType() + strAppModel);
-        ((IPluginDownloadService) ServiceLoaderHelper.getService(IPluginDownloadService.class)).startDownload(Utils.getApp(), deviceDownload, infoRep);
+        ServiceLoaderHelper.getService(IPluginDownloadService.class).startDownload(Utils.getApp(), deviceDownload, infoRep);
     }
 
     @Override
