@@ -901,11 +901,11 @@ public class BridgeModule extends WXModule {
                 }
 
                 @Override
-                public void onError(MSmartErrorMessage jsonObject) {
+                public void onError(MSmartErrorMessage errorMessage) {
                     if("v2".equalsIgnoreCase(api_version)){
                         try {
                             resultJson.put("code",-1);
-                            resultJson.put("msg",jsonObject.toString());
+                            resultJson.put("msg",errorMessage.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -913,10 +913,10 @@ public class BridgeModule extends WXModule {
                         resultJson.toString();
                         callBackFailed.invoke(resultJson);
                     }else{
-                        callBackFailed.invoke(jsonObject.toString());
+                        callBackFailed.invoke(errorMessage.toString());
                     }
 
-                    DOFLogUtil.d("callback.invoke  onError=" + jsonObject.toString());
+                    DOFLogUtil.d("callback.invoke  onError=" + errorMessage.toString());
                 }
             });
 
@@ -1317,7 +1317,7 @@ public class BridgeModule extends WXModule {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String requestId, String error) {
                     Map<String, Object> params = new HashMap<>();
                     params.put("messageType", "receiveOSSUploadCallback");
                     Map<String, Object> resultParams = new HashMap<>();
