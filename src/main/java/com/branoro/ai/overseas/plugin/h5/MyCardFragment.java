@@ -207,17 +207,17 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int progress) {
 
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
 
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 
     }
 
@@ -559,12 +559,12 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                         } else {
                             OverseasHttpRequestManager.getInstance().postRequest(tempUrl, params, new MsmartResultCallback<String>() {
                                 @Override
-                                public void onSuccessful(String s, String s1) {
+                                public void onSuccessful(String msg, String token) {
 
                                 }
 
                                 @Override
-                                public void onFailed(int i, String s) {
+                                public void onFailed(int errorCode, String msg) {
 
                                 }
 
@@ -764,7 +764,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
+    public void onPageFinished(WebView webView, String url) {
         if(jumpListener!=null){
             jumpListener.jumpOtherPlugin("pagefinish?"+deviceId);
         }
