@@ -141,26 +141,26 @@ public class TransportUtil {
         }
         // Input without a comma yields an empty map, even a single pair such as {"a":"b"}.
         if (params.contains(",")) {
-            String[] s = params.split(",");
-            for (int i = 0; i < s.length; i++) {
-                String s2 = s[i];
-                if (s2.contains(":")) {
+            String[] pairs = params.split(",");
+            for (int i = 0; i < pairs.length; i++) {
+                String pair = pairs[i];
+                if (pair.contains(":")) {
                     // Splitting on every colon means values containing ':' keep only their first
                     // part.
-                    String[] s3 = s2.split(":");
-                    for (int j = 0; j < s3.length; j++) {
-                        String s4 = s3[j];
-                        if (s4.contains("\"")) {
+                    String[] keyValue = pair.split(":");
+                    for (int j = 0; j < keyValue.length; j++) {
+                        String part = keyValue[j];
+                        if (part.contains("\"")) {
                             // Keeps the text between the first and last quote, e.g. "\"k\""
                             // becomes "k".
-                            s4 = s4.substring(s4.indexOf("\"") + 1, s4.lastIndexOf("\""));
-                            s3[j] = s4;
+                            part = part.substring(part.indexOf("\"") + 1, part.lastIndexOf("\""));
+                            keyValue[j] = part;
                         }
                     }
-                    for (int j = 0; j < s3.length; j++) {
-                        // Only s3[0] and s3[1] are used, so a pair with nothing after the colon
+                    for (int j = 0; j < keyValue.length; j++) {
+                        // Only keyValue[0] and keyValue[1] are used, so a pair with nothing after the colon
                         // throws ArrayIndexOutOfBoundsException.
-                        result.put(s3[0], s3[1]);
+                        result.put(keyValue[0], keyValue[1]);
                     }
                 }
             }
