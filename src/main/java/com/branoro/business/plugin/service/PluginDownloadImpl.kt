@@ -312,7 +312,7 @@ class PluginDownloadImpl : IPluginDownloadService {
                     + " moveDesPath:" + pluginFile
         )
         DOFLogUtil.warn("alex_kim PluginDownloadImpl info.deviceId:" + "${req?.applianceCode}")
-        val task1 = DevTaskInfo(
+        val taskInfo = DevTaskInfo(
             req?.applianceCode,
             url,
             curPath,
@@ -324,7 +324,7 @@ class PluginDownloadImpl : IPluginDownloadService {
             downloadInfo.isPluginLiteCard,
             downloadInfo.irType
         )
-        task.execute(task1)
+        task.execute(taskInfo)
         taskMap[url] = SoftReference(task)
     }
 }
