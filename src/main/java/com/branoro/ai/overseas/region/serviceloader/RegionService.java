@@ -50,13 +50,13 @@ public class RegionService implements IOverseasRegion {
     }
 
     @Override
-    public void getCountryCodes(String regionId, boolean isLoadCache, MSmartDataCallback<String> callback){
+    public void getCountryCodes(String countryCode, boolean isLoadCache, MSmartDataCallback<String> callback){
         // Posted to the main executor, so the manager call and its callback run on that executor,
         // not on the caller's thread.
         AppExcutors.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                OverseasRegionManager.getInstance().getCountryCodes(regionId,isLoadCache,callback);
+                OverseasRegionManager.getInstance().getCountryCodes(countryCode,isLoadCache,callback);
             }
         });
     };
@@ -463,24 +463,24 @@ public class RegionService implements IOverseasRegion {
     }
 
     @Override
-    public void setUserLanguage(String requestId, String language, MSmartDataCallback<String> callback) {
+    public void setUserLanguage(String language, String region, MSmartDataCallback<String> callback) {
         // Posted to the main executor. The manager call and the callback run there, after this
         // method has returned.
         AppExcutors.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                OverseasRegionManager.getInstance().setUserLanguage(requestId,language,callback);
+                OverseasRegionManager.getInstance().setUserLanguage(language,region,callback);
             }
         });
 
     }
 
     @Override
-    public void setUserRegion(String requestId, String country, MSmartDataCallback<String> callback) {
+    public void setUserRegion(String language, String region, MSmartDataCallback<String> callback) {
         AppExcutors.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                OverseasRegionManager.getInstance().setUserRegion(requestId,country,callback);
+                OverseasRegionManager.getInstance().setUserRegion(language,region,callback);
             }
         });
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /** Service of the module wiring; found through ServiceLoaderHelper.getService. */
 public interface IOverseasRegion {
     void getCurrentRegion(Context context, MSmartDataCallback<String> callback);
-    void getCountryCodes(String regionId, boolean isLoadCache, MSmartDataCallback<String> callback);
+    void getCountryCodes(String countryCode, boolean isLoadCache, MSmartDataCallback<String> callback);
     void getInternationalDialingCodeRemote(Context context, String language, MSmartDataCallback<String> callback);
     void getRegionFromRemoteOrCache(Context context, String lang, MSmartDataCallback<String> callback);
     String getRegion(Context context);
@@ -21,6 +21,6 @@ public interface IOverseasRegion {
     void writeCountryData(String countryData);
     boolean setRegionByZhName(String chinese, Context context);
     boolean setRegionDefault(String region, Context context);
-    void setUserLanguage(String requestId, String language, MSmartDataCallback<String> callback);
-    void setUserRegion(String requestId, String country, MSmartDataCallback<String> callback);
+    void setUserLanguage(String language, String region, MSmartDataCallback<String> callback);
+    void setUserRegion(String language, String region, MSmartDataCallback<String> callback);
 }
