@@ -18,15 +18,15 @@ import java.util.HashMap;
 @IServiceLoader(interfaces = IOverseasLuaController.class, defaultImpl = true, singleton = true)
 public class OverseasLuaControllerService implements IOverseasLuaController {
     @Override
-    public void executeControl(String deviceId, String functionName, HashMap<String, Object> property, MSDataCallback<MSDeviceState> callBack) {
-        // A new LuaControlManager is built per call for the given device, so no state carries over
+    public void executeControl(String deviceType, String deviceId, HashMap<String, Object> property, MSDataCallback<MSDeviceState> callBack) {
+        // A new LuaControlManager is built per call for the given device type, so no state carries over
         // between calls.
-        new LuaControlManager(deviceId).executeControl(functionName, property, callBack);
+        new LuaControlManager(deviceType).executeControl(deviceId, property, callBack);
     }
 
     @Override
-    public void queryDeviceState(String deviceId, String functionName, HashMap<String, Object> properties, MSDataCallback<MSDeviceState> callback) {
-        new LuaControlManager(deviceId).queryDeviceState(functionName, properties, callback);
+    public void queryDeviceState(String deviceType, String deviceId, HashMap<String, Object> properties, MSDataCallback<MSDeviceState> callback) {
+        new LuaControlManager(deviceType).queryDeviceState(deviceId, properties, callback);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /** Service of the module wiring; found through ServiceLoaderHelper.getService. */
 public interface IOverseasLuaController {
-    void executeControl(String deviceId, String functionName, HashMap<String, Object> property, MSDataCallback<MSDeviceState> callBack);
-    void queryDeviceState(String deviceId, String functionName, HashMap<String, Object> properties, MSDataCallback<MSDeviceState> callback);
+    void executeControl(String deviceType, String deviceId, HashMap<String, Object> property, MSDataCallback<MSDeviceState> callBack);
+    void queryDeviceState(String deviceType, String deviceId, HashMap<String, Object> properties, MSDataCallback<MSDeviceState> callback);
     void updateDeviceState(String deviceId, HashMap<String, Object> propertiesInput, MSDataCallback<MSDeviceState> callback);
 }
