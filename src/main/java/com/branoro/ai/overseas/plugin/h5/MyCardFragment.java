@@ -949,14 +949,14 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     /**
      * 收到返回数据
      */
-    private void onReceiveDeviceData(byte[] data, int mCommandId) {
+    private void onReceiveDeviceData(byte[] data, int commandId) {
         if (isVisible() && data.length > 9 && data[9] != 0x03 && data[9] != 0x02) {
             DOFLogUtil.error(TAG, "registerSDKEvent--1--------CALL_RECEIVE------------ " + Utils.bytesToDecString(data, true));
-            dispatchToWeb(2, Utils.bytesToDecString(data, true), mCommandId);
+            dispatchToWeb(2, Utils.bytesToDecString(data, true), commandId);
         }
 
-        if (mCommandId != 0) {
-            removePendingCommand(mCommandId + "");
+        if (commandId != 0) {
+            removePendingCommand(commandId + "");
         }
     }
 
