@@ -428,9 +428,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
     private final static int TIMEOUT_CALL = 6;//请求超时
     private final static int SEND_RESULT_CALL = 33;//发送H5平台通用接口sendCentralCloundRequest成功回调
-    private final static int SEND_RESULT_SUCCESS_CALL = 34;//发送H5平台通用接口sendCentralCloundRequest失败回调
+    private final static int SEND_RESULT_FAIL_CALL = 34;//发送H5平台通用接口sendCentralCloundRequest失败回调
     private final static int RETRANSMISSION_RESULT_CALL = 35;//重传网络请求成功回调
-    private final static int RETRANSMISSION_SUCCESS_RESULT_CALL = 36;//重传网络请求失败回调
+    private final static int RETRANSMISSION_FAIL_RESULT_CALL = 36;//重传网络请求失败回调
 
     private int mCommandId;//请求后接口命令id
     private List<String> mCommandIds = new ArrayList<>();//请求后接口命令集合，用于和定时器配合
@@ -712,7 +712,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
      * 接口JS回传数据
      *
      * @param type      回传类型：TIMEOUT_CALL 请求超时；INSERTBURYINGPOINT 插入埋点；
-     *                  SEND_RESULT_CALL / SEND_RESULT_SUCCESS_CALL sendCentralCloundRequest 成功 / 失败回调；其他类型不处理
+     *                  SEND_RESULT_CALL / SEND_RESULT_FAIL_CALL sendCentralCloundRequest 成功 / 失败回调；其他类型不处理
      * @param data      回传数据
      * @param commandId 接口命令id
      */
@@ -740,7 +740,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                     removeCommandIds(commandId + "");
                 }
                 break;
-            case SEND_RESULT_SUCCESS_CALL:
+            case SEND_RESULT_FAIL_CALL:
             case SEND_RESULT_CALL:
                 try {
                     JSONObject myJsonObject = new JSONObject(data);
