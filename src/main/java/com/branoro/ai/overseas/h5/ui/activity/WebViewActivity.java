@@ -201,7 +201,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                         BuryUtil.trackAction(actionType, pageName, subAction, extraResult, isImmediately);
                         JSONObject result = new JSONObject();
                         result.put("msg", "插入埋点成功");
-                        callData(37, result.toString(), mCommandId);
+                        callData(INSERTBURYINGPOINT, result.toString(), mCommandId);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         DOFLogUtil.warn("H5调用原生埋点接口参数处理异常，调用失败");
@@ -269,7 +269,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                             BuryUtil.trackAction(actionType, pageName, subAction, extraResult, isImmediately);
                             JSONObject result = new JSONObject();
                             result.put("msg", "插入埋点成功");
-                            callData(37, result.toString(), mCommandId);
+                            callData(INSERTBURYINGPOINT, result.toString(), mCommandId);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             DOFLogUtil.warn("H5调用原生埋点接口参数处理异常，调用失败");
@@ -317,7 +317,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                             DOFLogUtil.debug2("aa test：请求得到的data=" + data.toString());
 
                             // 接口请求成功，回传数据给JS
-                            callData(33, data.toString(), commandId);
+                            callData(SEND_RESULT_CALL, data.toString(), commandId);
                         }
                     });
                 }
@@ -328,7 +328,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                         @Override
                         public void run() {
                             //接口网络请求回传数据错误
-                            callData(34, e.toString(), commandId);
+                            callData(SEND_RESULT_FAIL_CALL, e.toString(), commandId);
                         }
                     });
                 }
@@ -363,7 +363,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                             DOFLogUtil.debug2("aa test：请求完成后回调的mCommandId=" + commandId);
                             DOFLogUtil.debug2("aa test：请求得到的data=" + data.toString());
                             // 接口请求成功，回传数据给JS
-                            callData(35, data.toString(), commandId);
+                            callData(RETRANSMISSION_RESULT_CALL, data.toString(), commandId);
                         }
                     });
                 }
@@ -374,7 +374,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                         @Override
                         public void run() {
                             //接口网络请求回传数据错误
-                            callData(36, e.toString(), commandId);
+                            callData(RETRANSMISSION_FAIL_RESULT_CALL, e.toString(), commandId);
                         }
                     });
                 }
@@ -404,7 +404,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             Bundle b = msg.getData();// 获取数据
             int cammandid = b.getInt("id");
             if (mCommandIds.contains(cammandid + "")) {
-                callData(6, "", cammandid);//网络超时
+                callData(TIMEOUT_CALL, "", cammandid);//网络超时
                 removeCommandIds(cammandid + "");
             }
         }
