@@ -480,9 +480,9 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                                         if (getIntent().hasExtra("fromSrc")
                                                 && !StringUtils.isEmpty(getIntent().getStringExtra("fromSrc"))
                                                 && "NewAddDeviceActivity".equals(getIntent().getStringExtra("fromSrc"))){
-                                            showScanDialog(5);
+                                            showScanDialog(SCAN_DEVICE_MIGRATABLE_TIP);
                                         }else {
-                                            showScanDialog(7);
+                                            showScanDialog(SCAN_PIC_IS_ERROR);
                                         }
                                     } else {
                                         ArrayList<String> valueList = new ArrayList<>();
@@ -759,19 +759,19 @@ public class ScanTransferActivity extends BaseActivity<ScanWeexPresenter> implem
                         // call.
                         if (TextUtils.isEmpty(did) || TextUtils.isEmpty(did2)) {
                             DOFLogUtil.error("decodePic   222222");
-                            showScanDialog(5);
+                            showScanDialog(SCAN_DEVICE_MIGRATABLE_TIP);
                             return;
                         }
                         mPresenter.scanTsmartQrCode(did, did2, cloudid);
                     }
 
                 } else {
-                    showScanDialog(5);
+                    showScanDialog(SCAN_DEVICE_MIGRATABLE_TIP);
                 }
 
 
             } catch (Exception e) {
-                showScanDialog(5);
+                showScanDialog(SCAN_DEVICE_MIGRATABLE_TIP);
                 DOFLogUtil.error("decodePic  33333 " + e.getMessage());
             }
             return;
