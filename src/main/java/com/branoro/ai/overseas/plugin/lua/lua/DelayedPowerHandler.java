@@ -18,7 +18,7 @@ class DelayedPowerHandler implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         // Messages with any other what value are ignored.
         if (msg.what == 1) {
-            powerSplitCallback.controller.sendCommandWithoutSplit(powerSplitCallback.command, powerSplitCallback.params, new TemperatureResultCallback(this));
+            powerSplitCallback.controller.sendCommandWithoutSplit(powerSplitCallback.deviceId, powerSplitCallback.params, new TemperatureResultCallback(this));
         }
         // Returning false lets the Handler also run its own handleMessage, which does nothing
         // here.

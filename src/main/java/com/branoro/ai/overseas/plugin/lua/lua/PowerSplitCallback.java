@@ -18,15 +18,15 @@ import java.util.HashMap;
  */
 class PowerSplitCallback implements MideaDataCallback<MSDeviceState> {
     Handler handler;
-    final String command;
+    final String deviceId;
     final MSDataCallback callback;
     final HashMap params;
     final WaterHeaterLuaController controller;
 
-    PowerSplitCallback(WaterHeaterLuaController controller, String command, MSDataCallback callback, HashMap params) {
+    PowerSplitCallback(WaterHeaterLuaController controller, String deviceId, MSDataCallback callback, HashMap params) {
         super();
         this.controller = controller;
-        this.command = command;
+        this.deviceId = deviceId;
         this.callback = callback;
         this.params = params;
         // The Handler binds to the looper of the thread that builds this callback, which must
@@ -46,7 +46,7 @@ class PowerSplitCallback implements MideaDataCallback<MSDeviceState> {
 
     @Override
     public void onError(MSErrorMessage errorMsg) {
-        DOFLogUtil.info(CommonLuaController.logTag, command + " , 开关机命令 onError errMsg : " + errorMsg + " , CustomErrorCode msg :  " + CustomErrorCode.getCodeMessage(errorMsg.getErrorCode(), errorMsg.getSubErrorCode()));
+        DOFLogUtil.info(CommonLuaController.logTag, deviceId + " , 开关机命令 onError errMsg : " + errorMsg + " , CustomErrorCode msg :  " + CustomErrorCode.getCodeMessage(errorMsg.getErrorCode(), errorMsg.getSubErrorCode()));
         // The caller's callback may be null; in that case the error is only logged.
         if (callback != null) {
             callback.onError(errorMsg);

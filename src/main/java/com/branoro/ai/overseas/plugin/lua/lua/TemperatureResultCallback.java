@@ -20,7 +20,7 @@ class TemperatureResultCallback implements MideaDataCallback<MSDeviceState> {
 
     @Override
     public void onComplete(MSDeviceState data) {
-        DOFLogUtil.info(CommonLuaController.logTag, delayedPowerHandler.powerSplitCallback.command + " , 温度命令成功 : " + data);
+        DOFLogUtil.info(CommonLuaController.logTag, delayedPowerHandler.powerSplitCallback.deviceId + " , 温度命令成功 : " + data);
         // The callback is null-checked because the caller may have passed none.
         if (delayedPowerHandler.powerSplitCallback.callback != null) {
             delayedPowerHandler.powerSplitCallback.callback.onComplete(data);
@@ -30,7 +30,7 @@ class TemperatureResultCallback implements MideaDataCallback<MSDeviceState> {
     @Override
     public void onError(MSErrorMessage errorMsg) {
         // An error here means power was already switched on but the temperature was not set.
-        DOFLogUtil.info(CommonLuaController.logTag, delayedPowerHandler.powerSplitCallback.command + " , 温度命令 onError errMsg : " + errorMsg + " , CustomErrorCode msg :  " + CustomErrorCode.getCodeMessage(errorMsg.getErrorCode(), errorMsg.getSubErrorCode()));
+        DOFLogUtil.info(CommonLuaController.logTag, delayedPowerHandler.powerSplitCallback.deviceId + " , 温度命令 onError errMsg : " + errorMsg + " , CustomErrorCode msg :  " + CustomErrorCode.getCodeMessage(errorMsg.getErrorCode(), errorMsg.getSubErrorCode()));
         if (delayedPowerHandler.powerSplitCallback.callback != null) {
             delayedPowerHandler.powerSplitCallback.callback.onError(errorMsg);
         }
