@@ -193,19 +193,17 @@ public class ExternalNavigatorUtil {
         try {
             //将百度经纬度转为高德
             double[] latslon = bd09ToGcj02(lat, lng);
-            // Despite the names, these are the converted start coordinates, and
-            // latEnd_amap/lngEnd_amap are the converted destination.
-            double latEnd_google = latslon[1];
-            double lngEnd_google = latslon[0];
+            double slat = latslon[1];
+            double slon = latslon[0];
             double[] latslon2 = bd09ToGcj02(latEnd, lngEnd);
-            double latEnd_amap = latslon2[1];
-            double lngEnd_amap = latslon2[0];
+            double dlat = latslon2[1];
+            double dlon = latslon2[0];
 
             intent = Intent.getIntent(
                     "androidamap://route?sourceApplication=" +
                             "softname" +
-                            "&slat=" + latEnd_google + "&slon=" + lngEnd_google +//起点
-                            "&dlat=" + latEnd_amap + "&dlon=" + lngEnd_amap +//终点
+                            "&slat=" + slat + "&slon=" + slon +//起点
+                            "&dlat=" + dlat + "&dlon=" + dlon +//终点
                             "&dev=0&m=0&t=2");
             if (startIfHandled(activity, intent)) {
                 _m = true;
