@@ -51,10 +51,10 @@ public abstract class BaseNetHelper {
             }
 
             @Override
-            protected void onSuccess(String statusCode) {
-                DOFLogUtil.info(logTag, "http get success result : " + statusCode);
-                super.onSuccess(statusCode);
-                onRequestSuccess(statusCode);
+            protected void onSuccess(String result) {
+                DOFLogUtil.info(logTag, "http get success result : " + result);
+                super.onSuccess(result);
+                onRequestSuccess(result);
             }
         });
     }
@@ -69,10 +69,10 @@ public abstract class BaseNetHelper {
             }
 
             @Override
-            protected void onSuccess(String statusCode) {
-                DOFLogUtil.info(logTag, "http get success result : " + statusCode);
-                super.onSuccess(statusCode);
-                onRequestSuccess(statusCode);
+            protected void onSuccess(String result) {
+                DOFLogUtil.info(logTag, "http get success result : " + result);
+                super.onSuccess(result);
+                onRequestSuccess(result);
             }
         });
     }
@@ -91,9 +91,9 @@ public abstract class BaseNetHelper {
             }
 
             @Override
-            public void onSuccess(String statusCode) {
-                super.onSuccess(statusCode);
-                onRequestSuccess(statusCode);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                onRequestSuccess(result);
             }
 
             @Override
