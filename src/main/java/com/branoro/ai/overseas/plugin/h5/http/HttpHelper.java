@@ -64,8 +64,8 @@ public final class HttpHelper {
         }
 
         @Override
-        public boolean verify(String string, SSLSession sslSession) {
-            return HttpsURLConnection.getDefaultHostnameVerifier().verify(string, sslSession);
+        public boolean verify(String hostname, SSLSession sslSession) {
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
         }
     };
     private final Executor executor;
