@@ -22,7 +22,7 @@ public interface IOverseasPluginManager {
      * Succeeds only when the response data holds a non-empty result array; an empty array is
      * reported as an error.
      */
-    void updateGetPlugin(List<PluginModelParam> PluginDevices, String model, MSmartDataCallback<String> callback);
+    void updateGetPlugin(List<PluginModelParam> pluginDevices, String model, MSmartDataCallback<String> callback);
 
     void transmitDataToBase(String url, String queryData, String data, MSmartDataCallback<Bundle> callback);
 

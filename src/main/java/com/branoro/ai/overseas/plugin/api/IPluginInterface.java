@@ -20,7 +20,7 @@ public interface IPluginInterface {
 
     String URL_UPDATE_GET_PLUGIN = "/v1/plugin/update/getplugin";
 
-    public HttpResponse<Void> updateGetPlugin2(List<PluginModelParam> PluginDevices, String model);
+    public HttpResponse<Void> updateGetPlugin2(List<PluginModelParam> pluginDevices, String model);
 
     public HttpResponse<Void> get360IotToken(HashMap<String, String> paramsHashMap);
 

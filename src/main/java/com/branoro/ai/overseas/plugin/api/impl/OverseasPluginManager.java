@@ -126,14 +126,14 @@ public class OverseasPluginManager implements IOverseasPluginManager {
     }
 
     @Override
-    public void updateGetPlugin(List<PluginModelParam> PluginDevices, String model,
+    public void updateGetPlugin(List<PluginModelParam> pluginDevices, String model,
             final MSmartDataCallback<String> callback) {
         // The request runs in the background and the callback in onPostExecute, on the thread that
         // runs AsyncTask results.
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... voids) {
-                return pluginImpl.updateGetPlugin2(PluginDevices, model);
+                return pluginImpl.updateGetPlugin2(pluginDevices, model);
             }
 
             @Override

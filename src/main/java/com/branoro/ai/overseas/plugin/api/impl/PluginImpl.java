@@ -52,9 +52,9 @@ public class PluginImpl extends BaseImpl implements IPluginInterface {
     }
 
     @Override
-    public HttpResponse<Void> updateGetPlugin2(List<PluginModelParam> PluginDevices, String model) {
+    public HttpResponse<Void> updateGetPlugin2(List<PluginModelParam> pluginDevices, String model) {
         String errorMessage = null;
-        UpdatePluginRequest request = new UpdatePluginRequest(model,PluginDevices);
+        UpdatePluginRequest request = new UpdatePluginRequest(model,pluginDevices);
         DOFLogUtil.debug2("url:" + URL_UPDATE_GET_PLUGIN +"param:"+request.toString());
         MasRsp masRsp = null;
         try {
