@@ -244,8 +244,8 @@ public class DebugHelpFragment extends BaseFragment<DebugHelpPresenter> implemen
                 public void onConfirm(final String countryCode, final int timeZone) {
                     DOFLogUtil.error("countryCode=" + countryCode);
                     DebugHelpFragment.this.showLoading();
-                    IOverseasRegion regionService = ((IOverseasRegion) ServiceLoaderHelper
-                            .getService(IOverseasRegion.class));
+                    IOverseasRegion regionService = ServiceLoaderHelper
+                            .getService(IOverseasRegion.class);
                     // On success the country data and flag are written before the cached flag and
                     // label change, so the label only updates once storage holds the new region.
                     regionService.getCountryCodes(countryCode, true,
