@@ -72,13 +72,13 @@ public class WeexManager {
      * Sets global WXEnvironment debug flags, so it has to run before any Weex instance connects in
      * order to take effect.
      */
-    private static void configureRemoteDebug(boolean sDebugServerConnectable, boolean sRemoteDebugMode, String sIP_MEI) {
+    private static void configureRemoteDebug(boolean debugServerConnectable, boolean remoteDebugMode, String debugServerHost) {
         // The literal "DEBUG_SERVER_HOST" is treated as an unset host: when it is passed, the
         // debug flags are left untouched, so remote debugging stays off.
-        if (!"DEBUG_SERVER_HOST".equals(sIP_MEI)) {
-            WXEnvironment.sDebugServerConnectable = sDebugServerConnectable;
-            WXEnvironment.sRemoteDebugMode = sRemoteDebugMode;
-            WXEnvironment.sRemoteDebugProxyUrl = "ws://" + sIP_MEI + ":8088/debugProxy/native";
+        if (!"DEBUG_SERVER_HOST".equals(debugServerHost)) {
+            WXEnvironment.sDebugServerConnectable = debugServerConnectable;
+            WXEnvironment.sRemoteDebugMode = remoteDebugMode;
+            WXEnvironment.sRemoteDebugProxyUrl = "ws://" + debugServerHost + ":8088/debugProxy/native";
         }
     }
 
@@ -290,11 +290,11 @@ public class WeexManager {
      * Registers the arc slider through a holder with its own creator; throws WXException if the
      * engine rejects the registration.
      */
-    private static void registerArcSlider(String sName) throws WXException {
+    private static void registerArcSlider(String name) throws WXException {
         WXSDKEngine
             .registerComponent(new SimpleComponentHolder(MSmartArcSlider.class, new MSmartArcSlider.Ceator()),
                 false,
-                sName);
+                name);
     }
 
     /**
