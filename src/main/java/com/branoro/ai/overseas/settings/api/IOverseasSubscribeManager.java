@@ -12,7 +12,7 @@ public interface IOverseasSubscribeManager {
      * 查询二维码迁移状态
      */
     void qrcodeMigrateStatus(String qrCode
-            , String smartModelId, String oMSubDeviceId, MSmartDataCallback<JsonObject> rsp);
+            , String smartModelId, String oMSubDeviceId, MSmartDataCallback<JsonObject> callback);
 
     /**
      * 获取订阅状态
