@@ -303,8 +303,8 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
                     }
 
                     @Override
-                    public void onComplete(String s) {
-                        DOFLogUtil.error("插件querySession " + s);
+                    public void onComplete(String data) {
+                        DOFLogUtil.error("插件querySession " + data);
                     }
                 });
             }
