@@ -67,24 +67,24 @@ public class RequestConfig <R extends RequestConfig> {
 
     public RequestConfig(String requestUrl) {
         this.requestUrl = requestUrl;
-        GlobalConfig GlobalConfig = DOFHttpModelHelper.getGlobalConfig();
-        context = GlobalConfig.getContext();
+        GlobalConfig globalConfig = DOFHttpModelHelper.getGlobalConfig();
+        context = globalConfig.getContext();
         // The cache key is computed once, from the global base URL joined with the request URL.
         // Later calls to setBaseUrl leave it unchanged, and setCacheKey replaces it.
-        cacheKey = HttpUtil.buildCacheKey(HttpUtil.joinUrl(GlobalConfig.getBaseUrl(), this.requestUrl), this.requestUrl);
-        cacheMode = GlobalConfig.getCacheMode();
-        cacheTime = GlobalConfig.getCacheTime();
-        retryCount = GlobalConfig.getRetryCount();
-        cache = GlobalConfig.getCache();
+        cacheKey = HttpUtil.buildCacheKey(HttpUtil.joinUrl(globalConfig.getBaseUrl(), this.requestUrl), this.requestUrl);
+        cacheMode = globalConfig.getCacheMode();
+        cacheTime = globalConfig.getCacheTime();
+        retryCount = globalConfig.getRetryCount();
+        cache = globalConfig.getCache();
 
         // Common params and headers are copied in at construction. removeDefaultParam and
         // removeDefaultHeader remove them again.
-        if (GlobalConfig.getCommonParams() != null) {
-            params.put(GlobalConfig.getCommonParams());
+        if (globalConfig.getCommonParams() != null) {
+            params.put(globalConfig.getCommonParams());
         }
 
-        if (GlobalConfig.getCommonHeaders() != null) {
-            headers.put(GlobalConfig.getCommonHeaders());
+        if (globalConfig.getCommonHeaders() != null) {
+            headers.put(globalConfig.getCommonHeaders());
         }
     }
 
