@@ -9,8 +9,8 @@ import com.branoro.base.ui.view.apngView.frame.loader.Loader;
  * Decoder that lets a caller jump playback to a chosen frame index.
  */
 public class WxAPNGDecoder extends APNGDecoder {
-    public WxAPNGDecoder(Loader Loader, FrameSeqDecoder.RenderListener listener) {
-        super(Loader, listener);
+    public WxAPNGDecoder(Loader loader, FrameSeqDecoder.RenderListener listener) {
+        super(loader, listener);
     }
 
     private int getFrameCount() {

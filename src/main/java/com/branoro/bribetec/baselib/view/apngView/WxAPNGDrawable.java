@@ -13,8 +13,8 @@ public class WxAPNGDrawable extends APNGDrawable {
     // initializer would run afterwards and clear it.
     WxAPNGDecoder decoder;
 
-    public WxAPNGDrawable(Loader Loader) {
-        super(Loader);
+    public WxAPNGDrawable(Loader loader) {
+        super(loader);
     }
 
     @Override
