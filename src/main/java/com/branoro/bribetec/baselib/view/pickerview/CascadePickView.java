@@ -558,13 +558,11 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
          * 设置间距
          * Set the spacing
          *
-         * @param lineSpacingMultiplier lineSpacingMultiplier
+         * @param lineSpacing lineSpacing
          * @return Builder
          */
-        public Builder setItemOffset(int lineSpacingMultiplier) {
-            // The value goes to lineSpacing and then to WheelCascade.setLineSpacing, not to
-            // itemOffset. setDividerGap is what sets itemOffset.
-            this.lineSpacing = lineSpacingMultiplier;
+        public Builder setLineSpacing(int lineSpacing) {
+            this.lineSpacing = lineSpacing;
             return this;
         }
 
@@ -646,7 +644,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
          * @return Builder
          */
         public Builder setWheelOffset(int wheelOffset) {
-            // A non-zero value overrides the spacing from setItemOffset, because applyStyles runs
+            // A non-zero value overrides the spacing from setLineSpacing, because applyStyles runs
             // after that spacing is set.
             this.wheelOffset = wheelOffset;
             return this;
@@ -731,8 +729,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setDividerGap(int dividerGap) {
-            this.itemOffset = dividerGap;
+        public Builder setItemOffset(int itemOffset) {
+            this.itemOffset = itemOffset;
             return this;
         }
     }
