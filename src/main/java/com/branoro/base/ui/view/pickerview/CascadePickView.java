@@ -191,8 +191,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         wheelCascade.setDividerColor(builder.wheelTextSize);
         wheelCascade.setDividerType(builder.dividerType);
         wheelCascade.setLineSpacing(builder.lineSpacingMultiplier);
-        wheelCascade.setTextColorOut(builder.offsetX);
-        wheelCascade.setTextColorCenter(builder.spacingX);
+        wheelCascade.setTextColorOut(builder.textColorOut);
+        wheelCascade.setTextColorCenter(builder.textColorCenter);
         // Top padding is removed only when a title is shown.
         if (!TextUtils.isEmpty(builder.title)) {
             wheelCascade.setTopPadding(0.0F);
@@ -287,8 +287,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private WheelView.DividerType dividerType;
         private boolean drawShadow = false;
         private int lineSpan = 1;
-        private int spacingX;
-        private int offsetX;
+        private int textColorCenter;
+        private int textColorOut;
         private int wheelTextSize;
         private int offsetY;
         private int backgroundResValue;
@@ -491,8 +491,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setOffsetX(int offsetX) {
-            this.offsetX = offsetX;
+        public Builder setTextColorOut(int textColorOut) {
+            this.textColorOut = textColorOut;
             return this;
         }
 
@@ -531,8 +531,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setSpacingX(int spacingX) {
-            this.spacingX = spacingX;
+        public Builder setTextColorCenter(int textColorCenter) {
+            this.textColorCenter = textColorCenter;
             return this;
         }
 
@@ -616,7 +616,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
 
         public Builder setTextColor(int color) {
-            return setSpacingX(color);
+            return setTextColorCenter(color);
         }
 
         /** Background of the area around the picker. */
