@@ -39,7 +39,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
     private int submitPressedColor;
     private int dividerLineColor;
     private int dividerAltColor;
-    private int wheelOffset;
+    private int dividerColorOverride;
     private int wheelSpacing;
 
     private TextView submitButton;
@@ -76,7 +76,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         this.submitPressedColor = builder.submitPressed;
         this.dividerLineColor = builder.dividerLine;
         this.dividerAltColor = builder.dividerAlt;
-        this.wheelOffset = builder.offsetY;
+        this.dividerColorOverride = builder.dividerColorOverride;
         this.wheelSpacing = builder.wheelSpacingValue;
         initView(builder);
     }
@@ -121,8 +121,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
 
         // Zero leaves the wheel's own divider color untouched.
-        if (wheelOffset != 0) {
-            wheelCascade.setDividerColor(wheelOffset);
+        if (dividerColorOverride != 0) {
+            wheelCascade.setDividerColor(dividerColorOverride);
         }
     }
 
@@ -188,7 +188,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         wheelCascade = new WheelCascade(llRoot, builder.lineSpan);
         wheelCascade.setCyclic(builder.cyclic);
         wheelCascade.setCyclicFlags(builder.labels);
-        wheelCascade.setDividerColor(builder.wheelTextSize);
+        wheelCascade.setDividerColor(builder.wheelDividerColor);
         wheelCascade.setDividerType(builder.dividerType);
         wheelCascade.setLineSpacing(builder.lineSpacingMultiplier);
         wheelCascade.setTextColorOut(builder.textColorOut);
@@ -289,8 +289,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private int lineSpan = 1;
         private int textColorCenter;
         private int textColorOut;
-        private int wheelTextSize;
-        private int offsetY;
+        private int wheelDividerColor;
+        private int dividerColorOverride;
         private int backgroundResValue;
         private int lineColor;
         private int wheelSpacingValue;
@@ -461,8 +461,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setWheelTextSize(int wheelTextSize) {
-            this.wheelTextSize = wheelTextSize;
+        public Builder setWheelDividerColor(int wheelDividerColor) {
+            this.wheelDividerColor = wheelDividerColor;
             return this;
         }
 
@@ -486,8 +486,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setOffsetY(int offsetY) {
-            this.offsetY = offsetY;
+        public Builder setDividerColorOverride(int dividerColorOverride) {
+            this.dividerColorOverride = dividerColorOverride;
             return this;
         }
 
