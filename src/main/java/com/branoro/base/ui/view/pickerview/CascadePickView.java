@@ -71,7 +71,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         this.dividerColor = builder.lineColor;
         this.titleBackgroundRes = builder.titleBackground;
         this.cancelBackground = builder.cancelBackgroundRes;
-        this.submitBackground = builder.cancelPadding;
+        this.submitBackground = builder.submitBackgroundRes;
         this.cancelPressedColor = builder.cancelPressed;
         this.submitPressedColor = builder.submitPressed;
         this.dividerLineColor = builder.dividerLine;
@@ -296,7 +296,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private int wheelSpacingValue;
         private int titleBackground;
         private int cancelBackgroundRes;
-        private int cancelPadding;
+        private int submitBackgroundRes;
         private int cancelPressed;
         private int dividerLine;
         private int submitPressed;
@@ -400,8 +400,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setCancelPadding(int res) {
-            this.cancelPadding = res;
+        public Builder setSubmitBackground(int res) {
+            this.submitBackgroundRes = res;
             return this;
         }
 
