@@ -135,9 +135,9 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         initAnim();
         initEvents();
         pickListener = builder.listener;
-        // centerLabels controls both back-key cancel and touch-outside cancel (see
+        // cancelable controls both back-key cancel and touch-outside cancel (see
         // setCanceledOnTouchOutside below).
-        setCancelable(builder.centerLabels);
+        setCancelable(builder.cancelable);
         // Without a custom listener, the default layout is inflated and its buttons, texts and
         // colors are wired here. With a custom listener, the custom layout is handed to it and
         // none of this wiring happens.
@@ -197,7 +197,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         if (!TextUtils.isEmpty(builder.title)) {
             wheelCascade.setTopPadding(0.0F);
         }
-        setCanceledOnTouchOutside(builder.centerLabels);
+        setCanceledOnTouchOutside(builder.cancelable);
 
         // 应用自定义样式
         applyStyles();
@@ -307,7 +307,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
 
         private boolean cyclic = true;
 
-        private boolean centerLabels = true;
+        private boolean cancelable = true;
 
         private boolean curved = false;
 
@@ -471,8 +471,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setCenterLabels(boolean centerLabels) {
-            this.centerLabels = centerLabels;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
@@ -568,7 +568,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
 
         public Builder setOutSideCancelable(boolean cancelable) {
-            return setCenterLabels(cancelable);
+            return setCancelable(cancelable);
         }
 
         public Builder setLoop(boolean loop) {
