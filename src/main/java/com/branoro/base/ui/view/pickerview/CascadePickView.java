@@ -185,7 +185,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
 
         // wheelCascade has to exist before applyStyles runs, because applyStyles may call
         // setDividerColor on it.
-        wheelCascade = new WheelCascade(llRoot, builder.lineSpan);
+        wheelCascade = new WheelCascade(llRoot, builder.levelCount);
         wheelCascade.setCyclic(builder.cyclic);
         wheelCascade.setCyclicFlags(builder.labels);
         wheelCascade.setDividerColor(builder.wheelDividerColor);
@@ -286,7 +286,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private int dividerColorValue;
         private WheelView.DividerType dividerType;
         private boolean drawShadow = false;
-        private int lineSpan = 1;
+        private int levelCount = 1;
         private int textColorCenter;
         private int textColorOut;
         private int wheelDividerColor;
@@ -511,8 +511,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
             return this;
         }
 
-        public Builder setLineSpan(int lineSpacingMultiplier) {
-            this.lineSpan = lineSpacingMultiplier;
+        public Builder setLineSpan(int levelCount) {
+            this.levelCount = levelCount;
             return this;
         }
 
@@ -542,7 +542,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
 
         /** The number of wheels: the depth of the tree. */
         public Builder setLevelCount(int levelCount) {
-            this.lineSpan = levelCount;
+            this.levelCount = levelCount;
             return this;
         }
 
