@@ -131,7 +131,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         Context context = builder.context;
         // Window background, animation and events are set up before the content is inflated into
         // contentContainer.
-        setWindowBackground(builder.dividerColorValue);
+        setWindowBackground(builder.windowBgColor);
         initAnim();
         initEvents();
         pickListener = builder.listener;
@@ -283,7 +283,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         private List<String> labels = null;
         private int pickerBgColor;
         private boolean textBold;
-        private int dividerColorValue;
+        private int windowBgColor;
         private WheelView.DividerType dividerType;
         private boolean drawShadow = false;
         private int levelCount = 1;
@@ -386,7 +386,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
 
         public Builder setDividerColor(int dividerColor) {
-            this.dividerColorValue = dividerColor;
+            this.windowBgColor = dividerColor;
             return this;
         }
 
