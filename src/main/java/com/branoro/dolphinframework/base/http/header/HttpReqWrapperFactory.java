@@ -54,9 +54,8 @@ public class HttpReqWrapperFactory {
         return wrapper;
     }
     public void setToken(String token){
-        // The token is stored as the config's domain; every cached wrapper sees it, since they
-        // share this config.
-        requestConfig.setDomain(token);
+        // Every cached wrapper sees the token, since they share this config.
+        requestConfig.setAccessToken(token);
     }
     public void init(Context context) {
         requestConfig.setContext(context);

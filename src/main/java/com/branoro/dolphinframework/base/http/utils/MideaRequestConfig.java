@@ -3,19 +3,19 @@ package com.branoro.dolphinframework.base.http.utils;
 import android.content.Context;
 
 public class MideaRequestConfig {
-    private String domain;
+    private String accessToken;
     private Context context;
 
-    public String getDomain() {
-        return domain;
+    public String getAccessToken() {
+        return accessToken;
     }
 
     public Context getContext() {
         return context;
     }
 
-    public void setDomain(String domain) {
-        this.domain = domain;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     public void setContext(Context context) {

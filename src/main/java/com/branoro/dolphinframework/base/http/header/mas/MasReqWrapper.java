@@ -54,7 +54,7 @@ public class MasReqWrapper extends MideaHttpRequestWrapper {
         request.getHeaders().put("Content-Type", "application/json");
         request.getHeaders().put("Connection", "keep-alive");
 
-        String accessToken = requestConfig.getDomain();
+        String accessToken = requestConfig.getAccessToken();
         if (accessToken != null && accessToken.length() > 0) {
             request.getHeaders().put("accessToken", accessToken);
         }

@@ -30,7 +30,7 @@ public class MucReqWrapper extends MideaHttpRequestWrapper {
         request.getHeaders().put("secret", GlobalConfig.secret);
         request.getHeaders().put("Connection", "keep-alive");
 
-        String accessToken = requestConfig.getDomain();
+        String accessToken = requestConfig.getAccessToken();
         if (accessToken != null && accessToken.length() > 0) {
             request.getHeaders().put("accessToken", accessToken);
         }
