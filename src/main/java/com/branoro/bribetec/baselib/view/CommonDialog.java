@@ -98,13 +98,9 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         return newBuilder(ctx);
     }
 
-    /**
-     * The flag arrives from Builder.boldConfirm, so setBoldConfirm(true) makes the message text
-     * selectable rather than bold.
-     */
-    private void setInfoSelectable(boolean bold) {
+    private void setInfoSelectable(boolean selectable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            infoView.setTextIsSelectable(bold);
+            infoView.setTextIsSelectable(selectable);
         }
     }
 
@@ -265,7 +261,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         private boolean checked = false;
         private DialogCallback callback = null;
         private DialogEditCallback editCallback = null;
-        private boolean boldConfirm = false;
+        private boolean infoSelectable = false;
         private int editMaxLength = -1;
         private Boolean cancelable = null;
 
@@ -293,7 +289,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             CommonDialog customDialog = new CommonDialog(context, alternateLayout);
             customDialog.configure(title, message, editText, doNotShowText, checked, confirmText, cancelText, callback, editCallback);
             customDialog.setEditMaxLength(editMaxLength);
-            customDialog.setInfoSelectable(boldConfirm);
+            customDialog.setInfoSelectable(infoSelectable);
             return customDialog;
         }
 
@@ -302,8 +298,8 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder setBoldConfirm(boolean boldConfirm) {
-            this.boldConfirm = boldConfirm;
+        public Builder setInfoSelectable(boolean infoSelectable) {
+            this.infoSelectable = infoSelectable;
             return this;
         }
 
