@@ -618,11 +618,11 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
          * 主要用于调整文字的位置
          * The main purpose is to adjust the position of the text
          *
-         * @param textLeftMargin textLeftMargin
+         * @param textGravity textGravity
          * @return Builder
          */
-        public Builder setTextGravity(int textLeftMargin) {
-            this.textGravity = textLeftMargin;
+        public Builder setTextGravity(int textGravity) {
+            this.textGravity = textGravity;
             return this;
         }
 
@@ -664,11 +664,11 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         /**
          * Title color
          *
-         * @param textColorCenter textColorCenter
+         * @param titleTextColor titleTextColor
          * @return Builder
          */
-        public Builder setTitleColor(int textColorCenter) {
-            this.titleTextColor = textColorCenter;
+        public Builder setTitleColor(int titleTextColor) {
+            this.titleTextColor = titleTextColor;
             return this;
         }
 
