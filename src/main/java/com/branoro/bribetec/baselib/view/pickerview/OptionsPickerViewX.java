@@ -44,18 +44,18 @@ public class OptionsPickerViewX<T> extends BasePickerView implements View.OnClic
   }
 
   /**
-   * Sets wheel labels, not data, and passes null for the other wheels.
+   * Passes null for the second and third wheels' labels.
    */
-  public void setNPicker(String options1Items) {
-    wheelOptions.setLabels(options1Items, null, null);
+  public void setLabels(String label1) {
+    wheelOptions.setLabels(label1, null, null);
   }
 
-  public void setNPicker(String options1Items, String options2Items) {
-    wheelOptions.setLabels(options1Items, options2Items, null);
+  public void setLabels(String label1, String label2) {
+    wheelOptions.setLabels(label1, label2, null);
   }
 
-  public void setNPicker(String options1Items, String options2Items, String options3Items) {
-    wheelOptions.setLabels(options1Items, options2Items, options3Items);
+  public void setLabels(String label1, String label2, String label3) {
+    wheelOptions.setLabels(label1, label2, label3);
   }
 
   /**

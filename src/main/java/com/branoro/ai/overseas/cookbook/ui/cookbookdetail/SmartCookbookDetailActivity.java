@@ -765,9 +765,9 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                     // The first column is "now" and has no unit labels, while the day rows show
                     // hour and minute labels.
                     if (position == 0) {
-                        pvOptions.setNPicker("", "", "");
+                        pvOptions.setLabels("", "", "");
                     } else {
-                        pvOptions.setNPicker("", "时", "分");
+                        pvOptions.setLabels("", "时", "分");
                     }
                 }
             });
