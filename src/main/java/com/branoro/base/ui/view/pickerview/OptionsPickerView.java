@@ -30,7 +30,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private static final String TAG_SUBMIT = "submit";
     private static final String TAG_CANCEL = "cancel";
 
-    private int wheelType = 1;
+    private int columnCount = 1;
     private float lineSpacing = 1.6F;
     private OnOptionsSelectListener optionsSelectListener;
     private TextView tvTitle, tvSubTitle, btnSubmit, btnCancel;
@@ -165,7 +165,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.currentItems = builder.currentItems;
         this.indexes = builder.indexes;
         this.initialPositions = builder.initialPositions;
-        this.wheelType = builder.wheelType;
+        this.columnCount = builder.columnCount;
         this.textColorOut = builder.textColorOut;
         this.textColorCenter = builder.textColorCenter;
         this.dividerColor = builder.dividerColor;
@@ -308,7 +308,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             optionsPickerView.setBackgroundColor(bgColor);
         }
 
-        wheelOptions = new WheelOptions<>(optionsPickerView,wheelType, indexes);
+        wheelOptions = new WheelOptions<>(optionsPickerView,columnCount, indexes);
 
         wheelOptions.setTextSize(textSizeOut);
         wheelOptions.setLabels(labels);
@@ -335,7 +335,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
         wheelOptions.setCenterLabel(centerLabel);
         if (unitColor != 0) {
-            for (int i = 0; i < wheelType; i++) {
+            for (int i = 0; i < columnCount; i++) {
                 wheelOptions.setWheelLabelColor(i, unitColor);
             }
         }
@@ -472,7 +472,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
          * The constructor copies this value over the view's own field, so the view's initial 1 is
          * always replaced by this 0 unless setWheelType is called.
          */
-        private int wheelType = 0;
+        private int columnCount = 0;
 
 
         private boolean cancelable = true;
@@ -658,8 +658,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             this.contentColor = contentColor;
             return this;
         }
-        public Builder<T> setWheelType(int wheelType) {
-            this.wheelType = wheelType;
+        public Builder<T> setWheelType(int columnCount) {
+            this.columnCount = columnCount;
             return this;
         }
         public Builder<T> setIndexes(List<Integer> indexes) {
