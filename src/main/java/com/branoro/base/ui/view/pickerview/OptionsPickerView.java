@@ -61,7 +61,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private List<String> cyclicFlags, labels;
     private Typeface typeface;  //字体文件
     private List<Integer> currentItems; // 当前被选中的item的position 标记。
-    private List<Integer> indexes;
+    private List<Integer> columnWeights;
 
     private int textColorOut;
     private int textColorCenter;
@@ -163,7 +163,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.labels = builder.labels;
         this.typeface = builder.typeface;
         this.currentItems = builder.currentItems;
-        this.indexes = builder.indexes;
+        this.columnWeights = builder.columnWeights;
         this.initialPositions = builder.initialPositions;
         this.columnCount = builder.columnCount;
         this.textColorOut = builder.textColorOut;
@@ -308,7 +308,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             optionsPickerView.setBackgroundColor(bgColor);
         }
 
-        wheelOptions = new WheelOptions<>(optionsPickerView,columnCount, indexes);
+        wheelOptions = new WheelOptions<>(optionsPickerView,columnCount, columnWeights);
 
         wheelOptions.setTextSize(textSizeOut);
         wheelOptions.setLabels(labels);
@@ -483,7 +483,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         private List<String> cyclicFlags, labels;
         private Typeface typeface;  //字体样式
         private List<Integer> currentItems; // 初始选中数据位置（选中项）
-        private List<Integer> indexes;
+        private List<Integer> columnWeights;
         private List<Integer> initialPositions;
         /**
          * The view's constructor does not take this list. Options reach the wheels only through
@@ -662,8 +662,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             this.columnCount = columnCount;
             return this;
         }
-        public Builder<T> setIndexes(List<Integer> indexes) {
-            this.indexes = indexes;
+        public Builder<T> setIndexes(List<Integer> columnWeights) {
+            this.columnWeights = columnWeights;
             return this;
         }
 
