@@ -67,7 +67,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private int textColorCenter;
     private int dividerColor;    //分割线颜色
 
-    private List<Integer> initialPositions;
+    private List<Integer> textXOffsets;
     private WheelView.DividerType dividerType;    //分割线类型
 
     private int visibleItems ;
@@ -164,7 +164,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.typeface = builder.typeface;
         this.currentItems = builder.currentItems;
         this.columnWeights = builder.columnWeights;
-        this.initialPositions = builder.initialPositions;
+        this.textXOffsets = builder.textXOffsets;
         this.columnCount = builder.columnCount;
         this.textColorOut = builder.textColorOut;
         this.textColorCenter = builder.textColorCenter;
@@ -312,7 +312,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
         wheelOptions.setTextSize(textSizeOut);
         wheelOptions.setLabels(labels);
-        wheelOptions.setTextXOffsetList(initialPositions);
+        wheelOptions.setTextXOffsetList(textXOffsets);
         wheelOptions.setTypeface(typeface);
         wheelOptions.setCyclic(cyclic);
 
@@ -484,7 +484,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         private Typeface typeface;  //字体样式
         private List<Integer> currentItems; // 初始选中数据位置（选中项）
         private List<Integer> columnWeights;
-        private List<Integer> initialPositions;
+        private List<Integer> textXOffsets;
         /**
          * The view's constructor does not take this list. Options reach the wheels only through
          * setOptionsData after build.
@@ -646,8 +646,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             this.textSize = textSize;
             return this;
         }
-        public Builder<T> setInitialPositions(List<Integer> initialPositions) {
-            this.initialPositions = initialPositions;
+        public Builder<T> setTextXOffsets(List<Integer> textXOffsets) {
+            this.textXOffsets = textXOffsets;
             return this;
         }
         public Builder<T> setTypeface(Typeface typeface) {
