@@ -70,7 +70,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private List<Integer> textXOffsets;
     private WheelView.DividerType dividerType;    //分割线类型
 
-    private int visibleItems ;
+    private int animationStyle ;
 
     private int layoutRes;// 自定义布局
     private boolean isDialog;
@@ -174,7 +174,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         this.layoutRes = builder.layoutRes;
         this.isDialog = builder.isDialog;
         this.dividerType = builder.dividerType;
-        this.visibleItems = builder.visibleItems;
+        this.animationStyle = builder.animationStyle;
 
         this.decorView = builder.decorView;
         this.backgroundRes = builder.backgroundRes;
@@ -255,7 +255,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     private void setupView(Context context) {
         setCancelable(cancelable);
 
-        setAnimationStyle(visibleItems);
+        setAnimationStyle(animationStyle);
         initDefaults();
         initLayout();
         // Without a custom listener, the layout must hold tvTitle, tvSubTitle, btnSubmit and
@@ -461,7 +461,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         private int textSizeOut = 18;            //滚轮文字大小
 
         private boolean isDialog;
-        private int visibleItems;
+        private int animationStyle;
 
         private float lineSpacing = 1.6F;
         private WheelView.DividerType dividerType;    //分割线类型
@@ -571,8 +571,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
             this.isDialog = isDialog;
             return this;
         }
-        public Builder<T> setVisibleItems(int visibleItems) {
-            this.visibleItems = visibleItems;
+        public Builder<T> setAnimationStyle(int animationStyle) {
+            this.animationStyle = animationStyle;
             return this;
         }
         public Builder<T> setBgColor(int bgColor) {
