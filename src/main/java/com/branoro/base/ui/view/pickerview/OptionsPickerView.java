@@ -387,14 +387,14 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     /*
      * 重锁选项
      * @param wheelNo 数据组索引
-     * @param title 标题
-     * @param subTitle 副标题
-     * @param optionIndex 被选中的索引
+     * @param labelText label after the selected item
+     * @param tailText text after the label
+     * @param textSize label text size in sp; 0 or less keeps the size
      */
-    public void setItemLabels(int wheelNo, String title, String subTitle, int optionIndex) {
+    public void setItemLabels(int wheelNo, String labelText, String tailText, int textSize) {
         // Does nothing when wheelOptions has not been created.
         if (wheelOptions == null) return;
-        wheelOptions.updateWheelLabel(wheelNo, title, subTitle, optionIndex);
+        wheelOptions.updateWheelLabel(wheelNo, labelText, tailText, textSize);
     }
 
 
