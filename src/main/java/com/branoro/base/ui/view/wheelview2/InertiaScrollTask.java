@@ -7,10 +7,10 @@ final class InertiaScrollTask extends TimerTask {
     final WheelView wheelView;
     float velocity;
 
-    InertiaScrollTask(WheelView wheelview, float f) {
+    InertiaScrollTask(WheelView wheelview, float velocityY) {
         super();
         wheelView = wheelview;
-        initialVelocity = f;
+        initialVelocity = velocityY;
         // sentinel: velocity not yet taken from initialVelocity
         velocity = 2.1474836E9F;
     }

@@ -8,10 +8,10 @@ final class ScrollTask extends TimerTask {
     int distance;
     int step;
 
-    ScrollTask(WheelView wheelview, int i) {
+    ScrollTask(WheelView wheelview, int distance) {
         super();
         wheelView = wheelview;
-        distance = i;
+        this.distance = distance;
         // sentinel: remainingDistance not yet taken from distance
         remainingDistance = 0x7fffffff;
         step = 0;
