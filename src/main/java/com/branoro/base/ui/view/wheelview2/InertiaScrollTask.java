@@ -27,7 +27,7 @@ final class InertiaScrollTask extends TimerTask {
                     velocity = -2000F;
                 }
             } else {
-                velocity = (float) initialVelocity;
+                velocity = initialVelocity;
             }
         }
         // Near standstill, the task stops and posts 2000 so the wheel can snap to an item.
