@@ -8,23 +8,23 @@ public class SecurityUtils {
         return codec.md5(bytes);
     }
 
-    public static String encryptString(String encryptKey, String encryptStr) {
+    public static String decryptString(String content, String key) {
         try {
-            return isNotEmpty(encryptKey) && isNotEmpty(encryptStr) ? codec.aesDecrypt(encryptKey, encryptStr) : null;
+            return isNotEmpty(content) && isNotEmpty(key) ? codec.aesDecrypt(content, key) : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static String encryptStringWithDerivedKey(String encryptKey, String encryptStr) {
+    public static String decryptStringWithDerivedKey(String content, String keySeed) {
         try {
-            if (!isNotEmpty(encryptKey) || !isNotEmpty(encryptStr)) {
+            if (!isNotEmpty(content) || !isNotEmpty(keySeed)) {
                 return null;
             } else {
-                String key = deriveKey(encryptStr);
+                String key = deriveKey(keySeed);
                 if (isNotEmpty(key)) {
-                    return codec.aesDecrypt(encryptKey, key);
+                    return codec.aesDecrypt(content, key);
                 } else {
                     return null;
                 }
@@ -35,7 +35,7 @@ public class SecurityUtils {
         }
     }
 
-    public static byte[] encryptBytes(byte[] inputBytes) {
+    public static byte[] decryptBytes(byte[] inputBytes) {
         if (inputBytes != null) {
             try {
                 return codec.aesDecryptBytes(inputBytes, codec.md5(secretKey.getBytes()));
@@ -48,19 +48,19 @@ public class SecurityUtils {
         }
     }
 
-    public static String decryptString(String decryptKey, String decryptStr) {
+    public static String encryptString(String content, String key) {
         try {
-            return isNotEmpty(decryptKey) && isNotEmpty(decryptStr) ? codec.aesEncrypt(decryptKey, decryptStr) : null;
+            return isNotEmpty(content) && isNotEmpty(key) ? codec.aesEncrypt(content, key) : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static byte[] decryptBytes(byte[] responseBytes) {
-        if (responseBytes != null) {
+    public static byte[] encryptBytes(byte[] inputBytes) {
+        if (inputBytes != null) {
             try {
-                return codec.aesEncryptBytes(responseBytes, codec.md5(secretKey.getBytes()));
+                return codec.aesEncryptBytes(inputBytes, codec.md5(secretKey.getBytes()));
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -70,14 +70,14 @@ public class SecurityUtils {
         }
     }
 
-    public static String decryptStringWithDerivedKey(String decryptKey, String decryptStr) {
+    public static String encryptStringWithDerivedKey(String content, String keySeed) {
         try {
-            if (!isNotEmpty(decryptKey) || !isNotEmpty(decryptStr)) {
+            if (!isNotEmpty(content) || !isNotEmpty(keySeed)) {
                 return null;
             } else {
-                String key = deriveKey(decryptStr);
+                String key = deriveKey(keySeed);
                 if (isNotEmpty(key)) {
-                    return codec.aesEncrypt(decryptKey, key);
+                    return codec.aesEncrypt(content, key);
                 } else {
                     return null;
                 }
