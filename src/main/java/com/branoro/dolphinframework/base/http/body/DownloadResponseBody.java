@@ -82,7 +82,7 @@ public class DownloadResponseBody extends ResponseBody {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) {
+                        public void accept(Long contentLength) {
                             DOFLogUtil.debug2("Download onStart....");
                             progressCallBack.onStart();
                         }
@@ -239,8 +239,8 @@ public class DownloadResponseBody extends ResponseBody {
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Consumer<Long>() {
                                         @Override
-                                        public void accept(Long aLong) {
-                                            progressCallBack.onProgress(filePath, aLong, total);
+                                        public void accept(Long written) {
+                                            progressCallBack.onProgress(filePath, written, total);
                                         }
                                     });
                             disposables.add(disposable);
