@@ -471,12 +471,12 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
          * The value is written into the input field as its initial text, and a non-null value
          * makes the field visible.
          */
-        public Builder setEditText(String hint) {
-            this.editText = hint;
+        public Builder setEditText(String text) {
+            this.editText = text;
             return this;
         }
-        public Builder setEditText(int hintId) {
-            return setEditText(context.getString(hintId));
+        public Builder setEditText(int textId) {
+            return setEditText(context.getString(textId));
         }
         /**
          * builder with the callback,you can get the dialog buttons'state and
