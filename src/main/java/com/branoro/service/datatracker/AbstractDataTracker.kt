@@ -125,7 +125,7 @@ abstract class AbstractDataTracker : IDataTracker, IDataAutoTracker {
     /**
      * 设置要忽略的Activity
      */
-    override fun setTrackActivities(activities: List<Class<*>>?) {
+    override fun setIgnoredActivities(activities: List<Class<*>>?) {
         // Ignored entries only accumulate and are never removed. A null or empty list, or a null
         // element, changes nothing.
         if (!activities.isNullOrEmpty()) {
@@ -154,7 +154,7 @@ abstract class AbstractDataTracker : IDataTracker, IDataAutoTracker {
     /**
      * 设置要忽略的Fragment
      */
-    override fun setTrackFragments(fragments: List<Class<*>>?) {
+    override fun setIgnoredFragments(fragments: List<Class<*>>?) {
         // Same rules as for activities: additive only, and null or empty input is a no-op.
         if (fragments.isNullOrEmpty()) {
             return

@@ -7,9 +7,9 @@ interface IDataAutoTracker {
      */
     fun isEnabled(): Boolean
 
-    fun setTrackFragments(fragments: List<Class<*>>?)
+    fun setIgnoredFragments(fragments: List<Class<*>>?)
 
-    fun setTrackActivities(activities: List<Class<*>>?)
+    fun setIgnoredActivities(activities: List<Class<*>>?)
 
     fun isFragmentIgnored(fragment: Class<*>): Boolean
 
