@@ -50,7 +50,7 @@ public class LogHelper {
 
     public void error(String tag, Throwable tr) {
         // Only the throwable is present, so adapters receive it through logThrowable.
-        dispatchWithEmptyTag(ERROR, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(ERROR, tag, null, tr, null, null, null, null);
     }
 
     public void error(String tag, String msg, String data) {
@@ -61,7 +61,7 @@ public class LogHelper {
     }
 
     public void error(String tag, String msg) {
-        dispatchWithEmptyTag(ERROR, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(ERROR, tag, msg, null, null, null, null, null);
     }
 
     public void error(String tag, String msg, Throwable tr) {
@@ -79,7 +79,7 @@ public class LogHelper {
     }
 
     public void warn(String tag, Throwable tr) {
-        dispatchWithEmptyTag(WARN, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(WARN, tag, null, tr, null, null, null, null);
     }
 
     public void wtf(String tag, String msg, String data) {
@@ -91,11 +91,11 @@ public class LogHelper {
     }
 
     public void warn(String tag, String msg) {
-        dispatchWithEmptyTag(WARN, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(WARN, tag, msg, null, null, null, null, null);
     }
 
     public void debug(String tag, String msg) {
-        dispatchWithEmptyTag(DEBUG, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(DEBUG, tag, msg, null, null, null, null, null);
     }
 
     public void debug(String tag, String msg, String data) {
@@ -113,7 +113,7 @@ public class LogHelper {
     }
 
     public void info(String tag, String msg) {
-        dispatchWithEmptyTag(INFO, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(INFO, tag, msg, null, null, null, null, null);
     }
 
     public void info(String tag, String msg, String data) {
@@ -121,7 +121,7 @@ public class LogHelper {
     }
 
     public void debug(String tag, Throwable tr) {
-        dispatchWithEmptyTag(DEBUG, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(DEBUG, tag, null, tr, null, null, null, null);
     }
 
     public void setLogLevel(int level) {
@@ -135,15 +135,15 @@ public class LogHelper {
     }
 
     public void wtf(String tag, String msg) {
-        dispatchWithEmptyTag(ASSERT, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(ASSERT, tag, msg, null, null, null, null, null);
     }
 
     public void wtf(String tag, Throwable tr) {
-        dispatchWithEmptyTag(ASSERT, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(ASSERT, tag, null, tr, null, null, null, null);
     }
 
     public void info(String tag, Throwable tr) {
-        dispatchWithEmptyTag(INFO, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(INFO, tag, null, tr, null, null, null, null);
     }
 
     public void verbose(String tag, String msg, Throwable tr) {
@@ -155,11 +155,11 @@ public class LogHelper {
     }
 
     public void verbose(String tag, String msg) {
-        dispatchWithEmptyTag(VERBOSE, tag, msg, null, null, null, null, null);
+        dispatchWithEmptyFileName(VERBOSE, tag, msg, null, null, null, null, null);
     }
 
     public void verbose(String tag, Throwable tr) {
-        dispatchWithEmptyTag(VERBOSE, tag, null, tr, null, null, null, null);
+        dispatchWithEmptyFileName(VERBOSE, tag, null, tr, null, null, null, null);
     }
 
     public void debug(String tag, String msg, List data) {
@@ -170,7 +170,7 @@ public class LogHelper {
     }
 
     public void debug(String tag, List data) {
-        dispatchWithEmptyTag(DEBUG, tag, null, null, null, null, null, data);
+        dispatchWithEmptyFileName(DEBUG, tag, null, null, null, null, null, data);
 
     }
 
@@ -179,7 +179,7 @@ public class LogHelper {
     }
 
     public void debug(String tag, Map data) {
-        dispatchWithEmptyTag(DEBUG, tag, null, null, null, null, data, null);
+        dispatchWithEmptyFileName(DEBUG, tag, null, null, null, null, data, null);
     }
 
     public void debug(String tag, String msg, JSONObject data) {
@@ -187,7 +187,7 @@ public class LogHelper {
     }
 
     public void debug(String tag, JSONObject data) {
-        dispatchWithEmptyTag(DEBUG, tag, null, null, data, null, null, null);
+        dispatchWithEmptyFileName(DEBUG, tag, null, null, data, null, null, null);
     }
 
     public void debug(String tag, String msg, JSONArray data) {
@@ -195,14 +195,14 @@ public class LogHelper {
     }
 
     public void debug(String tag, JSONArray data) {
-        dispatchWithEmptyTag(DEBUG, tag, null, null, null, data, null, null);
+        dispatchWithEmptyFileName(DEBUG, tag, null, null, null, data, null, null);
     }
 
     /**
      * The file name is always "". The caller's tag and msg keep their own positions, unlike the
      * direct dispatch calls.
      */
-    private void dispatchWithEmptyTag(int level, String tag, String msg, Throwable tr,
+    private void dispatchWithEmptyFileName(int level, String tag, String msg, Throwable tr,
                                       JSONObject jsonObject, JSONArray jsonArray,
                                       Map map, List list) {
         dispatch(level, "", tag, msg, tr, jsonObject, jsonArray, map, list);
