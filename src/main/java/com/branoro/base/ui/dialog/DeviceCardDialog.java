@@ -277,14 +277,14 @@ public class DeviceCardDialog extends Dialog {
     /**
      * The bar is forced visible on any progress update.
      */
-    public void setProgress(int i) {
+    public void setProgress(int progress) {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
         Log.d("DeviceCardDialog", "s");
         if (progressBar != null) {
             Log.d("DeviceCardDialog", "mProgressBar   ----s");
-            progressBar.setProgress(i);
+            progressBar.setProgress(progress);
         }
     }
 

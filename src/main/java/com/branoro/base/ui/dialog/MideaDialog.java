@@ -477,7 +477,7 @@ public class MideaDialog extends Dialog {
      * Before onCreate the progress bar is null, so the call does nothing and the value is not
      * kept.
      */
-    public void setProgress(int process) {
+    public void setProgress(int progress) {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -485,7 +485,7 @@ public class MideaDialog extends Dialog {
         if (progressBar != null) {
             Log.d("MideaDialog", "mProgressBar   ----s");
 
-            progressBar.setProgress(process);
+            progressBar.setProgress(progress);
         }
     }
 
