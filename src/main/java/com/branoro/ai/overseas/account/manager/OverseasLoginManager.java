@@ -675,14 +675,14 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void openBind(String openId, String gwId, String userId, String nickName, String openToken, boolean openSex, String signature, String address, String age, final MSmartCallback callback) {
+    public void openBind(String socialToken, String tokenSecret, String appKey, String thirdUID, String src, boolean verified, String verifyCode, String email, String password, final MSmartCallback callback) {
         reInit();
 
-        // openId, gwId, signature, address and age are not checked and may be empty.
-        if (TextUtils.isEmpty(nickName) || TextUtils.isEmpty(openToken) || TextUtils.isEmpty(userId) || callback == null) {
+        // socialToken, tokenSecret, verifyCode, email and password are not checked and may be empty.
+        if (TextUtils.isEmpty(thirdUID) || TextUtils.isEmpty(src) || TextUtils.isEmpty(appKey) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        AppExcutors.getInstance().getMainExecutor().execute(new ExtendedRegisterRunnable(this, openId, gwId, userId, nickName, openToken, openSex, signature, address, age, callback));
+        AppExcutors.getInstance().getMainExecutor().execute(new ExtendedRegisterRunnable(this, socialToken, tokenSecret, appKey, thirdUID, src, verified, verifyCode, email, password, callback));
     }
 
     @Override
