@@ -10,32 +10,32 @@ import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 class ExtendedRegisterRunnable implements Runnable {
 
     final OverseasLoginManager manager;
-    final String email;
-    final String password;
-    final String code;
-    final String bindToken;
-    final String bindAccount;
+    final String socialToken;
+    final String tokenSecret;
+    final String appKey;
+    final String thirdUID;
+    final String src;
     /**
-     * Passed through unchanged as the force argument of openBind2; this class does not interpret
+     * Passed through unchanged as the verified argument of openBind2; this class does not interpret
      * it.
      */
-    final boolean force;
-    final String countryCode;
-    final String region;
-    final String source;
+    final boolean verified;
+    final String verifyCode;
+    final String email;
+    final String password;
     final MSmartCallback callback;
 
-    ExtendedRegisterRunnable(OverseasLoginManager manager, String email, String password, String code, String bindToken, String bindAccount, boolean force, String countryCode, String region, String source, MSmartCallback callback) {
+    ExtendedRegisterRunnable(OverseasLoginManager manager, String socialToken, String tokenSecret, String appKey, String thirdUID, String src, boolean verified, String verifyCode, String email, String password, MSmartCallback callback) {
         this.manager = manager;
+        this.socialToken = socialToken;
+        this.tokenSecret = tokenSecret;
+        this.appKey = appKey;
+        this.thirdUID = thirdUID;
+        this.src = src;
+        this.verified = verified;
+        this.verifyCode = verifyCode;
         this.email = email;
         this.password = password;
-        this.code = code;
-        this.bindToken = bindToken;
-        this.bindAccount = bindAccount;
-        this.force = force;
-        this.countryCode = countryCode;
-        this.region = region;
-        this.source = source;
         this.callback = callback;
     }
 

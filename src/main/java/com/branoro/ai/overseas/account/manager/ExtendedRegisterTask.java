@@ -22,8 +22,8 @@ class ExtendedRegisterTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
     protected HttpResponse<Void> doInBackground(Void... voids) {
         // The arguments are passed in the order openBind2 declares; several of them are Strings,
         // so a reordering would still compile.
-        return runnable.manager.mRegisterService.openBind2(runnable.email, runnable.password, runnable.code,
-                runnable.bindToken, runnable.bindAccount, runnable.force, runnable.countryCode, runnable.region, runnable.source);
+        return runnable.manager.mRegisterService.openBind2(runnable.socialToken, runnable.tokenSecret, runnable.appKey,
+                runnable.thirdUID, runnable.src, runnable.verified, runnable.verifyCode, runnable.email, runnable.password);
     }
 
     @Override
