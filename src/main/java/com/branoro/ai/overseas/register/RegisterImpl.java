@@ -237,12 +237,12 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public HttpResponse<Void> openBind2(String mobile, String countryCode, String src, String thirdUID, String thirdType,
+    public HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
                                         boolean verified, String verifyCode, String thirdEmail, String password) {
         DOFLogUtil.error("verified=" + verified);
         HashMap<String, String> iotBaseParam = getIotBaseParam();
         DOFLogUtil.error("thirdUID=" + thirdUID);
-        String thirduid = EncryptUtil.getInstance().encrypt(!"32".equals(thirdType) && !"99".equals(thirdType) ? (thirdUID + "&" + countryCode) : thirdUID);
+        String thirduid = EncryptUtil.getInstance().encrypt(!"32".equals(thirdType) && !"99".equals(thirdType) ? (thirdUID + "&" + tokenSecret) : thirdUID);
         DOFLogUtil.error("thirduid=" + thirduid);
         iotBaseParam.put("thirdUID", thirduid);
         iotBaseParam.put("src", thirdType);

@@ -24,7 +24,7 @@ public interface RegisterService {
     MasRsp<DatacenterResponse> getDatacenter(String email);
     HttpResponse<Void> modifyPassword(String newPassword, String oldPassword, Boolean isNew);
     HttpResponse<Void> cancelAccount(String salt, String userAccount, String password);
-    HttpResponse<Void> openBind2(String mobile, String countryCode, String src, String thirdUID, String thirdType,
+    HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
                                  boolean verified, String verifyCode, String thirdEmail, String password);
     MasRsp<DatacenterResponse> checkRoute2(String account, int time);
     HttpResponse<Void> verifyCodeAuth2(String account, String code);
