@@ -140,13 +140,13 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public MasRsp<DatacenterResponse> getDatacenter(String email) {
+    public MasRsp<DatacenterResponse> getDatacenter(String countryCode) {
         MasRsp<DatacenterResponse> response = null;
         String errMsg = null;
         DOFLogUtil.debug2("url:/v1/datacenter/ccode");
         try {
             EnvironmentConfig environmentConfig = EnvironmentConfig.INSTANCE;
-            response = DOFHttp.INSTANCE.createApi(RegisterRetrofitApi.class, environmentConfig.getBaseCloudUrl()).datacenter(new DataCenterRequest(email, GlobalConfig.AppConfig.isTSmartlife ? "2":"1")).execute().body();
+            response = DOFHttp.INSTANCE.createApi(RegisterRetrofitApi.class, environmentConfig.getBaseCloudUrl()).datacenter(new DataCenterRequest(countryCode, GlobalConfig.AppConfig.isTSmartlife ? "2":"1")).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             if(e.getMessage() != null){

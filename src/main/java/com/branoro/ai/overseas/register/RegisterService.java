@@ -21,7 +21,7 @@ public interface RegisterService {
     HttpResponse<Void> userPasswordModify(String newPassword, String oldPassword);
     HttpResponse<Void> registerByEmail(String email, String password, String nickname);
     HttpResponse<Void> resetPassword(String email);
-    MasRsp<DatacenterResponse> getDatacenter(String email);
+    MasRsp<DatacenterResponse> getDatacenter(String countryCode);
     HttpResponse<Void> modifyPassword(String newPassword, String oldPassword, Boolean isNew);
     HttpResponse<Void> cancelAccount(String salt, String userAccount, String password);
     HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
