@@ -289,12 +289,12 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public MasRsp<DatacenterResponse> checkRoute2(String account, int time) {
+    public MasRsp<DatacenterResponse> checkRoute2(String account, int userType) {
         MasRsp<DatacenterResponse> response = null;
         String errMsg = null;
         try {
             try {
-                response = DOFHttp.INSTANCE.createApi(RegisterRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseCloudUrl()).checkRoute(new UserLoginRequest(account, GlobalConfig.AppConfig.isTSmartlife ? "2":"1", time + "")).execute().body();
+                response = DOFHttp.INSTANCE.createApi(RegisterRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseCloudUrl()).checkRoute(new UserLoginRequest(account, GlobalConfig.AppConfig.isTSmartlife ? "2":"1", userType + "")).execute().body();
             } catch (Exception e) {
                 e.printStackTrace();
                 if(e.getMessage() != null){

@@ -26,7 +26,7 @@ public interface RegisterService {
     HttpResponse<Void> cancelAccount(String salt, String userAccount, String password);
     HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
                                  boolean verified, String verifyCode, String thirdEmail, String password);
-    MasRsp<DatacenterResponse> checkRoute2(String account, int time);
+    MasRsp<DatacenterResponse> checkRoute2(String account, int userType);
     HttpResponse<Void> verifyCodeAuth2(String account, String code);
     HttpResponse<Void> changeEmail(String account, String code);
     HttpResponse<Void> checkUserExist2(String account);
