@@ -310,15 +310,15 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     }
 
     @Override
-    public void checkRoute(String haier_account, int type, MSmartDataCallback<MasRsp<DatacenterResponse>> callback) {
+    public void checkRoute(String haier_account, int userType, MSmartDataCallback<MasRsp<DatacenterResponse>> callback) {
         reInit();
 
         if (TextUtils.isEmpty(haier_account) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
-        // type is passed through unchecked.
-        AppExcutors.getInstance().getMainExecutor().execute(new DatacenterRunnable(this, haier_account, type, callback));
+        // userType is passed through unchecked.
+        AppExcutors.getInstance().getMainExecutor().execute(new DatacenterRunnable(this, haier_account, userType, callback));
     }
 
     @Override
