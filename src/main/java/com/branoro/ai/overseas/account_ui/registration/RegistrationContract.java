@@ -124,6 +124,6 @@ public interface RegistrationContract {
         public abstract void register(String account, String code, boolean isCbChecked);
 
         //GOOGLE,FACEBOOK帐号注册
-        public abstract void registerWithOpenId(String userPassword, String checkCode, String nickName, String loginType, String openId, String account, String areaCode);
+        public abstract void registerWithOpenId(String token, String tokenSecret, String openId, String randomCode, String thirdType, String pwdKey, String cpwdKey);
     }
 }

@@ -70,9 +70,9 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
      * Empty or null values are stored as "" so the saved keys always hold a string. The
      * third-party login starts only after these values are saved.
      */
-    private void saveThirdLoginInfo(String openId, String isFacebook, String token, String tokenSecret) {
+    private void saveThirdLoginInfo(String openId, String thirdType, String token, String tokenSecret) {
         PreferencesManager.getInstance().saveExtraInfo("third_login_user_id", TextUtils.isEmpty(openId) ? "" : openId);
-        PreferencesManager.getInstance().saveExtraInfo("third_login_is_fb", TextUtils.isEmpty(isFacebook) ? "" : isFacebook);
+        PreferencesManager.getInstance().saveExtraInfo("third_login_is_fb", TextUtils.isEmpty(thirdType) ? "" : thirdType);
         PreferencesManager.getInstance().saveExtraInfo("third_login_token", TextUtils.isEmpty(token) ? "" : token);
         PreferencesManager.getInstance().saveExtraInfo("third_login_tokensecret", TextUtils.isEmpty(tokenSecret) ? "" : tokenSecret);
         PreferencesManager.getInstance().saveExtraInfo("is_login", true);
@@ -561,7 +561,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     }
 
     @Override
-    public void registerWithOpenId(final String token, final String tokenSecret, final String openId, final String randomCode, final String isFacebook, final String pwdKey, final String account) {
+    public void registerWithOpenId(final String token, final String tokenSecret, final String openId, final String randomCode, final String thirdType, final String pwdKey, final String cpwdKey) {
         // The caller's random code replaces the stored one before validation, so it is kept even
         // when the password checks reject the request.
         this.randomCode = randomCode;
@@ -583,9 +583,9 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
         }
 
         mView.showLoading();
-        // The field this.account is sent, not the account parameter. It holds the last address for
+        // The field this.account is sent as the email. It holds the last address for
         // which sendVerifyCode succeeded outside the country-change path.
-        OverseasLoginManager.getInstance().openBind(token, tokenSecret, EnvironmentConfig.Companion.getAppKey(), openId, isFacebook, true, randomCode, this.account, pwdKey, new MSmartCallback() {
+        OverseasLoginManager.getInstance().openBind(token, tokenSecret, EnvironmentConfig.Companion.getAppKey(), openId, thirdType, true, randomCode, this.account, pwdKey, new MSmartCallback() {
 
             @Override
             public void onComplete() {
@@ -600,7 +600,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 // The third-party info is saved and login starts; with a password, the privacy
                 // approval follows the login (handleThirdLoginSuccess), whose session it needs.
                 bindPassword = pwdKey;
-                saveThirdLoginInfo(openId, isFacebook, token, tokenSecret);
+                saveThirdLoginInfo(openId, thirdType, token, tokenSecret);
 
             }
 
