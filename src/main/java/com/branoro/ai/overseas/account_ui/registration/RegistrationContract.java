@@ -98,7 +98,7 @@ public interface RegistrationContract {
 
         public abstract void setTermsChecked(boolean isChecked);
 
-        public abstract String getAreaCode();
+        public abstract String getRandomCode();
 
         public abstract void checkStatus();
 

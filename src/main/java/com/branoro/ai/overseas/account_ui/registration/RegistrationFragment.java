@@ -748,7 +748,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
                 // The login-type code sent to the server is "99" for Google, "32" for Facebook and
                 // "89" for anything else. Google is tested first, so it wins when both flags are
                 // set.
-                this.mPresenter.registerWithOpenId(socialToken, tokenSecret, socialUid, mPresenter.getAreaCode(), isGoogle ? "99" : isFacebook ? "32" : "89",
+                this.mPresenter.registerWithOpenId(socialToken, tokenSecret, socialUid, mPresenter.getRandomCode(), isGoogle ? "99" : isFacebook ? "32" : "89",
                         mEditFirst.getText().toString(), mEditSecond.getText().toString());
             } else {
                 {

@@ -368,7 +368,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 try {
                     checkCodeResponse = new Gson().fromJson(response, CheckCodeResponse.class);
                     // randomCode changes only when the response carries one. Otherwise the value
-                    // from an earlier request is kept, and getAreaCode returns it.
+                    // from an earlier request is kept, and getRandomCode returns it.
                     if (checkCodeResponse != null && checkCodeResponse.getData() != null && checkCodeResponse.getData().getRandomCode() != null) {
                         randomCode = checkCodeResponse.getData().getRandomCode();
                     }
@@ -542,7 +542,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
     }
 
     @Override
-    public String getAreaCode() {
+    public String getRandomCode() {
         return randomCode;
     }
 
