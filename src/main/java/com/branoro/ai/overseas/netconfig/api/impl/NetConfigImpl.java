@@ -48,30 +48,30 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceBindInfoGetRequest request = new ApplianceBindInfoGetRequest(deviceId);
         DOFLogUtil.debug2(" url:/v1/appliance/info/bind/getparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            // A null body from execute() is handled the same way as a thrown exception: MasRsp
+            // A null body from execute() is handled the same way as a thrown exception: respRawData
             // stays null, and the -103 branch returns httpError. In that case httpError can itself
             // be null.
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceBindInfoGet(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceBindInfoGet(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceBindInfoGet cc respRawData=");
             // On success the whole MasRsp is re-serialized to JSON so that BaseResultResolve can
             // parse it into the typed result. A reply decoded as MasRsp<String> and then
             // re-encoded has to keep its data field in the shape the target class expects.
-            return new BaseResultResolve<DeviceBindInfoResult>().resolve(new Gson().toJson(MasRsp), DeviceBindInfoResult.class);
+            return new BaseResultResolve<DeviceBindInfoResult>().resolve(new Gson().toJson(respRawData), DeviceBindInfoResult.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
                 // Integer.valueOf throws NumberFormatException if the server code is not a decimal
                 // integer, and that exception is not caught here.
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -103,28 +103,28 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         if (basicRequest != null) {
             DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + basicRequest.toString());
         }
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
             // Exactly one of basicRequest and noModelRequest is non-null here, because the branch above
             // always builds one of them.
             if (null != basicRequest) {
-                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(basicRequest).execute().body();
+                respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(basicRequest).execute().body();
             } else {
-                MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(noModelRequest).execute().body();
+                respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(noModelRequest).execute().body();
             }
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceUserBind 2 cc respRawData=");
-            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(respRawData), BindDeviceResult.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -139,26 +139,26 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
             return new HttpResponse<>(-100, "deviceId is empty!", "");
         }
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
             // The request is built inside the try, so a failure while building it is reported as
             // -103 just like a network error.
             ApplianceAuthGetRequest request = new ApplianceAuthGetRequest(deviceId);
             DOFLogUtil.debug2(" url:/v1/appliance/auth/getparm:" + request.toString());
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthGet(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthGet(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceAuthGet cc respRawData=");
-            return new BaseResultResolve<ConfirmSingleGetResp>().resolve(new Gson().toJson(MasRsp), ConfirmSingleGetResp.class);
+            return new BaseResultResolve<ConfirmSingleGetResp>().resolve(new Gson().toJson(respRawData), ConfirmSingleGetResp.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -178,22 +178,22 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
                 !TextUtils.isEmpty(deviceDescription) ? deviceDescription : "", masterId, saasId);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceUserBind 3 cc respRawData=");
-            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(respRawData), BindDeviceResult.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -217,22 +217,22 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceAreaGetRequest request = new ApplianceAreaGetRequest(requestId, secKey, appId, timeStamp, cityCode, LanguageUtil.getDcpLanguage());
         DOFLogUtil.debug2(" url:/v1/dst/appliance/area/getparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAreaGet(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAreaGet(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceAreaGet cc respRawData=");
-            return new BaseResultResolve<AreaIdGetResp>().resolve(new Gson().toJson(MasRsp), AreaIdGetResp.class);
+            return new BaseResultResolve<AreaIdGetResp>().resolve(new Gson().toJson(respRawData), AreaIdGetResp.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -246,24 +246,24 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceInfoModifyRequest request = new ApplianceInfoModifyRequest(deviceId, newNickName, !TextUtils.isEmpty(newRemark) ? newRemark : "");
         DOFLogUtil.debug2(" url:/v1/appliance/info/modifyparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceInfoModify(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceInfoModify(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceInfoModify cc respRawData=");
             // The Void result means that success is read from the response code alone, with no
             // payload expected.
-            return new BaseResultResolve<Void>().resolve(new Gson().toJson(MasRsp), Void.class);
+            return new BaseResultResolve<Void>().resolve(new Gson().toJson(respRawData), Void.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -285,22 +285,22 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
                 verificationCode, randomLength, lng, lat);
         DOFLogUtil.debug2(" url:/v1/appliance/user/bindparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceUserBind(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceUserBind 1 cc respRawData=");
-            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(MasRsp), BindDeviceResult.class);
+            return new BaseResultResolve<BindDeviceResult>().resolve(new Gson().toJson(respRawData), BindDeviceResult.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
@@ -314,22 +314,22 @@ public class NetConfigImpl extends BaseImpl implements INetConfigInterface {
         ApplianceAuthConfirmRequest request = new ApplianceAuthConfirmRequest(deviceId);
         DOFLogUtil.debug2(" url:/v1/appliance/auth/confirmparm:" + request.toString());
 
-        MasRsp MasRsp = null;
+        MasRsp respRawData = null;
         String httpError = null;
         try {
-            MasRsp = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthConfirm(request).execute().body();
+            respRawData = DOFHttp.Companion.createApi(NetConfigRetrofitApi.class, EnvironmentConfig.INSTANCE.getBaseUrl()).applianceAuthConfirm(request).execute().body();
         } catch (Exception e) {
             e.printStackTrace();
             httpError = e.getMessage();
         }
-        if (MasRsp != null && MasRsp.isSuccess()) {
+        if (respRawData != null && respRawData.isSuccess()) {
             DOFLogUtil.error("applianceAuthConfirm cc respRawData=");
-            return new BaseResultResolve<Void>().resolve(new Gson().toJson(MasRsp), Void.class);
+            return new BaseResultResolve<Void>().resolve(new Gson().toJson(respRawData), Void.class);
         } else {
-            if (null == MasRsp) {
+            if (null == respRawData) {
                 return new HttpResponse<>(-103, httpError, "");
             } else {
-                return new HttpResponse<>(Integer.valueOf(MasRsp.getCode()), MasRsp.getMsg(), "");
+                return new HttpResponse<>(Integer.valueOf(respRawData.getCode()), respRawData.getMsg(), "");
             }
         }
     }
