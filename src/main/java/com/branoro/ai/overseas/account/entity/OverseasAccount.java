@@ -40,11 +40,11 @@ public class OverseasAccount implements Serializable {
      * source object.
      */
     public static OverseasAccount transferFromOldType(Account oldAccount){
-        OverseasAccount OverseasAccount = new OverseasAccount();
-        OverseasAccount.setUserID(oldAccount.getUserID());
-        OverseasAccount.setUserAccount(oldAccount.getUserAccount());
-        OverseasAccount.setUserPassword(oldAccount.getUserPassword());
-        return OverseasAccount;
+        OverseasAccount overseasAccount = new OverseasAccount();
+        overseasAccount.setUserID(oldAccount.getUserID());
+        overseasAccount.setUserAccount(oldAccount.getUserAccount());
+        overseasAccount.setUserPassword(oldAccount.getUserPassword());
+        return overseasAccount;
     }
 
 

@@ -45,11 +45,11 @@ public class OverseasUserFriend implements Serializable {
      * argument throws NullPointerException.
      */
     public static OverseasUserFriend transferFromOldType(UserFriend oldUserFriend){
-        OverseasUserFriend OverseasUserFriend = new OverseasUserFriend();
-        OverseasUserFriend.setUserID(oldUserFriend.getUserID());
-        OverseasUserFriend.setFriendID(oldUserFriend.getFriendID());
-        OverseasUserFriend.setFriendNoteName(oldUserFriend.getFriendNoteName());
-        return OverseasUserFriend;
+        OverseasUserFriend overseasUserFriend = new OverseasUserFriend();
+        overseasUserFriend.setUserID(oldUserFriend.getUserID());
+        overseasUserFriend.setFriendID(oldUserFriend.getFriendID());
+        overseasUserFriend.setFriendNoteName(oldUserFriend.getFriendNoteName());
+        return overseasUserFriend;
     }
 
     public String getFriendID() {
