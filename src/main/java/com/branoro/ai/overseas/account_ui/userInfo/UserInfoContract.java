@@ -34,6 +34,6 @@ public interface UserInfoContract {
         /**
          * Uploads the picture at path as the user's head image.
          */
-        abstract void saveUserName(String path);
+        abstract void saveUserHeadImg(String path);
     }
 }

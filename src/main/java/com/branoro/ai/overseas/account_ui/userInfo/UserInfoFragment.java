@@ -357,9 +357,9 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
 
                 userHeadImgSelectUtil.release();
                 userHeadImgSelectUtil = null;
-                // The chosen image path is passed to saveUserName; this call is what saves the new
+                // The chosen image path is passed to saveUserHeadImg; this call is what saves the new
                 // head image.
-                mPresenter.saveUserName(path);
+                mPresenter.saveUserHeadImg(path);
             }
 
             @Override

@@ -60,7 +60,7 @@ public class UserInfoPresenter extends UserInfoContract.Presenter {
     }
 
     @Override
-    void saveUserName(final String path) {
+    void saveUserHeadImg(final String path) {
 
         if(mView == null){
             return;
