@@ -583,7 +583,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
      * the login. onStart runs synchronously before any of this.
      */
     @Override
-    public void loginWithAccounts(final boolean isMainLogin, Context context, final String loginAccount, final String loginPassword, final String deviceName, final ModelCallback modelCallBack) {
+    public void loginWithAccounts(final boolean isMainLogin, Context context, final String loginAccount, final String loginPassword, final String passwordBy32, final ModelCallback modelCallBack) {
         reInit();
 
         if (TextUtils.isEmpty(loginAccount) || TextUtils.isEmpty(loginPassword) || modelCallBack == null) {
