@@ -237,7 +237,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
+    public HttpResponse<Void> openBind(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
                                         boolean verified, String verifyCode, String thirdEmail, String password) {
         DOFLogUtil.error("verified=" + verified);
         HashMap<String, String> iotBaseParam = getIotBaseParam();
@@ -289,7 +289,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public MasRsp<DatacenterResponse> checkRoute2(String account, int userType) {
+    public MasRsp<DatacenterResponse> checkRoute(String account, int userType) {
         MasRsp<DatacenterResponse> response = null;
         String errMsg = null;
         try {
@@ -320,7 +320,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public HttpResponse<Void> verifyCodeAuth2(String account, String code) {
+    public HttpResponse<Void> verifyCodeAuth(String account, String code) {
 
         VerifyCodeAuthRequest request = new VerifyCodeAuthRequest(account, code);
         MasRsp<?> response = null;
@@ -369,7 +369,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
     }
 
     @Override
-    public HttpResponse<Void> checkUserExist2(String account) {
+    public HttpResponse<Void> checkUserExist(String account) {
         CheckUserExsitRequest request = new CheckUserExsitRequest(account);
         MasRsp<?> response = null;
         String errMsg = null;

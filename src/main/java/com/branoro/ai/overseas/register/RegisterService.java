@@ -24,11 +24,11 @@ public interface RegisterService {
     MasRsp<DatacenterResponse> getDatacenter(String countryCode);
     HttpResponse<Void> modifyPassword(String newPassword, String oldPassword, Boolean isNew);
     HttpResponse<Void> cancelAccount(String salt, String userAccount, String password);
-    HttpResponse<Void> openBind2(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
+    HttpResponse<Void> openBind(String socialToken, String tokenSecret, String appKey, String thirdUID, String thirdType,
                                  boolean verified, String verifyCode, String thirdEmail, String password);
-    MasRsp<DatacenterResponse> checkRoute2(String account, int userType);
-    HttpResponse<Void> verifyCodeAuth2(String account, String code);
+    MasRsp<DatacenterResponse> checkRoute(String account, int userType);
+    HttpResponse<Void> verifyCodeAuth(String account, String code);
     HttpResponse<Void> changeEmail(String account, String code);
-    HttpResponse<Void> checkUserExist2(String account);
+    HttpResponse<Void> checkUserExist(String account);
     HttpResponse<Void> checkPassword(String account, String password, String salt);
 }

@@ -21,7 +21,7 @@ class DatacenterTask extends AsyncTask<Void, Void, MasRsp<DatacenterResponse>> {
 
     @Override
     protected MasRsp<DatacenterResponse> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.checkRoute2(runnable.account, runnable.userType);
+        return runnable.manager.mRegisterService.checkRoute(runnable.account, runnable.userType);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.threadpool.AppExcutors;
 
 /**
- * Holds the openBind2 inputs for ExtendedRegisterTask. The fields are final and package-visible
+ * Holds the openBind inputs for ExtendedRegisterTask. The fields are final and package-visible
  * because the task reads them in place.
  */
 class ExtendedRegisterRunnable implements Runnable {
@@ -16,7 +16,7 @@ class ExtendedRegisterRunnable implements Runnable {
     final String thirdUID;
     final String src;
     /**
-     * Passed through unchanged as the verified argument of openBind2; this class does not interpret
+     * Passed through unchanged as the verified argument of openBind; this class does not interpret
      * it.
      */
     final boolean verified;

@@ -7,7 +7,7 @@ import com.branoro.ai.overseas.base.common.http.ConvertUtils;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 
 /**
- * Calls openBind2 with every field of the runnable off the main thread and reports only success or
+ * Calls openBind with every field of the runnable off the main thread and reports only success or
  * error on the main thread.
  */
 class ExtendedRegisterTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
@@ -20,9 +20,9 @@ class ExtendedRegisterTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        // The arguments are passed in the order openBind2 declares; several of them are Strings,
+        // The arguments are passed in the order openBind declares; several of them are Strings,
         // so a reordering would still compile.
-        return runnable.manager.mRegisterService.openBind2(runnable.socialToken, runnable.tokenSecret, runnable.appKey,
+        return runnable.manager.mRegisterService.openBind(runnable.socialToken, runnable.tokenSecret, runnable.appKey,
                 runnable.thirdUID, runnable.src, runnable.verified, runnable.verifyCode, runnable.email, runnable.password);
     }
 

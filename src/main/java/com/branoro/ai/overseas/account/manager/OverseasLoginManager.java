@@ -368,7 +368,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                 new AsyncTask<Void, Void, HttpResponse<Void>>() {
                     @Override
                     protected HttpResponse<Void> doInBackground(Void... params) {
-                        return mRegisterService.checkUserExist2(email);
+                        return mRegisterService.checkUserExist(email);
                     }
 
                     @Override

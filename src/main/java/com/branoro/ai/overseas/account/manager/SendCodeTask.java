@@ -20,7 +20,7 @@ class SendCodeTask extends AsyncTask<Void, Void, HttpResponse<Void>> {
 
     @Override
     protected HttpResponse<Void> doInBackground(Void... voids) {
-        return runnable.manager.mRegisterService.verifyCodeAuth2(runnable.email, runnable.code);
+        return runnable.manager.mRegisterService.verifyCodeAuth(runnable.email, runnable.code);
     }
 
     @Override

@@ -342,7 +342,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
 
-                    return mRegisterService!!.verifyCodeAuth2(
+                    return mRegisterService!!.verifyCodeAuth(
                         account,
                         verifyId
                     )
@@ -533,7 +533,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, MasRsp<DatacenterResponse>>() {
                 override fun doInBackground(vararg params: Void?): MasRsp<DatacenterResponse> {
-                    return mRegisterService!!.checkRoute2(
+                    return mRegisterService!!.checkRoute(
                         userName,
                         userType
                     )
@@ -598,7 +598,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void?, Void?, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mRegisterService!!.checkUserExist2(email)
+                    return mRegisterService!!.checkUserExist(email)
                 }
 
                 override fun onPostExecute(result: HttpResponse<Void>) {
@@ -1121,7 +1121,7 @@ class OverseasLoginManager2 : IOverseasLoginManager2 {
             object :
                 AsyncTask<Void, Void, HttpResponse<Void>>() {
                 override fun doInBackground(vararg params: Void?): HttpResponse<Void> {
-                    return mRegisterService!!.openBind2(
+                    return mRegisterService!!.openBind(
                         socialToken,
                         tokenSecret,
                         appKey,
