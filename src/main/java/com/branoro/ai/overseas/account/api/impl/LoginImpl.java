@@ -64,12 +64,12 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     public static final String PUSH_TYPE = "4";
 
     /**
-     * Search goes through the same request class as getLoginId. The raw params string is passed to
+     * Search goes through the same request class as getLoginId. The account string is passed to
      * it unchanged.
      */
     @Override
-    public HttpResponse<UserSearchResponse> searchUser(String params) {
-        LoginGetIdRequest loginGetIdRequest = new LoginGetIdRequest(params);
+    public HttpResponse<UserSearchResponse> searchUser(String account) {
+        LoginGetIdRequest loginGetIdRequest = new LoginGetIdRequest(account);
         DOFLogUtil.debug2("url:/v1/user/account/search");
         String errorMsg = null;
         MasRsp<JsonElement> repsponse = null;
@@ -757,12 +757,12 @@ public class LoginImpl extends BaseImpl implements LoginInterface {
     }
 
     /**
-     * Only the uid is set on the request. An empty or null params is still sent.
+     * Only the uid is set on the request. An empty or null userId is still sent.
      */
     @Override
-    public HttpResponse<UserInfoResult> getUserInfo(String params) {
+    public HttpResponse<UserInfoResult> getUserInfo(String userId) {
         UserInfoGetRequest userInfoGetRequest = new UserInfoGetRequest();
-        userInfoGetRequest.setUid(params);
+        userInfoGetRequest.setUid(userId);
         DOFLogUtil.debug2("url:/v1/user/info/get" + "params:" + userInfoGetRequest);
         //网络请求异常和我们的app统一处理
         String errorMsg = null;
