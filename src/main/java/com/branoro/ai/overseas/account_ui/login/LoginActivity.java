@@ -926,10 +926,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void showErrorMsg(int accountType, int errorCode, String errorMsg) {
+    public void showErrorMsg(int errorCode, int subErrorCode, String errorMsg) {
         try {
-            DOFLogUtil.error(BaseAppCompatActivity.TAG_LOG, "showErrorMsg  errorCode->" + accountType + "subCode" + errorCode + " errorMsg->" + errorMsg);
-            ErrorMsgFilterTostUtils.showToast(this, ErrorCode.getErrorTip(this, accountType, errorCode, errorMsg));
+            DOFLogUtil.error(BaseAppCompatActivity.TAG_LOG, "showErrorMsg  errorCode->" + errorCode + "subCode" + subErrorCode + " errorMsg->" + errorMsg);
+            ErrorMsgFilterTostUtils.showToast(this, ErrorCode.getErrorTip(this, errorCode, subErrorCode, errorMsg));
         } catch (Exception e) {
             e.printStackTrace();
         }
