@@ -861,25 +861,25 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void loginFail(int accountType, int errorcode, String errordesc) {
+    public void loginFail(int errorCode, int subErrorCode, String errorMsg) {
         // The third failure shows the forgot-password dialog in place of the usual error message;
         // showLoginTips resets the counter to zero.
         ++retryLoginCount;
         if (retryLoginCount == 3) {
             showLoginTips();
         } else {
-            showErrorMsg(accountType, errorcode, errordesc);
+            showErrorMsg(errorCode, subErrorCode, errorMsg);
         }
         BuryUtil.trackAction("DL", "DL_DL_DJDL_DLSB_ZLYM_YMZRS", "YMZRS", null, false);
-        if (accountType == 3102) {
+        if (errorCode == 3102) {
             BuryUtil.trackAction("DL", "DL_DL_DJDL_DLSB_YX/ZHBCZ_ZLYM_YMZRS", "YMZRS", null, false);
         }
-        if(accountType == 3101) {
+        if(errorCode == 3101) {
             BuryUtil.trackAction("DL", "DL_DL_DJDL_DLSB_MMCW_ZLYM_YMZRS", "YMZRS", null, false);
         }
-        // With errorcode 3, errordesc is toasted in addition to the message or dialog above.
-        if (errorcode == 3) {
-            ErrorMsgFilterTostUtils.showToast(this, errordesc);
+        // With subErrorCode 3, errorMsg is toasted in addition to the message or dialog above.
+        if (subErrorCode == 3) {
+            ErrorMsgFilterTostUtils.showToast(this, errorMsg);
         }
     }
 

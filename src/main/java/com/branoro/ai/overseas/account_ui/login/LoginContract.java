@@ -37,9 +37,9 @@ public interface LoginContract {
         void loginSuccess();
 
         /**
-         * Carries both a code and an errorCode along with the message for a failed login.
+         * Carries both an errorCode and a subErrorCode along with the message for a failed login.
          */
-        void loginFail(int code, int errorCode, String errorMessage);
+        void loginFail(int errorCode, int subErrorCode, String errorMsg);
 
         void showMessage(String msgCode);
 
