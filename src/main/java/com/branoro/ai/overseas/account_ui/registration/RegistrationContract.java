@@ -76,7 +76,7 @@ public interface RegistrationContract {
 
         void loginSuccess();
 
-        void loginFail(int errorCode, int accountType, String tip);
+        void loginFail(int code, int exCode, String errMsg);
 
         boolean isGoogleRegister();
 
