@@ -13,7 +13,7 @@ public interface ChangePasswordContract {
         /**
          * Package-private abstract, so only presenters in this package can implement it.
          */
-        abstract void saveImages(ImageEditLayoutView oldImageEdt, ImageEditLayoutView newImageEdt, ImageEditLayoutView confirmImageEdt);
+        abstract void changePassword(ImageEditLayoutView oldImageEdt, ImageEditLayoutView newImageEdt, ImageEditLayoutView confirmImageEdt);
     }
 
     interface View extends BaseView {

@@ -174,7 +174,7 @@ public class ChangePasswordFragment extends BaseFragment<ChangePasswordPresenter
 
         // Validation and the request are left to the presenter, which reports back through the
         // show*Error and changePwdSuccessfully callbacks.
-        mPresenter.saveImages(mEtOldPwd, mEtNewPwd, mAgainNewPwd);
+        mPresenter.changePassword(mEtOldPwd, mEtNewPwd, mAgainNewPwd);
     }
 
     private int rootViewVisibleHeight;

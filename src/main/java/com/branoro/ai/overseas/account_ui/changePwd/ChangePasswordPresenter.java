@@ -30,7 +30,7 @@ public class ChangePasswordPresenter extends ChangePasswordContract.Presenter {
     private String logTag = getClass().getSimpleName();
 
     @Override
-    void saveImages(ImageEditLayoutView oldImageEdt, ImageEditLayoutView newImageEdt, ImageEditLayoutView confirmImageEdt) {
+    void changePassword(ImageEditLayoutView oldImageEdt, ImageEditLayoutView newImageEdt, ImageEditLayoutView confirmImageEdt) {
 
         String oldPassword = oldImageEdt.getText().toString();
         String newPassword = newImageEdt.getText().toString();
