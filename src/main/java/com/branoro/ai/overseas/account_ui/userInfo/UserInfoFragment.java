@@ -302,17 +302,17 @@ public class UserInfoFragment extends BaseFragment<UserInfoPresenter> implements
     {
         userSexDialog = new UserSexDialog();
         userSexDialog.show(getFragmentManager(), "usersex");
-        // The dialog's callbacks are reused here. onSelectFromAlbum means male (true) and
-        // onTakePicture means female (false), matching updateUserSex's isMale flag.
+        // onSelectMale saves male (true) and onSelectFemale saves female (false), matching
+        // updateUserSex's isMale flag.
         userSexDialog.setSelectClickListener(new UserSexDialog.UserSelectClickListener() {
 
             @Override
-            public void onSelectFromAlbum() {
+            public void onSelectMale() {
                 mPresenter.saveUserSex(true);
             }
 
             @Override
-            public void onTakePicture() {
+            public void onSelectFemale() {
                 mPresenter.saveUserSex(false);
             }
 

@@ -39,14 +39,14 @@ public class UserSexDialog extends DialogFragment implements View.OnClickListene
         // dialog.
         dismiss();
         int id = view.getId();
-        // Male choice. It arrives through onSelectFromAlbum.
+        // Male choice. It arrives through onSelectMale.
         if (id == R.id.tv_select_from_ablum) {//男
             if (listener != null) {
-                listener.onSelectFromAlbum();
+                listener.onSelectMale();
             }
         } else if (id == R.id.tv_take_a_pictrue) {//女
             if (listener != null) {
-                listener.onTakePicture();
+                listener.onSelectFemale();
             }
         } else if (id == R.id.tv_cancel) {
             if (listener != null) {
@@ -100,9 +100,9 @@ public class UserSexDialog extends DialogFragment implements View.OnClickListene
 
 
     public interface UserSelectClickListener {
-        void onSelectFromAlbum();
+        void onSelectMale();
 
-        void onTakePicture();
+        void onSelectFemale();
 
         void onCancel();
     }
