@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         BuryUtil.trackAction("login", "password_error_three_times_pop", "page_view", null, false);
         LoginTipsDialog.Companion.newBuilder(this).setTitle(getResources().getString(R.string.account_ui_if_forget_password))
                 .setMessage(getResources().getString(R.string.account_ui_if_forget_password_tips))
-                .setCallback(this::handlePasswordErrorChoice).setGoLogonVisibility(8).show();
+                .setCallback(this::handlePasswordErrorChoice).setGoLogonVisibility(View.GONE).show();
 
 
     }
