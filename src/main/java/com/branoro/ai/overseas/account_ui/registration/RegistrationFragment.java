@@ -487,7 +487,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
     }
 
     @Override
-    public void onPageSelected(int i, String s) {
+    public void onPageSelected(int position, String pageTitle) {
 
     }
 
