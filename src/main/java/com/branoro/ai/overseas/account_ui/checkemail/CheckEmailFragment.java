@@ -362,7 +362,7 @@ public class CheckEmailFragment extends BaseFragment<CheckEmailPresenter> implem
 				.showConfirmButton(R.string.common_ui_iknown)
 				.setCallback(new CommonDialog.DialogCallback() {
 					@Override
-					public void onResult(boolean confirm, boolean leftButton, int position) {
+					public void onResult(boolean confirm, boolean checked, int clickNum) {
 						// Only on confirm: stops the countdown, resets retry and closes the
 						// screen.
 						if (confirm && countDownTimer != null) {
