@@ -1104,8 +1104,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * Choosing reset reopens the forgot-password page with the current account text; the other
      * choice is only tracked.
      */
-    private void handlePasswordErrorChoice(boolean choice, int status) {
-        if (choice) {
+    private void handlePasswordErrorChoice(boolean isConfirmed, int action) {
+        if (isConfirmed) {
             BuryUtil.trackAction("login", "password_error_three_times_pop", "click_reset_password", null, false);
             forgotPwd();
         } else {
