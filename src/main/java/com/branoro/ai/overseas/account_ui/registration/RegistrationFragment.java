@@ -568,7 +568,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
             LoginTipsDialog.Companion.newBuilder(getLifecycleActivity())
                     .setTitle(getResources().getString(R.string.account_ui_email_has_been_registered))
                     .setMessage(getResources().getString(R.string.account_ui_email_has_been_registered_tips))
-                    .setCallback((cancel, action) -> handleAccountExistsAction(cancel, action))
+                    .setCallback((isConfirmed, action) -> handleAccountExistsAction(isConfirmed, action))
                     .show();
         }
     }
@@ -577,7 +577,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationPresenter> im
      * The dialog sends action 0 to go back to login with the account filled in, 1 to open password
      * reset with the account, and anything else simply closes it.
      */
-    private void handleAccountExistsAction(boolean cancel, int action) {
+    private void handleAccountExistsAction(boolean isConfirmed, int action) {
         if (action == 0) {
             BuryUtil.trackAction("regist", "account_already_regist_pop", "click_login", null, false);
             String acountStr = mEditAccount.getText().toString().trim();
