@@ -14,18 +14,28 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.branoro.Launch;
+import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.home.R;
 import com.branoro.ai.overseas.home.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.netconfig.ui.adapter.BindSelectAdapter;
+import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
+import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
+import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.cloud.CloudStandIn;
+import com.branoro.iot.sdk.MideaSDK;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,9 +49,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.locks.LockSupport;
+
 /**
  * The way in from the start on a phone of 360 x 740 dp (720 x 1480 px), walked by touch: each control used is
- * more than 0 px, wholly on the screen and takes the touch at its centre.
+ * more than 0 px, wholly on the screen and takes the touch at its centre, from the terms on to the login, and after it
+ * to the add-appliance hub and a category's models.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +72,15 @@ public class PhoneScreenWalkTest {
     @AfterClass
     public static void stopCloud() {
         cloud.stop();
+    }
+
+    /** The scans and timers the add-appliance pages started end with the test. */
+    @After
+    public void tearDown() {
+        for (View root : new java.util.ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            android.view.WindowManagerGlobal.getInstance().removeView(root, true);
+        }
+        MideaSDK.getInstance().getDeviceManager().stopScan();
     }
 
     @Test
@@ -130,8 +152,27 @@ public class PhoneScreenWalkTest {
             onScreen(layout);
             tap(layout.getEditText());
         }
-        onScreen(loginScreen.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login));
+        // the terms' tick box, beside them in the row whose touch ticks it; then the user logs in
+        onScreen(loginScreen.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate));
+        tap(loginScreen.findViewById(com.branoro.ai.overseas.account_ui.R.id.check_operate_layout));
+        TestCloud.putUser(cloud, "anna@mail.example.com", "u1");
+        TestCloud.type(loginScreen, com.branoro.ai.overseas.account_ui.R.id.et_login_account, "anna@mail.example.com");
+        TestCloud.type(loginScreen, com.branoro.ai.overseas.account_ui.R.id.et_login_pwd, "secret123");
+        tap(loginScreen.findViewById(com.branoro.ai.overseas.account_ui.R.id.btn_login));
+        TestLooper.until(loginScreen::isFinishing, 15000);
         PreferencesManager.getInstance().put("region_flag", ""); // the store outlives the test
+
+        // logged in: Home, its add button, the connection guide's Next, then the hub's first category opens its models
+        cloud.store.put("netconfig/types", com.google.gson.JsonParser.parseString("{\"list\":[{\"id\":\"11\",\"typeName\":\"Air conditioner\",\"category\":\"AC\"}]}").getAsJsonObject());
+        cloud.appKey = SDKContext.getInstance().getAppKey();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        tap(tabs.getTabAt(0).view);
+        tap(main.findViewById(R.id.img_add_device));
+        tap(TestCloud.next(ConnectGuideActivity.class).findViewById(com.branoro.ai.overseas.netconfig.R.id.next));
+        RecyclerView categories = TestCloud.next(NewAddDeviceActivity.class).findViewById(com.branoro.ai.overseas.netconfig.R.id.rc_select_list);
+        TestLooper.until(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 0, 15000);
+        tap(categories.getChildAt(0));
+        onScreen(TestCloud.next(ChooseDeviceActivity.class).findViewById(com.branoro.ai.overseas.netconfig.R.id.rv_device_model_list));
     }
 
     /** The control is more than 0 px and wholly inside the screen. */
@@ -147,6 +188,9 @@ public class PhoneScreenWalkTest {
 
     /** A finger's tap (down, up) at the control's centre through its window; it fails unless the control itself took it. */
     private static void tap(View v) {
+        // as on a phone, a tap comes a while after the screen settled (the screens ignore taps closer than a second)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        LockSupport.parkNanos(1_100_000_000L);
         onScreen(v);
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -168,8 +212,6 @@ public class PhoneScreenWalkTest {
         v.setAccessibilityDelegate(old);
         // a field's first touch gives it the focus (no click yet), any other control's touch clicks it
         assertTrue(name(v) + " takes the touch at " + x + "," + y, clicked[0] || !focused && v.isFocused());
-        // as on a phone, the next tap comes a while later (the screens ignore taps closer than a second)
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static String name(View v) {
