@@ -31,13 +31,10 @@ import com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity;
 import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
-import com.branoro.cloud.CloudStandIn;
 import com.branoro.iot.sdk.MideaSDK;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,20 +56,8 @@ import java.util.concurrent.locks.LockSupport;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class PhoneScreenWalkTest {
+public class PhoneScreenWalkTest extends TestCloud.PerClass {
     private static final int W = 720, H = 1480;
-    private static CloudStandIn cloud;
-
-    @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = new CloudStandIn(null).start(0);
-        System.setProperty("cloud.url", cloud.url());
-    }
-
-    @AfterClass
-    public static void stopCloud() {
-        cloud.stop();
-    }
 
     /** The scans and timers the add-appliance pages started end with the test. */
     @After
