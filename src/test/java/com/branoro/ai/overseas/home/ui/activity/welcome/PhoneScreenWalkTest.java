@@ -111,27 +111,21 @@ public class PhoneScreenWalkTest extends TestCloud.PerClass {
         assertEquals("the Home tab shows", 0, pages.getCurrentItem());
 
         // the add-appliance entry of the home tab opens its screen (unlogged and with no region: the region page)
-        View add = main.findViewById(R.id.img_add_device);
-        if (add != null && add.isShown()) {
-            tap(add);
-            Intent opened = shadowOf(app).getNextStartedActivity();
-            assertNotNull("the add-appliance entry opens a screen", opened);
-            Activity added = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
-            ShadowLooper.idleMainLooper();
-            onScreen(added.findViewById(android.R.id.content));
-            added.finish();
-        }
+        tap(main.findViewById(R.id.img_add_device));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the add-appliance entry opens a screen", opened);
+        Activity added = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        onScreen(added.findViewById(android.R.id.content));
+        added.finish();
 
         // the Me tab's "Log in" (a region chosen, as the region page sets it) opens the login screen
         PreferencesManager.getInstance().put("region_flag", "US");
         tap(tabs.getTabAt(1).view);
         tap(main.findViewById(R.id.user_name));
-        Intent login = shadowOf(app).getNextStartedActivity();
-        assertNotNull("Log in opens a screen", login);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        Activity loginScreen = TestCloud.next(LoginActivity.class);
         ShadowLooper.idleMainLooper();
-        // its email and password fields take a touch, its log-in button is there to take one
+        // its email and password fields take a touch
         for (int field : new int[] {com.branoro.ai.overseas.account_ui.R.id.et_login_account, com.branoro.ai.overseas.account_ui.R.id.et_login_pwd}) {
             ImageEditLayoutView layout = loginScreen.findViewById(field);
             onScreen(layout);
