@@ -2,6 +2,8 @@ package com.branoro.base.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.branoro.cloud.CloudStandIn;
 import com.branoro.dolphinframework.base.http.DOFHttpModelHelper;
 import com.branoro.dolphinframework.base.http.HttpAppLike;
 import com.branoro.dolphinframework.base.http.customImpl.DOFHttpCallBack;
+import com.branoro.dolphinframework.base.http.utils.MideaHttpJsonBody;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -144,5 +147,31 @@ public class DOFHttpCloudTest {
             }
         }
         assertEquals(Arrays.asList(cloud.url() + "mas/v5/app/", CloudStandIn.CODE_BAD_PARAMS), got);
+    }
+
+    /** A framework request signed with the app's secret: the cloud gets the sign, not the secret. */
+    @Test
+    public void signedFrameworkRequestSendsNoSecret() throws Exception {
+        api("cloud-secret"); // the app's secret, as its start hands it to DOFHttp
+        cloud.signWith(null);
+        new HttpAppLike().onCreate(RuntimeEnvironment.getApplication());
+        List<CloudStandIn.Req> seen = new ArrayList<>();
+        cloud.on("/v1/signed", req -> { seen.add(req); return CloudStandIn.ok(new JsonObject()); });
+        MideaHttpJsonBody body = new MideaHttpJsonBody().putString("countryCode", "US");
+        List<JsonObject> got = new ArrayList<>();
+        DOFHttpModelHelper.postRequest(cloud.url() + "proxy?alias=/v1/signed").setJsonBody(body.toString()).applyJsonBody(body)
+                .enqueue(new DOFHttpCallBack<JsonObject>() {
+                    @Override
+                    public void onData(JsonObject data) {
+                        got.add(data);
+                    }
+                });
+        for (int i = 0; i < 200 && got.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, got.size());
+        assertNotNull(seen.get(0).header("sign"));
+        assertNull(seen.get(0).header("secret"));
     }
 }

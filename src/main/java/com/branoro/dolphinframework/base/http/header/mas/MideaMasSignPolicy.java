@@ -113,7 +113,7 @@ public class MideaMasSignPolicy implements SignPolicy {
             String sig = SecurityUtils.hashString(sign);
             request.getHeaders().put("sign", sig);
             request.getHeaders().put("random", timestamp);
-            request.getHeaders().put("secret", secret);
+            request.getHeaders().remove("secret");
         }
     }
 }

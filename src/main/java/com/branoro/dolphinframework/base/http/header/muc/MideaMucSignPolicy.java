@@ -33,7 +33,7 @@ public class MideaMucSignPolicy implements SignPolicy {
                     request.getHeaders().put("random", timestamp);
                 }
             }
-            request.getHeaders().put("secret", secret);
+            request.getHeaders().remove("secret");
         }
     }
 }
