@@ -117,6 +117,11 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
      */
     private boolean isChildPage = false;
 
+    /**
+     * 当前页面是否与打开的页面同源，只有同源的页面可以调用原生接口
+     */
+    private boolean isOpenedOrigin = true;
+
     private static final int TIMEOUT = 10000;
 
     @BindView(R.id.v_login_loading)
@@ -278,6 +283,17 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 }
             }
         }
+
+    /**
+     * 两个地址的协议、主机和端口是否相同
+     */
+    private static boolean isSameOrigin(String url, String other) {
+        Uri page = Uri.parse(String.valueOf(url));
+        Uri opened = Uri.parse(String.valueOf(other));
+        return String.valueOf(page.getScheme()).equalsIgnoreCase(String.valueOf(opened.getScheme()))
+                && String.valueOf(page.getHost()).equalsIgnoreCase(String.valueOf(opened.getHost()))
+                && page.getPort() == opened.getPort();
+    }
 
     /**
      * 拨打电话
@@ -548,6 +564,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             DOFLogUtil.error("onPageStarted");
+            isOpenedOrigin = isSameOrigin(url, mBundle.getString("url"));
         }
 
         @Override
@@ -607,7 +624,9 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
                 doCallTel(url);
                 return true;
             }
-            callFunction(view, url);
+            if (isOpenedOrigin) {
+                callFunction(view, url);
+            }
             return super.shouldOverrideUrlLoading(view, url);
         }
     };

@@ -1,6 +1,7 @@
 package com.branoro.ai.overseas.h5.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,27 @@ public class H5JobsTest extends TestCloud.Accepted {
                 "iosbridge://buryPoint?{\"cammandId\":7,\"action_type\":\"page\",\"page_name\":\"help\"}");
         String answer = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:mdSmartios.bridge.callbackFunction(7,"));
+    }
+
+    @Test
+    public void aPageOfAnotherSiteReachedByALinkGetsNoAnswer() {
+        DOFRouter.INSTANCE.create("/common/web").withString("title", "Help").withString("url", "file:///android_asset/help.html")
+                .navigate(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+
+        // the link is loaded in the view, which starts the other site's page
+        assertFalse(activity.mWebwCilent.shouldOverrideUrlLoading(web, "https://other.example/"));
+        activity.mWebwCilent.onPageStarted(web, "https://other.example/", null);
+        activity.mWebwCilent.shouldOverrideUrlLoading(web,
+                "iosbridge://buryPoint?{\"cammandId\":8,\"action_type\":\"page\",\"page_name\":\"help\"}");
+        assertEquals("file:///android_asset/help.html", Shadows.shadowOf(web).getLastLoadedUrl());
+        // back on the help page, its calls are answered again
+        activity.mWebwCilent.onPageStarted(web, "file:///android_asset/help.html", null);
+        activity.mWebwCilent.shouldOverrideUrlLoading(web,
+                "iosbridge://buryPoint?{\"cammandId\":8,\"action_type\":\"page\",\"page_name\":\"help\"}");
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith("javascript:mdSmartios.bridge.callbackFunction(8,"));
     }
 
     @Test
