@@ -118,10 +118,8 @@ public class WebViewPresenter extends WebViewContract.Presenter {
       public void onFailed(int errorCode, String errorMsg) {
         if (view != null) {
           view.hideLoading();
+          ErrorMsgFilterTostUtils.showToast(view.getContextImpl(), view.getContextImpl().getResources().getString(R.string.h5_control_failed));
         }
-        // Unlike the other branches this runs without the null check, so it needs the view still
-        // attached when the failure arrives.
-        ErrorMsgFilterTostUtils.showToast(view.getContextImpl(), view.getContextImpl().getResources().getString(R.string.h5_control_failed));
       }
 
       @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.branoro.ai.overseas.TestCloud;
+import com.branoro.ai.overseas.TestLooper;
 import com.branoro.ai.overseas.base.common.service.IOverseasH5;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The web page's JS bridge and the privacy update dialog, reached through the router and IOverseasH5. */
@@ -76,6 +78,23 @@ public class H5JobsTest extends TestCloud.Accepted {
                 "iosbridge://commandInterface?{\"operation\":\"burialPoint\",\"cammandId\":9}");
         String answer = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:mdSmartios.bridge.callbackFunction(9,"));
+    }
+
+    /** The withdrawal is refused (a session the cloud does not know) once the user has left the page. */
+    @Test
+    public void aWithdrawalRefusedAfterThePageIsLeftEndsQuietly() throws Exception {
+        SDKContext.getInstance().setLogin(true);
+        SDKContext.getInstance().setUserID("u2");
+        DOFRouter.INSTANCE.create("/common/web").withString("title", "Privacy").withString("url", "file:///android_asset/help.html")
+                .withBoolean("is_can_send", true).withBoolean("key_need_showbtn", true).navigate(RuntimeEnvironment.getApplication());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, started).setup();
+        // read to the end, the user disagrees and confirms, then leaves before the answer
+        page.get().findViewById(R.id.webview).scrollTo(0, 100);
+        TestCloud.tap(page.get(), R.id.disagree);
+        TestCloud.dialogOf(page.get()).findViewById(com.branoro.bribetec.baselib.R.id.dialog_confirm).performClick();
+        page.pause().stop().destroy();
+        TestLooper.settle(20000);
     }
 
     @Test
