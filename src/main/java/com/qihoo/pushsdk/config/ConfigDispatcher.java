@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class ConfigDispatcher
 {
-    public static final String DEFAULT_URL = "http://push-dispatch.example/list/get";
+    public static final String DEFAULT_URL = "https://push-dispatch.example/list/get";
     
     private static final String TEST_URL = "http://203.0.113.32/list/get";
     
