@@ -415,7 +415,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
         if(uploadUrl != null&&(uploadUrl.startsWith("http://") || uploadUrl.startsWith("https://"))){
             uploadNetHelper.setUploadSource(uploadUrl, uploadFile);
         }else{
-            uploadNetHelper.setUploadSource("http://upload-server.example/operative-userManager/pic/uploadPic", uploadFile);
+            uploadNetHelper.setUploadSource("https://upload-server.example/operative-userManager/pic/uploadPic", uploadFile);
         }
 
         uploadNetHelper.setCallback(new OnNetworkCallBack<UploadPictureBean>() {
