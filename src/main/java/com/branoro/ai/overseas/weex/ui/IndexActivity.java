@@ -700,6 +700,7 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
             Log.i(TAG, "replace the view path->" + url);
             this.finish();
         }
+        intent.putExtras(getIntent().getExtras());
         if (params != null) {
             Set<String> keys = params.keySet();
             for (String key : keys) {
@@ -707,7 +708,6 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
             }
         }
 
-        intent.putExtras(getIntent().getExtras());
         intent.putExtra("jsRootPath", url);
         intent.putExtra("viewTag", viewTag);
         //清除js root path的备份地址
