@@ -515,10 +515,8 @@ public class MyFragment extends BaseFragment<MyPresenterKt> implements MyContrac
 
     @Override
     public void setDeviceCount(final int count, final int total) {
-        // The count text is set before the null check that follows, so this line is reached even
-        // if the view is not bound.
-        mTvMyDevice.setText(String.valueOf(count));
         if (mTvMyDevice != null) {
+            mTvMyDevice.setText(String.valueOf(count));
             mTvMyDevice.setVisibility((ServiceLoaderHelper.getService(IOverseasDevice.class).getAllDeviceCount() <= 0 || !((Boolean) SDKPreferenceManager.getInstance().getValue("com.branoro.ai.overseas.MainApplication_mIsLogin", false))) ? View.GONE : View.VISIBLE);
         }
     }
