@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.branoro.ai.overseas.account.manager.UserInfoManager;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
@@ -217,6 +219,23 @@ public class AccountJobsTest extends TestCloud.PerClass {
         assertEquals(EMAIL, service.getUserInfo().getEmail());
         assertEquals(EMAIL, com.branoro.ai.overseas.account.dao.OverseasDBManager.getInstance().getUserDao()
                 .query(com.branoro.ai.overseas.base.common.crypt.EncryptUtil.getInstance().encrypt("u1")).getUserEmail());
+        // a user found by account: the search answer has her email, and no phone or signature
+        AtomicReference<Bundle> found = new AtomicReference<>();
+        OverseasLoginManager.getInstance().searchUserByAccount(EMAIL, new MSmartDataCallback<Bundle>() {
+            @Override
+            public void onComplete(Bundle data) {
+                found.set(data);
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage e) {
+                found.set(new Bundle());
+            }
+        });
+        TestLooper.until(() -> found.get() != null, 15000);
+        assertEquals(EMAIL, found.get().getString("userEmail"));
+        assertNull(found.get().getString("userPhone"));
+        assertNull(found.get().getString("userSignature"));
     }
 
     // ---- a user's hands

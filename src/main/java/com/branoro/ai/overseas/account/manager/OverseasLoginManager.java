@@ -811,17 +811,17 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             Bundle userBundle = new Bundle();
                             userBundle.putString("userID", userSearchResponse.uid);
                             userBundle.putString("userNickName", userSearchResponse.nick_name);
-                            userBundle.putString("userMobile", userSearchResponse.email);
+                            userBundle.putString("userMobile", null);
                             userBundle.putString("userEmail", userSearchResponse.email);
-                            userBundle.putString("userSex", userSearchResponse.email);
-                            userBundle.putString("userAge", userSearchResponse.email);
-                            userBundle.putString("userAddress", userSearchResponse.email);
-                            userBundle.putString("userPhone", userSearchResponse.email);
+                            userBundle.putString("userSex", null);
+                            userBundle.putString("userAge", null);
+                            userBundle.putString("userAddress", null);
+                            userBundle.putString("userPhone", null);
                             // register_time is turned into a string by concatenation, so a missing
                             // value becomes "null" for an object type.
                             userBundle.putString("userRegisterTime", userSearchResponse.register_time + "");
                             userBundle.putString("profilePicUrl", userSearchResponse.profile_pic_url);
-                            userBundle.putString("userSignature", userSearchResponse.email);
+                            userBundle.putString("userSignature", null);
                             userBundle.putString("accountId", userSearchResponse.accountId);
                             callback.onComplete(userBundle);
                         } else {
