@@ -290,11 +290,8 @@ public class CustomErrorCode implements INoProgard {
     public static final int ERROR_REQUEST_BIND_FAILED = 4045;
     /** 扫描Wifi超时 */
     public static final int ERROR_SCAN_AP_TIMEOUT = 4046;
-    /**
-     * Holds the same value, 4046, as ERROR_SCAN_AP_TIMEOUT, so getCodeMessage returns the
-     * scan-timeout text for it.
-     */
-    public static final int ERROR_CHECK_WIFI_PERSSION = 4046;
+    /** Wi-Fi permission not granted */
+    public static final int ERROR_CHECK_WIFI_PERSSION = 4047;
     /** 连接WIFI超时 */
     public static final int ERROR_CONNECT_AP_TIMEOUT = 13056;
     /** 暂未连接到网络 */
