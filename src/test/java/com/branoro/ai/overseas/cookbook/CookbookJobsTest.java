@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -51,6 +52,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -199,6 +201,33 @@ public class CookbookJobsTest extends TestCloud.PerClass {
         assertTrue(shows(recipes, "Oat porridge"));
         assertFalse(shows(recipes, "Soups"));
         assertEquals("M1", SDKContext.getInstance().recipeApplianceNumber);
+    }
+
+    /**
+     * Turned sideways, the recipe home is rebuilt: while its categories are still on the way, the
+     * pages it had show their own categories' recipes, not a network error.
+     */
+    @Test
+    public void recipesTurnedSidewaysShowTheirCategoriesRecipes() throws Exception {
+        Activity first = openRecipes();
+        ActivityController<? extends Activity> recipes = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup();
+        first.finish();
+        waitFor(() -> shows(recipes.get(), "Baked eggs"));
+        CountDownLatch slow = new CountDownLatch(1);
+        CloudStandIn.Handler categories = cloud.handler("/v1/recipe/album/list");
+        cloud.on("/v1/recipe/album/list", req -> {
+            slow.await();
+            return categories.handle(req);
+        });
+        try {
+            recipes.recreate();
+            assertFalse(shows(recipes.get(), recipes.get().getString(R.string.cookbook_no_network)));
+            waitFor(() -> shows(recipes.get(), "Baked eggs"));
+        } finally {
+            slow.countDown();
+            cloud.on("/v1/recipe/album/list", categories);
+        }
+        waitFor(() -> shows(recipes.get(), "Baking") && shows(recipes.get(), "Baked eggs"));
     }
 
     @Test

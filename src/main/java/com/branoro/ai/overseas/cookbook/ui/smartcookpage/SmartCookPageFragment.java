@@ -1,6 +1,7 @@
 package com.branoro.ai.overseas.cookbook.ui.smartcookpage;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,6 +78,13 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenterKt
         mIsSkeleton = isSkeleton;
         mTabPos = tapPos;
         mOrderId = orderId;
+        Bundle args = new Bundle();
+        args.putBoolean("isSkeleton", isSkeleton);
+        args.putString("albumId", albumId);
+        args.putString("albumName", albumName);
+        args.putInt("tabPos", tapPos);
+        args.putString("orderId", orderId);
+        setArguments(args);
     }
 
     public SmartCookPageFragment() {
@@ -165,6 +173,14 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenterKt
     @Override
     protected void initViewsAndEvents() {
         super.initViewsAndEvents();
+        // A page the system rebuilt (rotation, process restore) takes its values back from its arguments.
+        if (getArguments() != null) {
+            mIsSkeleton = getArguments().getBoolean("isSkeleton");
+            mAlbumId = getArguments().getString("albumId");
+            mAlbumName = getArguments().getString("albumName");
+            mTabPos = getArguments().getInt("tabPos");
+            mOrderId = getArguments().getString("orderId");
+        }
         DOFLogUtil.warn("initViewsAndEvents mAlbumId=" + mAlbumId);
         Utility.boldText(mEmptyTitle);
 
