@@ -354,7 +354,8 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
     /**
      * N2/N7: the range hood picked in its category connects over Bluetooth; nothing advertises in the
      * Bluetooth guide's 90 s, so the retry page opens; its retry goes back to the guide, which finds
-     * the hood advertising: the hood is configured, bound and shown on the success page.
+     * the hood advertising: the hood is configured, bound and shown on the success page. N10: the user
+     * names it there and leaves the page: the phone keeps the new name.
      */
     @Test
     public void modelPickedInACategoryIsAddedOverBluetoothOnTheRetryPage() throws Exception {
@@ -366,8 +367,20 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         BlueToothRetryActivity retry = page(BlueToothRetryActivity.class);
         click(retry.findViewById(R.id.btn_complete));
         page(BlueToothGuideFragment.class);
-        ConfigSuccessActivity done = Robolectric.buildActivity(ConfigSuccessActivity.class, bluetoothConfigurationBindsTheHood()).setup().get();
+        Intent success = bluetoothConfigurationBindsTheHood();
+        java.util.concurrent.atomic.AtomicInteger told = new java.util.concurrent.atomic.AtomicInteger();
+        com.branoro.cloud.CloudStandIn.Handler info = cloud.handler("/v1/appliance/info/bind/get");
+        cloud.on("/v1/appliance/info/bind/get", req -> { told.incrementAndGet(); return info.handle(req); });
+        org.robolectric.android.controller.ActivityController<ConfigSuccessActivity> page = Robolectric.buildActivity(ConfigSuccessActivity.class, success).setup();
+        ConfigSuccessActivity done = page.get();
         assertTrue(((android.widget.TextView) done.findViewById(R.id.connect_success_dsc)).getText().toString().contains("Range hood"));
+        await(() -> told.get() == 1);
+        Thread.sleep(1000);   // the page shows the cloud's answer first
+        shadowOf(Looper.getMainLooper()).idle();
+        cloud.on("/v1/appliance/info/bind/get", info);
+        ((com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView) done.findViewById(R.id.et_name)).setText("Kitchen hood");
+        page.pause();
+        await(() -> "Kitchen hood".equals(ServiceLoaderHelper.getService(com.branoro.ai.overseas.base.common.service.IOverseasDevice.class).queryDevice(HOOD_SN).getDeviceName()));
     }
 
     /** The hub's category at the given place tapped, its model list of that many models shown, the model at the given place tapped: the Wi-Fi page that opens. */

@@ -281,11 +281,12 @@ class ConfigSuccessActivity : NetConfigBaseActivity<ConfigSuccessPresenter>(), C
         }
         AppExcutors.getInstance().ioExecutor.execute {
             DOFLogUtil.warn("配网成功 onSuccessfulChangeDeviceName:修改数据库设备名字")
-            // The database lookup runs on the IO executor; the row found is saved again through
-            // upDateDevice.
+            // The database lookup runs on the IO executor; the row found is saved with the new
+            // (non-empty) name through upDateDevice.
             var device: Device? = ServiceLoaderHelper.getService(IOverseasDevice::class.java).queryDevice(netConfigDataBean.sn)
             device?.let {
                 DOFLogUtil.warn("配网成功页 onSuccessfulChangeDeviceName:修改数据库设备名字  成功")
+                if (!TextUtils.isEmpty(deviceName)) it.deviceName = deviceName
                 ServiceLoaderHelper.getService(IOverseasDevice::class.java).upDateDevice(it)
             }
         }
