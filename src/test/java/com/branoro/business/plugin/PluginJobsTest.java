@@ -46,7 +46,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
@@ -170,6 +175,54 @@ public class PluginJobsTest extends TestCloud.Signed {
             assertEquals(PluginStatus.DOWNLOADSUCCESS, status.getValue());
             File js = new File(dir, "T0xAC/weex.js");
             assertEquals("// plug-in of 0xAC", new String(Files.readAllBytes(js.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** P8: two parts of the app ask for the same plug-in at the same moment: it is downloaded once. */
+    @Test
+    public void twoCallersAtOnceDownloadThePluginOnce() throws Exception {
+        AtomicInteger fetching = new AtomicInteger();
+        AtomicInteger most = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/plugins/0xAC.zip", ex -> {
+            most.accumulateAndGet(fetching.incrementAndGet(), Math::max);
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ex.sendResponseHeaders(200, zip.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(zip);
+            }
+            fetching.decrementAndGet();
+        });
+        server.start();
+        try {
+            FileUtils.deleteAllFiles(new File(FileUtils.CUSPATH));
+            PluginDownloadInfoRep rep = rep(md5(zip));
+            rep.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/plugins/0xAC.zip");
+            IPluginDownloadService service = ServiceLoaderHelper.getService(IPluginDownloadService.class);
+            MutableLiveData<PluginStatus> status = service.getStatusLD(rep.getUrl(), new MutableLiveData<>());
+            CountDownLatch go = new CountDownLatch(1);
+            ExecutorService callers = Executors.newFixedThreadPool(2);
+            for (int i = 0; i < 2; i++) {
+                callers.submit(() -> {
+                    go.await();
+                    service.startDownload(app, null, rep);
+                    return null;
+                });
+            }
+            go.countDown();
+            callers.shutdown();
+            assertTrue(callers.awaitTermination(10, TimeUnit.SECONDS));
+
+            waitFor(() -> status.getValue() == PluginStatus.DOWNLOADSUCCESS || status.getValue() == PluginStatus.DOWNLOADFAILED);
+            assertEquals(1, most.get());
+            assertEquals(PluginStatus.DOWNLOADSUCCESS, status.getValue());
         } finally {
             server.stop(0);
         }

@@ -190,6 +190,7 @@ class PluginDownloadImpl : IPluginDownloadService {
      * @param downloadInfo 升级信息
      * @param isForce 是否强制更新（当前未使用）
      */
+    @Synchronized
     override fun startDownload(
         context: Application,
         req: IPluginInfoReq?,
@@ -210,8 +211,8 @@ class PluginDownloadImpl : IPluginDownloadService {
         if (oldTask?.get() != null) {
             return
         }
-        // The lock only guards the re-check; the task is stored in taskMap much later without
-        // holding it, so two callers can still both start a download for the same url.
+        // startDownload is synchronized, so the check and the storing of the task below happen
+        // for one caller at a time: a second caller for the same url finds the first one's task.
         synchronized(taskMap) {
             val oldTaskDoubleCheck = taskMap[url]
             if (oldTaskDoubleCheck?.get() != null) {
