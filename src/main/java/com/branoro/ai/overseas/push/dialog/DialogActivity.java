@@ -84,7 +84,7 @@ public class DialogActivity extends BaseActivity {
         final String sn8 = intent.getStringExtra("sn8");
 
 
-        CommonDialog.DialogCallback callBack = getDialogCallbackByType(intent.getStringExtra("dialogType"));
+        CommonDialog.DialogCallback callBack = getDialogCallbackByType(intent.getStringExtra("dialogType"), intent);
         //最新消息id
         final Long messageId;
         // A string "messageId" extra takes priority and must be a decimal number, because
@@ -142,13 +142,13 @@ public class DialogActivity extends BaseActivity {
      * Maps the "dialogType" extra to a result callback. A null type or an unknown type gives a
      * null callback.
      */
-    public CommonDialog.DialogCallback getDialogCallbackByType(String type) {
+    public CommonDialog.DialogCallback getDialogCallbackByType(String type, Intent intent) {
         if (type == null) {
             return null;
         }
         switch (type) {
             case "inviteDialog":
-                return getInviteDialogCallback();
+                return getInviteDialogCallback(intent);
             case "EVENT_DEVICE_OTA_TIP":
                 return getOtaStartDialogCallback();
             default:
@@ -171,12 +171,11 @@ public class DialogActivity extends BaseActivity {
     }
 
     /**
-     * The ids are read from getIntent() when the callback is built, not from the intent passed to
-     * handleIntent. A "pushId" string extra must be numeric. When no usable id is found, -1001 is
-     * used.
+     * The ids are read from the intent passed to handleIntent when the callback is built, so a
+     * queued message keeps its own ids. A "pushId" string extra must be numeric. When no usable id
+     * is found, -1001 is used.
      */
-    public CommonDialog.DialogCallback getInviteDialogCallback() {
-        Intent intent = getIntent();
+    public CommonDialog.DialogCallback getInviteDialogCallback(Intent intent) {
         final String userId = intent.getStringExtra("userId");
         final String applianceId = intent.getStringExtra("applianceId");
         final Long pushId;
