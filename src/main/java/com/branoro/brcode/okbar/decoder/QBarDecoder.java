@@ -208,7 +208,7 @@ public class QBarDecoder implements Decoder {
 
     private void setZoomInfo(OkBarResult result, QbarNative.QBarZoomInfo zoomInfo) {
         if (zoomInfo == null) return;
-        result.mirrored = zoomInfo.isZoom;
+        result.zoom = zoomInfo.isZoom ? 1 : -1;
         result.scale = zoomInfo.zoomFactor;
     }
 
