@@ -209,7 +209,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Confirm and cancel report the tick state of checkImage, then dismiss; DialogCallback always
-     * gets clickNum 0. The check row only toggles the selected flag.
+     * gets clickNum 0. The check row toggles the selected flag and its image.
      */
     @Override
     public void onClick(View view) {
@@ -231,13 +231,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             }
             dismissIfShowing();
         } else if (id == R.id.check_layer) {
-            // Both branches set the same drawable, so only isSelected() distinguishes the two
-            // states.
             if (checkImage.isSelected()) {
                 checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
                 checkImage.setSelected(false);
             } else {
-                checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
+                checkImage.setImageResource(R.drawable.common_ui_checkbox_checked);
                 checkImage.setSelected(true);
             }
 
