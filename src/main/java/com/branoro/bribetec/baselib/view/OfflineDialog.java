@@ -290,7 +290,7 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
                 checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
                 checkImage.setSelected(false);
             } else {
-                checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
+                checkImage.setImageResource(R.drawable.common_ui_checkbox_checked);
                 checkImage.setSelected(true);
             }
         }

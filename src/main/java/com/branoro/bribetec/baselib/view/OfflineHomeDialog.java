@@ -289,13 +289,12 @@ public class OfflineHomeDialog extends Dialog implements View.OnClickListener{
 
             dismissIfShowing();
         } else if (id == R.id.check_layer) {
-            // Only the selected state is toggled. Both branches set the same normal drawable, so
-            // any visual difference must come from the drawable's state handling.
+            // The selected state is toggled and the image follows it.
             if (checkImage.isSelected()) {
                 checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
                 checkImage.setSelected(false);
             }else{
-                checkImage.setImageResource(R.drawable.common_ui_checkbox_normal);
+                checkImage.setImageResource(R.drawable.common_ui_checkbox_checked);
                 checkImage.setSelected(true);
             }
         }
