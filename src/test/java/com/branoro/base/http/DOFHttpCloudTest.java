@@ -20,6 +20,7 @@ import com.branoro.base.http.func.MasRspFunc;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.dolphinframework.base.http.DOFHttpModelHelper;
 import com.branoro.dolphinframework.base.http.HttpAppLike;
+import com.branoro.dolphinframework.base.http.cache.model.CacheMode;
 import com.branoro.dolphinframework.base.http.customImpl.DOFHttpCallBack;
 import com.branoro.dolphinframework.base.http.utils.MideaHttpJsonBody;
 import com.google.gson.Gson;
@@ -173,5 +174,30 @@ public class DOFHttpCloudTest {
         assertEquals(1, got.size());
         assertNotNull(seen.get(0).header("sign"));
         assertNull(seen.get(0).header("secret"));
+    }
+
+    /** Two GETs in the DEFAULT cache mode: the second is answered from the OkHttp cache. */
+    @Test
+    public void defaultCacheModeAnswersRepeatedGetFromCache() throws Exception {
+        cloud.signWith(null);
+        new HttpAppLike().onCreate(RuntimeEnvironment.getApplication());
+        int[] served = new int[1];
+        cloud.on("/v1/cached", req -> { served[0]++; return CloudStandIn.ok(new JsonObject()); });
+        List<JsonObject> got = new ArrayList<>();
+        for (int n = 1; n <= 2; n++) {
+            DOFHttpModelHelper.getRequest(cloud.url() + "proxy?alias=/v1/cached").setCacheMode(CacheMode.DEFAULT).setCacheTime(60)
+                    .enqueue(new DOFHttpCallBack<JsonObject>() {
+                        @Override
+                        public void onData(JsonObject data) {
+                            got.add(data);
+                        }
+                    });
+            for (int i = 0; i < 200 && got.size() < n; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(2, got.size());
+        assertEquals(1, served[0]);
     }
 }

@@ -265,6 +265,10 @@ public class RequestConfig <R extends RequestConfig> {
     public R build() {
         apiService =  DOFHttpModelHelper.getGlobalConfig().getApiService();
 
+        // Runs on every build(), before the client is built, so the DEFAULT mode's disk cache and
+        // cache interceptors reach it; getRxCache() is only non-null after build().
+        rxCache = buildRxCache().build();
+
         // Reuses the shared ApiService only when the config is default and a global one exists.
         // Otherwise a dedicated OkHttp client and Retrofit instance are built for this request.
         if(isDefaultConfig() && apiService != null) {
@@ -277,9 +281,6 @@ public class RequestConfig <R extends RequestConfig> {
         }
 
         DOFLogUtil.debug2("mApiService: " + apiService);
-
-        // Runs on every build(), in both branches, so getRxCache() is only non-null after build().
-        rxCache = buildRxCache().build();
 
         return (R) this;
     }
