@@ -12,8 +12,10 @@ import android.os.Looper;
 import com.branoro.ai.overseas.base.common.config.EnvironmentConfig;
 import com.branoro.ai.overseas.base.common.http.BaseResultResolve;
 import com.branoro.ai.overseas.base.common.http.ConvertUtils;
+import com.branoro.ai.overseas.base.common.http.DataResult;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 import com.branoro.ai.overseas.base.common.http.OverseasPostHeaderInterceptor;
+import com.branoro.ai.overseas.h5.api.impl.OverseasPrivacyManager;
 import com.branoro.base.http.bean.ApiException;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.http.func.MasRspFunc;
@@ -40,6 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -199,5 +203,17 @@ public class DOFHttpCloudTest {
         }
         assertEquals(2, got.size());
         assertEquals(1, served[0]);
+    }
+
+    /** A reply whose code is no number becomes DataResult.Error with code -1. */
+    @Test
+    public void nonNumericServerCodeBecomesErrorResult() throws Exception {
+        api("cloud-secret");
+        EnvironmentConfig.INSTANCE.setMasUrl(cloud.url() + "mas/v5/app/");
+        cloud.on("/v1/user/privacy/version/check", req -> CloudStandIn.error("A0400", "busy"));
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> OverseasPrivacyManager.Companion.getInstance().userPrivacyGet(cont));
+        assertEquals(-1, ((DataResult.Error) result).getErrorMsg().getErrorCode());
+        assertEquals("busy", ((DataResult.Error) result).getErrorMsg().getErrorMessage());
     }
 }

@@ -97,11 +97,10 @@ open class BaseNetworkManager {
                     }
                 }
                 else -> {
-                    val errorCode = result?.code?.toInt()
+                    // A null result or a code that is no number gives -1.
+                    val errorCode = result?.code?.toIntOrNull() ?: -1
                     val errorMessage = result?.msg
-                    // A null result or a non-numeric code fails here, in the toInt call or the
-                    // not-null assertion.
-                    val errorMsg = MSmartErrorMessage(errorCode!!, errorMessage, null)
+                    val errorMsg = MSmartErrorMessage(errorCode, errorMessage, null)
                     return DataResult.Error(errorMsg)
                 }
             }
