@@ -18,7 +18,7 @@ public class RequestMethod implements IRequestMethod{
 
     @Override
     public Request put(String url) {
-        return new Request(url, RequestMethodModel.DELET);
+        return new Request(url, RequestMethodModel.PUT);
     }
 
     @Override
