@@ -23,6 +23,6 @@ public class RequestMethod implements IRequestMethod{
 
     @Override
     public Request delete(String url) {
-        return new Request(url, RequestMethodModel.PUT);
+        return new Request(url, RequestMethodModel.DELET);
     }
 }
