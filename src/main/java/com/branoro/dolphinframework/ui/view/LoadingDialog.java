@@ -236,8 +236,9 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Same guards as dismissSafely(). With no handler, meaning show() was never called, this does
-     * nothing.
+     * Same guards as dismissSafely(), except that a call from another thread is posted to the
+     * handler's looper and dismisses there. With no handler, meaning show() was never called, this
+     * does nothing.
      */
     @Override
     public void dismiss() {
@@ -248,6 +249,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
             handler.removeMessages(dismissMessageWhat);
 
             if (Looper.myLooper() != handler.getLooper()) {
+                handler.post(this::dismiss);
                 return;
             }
             Context ctx = this.context;
