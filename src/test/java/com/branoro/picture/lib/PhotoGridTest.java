@@ -82,4 +82,29 @@ public class PhotoGridTest {
         assertEquals("/sdcard/recipe/c.jpg", left.get(1).path);
         assertEquals("2/2", title.getText().toString());
     }
+
+    @Test
+    public void removingFromAFullGridAnnouncesTheAddTileComingBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<EditRecipeItemBean> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            photos.add(new EditRecipeItemBean());
+        }
+        PicMgrAdapter adapter = new PicMgrAdapter(activity, 200);
+        adapter.setMaxCount(3);
+        adapter.setItems(photos);
+        // Rows as the list view counts them from what the adapter announces.
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { rows[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
+            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
+        });
+
+        adapter.removeItem(0);
+        assertEquals(adapter.getItemCount(), rows[0]);
+        adapter.addItem(new EditRecipeItemBean());
+        adapter.removeItemAndRefresh(1);
+        assertEquals(adapter.getItemCount(), rows[0]);
+    }
 }

@@ -95,9 +95,14 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         }
         // Only the removed row is announced, so later rows keep their old bound positions until
-        // they are rebound.
+        // they are rebound. A full list keeps its row count, as the add tile (or a picture past
+        // maxCount) comes in at the end, so that row is announced as inserted.
+        int count = getItemCount();
         items.remove(pos);
         notifyItemRemoved(pos);
+        if (getItemCount() == count) {
+            notifyItemInserted(count - 1);
+        }
     }
 
     public void removeItemAndRefresh(int pos) {
@@ -107,8 +112,12 @@ public class PicMgrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (pos < 0 || pos >= items.size()) {
             return;
         }
+        int count = getItemCount();
         items.remove(pos);
         notifyItemRemoved(pos);
+        if (getItemCount() == count) {
+            notifyItemInserted(count - 1);
+        }
         // Re-notifies every row from pos to the end with a payload, so shifted rows go through the
         // partial bind instead of a full reload.
         notifyItemRangeChanged(pos, getItemCount() - pos, "payload");
