@@ -31,7 +31,7 @@ public class DialogUtils {
         public void handleMessage(Message msg) {
             LoadingDialog dialog = (LoadingDialog) msg.obj;
             if (dialog != null && dialog.isShowing()) {
-                Context context = dialog.getContext();
+                Context context = dialog.getHostContext();
                 if (context instanceof Activity && !((Activity) context).isFinishing()) {
                     dialog.dismiss();
                 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /** M5: the UI library's dialogs and loading views shown the way callers show them. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,18 @@ public class CommonDialogTest {
         DialogUtils.showLoadingMessage(activity, "Almost done");
         assertEquals(shown, ShadowDialog.getLatestDialog());
         assertEquals("Almost done", ((LoadingDialog) shown).getMessage());
+    }
+
+    @Test
+    public void waitingDialogClosesItselfAfterItsTimeout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogUtils.showWaitingDialog(activity, "Connecting…");
+        ShadowLooper.idleMainLooper();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertFalse(shown.isShowing());
     }
 
     @Test
