@@ -81,6 +81,7 @@ public class PushConfig {
 		PushKeepaliveManager.persistJobs = keepaliveDaemonEnabled;
 		PushKeepaliveManager.jobServiceEnabled = keepaliveEnabled;
 		PushKeepaliveManager.keepAliveEnabled = keepaliveWakeEnabled;
+		PushKeepaliveManager.accountEnabled = keepaliveCompatEnabled;
 		AccountHelper.username = accountKey;
 
 		//前台保活设置参数
