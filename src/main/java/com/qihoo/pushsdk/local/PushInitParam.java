@@ -24,14 +24,14 @@ public class PushInitParam {
 
     /**
      * A null bundle leaves every field null. Missing strings become "". The package name is read
-     * but not stored. StackConfig is read under the key "stackConfig".
+     * but not stored. StackConfig is read under the key "StackConfig", as the agent writes it.
      */
     public PushInitParam(Bundle newBundle) {
         if (newBundle != null) {
             String paramPackageName = newBundle.getString("packageName", "");
             this.appId = newBundle.getString("appId", "");
             this.registerId = newBundle.getString("registerId", "");
-            this.stackConfig = (StackConfig) newBundle.getParcelable("stackConfig");
+            this.stackConfig = (StackConfig) newBundle.getParcelable("StackConfig");
         }
     }
 
