@@ -2,11 +2,17 @@ package com.zenrezo.p2p;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+
 import com.branoro.ai.overseas.TestLooper;
+import com.briletor.android.livemulti.pgLibLiveMultiView;
 import com.briletor.android.livemulti.pgLiveServer;
+import com.briletor.plugin.pgJNINode;
 import com.weltarix.pglive.RecoLive;
 import com.zenrezo.p2p.entity.FileInfo;
 
@@ -111,5 +117,18 @@ public class P2pLiveTest {
         assertEquals(0, command.sendCommandInt(recording.getFileName(), local.getPath()));
         waitFor(() -> finished.contains(local.getPath()));
         assertArrayEquals(bytes("mp4-data"), Files.readAllBytes(local.toPath()));
+    }
+
+    @Test
+    public void aDestroyedLiveViewGivesItsRenderWindowBack() throws Exception {
+        live = new RecoLiveWrapper(10000);
+        assertTrue(live.initWithAddr(RuntimeEnvironment.getApplication(), server.address()));
+        waitFor(live::isReady);
+        SurfaceView view = (SurfaceView) ((ViewGroup) live.createDefaultView()).getChildAt(0);
+        pgJNINode node = pgLibLiveMultiView.findNode(view);
+        assertNotEquals("", node.getWindowRect());
+
+        live.destroyView();
+        assertEquals("", node.getWindowRect());
     }
 }

@@ -164,8 +164,8 @@ public class pgLibLiveMultiView
 					if (surfaceView == item.view) {
 						bReleaseResult = true;
 						System.out.println("pgLibLiveMultiView.Release: View delete finish, sViewID=" + item.viewId);
-						// Only the registry entry is removed; the entry's node receives no further
-						// call here.
+						// The node's render window is deleted before its entry is removed.
+						item.node.deleteWindow();
 						views.remove(i);
 						break;
 					}
