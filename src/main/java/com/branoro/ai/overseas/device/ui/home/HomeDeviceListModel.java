@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.branoro.ai.overseas.base.common.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.CustomErrorCode;
 import com.branoro.ai.overseas.device.api.impl.DeviceStatusManager;
 import com.branoro.base.log.DOFLogUtil;
 
@@ -59,11 +60,11 @@ public class HomeDeviceListModel implements HomeDeviceListContract.DeviceListMod
                             devices.add(slkDeviceBean);
                         }
 
-                        // A failure in conversion ends the stream here with nothing cached and
-                        // neither callback method invoked, so the caller waits indefinitely.
+                        // A failure in conversion ends the stream here with nothing cached; the
+                        // caller gets it as an error.
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            callback.onError(new MSmartErrorMessage(CustomErrorCode.ERROR_EXCEPTION, e.getMessage(), null));
                         }
 
                         @Override
