@@ -116,11 +116,10 @@ public class OverseasPluginManager implements IOverseasPluginManager {
                         callback.onComplete(deviceResultList);
                     }
 
-                    // Scan errors are dropped: the callback is never invoked on failure, so a
-                    // caller waiting on it waits forever.
+                    // Scan errors are passed on to the caller with their code and text.
                     @Override
                     public void onError(MSErrorMessage msErrorMessage) {
-
+                        callback.onError(new MSmartErrorMessage(msErrorMessage.getErrorCode(), msErrorMessage.getErrorMessage(), null));
                     }
                 });
     }
