@@ -232,6 +232,12 @@ class PluginDownloadImpl : IPluginDownloadService {
                 progressLDMap[url]?.postValue(-1)
                 statusLDMap[url]?.postValue(PluginStatus.DOWNLOADFAILED)
                 taskMap.remove(url)
+                // The batch's downloaded plugins still move when its last task fails.
+                if (taskMap.isEmpty()) {
+                    IRDeviceFileOperationService.startFileMoveOperation()
+                    LiteFileOperationService.startFileMoveOperation()
+                    (ServiceLoaderHelper.getService(IFileOperationService::class.java) as IFileOperationService).startFileMoveOperation()
+                }
             }
 
             override fun onFinish() {
@@ -245,16 +251,12 @@ class PluginDownloadImpl : IPluginDownloadService {
                 //保存下载成功的信息
                 savePluginInfo(context, url, downloadInfo)
                 // File moving starts only once no download remains in taskMap, so a batch of
-                // plugins moves together after the last one finishes.
+                // plugins moves together after the last one finishes: infrared, lite-card and
+                // normal plugins each from their own folder, whatever type finished last.
                 if (taskMap.isEmpty()) {
-                    val fileOperationService = if (downloadInfo.irType) {
-                        IRDeviceFileOperationService
-                    } else if (downloadInfo.isPluginLiteCard) {
-                        LiteFileOperationService
-                    } else {
-                        ServiceLoaderHelper.getService(IFileOperationService::class.java) as IFileOperationService
-                    }
-                    fileOperationService.startFileMoveOperation()
+                    IRDeviceFileOperationService.startFileMoveOperation()
+                    LiteFileOperationService.startFileMoveOperation()
+                    (ServiceLoaderHelper.getService(IFileOperationService::class.java) as IFileOperationService).startFileMoveOperation()
                 }
             }
 
