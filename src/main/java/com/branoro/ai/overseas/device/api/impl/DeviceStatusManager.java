@@ -1117,8 +1117,8 @@ public class DeviceStatusManager {
                     callback.onError(ConvertUtils.toErrorMessage(userDeviceResponse));
                 }
 
-                // The tables are cleared even when a request failed. In that case getResult()
-                // below may be null and throw after the data has been deleted.
+                // The tables are cleared even when a request failed. A failed request has no
+                // result, so its list below is taken as null and nothing is written for it.
                 DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
                 ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
                 ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
@@ -1132,7 +1132,7 @@ public class DeviceStatusManager {
                 userDevices.clear();
 
                 DOFLogUtil.error("Sync device type data success! time=" + (System.currentTimeMillis() - start) + "ms");
-                List<DeviceTypeListResult.DeviceType> deviceTypeList = deviceTypeResponse.getResult().typeListGetResp;
+                List<DeviceTypeListResult.DeviceType> deviceTypeList = deviceTypeResponse.getResult() == null ? null : deviceTypeResponse.getResult().typeListGetResp;
                 if (deviceTypeList != null && !deviceTypeList.isEmpty()) {
                     for (DeviceTypeListResult.DeviceType deviceType : deviceTypeList) {
                         DeviceTypeName deviceTypeName = new DeviceTypeName();
@@ -1146,7 +1146,7 @@ public class DeviceStatusManager {
                 DOFLogUtil.error("Sync user info success! time=" + (System.currentTimeMillis() - start) + "ms");
 
                 DOFLogUtil.error("Sync user device list success! time=" + (System.currentTimeMillis() - start) + "ms");
-                List<UserDeviceListResult.Device> userDevList = userDeviceResponse.getResult().list;
+                List<UserDeviceListResult.Device> userDevList = userDeviceResponse.getResult() == null ? null : userDeviceResponse.getResult().list;
                 if (userDevList != null && !userDevList.isEmpty()) {
                     List<String> applianceIdList = new ArrayList<>();
                     List<Map<String, String>> proList = new ArrayList();
