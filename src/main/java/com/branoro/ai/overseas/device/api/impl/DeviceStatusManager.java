@@ -1053,8 +1053,9 @@ public class DeviceStatusManager {
 
 
     /**
-     * Fetches in parallel first and clears the tables after. Failure is reported when a response
-     * is null or unsuccessful, but processing continues afterward.
+     * Fetches in parallel first and clears the tables of the requests that succeeded after.
+     * Failure is reported when a response is null or unsuccessful, but processing continues
+     * afterward.
      */
     public void syncDataX(final MSmartCallback callback) {
 
@@ -1117,14 +1118,16 @@ public class DeviceStatusManager {
                     callback.onError(ConvertUtils.toErrorMessage(userDeviceResponse));
                 }
 
-                // The tables are cleared even when a request failed. A failed request has no
-                // result, so its list below is taken as null and nothing is written for it.
-                DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
+                // A table is cleared only when its own request succeeded. A failed request has no
+                // result, so its list below is taken as null and the rows it had stay.
+                if (getApplianceTyeSuccess) {
+                    DBManager.getInstance().getDeviceTypeNameDao().deleteAll();
+                }
                 ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
                 ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
                 List<UserDevice> userDevices = DBManager.getInstance().getUserDeviceDao().queryAll();
                 for (UserDevice device : userDevices) {
-                    if (device.isBind()) {
+                    if (userApplianceSuccess && device.isBind()) {
                         DBManager.getInstance().getUserDeviceDao().delete(device);
                         DBManager.getInstance().getDeviceDao().delete(device.getDeviceSN());
                     }

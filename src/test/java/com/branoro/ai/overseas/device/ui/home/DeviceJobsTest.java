@@ -391,6 +391,30 @@ public class DeviceJobsTest {
         }
     }
 
+    /** D11: a sync whose type list, then appliance list, the cloud fails keeps the type names and appliances the app had. */
+    @Test
+    public void syncKeepsTheLocalRowsOfAListTheCloudFails() throws Exception {
+        assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
+        assertNotNull(DBManager.getInstance().getDeviceTypeNameDao().query("0xAC"));
+        for (String path : new String[]{"/v1/appliance/type/list/get", "/v1/appliance/user/list/get"}) {
+            CloudStandIn.Handler list = cloud.handler(path);
+            cloud.on(path, req -> CloudStandIn.error("1000", "server busy"));
+            AtomicReference<String> done = new AtomicReference<>();
+            try {
+                OverseasDeviceManager.getInstance().syncCloudDataAutoLogin(new MSmartCallback() {
+                    @Override public void onComplete() { done.set("complete"); }
+                    @Override public void onError(MSmartErrorMessage e) { }
+                });
+                await(() -> done.get() != null);
+            } finally {
+                cloud.on(path, list);
+            }
+            assertNotNull(path, DBManager.getInstance().getDeviceTypeNameDao().query("0xAC"));
+            assertNotNull(path, DBManager.getInstance().getDeviceDao().query(SN_MINE));
+            assertNotNull(path, DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, SDKContext.getInstance().getUserID()));
+        }
+    }
+
     @Test
     public void scanResultDialogShowsTheFoundAppliancesAndHandsThemBackOnCancel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
