@@ -505,9 +505,10 @@ public class DeviceStatusManager {
                 DOFLogUtil.error("MSmartUserDeviceManagerImpl syncData error userDevList = getUserDevSession.getResult().list");
             }
 
-            // This runs even when the request failed or the list is null, so a failed fetch leaves
-            // the user-device table empty.
-            DBManager.getInstance().getUserDeviceDao().deleteAll();
+            // Only a successful request replaces the user-device rows; a failed one leaves them.
+            if (userDevSession != null && userDevSession.isSuccess()) {
+                DBManager.getInstance().getUserDeviceDao().deleteAll();
+            }
             if (null != userDevList && !userDevList.isEmpty()) {
                 List<String> applianceIdList = new ArrayList<>();
                 List<Map<String, String>> proList = new ArrayList();

@@ -415,6 +415,25 @@ public class DeviceJobsTest {
         }
     }
 
+    /** D11: the device manager's list refresh, the cloud failing the appliance list, keeps the appliances the app had. */
+    @Test
+    public void listRefreshTheCloudFailsKeepsTheAppliances() throws Exception {
+        assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
+        CloudStandIn.Handler list = cloud.handler("/v1/appliance/user/list/get");
+        cloud.on("/v1/appliance/user/list/get", req -> CloudStandIn.error("1000", "server busy"));
+        List<String> told = Collections.synchronizedList(new ArrayList<>());
+        try {
+            OverseasDeviceManager.getInstance().refreshDeviceList(new MSmartCallback() {
+                @Override public void onComplete() { told.add("complete"); }
+                @Override public void onError(MSmartErrorMessage e) { told.add(String.valueOf(e.getErrorCode())); }
+            });
+            await(() -> told.contains("complete"));
+        } finally {
+            cloud.on("/v1/appliance/user/list/get", list);
+        }
+        assertNotNull(DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, SDKContext.getInstance().getUserID()));
+    }
+
     @Test
     public void scanResultDialogShowsTheFoundAppliancesAndHandsThemBackOnCancel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
