@@ -508,6 +508,8 @@ public class DeviceStatusManager {
             // Only a successful request replaces the user-device rows; a failed one leaves them.
             if (userDevSession != null && userDevSession.isSuccess()) {
                 DBManager.getInstance().getUserDeviceDao().deleteAll();
+            } else {
+                callback.onError(ConvertUtils.toErrorMessage(userDevSession));
             }
             if (null != userDevList && !userDevList.isEmpty()) {
                 List<String> applianceIdList = new ArrayList<>();
@@ -626,8 +628,8 @@ public class DeviceStatusManager {
         }
         long end = System.currentTimeMillis();
         DOFLogUtil.error("Sync data after login coast time: " + (end - start));
-        // onComplete is called even after an exception, so callers cannot tell a failed sync from
-        // a successful one.
+        // onComplete is called even after an exception, and after the onError of a failed
+        // request above, so a caller can receive both for one sync.
         callback.onComplete();
 
     }

@@ -415,9 +415,9 @@ public class DeviceJobsTest {
         }
     }
 
-    /** D11: the device manager's list refresh, the cloud failing the appliance list, keeps the appliances the app had. */
+    /** D11: the device manager's list refresh, the cloud failing the appliance list, reports the error and keeps the appliances the app had. */
     @Test
-    public void listRefreshTheCloudFailsKeepsTheAppliances() throws Exception {
+    public void listRefreshTheCloudFailsReportsTheErrorAndKeepsTheAppliances() throws Exception {
         assertNull(ServiceLoaderHelper.getService(IOverseasDevice.class).syncCloudDevices());
         CloudStandIn.Handler list = cloud.handler("/v1/appliance/user/list/get");
         cloud.on("/v1/appliance/user/list/get", req -> CloudStandIn.error("1000", "server busy"));
@@ -431,6 +431,7 @@ public class DeviceJobsTest {
         } finally {
             cloud.on("/v1/appliance/user/list/get", list);
         }
+        assertEquals(Arrays.asList("1000", "complete"), told);
         assertNotNull(DBManager.getInstance().getUserDeviceDao().queryByDeviceAndUser(SN_MINE, SDKContext.getInstance().getUserID()));
     }
 
