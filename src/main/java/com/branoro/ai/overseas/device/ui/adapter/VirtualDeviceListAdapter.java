@@ -60,7 +60,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
     SparseArray<SoftReference<MsgViewHolder>> holderCache = new SparseArray<>();
     /**
      * Static, so the flag is shared by every instance of this adapter. setData raises it, and the
-     * bind of the last row lowers it, so plugins are queried once per data set rather than once
+     * bind of the first row lowers it, so plugins are queried once per data set rather than once
      * per bind.
      */
     private static volatile boolean pendingPluginQuery = false;
@@ -675,10 +675,10 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
         // Bound before anything else, so that plugin state moved in from another holder is already
         // present when the checks below read it.
         bindHolderCache(viewHolder, device, position);
-        // The plugin query starts only once the last row is bound. By then every position has a
-        // cache entry for the callbacks to search. The check is repeated under the class lock, so
-        // only one thread runs the query.
-        if (position == data.size() - 1 && pendingPluginQuery) {
+        // The plugin query starts with the first row bound. Its answers arrive on the main thread
+        // after this layout pass, when every row on screen has a cache entry for the callbacks to
+        // search. The check is repeated under the class lock, so only one thread runs the query.
+        if (pendingPluginQuery) {
             synchronized (VirtualDeviceListAdapter.class) {
                 if (pendingPluginQuery) {
                     pendingPluginQuery = false;
@@ -946,8 +946,8 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                     DOFLogUtil.debug2("kim_park virtual device onSuccess downloadUrl:" + downloadUrl + " size:" + holderCache.size());
                     if (holderCache != null) {
                         // Keys 0 to getItemCount()-1 are read directly. This relies on
-                        // bindHolderCache having filled every position, which is why the query
-                        // waits for the last row to bind.
+                        // bindHolderCache having filled the positions on screen, which the layout
+                        // pass that started the query has bound.
                         for (int i = 0; i < getItemCount(); i++) {
                             SoftReference<MsgViewHolder> softReference = holderCache.get(i);
                             MsgViewHolder viewHolder = softReference == null ? null : softReference.get();

@@ -533,6 +533,40 @@ public class DeviceJobsTest {
         assertEquals("com.branoro.ai.overseas.netconfig.ui.connectguide.ConnectGuideActivity", awaitStarted().getComponent().getClassName());
     }
 
+    /** D10: a demo list longer than the screen: its first card shows its plug-in's Download before the list is scrolled to its end. */
+    @Test
+    public void longDemoListShowsTheDownloadOfACardOnScreen() throws Exception {
+        JsonArray demos = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            JsonObject demo = new JsonObject();
+            demo.addProperty("applianceCode", "v" + i);
+            demo.addProperty("name", "Demo air conditioner " + i);
+            demo.addProperty("type", "0xAC");
+            demos.add(demo);
+        }
+        JsonObject list = new JsonObject();
+        list.add("list", demos);
+        cloud.store.put("virtualDevices", list);
+        plugin("0xAC", 3, "virtual_0xAC/weex.js", "// demo plug-in of 0xAC");
+        IOverseasPluginDownload plugins = ServiceLoaderHelper.getService(IOverseasPluginDownload.class);
+        plugins.deleteAllFiles(new File(plugins.getPluginFolder(), "virtual_0xAC"));
+        // the home, pulled down once the cloud has no appliances, shows the demo entry
+        cloud.appliances.clear();
+        HomeDeviceListFragment home = homeFragment(main.getSupportFragmentManager());
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        home.mSwipeRefreshView.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(home.mSwipeRefreshView)).onRefresh();
+        awaitEmptyHome(home).findViewById(R.id.go_to_virtualDevice).performClick();
+
+        VirtualDeviceListActivity activity = (VirtualDeviceListActivity) TestCloud.next(VirtualDeviceListActivity.class);
+        RecyclerView recycler = activity.findViewById(R.id.vir_device_list);
+        await(() -> recycler.getAdapter().getItemCount() == 21 && recycler.findViewHolderForAdapterPosition(0) != null);
+        // the last card (the add item) is below the screen: not bound until the list is scrolled
+        assertNull(recycler.findViewHolderForAdapterPosition(20));
+        await(() -> recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.single_middle_button).isShown());
+    }
+
     @Test
     public void jsCodeCoverTurnsAStateIntoCardValuesAndABadScriptIntoAnEmptyObject() throws Exception {
         IjsCodeCover cover = ServiceLoaderHelper.getService(IjsCodeCover.class);
