@@ -47,6 +47,7 @@ import com.branoro.ai.overseas.netconfig.ui.fail.ConfigFailActivity;
 import com.branoro.ai.overseas.netconfig.ui.newadddevice.NewAddDeviceActivity;
 import com.branoro.ai.overseas.netconfig.ui.search.SearchModeActivity;
 import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDeviceActivity;
+import com.branoro.ai.overseas.netconfig.ui.selectType.choosedevice.ChooseDevicePresenter;
 import com.branoro.ai.overseas.netconfig.ui.selectwlan.SelectWlanActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.netconfig.ui.success.ConfigSuccessContract;
@@ -381,6 +382,27 @@ public class NetConfigJobsTest extends TestCloud.PerClass {
         ((com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView) done.findViewById(R.id.et_name)).setText("Kitchen hood");
         page.pause();
         await(() -> "Kitchen hood".equals(ServiceLoaderHelper.getService(com.branoro.ai.overseas.base.common.service.IOverseasDevice.class).queryDevice(HOOD_SN).getDeviceName()));
+    }
+
+    /** N3: the model list of a category, closed by its back button, ends the threads it loaded its models on. */
+    @Test
+    public void modelListClosedEndsTheThreadsItLoadedOn() throws Exception {
+        NewAddDeviceActivity hub = hub();
+        androidx.recyclerview.widget.RecyclerView categories = hub.findViewById(R.id.rc_select_list);
+        await(() -> categories.getAdapter() instanceof BindSelectAdapter && categories.getChildCount() > 0);
+        click(categories.getChildAt(0));
+        ChooseDeviceActivity models = page(ChooseDeviceActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.rv_device_model_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        java.lang.reflect.Field presenter = com.branoro.bribetec.baselib.view.BaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        java.lang.reflect.Field executor = ChooseDevicePresenter.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        java.util.concurrent.ExecutorService threads = (java.util.concurrent.ExecutorService) executor.get(presenter.get(models));
+        click(models.findViewById(R.id.iv_back));
+        assertTrue(models.isFinishing());
+        shown.pause().stop().destroy();
+        assertTrue("the page's threads still run", threads.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
     }
 
     /** The hub's category at the given place tapped, its model list of that many models shown, the model at the given place tapped: the Wi-Fi page that opens. */

@@ -46,7 +46,7 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
 
     /**
      * Two worker threads run the blocking network and file reads; every result is posted back
-     * through mainHandler before the view is touched.
+     * through mainHandler before the view is touched. The pool is shut down as the page detaches.
      */
     private val executor: ExecutorService = Executors.newFixedThreadPool(2)
 
@@ -343,7 +343,10 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
                                     "cityid",
                                     dataJson.optInt("cityId")
                                 )
-                                presenter.fetchConnectInfo(context, mData)
+                                // A page closed meanwhile has shut its pool down.
+                                if (presenter.mView != null) {
+                                    presenter.fetchConnectInfo(context, mData)
+                                }
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
@@ -359,6 +362,10 @@ class ChooseDevicePresenter : ChooseDeviceContract.Presenter() {
     }
 
     private class PresenterHandler : Handler()
+
+    override fun onDestroy() {
+        executor.shutdown()
+    }
 
     override fun loadTypeList(context: Context, mData: GetTypeListBean) {
         loadCachedTypeSubList(context, 1, mView!!.pageSize, mData.id)
