@@ -1,10 +1,14 @@
 package com.branoro.business.plugin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
 
 import androidx.lifecycle.MutableLiveData;
@@ -31,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +118,23 @@ public class PluginJobsTest extends TestCloud.Signed {
         } finally {
             Locale.setDefault(locale);
             FileUtils.deleteAllFiles(demo);
+        }
+    }
+
+    /** A package downloaded into the app's folder is handed to the installer as a content Uri it may read. */
+    @Test
+    public void aDownloadedPackageIsHandedToTheInstallerToRead() throws Exception {
+        File apk = new File(app.getExternalFilesDir(null), "app.apk");
+        Files.write(apk.toPath(), zip);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        FileUtils.installApk(activity, apk.getPath());
+
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(zip, in.readAllBytes());
         }
     }
 

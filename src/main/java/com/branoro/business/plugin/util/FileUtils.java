@@ -10,6 +10,8 @@ import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import androidx.core.content.FileProvider;
+
 import com.branoro.ai.overseas.base.common.progard.INoProgard;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.common.annotation.LDPProtect;
@@ -836,8 +838,14 @@ public class FileUtils  implements INoProgard {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + apkfile.toString()),
-                "application/vnd.android.package-archive");
+        Uri apkUri = Uri.parse("file://" + apkfile.toString());
+        // From API 24 a file Uri handed to another app throws FileUriExposedException, so the
+        // installer gets a content Uri of the app's FileProvider and the right to read it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            apkUri = FileProvider.getUriForFile(context, "com.branoro.ai.appliances.fileprovider", apkfile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
