@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branoro.cloud.CloudStandIn;
 import com.luck.picture.lib.adapter.GalleryAdapter;
+import com.luck.picture.lib.download.DownLoadManager;
+import com.luck.picture.lib.download.IProgressCallBack;
 import com.luck.picture.lib.simplecropview.CropImageView;
 import com.luck.picture.lib.simplecropviewsample.ChoosePictureFragment;
 import com.luck.picture.lib.widget.MyJzvdStd;
@@ -162,5 +164,26 @@ public class PictureJobsTest {
         waitFor(() -> file.length() == clip.length);
         cloud.stop();
         assertArrayEquals(clip, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void twoPicturesOfTheSameFileNameAreDownloadedApart() throws Exception {
+        CloudStandIn cloud = new CloudStandIn("").start(0);
+        cloud.files.put("/camera1/snap.jpg", new byte[]{1, 1, 1});
+        cloud.files.put("/camera2/snap.jpg", new byte[]{2, 2});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        List<String> saved = new ArrayList<>();
+        for (String camera : Arrays.asList("camera1", "camera2")) {
+            int before = saved.size();
+            DownLoadManager.getInstance().download(cloud.url() + camera + "/snap.jpg", new IProgressCallBack() {
+                @Override public void onSuccess(String localPath) { saved.add(localPath); }
+                @Override public void onProgress(String localPath, long currentbytes, long contentLength) { }
+                @Override public void onError(Throwable e) { saved.add(null); }
+            });
+            waitFor(() -> saved.size() > before);
+        }
+        cloud.stop();
+        assertArrayEquals(new byte[]{1, 1, 1}, Files.readAllBytes(new File(saved.get(0)).toPath()));
+        assertArrayEquals(new byte[]{2, 2}, Files.readAllBytes(new File(saved.get(1)).toPath()));
     }
 }

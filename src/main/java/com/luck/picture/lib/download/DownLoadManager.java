@@ -17,6 +17,7 @@ import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.ResponseBody;
+import okio.ByteString;
 
 /**
  * Single shared instance that downloads into saveDir, keyed by URL. Callers of the same URL share
@@ -52,7 +53,7 @@ public class DownLoadManager {
     }
 
     public boolean isDownloaded(String url) {
-        String fileName = getFileName(url);
+        String fileName = getLocalFileName(url);
         String localPath = saveDir + File.separator + fileName;
         File file = new File(localPath);
         return file.exists();
@@ -73,7 +74,7 @@ public class DownLoadManager {
     }
 
     public void download(String url, IProgressCallBack callBack) {
-        String fileName = getFileName(url);
+        String fileName = getLocalFileName(url);
         final String localPath = saveDir + File.separator + fileName;
         if (downloadingUrls.contains(url)) {
             addCallback(url, callBack);
@@ -94,7 +95,7 @@ public class DownLoadManager {
 
         }
         callBacks.add(callBack);
-        DOFDownload.INSTANCE.download(url, saveDir, getFileName(url), new ProgressListener() {
+        DOFDownload.INSTANCE.download(url, saveDir, getLocalFileName(url), new ProgressListener() {
             @Override
             public void onProgress(ProgressInfo progressInfo) {
                 List<IProgressCallBack> progressCallBacks = callbacks.get(url);
@@ -149,7 +150,7 @@ public class DownLoadManager {
     }
 
     public String getLocalPath(String url) {
-        String fileName = getFileName(url);
+        String fileName = getLocalFileName(url);
         return saveDir + File.separator + fileName;
     }
 
@@ -159,6 +160,15 @@ public class DownLoadManager {
         }
         String[] urls = url.split("\\?")[0].split("/");
         return urls[urls.length - 1];
+    }
+
+    /**
+     * The file name of url in saveDir: the md5 of the url without its query before its file name,
+     * so two urls that end in the same file name are kept apart.
+     */
+    private String getLocalFileName(String url) {
+        String fileName = getFileName(url);
+        return fileName == null ? null : ByteString.encodeUtf8(url.split("\\?")[0]).md5().hex() + "_" + fileName;
     }
 
     public boolean isDownloading(String url) {
