@@ -49,6 +49,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -284,7 +285,7 @@ public class PluginJobsTest extends TestCloud.Signed {
         cloud.store.put("modelPlugin/KFR-1", info);
         IPluginManageService service = ServiceLoaderHelper.getService(IPluginManageService.class);
 
-        ModelPluginDownloadInfoRep rep = ask(service).get(0);
+        ModelPluginDownloadInfoRep rep = ask(service, "KFR-1").get(0);
         MutableLiveData<UpdateInfoWrapper> state = service.updatePlugin(rep);
         waitFor(() -> state.getValue() != null && state.getValue().getStatus() >= UpdateInfoWrapper.STATUS_SUCCESS);
         assertEquals(UpdateInfoWrapper.STATUS_SUCCESS, state.getValue().getStatus());
@@ -292,7 +293,32 @@ public class PluginJobsTest extends TestCloud.Signed {
         assertEquals("file://" + Constants.PLUGIN_PATH + "M1/20261214/weex.js", service.getPluginPath(rep));
 
         cloud.store.remove("modelPlugin/KFR-1");
-        assertEquals(20261214L, ask(service).get(0).getUpdateTime());
+        assertEquals(20261214L, ask(service, "KFR-1").get(0).getUpdateTime());
+    }
+
+    /** P10: packet info asked for a downloaded model and one not yet downloaded answers both. */
+    @Test
+    public void packetInfoOfADownloadedAndANewModelAnswersBoth() throws Exception {
+        byte[] packet = zip("profile.json", "{\"type\":\"KFR-3\",\"moduleCode\":\"M3\"}", "weex.js", "// packet");
+        cloud.files.put("/packets/M3.zip", packet);
+        for (String model : new String[]{"3", "4"}) {
+            JsonObject info = new JsonObject();
+            info.addProperty("modelNo", "KFR-" + model);
+            info.addProperty("moduleCode", "M" + model);
+            info.addProperty("url", cloud.url() + "packets/M" + model + ".zip");
+            info.addProperty("md5", md5(packet));
+            info.addProperty("updateTime", 20261216L);
+            info.addProperty("pluginClass", "1");
+            cloud.store.put("modelPlugin/KFR-" + model, info);
+        }
+        IPluginManageService service = ServiceLoaderHelper.getService(IPluginManageService.class);
+        MutableLiveData<UpdateInfoWrapper> state = service.updatePlugin(ask(service, "KFR-3").get(0));
+        waitFor(() -> state.getValue() != null && state.getValue().getStatus() >= UpdateInfoWrapper.STATUS_SUCCESS);
+
+        List<ModelPluginDownloadInfoRep> both = ask(service, "KFR-3", "KFR-4");
+        assertEquals(2, both.size());
+        assertEquals("M3", both.get(0).getModuleCode());
+        assertEquals("M4", both.get(1).getModuleCode());
     }
 
     /** P10: the cloud's packet info of a model reaches a subscriber on the main thread, and the answer ends. */
@@ -315,9 +341,9 @@ public class PluginJobsTest extends TestCloud.Signed {
         assertEquals("M2", got.get().getList().get(0).getModuleCode());
     }
 
-    private static List<ModelPluginDownloadInfoRep> ask(IPluginManageService service) {
+    private static List<ModelPluginDownloadInfoRep> ask(IPluginManageService service, String... modelNos) {
         AtomicReference<ModelPluginDownloadInfoList> got = new AtomicReference<>();
-        service.getPluginInfoList(Collections.singletonList("KFR-1")).subscribe(got::set);
+        service.getPluginInfoList(Arrays.asList(modelNos)).subscribe(got::set);
         waitFor(() -> got.get() != null);
         return got.get().getList();
     }

@@ -72,6 +72,8 @@ public class PluginManagerServiceImpl implements IPluginManageService {
 
     @Override
     public Observable<ModelPluginDownloadInfoList> getPluginInfoList(final List<String> modelNos) {
+        final List<ModelPluginDownloadInfoRep> results = new ArrayList<>();
+        final List<String> remoteModelNos = new ArrayList<>(modelNos);
         // 从已经下载的插件里面找
         for (int i = 0; i < modelNos.size(); i++) {
             IPluginPacket packet = getPluginPacketByModelNo(modelNos.get(i));
@@ -79,8 +81,12 @@ public class PluginManagerServiceImpl implements IPluginManageService {
                 WeexPackets.Packet weexPacket = (WeexPackets.Packet) packet;
                 WeexPackets.DownloadInfoBean currentPluginDownloadInfo = weexPacket.getCurrentPluginDownloadInfo();
                 if (currentPluginDownloadInfo != null) {
-                    final List<ModelPluginDownloadInfoRep> results = new ArrayList<>();
                     results.add(weexPacket.convert(currentPluginDownloadInfo));
+                    remoteModelNos.remove(modelNos.get(i));
+                    // The downloaded packets answer alone only once every model number is found.
+                    if (!remoteModelNos.isEmpty()) {
+                        continue;
+                    }
                     return new Observable<ModelPluginDownloadInfoList>() {
                         @Override
                         protected void subscribeActual(Observer<? super ModelPluginDownloadInfoList> observer) {
@@ -93,13 +99,13 @@ public class PluginManagerServiceImpl implements IPluginManageService {
                 }
             }
         }
-        // 否则从网络上找
+        // 否则从网络上找 (the model numbers not downloaded, after the downloaded ones' info)
         return new Observable<ModelPluginDownloadInfoList>() {
             @Override
             protected void subscribeActual(final Observer<? super ModelPluginDownloadInfoList> observer) {
                 // The remote query runs again each time the Observable is subscribed.
                 observer.onSubscribe(Disposables.empty());
-                ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getRemoteWeexPackageDownloadInfo(modelNos, new IPluginDownloadInfoService.OnGetRemoteModelPluginDownloadInfoListener() {
+                ServiceLoaderHelper.getService(IPluginDownloadInfoService.class).getRemoteWeexPackageDownloadInfo(remoteModelNos, new IPluginDownloadInfoService.OnGetRemoteModelPluginDownloadInfoListener() {
                     @Override
                     public void onError(@NotNull String errorCode, @NotNull String errorMessage) {
                         observer.onError(new Exception(errorCode + " -> " + errorMessage));
@@ -107,7 +113,9 @@ public class PluginManagerServiceImpl implements IPluginManageService {
 
                     @Override
                     public void onSuccess(@NotNull List<ModelPluginDownloadInfoRep> downloadInfos) {
-                        observer.onNext(new ModelPluginDownloadInfoList(downloadInfos));
+                        List<ModelPluginDownloadInfoRep> all = new ArrayList<>(results);
+                        all.addAll(downloadInfos);
+                        observer.onNext(new ModelPluginDownloadInfoList(all));
                         observer.onComplete();
                     }
                 });
