@@ -3,11 +3,14 @@ package com.branoro.business.gift.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
+
+import androidx.core.content.FileProvider;
 
 import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
 import com.branoro.base.log.DOFLogUtil;
@@ -466,7 +469,14 @@ public class FileUtils {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + file.toString()), "application/vnd.android.package-archive");
+        Uri apkUri = Uri.parse("file://" + file.toString());
+        // From API 24 a file Uri handed to another app throws FileUriExposedException, so the
+        // installer gets a content Uri of the app's FileProvider and the right to read it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            apkUri = FileProvider.getUriForFile(context, "com.branoro.ai.appliances.fileprovider", file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
