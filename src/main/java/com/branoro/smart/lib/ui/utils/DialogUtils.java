@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
@@ -129,14 +130,14 @@ public class DialogUtils {
     }
 
     /**
-     * 获取一个进度对话框，进度对话框只会创建唯一实例
+     * 获取一个进度对话框，上下文不同时重新创建
      */
     public static ProgressDialog getProgressDialog(Context context) {
-        // Built once with the first context passed in; later calls return that same instance
-        // whatever context they pass.
-        if (progressDialog == null) {
+        // Built again when a call passes another context than the one it was built with (the
+        // dialog's own context wraps it), so it never shows in a finished Activity's window.
+        if (progressDialog == null || ((ContextWrapper) progressDialog.getContext()).getBaseContext() != context) {
             synchronized (context) {
-                if (progressDialog == null) {
+                if (progressDialog == null || ((ContextWrapper) progressDialog.getContext()).getBaseContext() != context) {
                     progressDialog = new ProgressDialog(context);
                 }
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,6 +95,21 @@ public class CommonDialogTest {
 
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertFalse(shown.isShowing());
+    }
+
+    @Test
+    public void progressDialogShowsInTheScreenThatAsksForItAfterAnEarlierScreenClosed() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        DialogUtils.showProgressDialog(first.get(), "Saving…");
+        DialogUtils.dismissProgressDialog(first.get());
+        first.pause().stop().destroy();
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogUtils.showProgressDialog(second, "Loading…");
+        ShadowLooper.idleMainLooper();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertSame(second, ((ContextWrapper) shown.getContext()).getBaseContext());
     }
 
     @Test
