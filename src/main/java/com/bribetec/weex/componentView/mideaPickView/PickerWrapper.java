@@ -935,25 +935,41 @@ public class PickerWrapper {
                 }
             }
             
+            if (format.contains("ss")) {
+                seconds = new ArrayList<>();
+                for (int i = 0; i < 60; i++) {
+                    if (i < 10) {
+                        seconds.add("0" + i);
+                        continue;
+                    }
+                    seconds.add(i + "");
+                }
+            }
+            
             // 获取选中索引
             String[] dateItems = toDate.split(format.substring(2, 3));
             // indexOf gives -1 when the part is not in the list, for example an unpadded "8", and
             // that -1 is passed as the selection.
             int hoursIndex = dateItems.length > 0 && hours!=null ? hours.indexOf(dateItems[0]) : 0;
             int minutesIndex = dateItems.length > 1 && minutes != null ? minutes.indexOf(dateItems[1]) : 0;
+            int secondsIndex = dateItems.length > 2 && seconds != null ? seconds.indexOf(dateItems[2]) : 0;
             int unitsSize = dateItems.length;
             
             List<List<String>> options2Items = new ArrayList<>();
             options2Items.add(hours);
             options2Items.add(minutes);
+            // The seconds column is there only when format has seconds, so "HH:mm" keeps two.
+            if (seconds != null) {
+                options2Items.add(seconds);
+            }
             
             List<Integer> indexs = new ArrayList<>();
             indexs.add(hoursIndex);
             indexs.add(minutesIndex);
-            // The third index matches no column because options2Items holds only two lists.
-            indexs.add(0);
+            // Without a seconds column the third index matches no column.
+            indexs.add(secondsIndex);
             
-            // options2Items always has two entries here, so this truncation never runs.
+            // Runs only with a seconds column; the two-digit items are never cut.
             if (options2Items.size() == 3) {
                 for (List<String> list : options2Items) {
                     for (int i = 0; i < list.size(); i++) {
@@ -964,6 +980,7 @@ public class PickerWrapper {
             
             final List<String> hourItems = hours;
             final List<String> minuteItems = minutes;
+            final List<String> secondItems = seconds;
             OptionsPickerView<String> pickView = new OptionsPickerView.Builder<String>(
                 context, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
@@ -972,10 +989,10 @@ public class PickerWrapper {
                         Map<String,Object> result = new HashMap<>();
                         String s = "";
                         // The result is built from the lists, not from format, so it is always
-                        // "HH:mm" with ':' whatever separator the input used.
+                        // "HH:mm" or "HH:mm:ss" with ':' whatever separator the input used.
                         s += (hourItems != null) ? hourItems.get(options[0]) : "";
                         s += (minuteItems != null) ? (":" + minuteItems.get(options[1])) : "";
-                        s += (seconds != null) ? (":" + seconds.get(options[2])) : "";
+                        s += (secondItems != null) ? (":" + secondItems.get(options[2])) : "";
 
                         result.put(DATA_KEY,s);
                         result.put(RESULT_KEY,RESULT_SUCCESS);

@@ -677,8 +677,8 @@ public class PickerModule extends WXPickersModule {
                 }
             }
 
-            // The minute column has 60 zero-padded entries, "00" to "59". There is never a seconds
-            // column, because items3 stays null.
+            // The minute column has 60 zero-padded entries, "00" to "59", and so has the seconds
+            // column, which is there only when format has "ss".
             if (format.contains("mm")) {
                 items2 = new ArrayList<>();
                 for (int i = 0; i < 60; i++) {
@@ -686,6 +686,16 @@ public class PickerModule extends WXPickersModule {
                         items2.add("0" + i);
                     } else {
                         items2.add(i + "");
+                    }
+                }
+            }
+            if (format.contains("ss")) {
+                items3 = new ArrayList<>();
+                for (int i = 0; i < 60; i++) {
+                    if (i < 10) {
+                        items3.add("0" + i);
+                    } else {
+                        items3.add(i + "");
                     }
                 }
             }
@@ -697,6 +707,7 @@ public class PickerModule extends WXPickersModule {
             String[] valueArray = value.split(format.substring(2, 3));
             int index1 = 0;
             int index2 = 0;
+            int index3 = 0;
             if (valueArray.length > 0 && items1 != null) {
                 // indexOf returns -1 when the part of value is not in the list, for example an
                 // unpadded "9". That -1 is handed to the picker as the initial selection.
@@ -705,33 +716,39 @@ public class PickerModule extends WXPickersModule {
             if (valueArray.length > 1 && items2 != null) {
                 index2 = items2.indexOf(valueArray[1]);
             }
+            if (valueArray.length > 2 && items3 != null) {
+                index3 = items3.indexOf(valueArray[2]);
+            }
 
             List<List<String>> optionsItems = new ArrayList<>();
 
-            // Both columns are always added, even as null when format lacks HH or mm. The column
-            // count is therefore always 2.
+            // Both columns are always added, even as null when format lacks HH or mm. The seconds
+            // column is added only when format has it, so the column count is 2 or 3.
             optionsItems.add(items1);
             optionsItems.add(items2);
+            if (items3 != null) {
+                optionsItems.add(items3);
+            }
 
             optionsArray.add(index1);
             optionsArray.add(index2);
-            // A third index is given for a seconds column, but only two columns are built.
-            optionsArray.add(0);
+            optionsArray.add(index3);
 
             Context context = mWXSDKInstance.getContext();
 
             final List<String> finalItems1 = items1;
             final List<String> finalItems2 = items2;
+            final List<String> finalItems3 = items3;
             OptionsPickerView optionsPickerView = new OptionsPickerView.Builder<>(context, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int[] optionsSelect, View v) {
                     try {
                         Map<String, Object> result = new HashMap<>();
-                        // The text is rebuilt as "HH:mm" joined with ":", whatever separator
+                        // The text is rebuilt as "HH:mm:ss" joined with ":", whatever separator
                         // format used. A missing column drops both its part and its colon.
                         String tx = (finalItems1 != null ? finalItems1.get(optionsSelect[0]) : "")
                                 + (finalItems2 != null ? ":" + finalItems2.get(optionsSelect[1]) : "")
-                                + (items3 != null ? ":" + items3.get(optionsSelect[2]) : "");
+                                + (finalItems3 != null ? ":" + finalItems3.get(optionsSelect[2]) : "");
                         result.put(DATA, tx);
                         result.put(RESULT, SUCCESS);
                         callback.invoke(result);

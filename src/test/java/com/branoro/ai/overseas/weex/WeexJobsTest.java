@@ -247,6 +247,20 @@ public class WeexJobsTest extends TestCloud.PerClass {
         assertEquals("2020-02-29 08:30", ((Map<?, ?>) page.getCallbackData("cb")).get("data"));
     }
 
+    /** W6: a time picker in its default format, with seconds, opens a seconds wheel and answers the page with them. */
+    @Test
+    public void pickerModulePicksATimeWithSeconds() {
+        WXSDKInstance page = page();
+        JSONObject options = new JSONObject();
+        options.put("value", "08:30:45");
+        call(page, "picker", "pickTime", options, "cb");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(3, ((LinearLayout) dialog.findViewById(com.branoro.base.ui.R.id.optionspicker)).getChildCount());
+        dialog.findViewById(com.branoro.base.ui.R.id.btnSubmit).performClick();
+
+        assertEquals("08:30:45", ((Map<?, ?>) page.getCallbackData("cb")).get("data"));
+    }
+
     /** W8: the Weex HTTP util saves a file a page opens (PDF view) from the cloud, and reports a missing one. */
     @Test
     public void httpUtilDownloadsAFileAndReportsAMissingOne() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.bribetec.weex.componentView.mideaPickView.bean.PickerData;
@@ -14,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,5 +67,17 @@ public class PickerDialogTest {
         text(dialog, R.id.cancelText).performClick();
 
         assertEquals("cancel", ((Map<?, ?>) answers.get(0)).get("result"));
+    }
+
+    @Test
+    public void hourMinuteSecondPickerAnswersWithTheSeconds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> args = new HashMap<>();
+        args.put("value", "08:30:45");
+        new PickerWrapper().showHourMinuteSecondPicker(activity, args, answers::add);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.branoro.base.ui.R.id.btnSubmit).performClick();
+
+        assertEquals("08:30:45", ((Map<?, ?>) answers.get(0)).get("data"));
     }
 }
