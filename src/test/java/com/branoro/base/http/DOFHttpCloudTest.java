@@ -24,6 +24,7 @@ import com.branoro.dolphinframework.base.http.DOFHttpModelHelper;
 import com.branoro.dolphinframework.base.http.HttpAppLike;
 import com.branoro.dolphinframework.base.http.cache.model.CacheMode;
 import com.branoro.dolphinframework.base.http.customImpl.DOFHttpCallBack;
+import com.branoro.dolphinframework.base.http.json.DOFJsonHelper;
 import com.branoro.dolphinframework.base.http.utils.MideaHttpJsonBody;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -215,5 +216,18 @@ public class DOFHttpCloudTest {
                 (scope, cont) -> OverseasPrivacyManager.Companion.getInstance().userPrivacyGet(cont));
         assertEquals(-1, ((DataResult.Error) result).getErrorMsg().getErrorCode());
         assertEquals("busy", ((DataResult.Error) result).getErrorMsg().getErrorMessage());
+    }
+
+    static class Item {
+        String name;
+    }
+
+    /** A list of the caller's class is read as that class. */
+    @Test
+    public void jsonListHoldsTheCallersClass() {
+        List<Item> items = DOFJsonHelper.fromJsonList("[{\"name\":\"a\"}]", Item.class);
+        assertEquals("a", items.get(0).name);
+        List<Item> same = com.branoro.base.util.json.DOFJsonHelper.fromJsonList("[{\"name\":\"b\"}]", Item.class);
+        assertEquals("b", same.get(0).name);
     }
 }

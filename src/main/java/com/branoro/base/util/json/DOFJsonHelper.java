@@ -34,13 +34,11 @@ public class DOFJsonHelper {
     }
 
     /**
-     * T is erased at runtime, so elements are not converted to T; objects come back as Gson's
-     * default map form.
+     * T is erased at runtime, so the element class is passed in for Gson to build.
      */
-    public static <T> List<T> fromJsonList(String json) {
+    public static <T> List<T> fromJsonList(String json, Class<T> cls) {
         Gson gson = createGson();
-        return gson.fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        return gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 
     /**

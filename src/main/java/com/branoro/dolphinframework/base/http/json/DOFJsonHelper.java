@@ -21,10 +21,9 @@ public class DOFJsonHelper {
     public static <T> T fromJsonType(String json, final Type type) {
         return createGson().fromJson(json,type);
     }
-    public static <T> List<T> fromJsonList(String json) {
-        // The element type T is erased at runtime, so Gson sees only List with an unresolved
-        // element type and cannot build instances of the caller's class.
-        return createGson().fromJson(json,new TypeToken<List<T>>() {}.getType());
+    public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
+        // T is erased at runtime, so the element class is passed in for Gson to build.
+        return createGson().fromJson(json,TypeToken.getParameterized(List.class, clazz).getType());
     }
 
     public static <T> Map<String,T> fromJsonMap(String json) {
