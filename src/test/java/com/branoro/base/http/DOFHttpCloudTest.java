@@ -230,4 +230,13 @@ public class DOFHttpCloudTest {
         List<Item> same = com.branoro.base.util.json.DOFJsonHelper.fromJsonList("[{\"name\":\"b\"}]", Item.class);
         assertEquals("b", same.get(0).name);
     }
+
+    /** A map with values of the caller's class is read as that class. */
+    @Test
+    public void jsonMapHoldsTheCallersClass() {
+        Map<String, Item> items = DOFJsonHelper.fromJsonMap("{\"k\":{\"name\":\"a\"}}", Item.class);
+        assertEquals("a", items.get("k").name);
+        Map<String, Item> same = com.branoro.base.util.json.DOFJsonHelper.fromJsonMap("{\"k\":{\"name\":\"b\"}}", Item.class);
+        assertEquals("b", same.get("k").name);
+    }
 }

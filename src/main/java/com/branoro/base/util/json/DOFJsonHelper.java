@@ -42,11 +42,10 @@ public class DOFJsonHelper {
     }
 
     /**
-     * As with fromJsonList, T is erased, so values are not converted to T.
+     * As with fromJsonList, T is erased, so the value class is passed in.
      */
-    public static <T> Map<String, T> fromJsonMap(String json) {
-        return createGson().fromJson(json, new TypeToken<Map<String, T>>() {
-        }.getType());
+    public static <T> Map<String, T> fromJsonMap(String json, Class<T> cls) {
+        return createGson().fromJson(json, TypeToken.getParameterized(Map.class, String.class, cls).getType());
     }
 
     public static String toJson(Object object) {

@@ -510,7 +510,7 @@ public class RequestConfig <R extends RequestConfig> {
     public R addParamsFromObject(Object object) {
         // The object is serialized to JSON and read back as a map, so only the fields that the
         // JSON helper writes become params.
-        Map map = DOFJsonHelper.fromJsonMap(DOFJsonHelper.toJsonObject(object));
+        Map map = DOFJsonHelper.fromJsonMap(DOFJsonHelper.toJsonObject(object), Object.class);
         this.params.put(map);
         return (R) this;
     }

@@ -26,10 +26,9 @@ public class DOFJsonHelper {
         return createGson().fromJson(json,TypeToken.getParameterized(List.class, clazz).getType());
     }
 
-    public static <T> Map<String,T> fromJsonMap(String json) {
-        // As with fromJsonList, T is erased, so map values are not converted to the caller's
-        // class.
-        return createGson().fromJson(json,new TypeToken<Map<String,T>>() {}.getType());
+    public static <T> Map<String,T> fromJsonMap(String json, Class<T> clazz) {
+        // As with fromJsonList, T is erased, so the value class is passed in.
+        return createGson().fromJson(json,TypeToken.getParameterized(Map.class, String.class, clazz).getType());
     }
 
     public static String toJson(Object object) {
