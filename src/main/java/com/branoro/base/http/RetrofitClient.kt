@@ -36,12 +36,12 @@ internal object RetrofitClient {
                 .addInterceptor(HeaderInterceptor())
                 .addInterceptor(SessionInterceptor())
 
-            // 调试模式：打印完整请求日志，并使用调试用的SSL配置
+            // 调试模式：打印完整请求日志，并使用系统CA的SSL配置
             if (DOFConfig.debug) {
                 loggingInterceptor = DOFHttpLoggingInterceptor(HttpLogger())
                 loggingInterceptor?.level = DOFHttpLoggingInterceptor.Level.BODY
                 addInterceptor(loggingInterceptor!!)
-                sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustAllManager)
+                sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustManager)
                     .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
             }
             if (DOFConfig.sign) {
@@ -86,7 +86,7 @@ internal object RetrofitClient {
             return okHttpClient
         }
         return okHttpClient.newBuilder()
-                .sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustAllManager)
+                .sslSocketFactory(SSLSocketClient.getSslSocketFactory(), SSLSocketClient.trustManager)
                 .build()
     }
 

@@ -19,6 +19,7 @@ import com.branoro.ai.overseas.h5.api.impl.OverseasPrivacyManager;
 import com.branoro.base.http.bean.ApiException;
 import com.branoro.base.http.bean.MasRsp;
 import com.branoro.base.http.func.MasRspFunc;
+import com.branoro.base.http.utils.SSLSocketClient;
 import com.branoro.cloud.CloudStandIn;
 import com.branoro.dolphinframework.base.http.DOFHttpModelHelper;
 import com.branoro.dolphinframework.base.http.HttpAppLike;
@@ -36,11 +37,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLSocket;
 
 import io.reactivex.Observable;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -238,5 +255,47 @@ public class DOFHttpCloudTest {
         assertEquals("a", items.get("k").name);
         Map<String, Item> same = com.branoro.base.util.json.DOFJsonHelper.fromJsonMap("{\"k\":{\"name\":\"b\"}}", Item.class);
         assertEquals("b", same.get("k").name);
+    }
+
+    /** A self-signed key and certificate (CN=localhost) of a server that no system CA signed. */
+    private static final String SERVER_KEY = "MIGHAgEAMBMGByqGSM49AgEGCCqGSM49AwEHBG0wawIBAQQgR7l28vj5MgdIcmWSWyxP5RcIJ5vc/MJFsQrfjuWprjChRANC"
+            + "AAQyYCs1qGBTdyPvzv7gxeHzdvcPNc7t+b7MwO1t+Y8yvCzyUyKqL013KxkhV6nJis7P+wtb//ax6GlDgHJ4+XQD";
+    private static final String SERVER_CERT = "MIIBfzCCASWgAwIBAgIUDhL432Fe6okhKijrSnjoQbaAMA8wCgYIKoZIzj0EAwIwFDESMBAGA1UEAwwJbG9jYWxob3N0MCAX"
+            + "DTI2MTIxNzEzMzIxNFoYDzIxMjYxMTIzMTMzMjE0WjAUMRIwEAYDVQQDDAlsb2NhbGhvc3QwWTATBgcqhkjOPQIBBggqhkjO"
+            + "PQMBBwNCAAQyYCs1qGBTdyPvzv7gxeHzdvcPNc7t+b7MwO1t+Y8yvCzyUyKqL013KxkhV6nJis7P+wtb//ax6GlDgHJ4+XQD"
+            + "o1MwUTAdBgNVHQ4EFgQUi2DHvA4+OkKk9JidrT/6qo3kN1YwHwYDVR0jBBgwFoAUi2DHvA4+OkKk9JidrT/6qo3kN1YwDwYD"
+            + "VR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNIADBFAiEAwyl5aiRJZWYCFo3UvxSG4cXCxZsck/hLEILIi+IARuECIHXZqldu"
+            + "CAWt1F+qGGuyQN0P6wHdB9+TlhXhaWb/KofX";
+
+    /** The debug TLS set-up (getSslSocketFactory) refuses a server that no system CA signed. */
+    @Test
+    public void debugTlsRefusesAServerNoSystemCaSigned() throws Exception {
+        Certificate cert = CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(SERVER_CERT)));
+        PrivateKey key = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(SERVER_KEY)));
+        KeyStore keys = KeyStore.getInstance(KeyStore.getDefaultType());
+        keys.load(null, null);
+        keys.setKeyEntry("server", key, new char[0], new Certificate[]{cert});
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, new char[0]);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        ServerSocket listener = context.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread server = new Thread(() -> {
+            try (SSLSocket socket = (SSLSocket) listener.accept()) {
+                socket.startHandshake();
+            } catch (IOException ignored) {
+            }
+        });
+        server.start();
+        try (SSLSocket client = (SSLSocket) SSLSocketClient.getSslSocketFactory()
+                .createSocket(listener.getInetAddress(), listener.getLocalPort())) {
+            client.startHandshake();
+            throw new AssertionError("untrusted server accepted");
+        } catch (SSLHandshakeException expected) {
+        } finally {
+            listener.close();
+            server.join();
+        }
     }
 }

@@ -1,32 +1,31 @@
 package com.branoro.base.http.utils
 
 import com.branoro.base.http.ca.MTrustManager
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.OkHostnameVerifier
 
 /**
- * TLS set-ups: the debug one trusts every server; the CA one trusts the cached CA list
+ * TLS set-ups: the debug one trusts the system's CAs; the CA one trusts the cached CA list
  * (MTrustManager).
  */
 object SSLSocketClient {
 
-    /** Trusts any certificate (debug builds only). */
+    /** The system's trust manager (debug builds). */
     @JvmStatic
-    val trustAllManager: X509TrustManager = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-    }
+    val trustManager: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }.trustManagers.filterIsInstance<X509TrustManager>().first()
 
     @JvmStatic
-    fun getSslSocketFactory(): SSLSocketFactory = factory(trustAllManager)
+    fun getSslSocketFactory(): SSLSocketFactory = factory(trustManager)
 
     @JvmStatic
-    fun getHostnameVerifier(): HostnameVerifier = HostnameVerifier { _, _ -> true }
+    fun getHostnameVerifier(): HostnameVerifier = OkHostnameVerifier.INSTANCE
 
     @JvmStatic
     fun getCASslSocketFactory(): SSLSocketFactory = factory(MTrustManager.getInstance())
