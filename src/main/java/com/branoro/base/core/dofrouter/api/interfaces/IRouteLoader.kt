@@ -35,6 +35,11 @@ fun MutableMap<String, RouteMetaData>.addRoute(path: String, type: RouteType, cl
     classOrNull(className)?.let { this[path] = RouteMetaData(type, priority, it) }
 }
 
+/** A priority that another interceptor holds already gives the next free key below it (asked after that one). */
 fun MutableMap<Int, InterceptorMetaData>.addInterceptor(priority: Int, className: String) {
-    classOrNull(className)?.let { this[priority] = InterceptorMetaData(priority, it) }
+    classOrNull(className)?.let {
+        var key = priority
+        while (containsKey(key) && this[key]?.clazz != it) key--
+        this[key] = InterceptorMetaData(priority, it)
+    }
 }

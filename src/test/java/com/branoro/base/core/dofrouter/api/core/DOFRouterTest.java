@@ -17,6 +17,7 @@ import com.branoro.base.core.dofrouter.annotation.RouteType;
 import com.branoro.base.core.dofrouter.annotation.data.InterceptorMetaData;
 import com.branoro.base.core.dofrouter.annotation.data.RouteMetaData;
 import com.branoro.base.core.dofrouter.api.interfaces.IRouteInterceptor;
+import com.branoro.base.core.dofrouter.api.interfaces.IRouteLoaderKt;
 import com.branoro.base.core.dofrouter.api.table.RouteTable;
 
 import org.junit.After;
@@ -50,6 +51,14 @@ public class DOFRouterTest {
         }
     }
 
+    /** Stops every path that starts with "stopped:". */
+    public static class StoppingInterceptor implements IRouteInterceptor {
+        @Override
+        public boolean intercept(Context context, DOFRouter.Navigator navigator) {
+            return navigator.getPath().startsWith("stopped:");
+        }
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
@@ -62,6 +71,7 @@ public class DOFRouterTest {
     @After
     public void tearDown() {
         RouteTable.INSTANCE.getInterceptors().remove(5);
+        RouteTable.INSTANCE.getInterceptors().remove(4);
     }
 
     @Test
@@ -107,6 +117,17 @@ public class DOFRouterTest {
         assertNull(unknown.navigate());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("[intercepted, not found]", events.toString());
+    }
+
+    @Test
+    public void interceptorsOfOnePriorityAreAllAsked() {
+        IRouteLoaderKt.addInterceptor(RouteTable.INSTANCE.getInterceptors(), 5, StoppingInterceptor.class.getName());
+        for (String path : new String[]{"blocked:/test/page", "stopped:/test/page"}) {
+            DOFRouter.Navigator navigator = DOFRouter.create(path);
+            navigator.setOnInterceptCallback(n -> { events.add(n.getPath()); return null; });
+            navigator.navigate();
+        }
+        assertEquals("[blocked:/test/page, stopped:/test/page]", events.toString());
     }
 
     @Test
