@@ -30,9 +30,11 @@ import com.qihoo.iotsdk.play.CameraMasterApi;
 import com.qihoo.iotsdk.play.CameraRecordPlayer;
 import com.qihoo.iotsdk.util.CryptoUtils;
 import com.qihoo.jia.play.engine.JPlayerEngine;
+import com.qihoo.pushsdk.cx.PushClientAgent;
 import com.qihoo.pushsdk.imp.PushStackParserImp;
 import com.qihoo.pushsdk.local.PushTermService;
 import com.qihoo.pushsdk.message.Message;
+import com.qihoo.pushsdk.term.PushTermManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +154,17 @@ public class QihooCameraJobsTest extends TestCloud.Accepted {
         TextView selected = page.findViewById(R.id.tv_select_resolution);
         waitFor(() -> page.getString(R.string.qihoo_video_resolution_high).contentEquals(selected.getText()));
         assertEquals(0, cloud.store.get("camera/cam-1").get("resolution").getAsInt());
+    }
+
+    /** Q4: the app that registers with the push service again under another user (its process restarted, another user logged in) is bound as that user. */
+    @Test
+    public void aRegisterUnderAnotherUserIsBoundAsThatUser() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String uid : new String[] {"u1", "u1", "u2"}) {
+            PushClientAgent.start(app, "60010", uid);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("u2", PushTermManager.getInstance(app).getPushTerm("60010").getRegisterId());
     }
 
     /** Q4: two pushes read in two parts, the first ending inside the second push, are each parsed once. */

@@ -43,9 +43,13 @@ public class TermHandler extends Handler {
 					registerId));
 
 			PushTerm term = manager.getPushTerm(appId);
-			if (term != null) {
+			if (term != null && TextUtils.equals(term.getRegisterId(), registerId)) {
 				manager.reBindPushTerm(term);
 			} else {
+				// 同一appId换了registerId（如进程重启后换了用户）：先解绑旧的，再按新的绑定
+				if (term != null) {
+					manager.removePushTerm(term);
+				}
 				PushTerm pushTerm = new PushTerm(appId, packageName, registerId, msg.replyTo);
 				if (msg.replyTo == null) {
 					LogUtils.w(TAG, "msg.replyTo == null");
