@@ -11,6 +11,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
@@ -18,6 +19,8 @@ import android.content.Context;
 
 import com.branoro.ai.overseas.TestCloud;
 import com.branoro.ai.overseas.TestLooper;
+import com.branoro.iot.msmart.MSBleInfoCallback;
+import com.branoro.iot.msmart.MSBleManager;
 import com.branoro.iot.msmart.MSContext;
 import com.branoro.iot.msmart.MSDataCallback;
 import com.branoro.iot.msmart.config.MSConfigStepName;
@@ -52,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -166,6 +170,42 @@ public class BleScanTest extends TestCloud.PerClass {
         TestLooper.until(() -> connected.get() != null, 40000, Duration.ofMillis(20));
         assertTrue(String.valueOf(connected.get()), connected.get() instanceof MSDirectConnectBean);
         MSDeviceDirectConnection.getInstance().disconnect(mac);
+    }
+
+    @Test
+    public void aCharacteristicReadReachesTheCallerThatConnectedTheModule() throws Exception {
+        BluetoothAdapter adapter = start();
+        final String mac = "AA:BB:CC:DD:EE:08", sn = "000000P0000000Q1B88C8A30D1190008";
+        final MSBleScanInfo scanInfo = MSBleScanInfo.parse(advertisement(adapter, mac, "midea_ac_ee08",
+                ("\u0002\u0002\u0001\u00ac\u0003\u0000" + sn).getBytes(StandardCharsets.ISO_8859_1)));
+        final AtomicReference<Object> connected = new AtomicReference<>(), read = new AtomicReference<>();
+        connectModule(adapter.getRemoteDevice(mac), new BleModuleStandIn(new ApplianceStandIn(sn, "midea_ac_ee08", (byte) 0xAC, (short) 3, 3), "0a0b0c"),
+                () -> MSBleManager.getInstance().connect(RuntimeEnvironment.getApplication(), scanInfo, new MSBleInfoCallback() {
+                    @Override
+                    public void connectSuccess(BluetoothGatt gatt) {
+                        connected.set(gatt);
+                    }
+
+                    @Override
+                    public void connectFail(MSErrorMessage errorMessage) {
+                        connected.set(errorMessage);
+                    }
+
+                    @Override
+                    public void onReadDataNotify(String uuid, byte[] value, boolean isSuccess) {
+                        read.set(new String(value, StandardCharsets.US_ASCII));
+                    }
+                }));
+        assertTrue(String.valueOf(await(connected)), connected.get() instanceof BluetoothGatt);
+
+        // the module's configuration service has a readable characteristic that holds "v1"
+        BluetoothGattCharacteristic version = new BluetoothGattCharacteristic(UUID.fromString("0000FF83-0000-1000-8000-00805F9B34FB"),
+                BluetoothGattCharacteristic.PROPERTY_READ, 0);
+        version.setValue("v1");
+        ((BluetoothGatt) connected.get()).getService(UUID.fromString("0000FF80-0000-1000-8000-00805F9B34FB")).addCharacteristic(version);
+        MSBleManager.getInstance().getConnectDevice(scanInfo).readData("0000FF80-0000-1000-8000-00805F9B34FB", "0000FF83-0000-1000-8000-00805F9B34FB", null);
+        assertEquals("v1", await(read));
+        MSBleManager.getInstance().disconnect(scanInfo);
     }
 
     @Test

@@ -43,7 +43,7 @@ public final class TestBle {
     }
 
     /**
-     * The module's two services on the GATT; each write goes to the module stand-in "over the air" (acknowledged
+     * The module's two services on the GATT; a read is answered with the characteristic's value, each write goes to the module stand-in "over the air" (acknowledged
      * a little later, as a phone's stack does), its frame is notified back; then the device is connected.
      */
     public static void answerAsModule(BluetoothDevice device, BluetoothGatt gatt, BleModuleStandIn module, ExecutorService air) {
@@ -70,6 +70,11 @@ public final class TestBle {
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
                 phone.onDescriptorWrite(g, descriptor, status);
+            }
+
+            @Override
+            public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                phone.onCharacteristicRead(g, c, status);
             }
 
             @Override

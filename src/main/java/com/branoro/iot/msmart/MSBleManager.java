@@ -188,6 +188,13 @@ public final class MSBleManager {
             }
 
             @Override
+            public void onReadDataNotify(String uuid, byte[] value, boolean isSuccess) {
+                if (callback != null) {
+                    callback.onReadDataNotify(uuid, value, isSuccess);
+                }
+            }
+
+            @Override
             public void onRssiChange(int rssi) {
                 if (callback != null) {
                     callback.onRssiChange(rssi);

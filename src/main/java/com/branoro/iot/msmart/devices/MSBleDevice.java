@@ -117,6 +117,13 @@ public class MSBleDevice extends BaseBleDevice {
             }
 
             @Override
+            public void onReadDataNotify(String uuid, byte[] value, boolean isSuccess) {
+                if (mMSCallback != null) {
+                    mMSCallback.onReadDataNotify(uuid, value, isSuccess);
+                }
+            }
+
+            @Override
             public void onRssiChange(int rssi) {
                 if (mMSCallback != null) {
                     mMSCallback.onRssiChange(rssi);
