@@ -697,7 +697,9 @@ public class SingleBlueToothModule extends WXModule {
 
                 @Override
                 public void onError(int errorCode, String errorMessage) {
-
+                    if (errorCallback != null) {
+                        errorCallback.invoke(getDefaultFail(errorCode, errorMessage));
+                    }
                 }
             });
         }

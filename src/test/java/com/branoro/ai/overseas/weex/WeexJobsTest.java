@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -387,6 +388,17 @@ public class WeexJobsTest extends TestCloud.PerClass {
         Map<?, ?> found = (Map<?, ?>) events.get(events.size() - 1)[1];
         assertEquals("singleBlueScanResult", found.get("messageType"));
         assertEquals("AA:BB:CC:DD:EE:06", ((Map<?, ?>) found.get("messageBody")).get("mac"));
+    }
+
+    /** W5: a page that asks for Bluetooth advertisements while the phone's Bluetooth is off is answered with an error. */
+    @Test
+    public void singleBluetoothAdvertisementsWithBluetoothOffAnswerAnError() {
+        WXSDKInstance page = page();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(false);
+        call(page, "singleBlueToothModule", "startReceiveBlueAdvertising", "{\"mac\":\"AA:BB:CC:DD:EE:06\"}", "ok", "err");
+        assertEquals("{\"errorCode\":-1,\"errorMessage\":\"Bluetooth disabled\"}", page.getCallbackData("err"));
     }
 
     /** W7: components a page names are made from the tags the start registered; they show their attributes and send their events. */

@@ -11,8 +11,7 @@ public class BleUtil {
     }
 
     public static void checkBluetooth(Context context, IBluetoothCallback callback) {
-        // With no callback nothing is reported. When BLE is supported but off, neither onSuccess
-        // nor onError is called.
+        // With no callback nothing is reported. When BLE is supported but off, onError is called.
         if (callback == null) return;
         if(!isBleSupported()){
             if (callback != null) {
@@ -22,6 +21,8 @@ public class BleUtil {
         }
         if(isBleEnabled()){
             callback.onSuccess();
+        } else {
+            callback.onError(-1, "Bluetooth disabled");
         }
     }
     // 是否有打开
