@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,7 +177,7 @@ public class ImageStruct {
             out.writeBytes("--" + boundary + "\r\n");
             out.writeBytes("Content-Disposition: form-data; name=\"" + name + "\"\r\n");
             out.writeBytes("\r\n");
-            out.writeBytes(value);
+            out.write(value.getBytes(StandardCharsets.UTF_8));
             out.writeBytes("\r\n");
             out.flush();
         }
