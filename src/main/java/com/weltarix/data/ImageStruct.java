@@ -265,6 +265,8 @@ public class ImageStruct {
             roiRight = right;
             roiBottom = bottom;
 
+            imageUrl = "";
+            imageDesc = "";
         }
 
         ImageRequest(int imageBufferSize) {
