@@ -211,7 +211,14 @@ public class DeviceJobsTest {
         });
         update.get().performClick();
         awaitDialog(R.string.device_need_download_first).findViewById(R.id.dialog_confirm).performClick();
-        await(() -> weex.exists() && "// v4".equals(read(weex)));
+        // the move clears the old folder before it renames the new one in, so the file may be gone a moment
+        await(() -> {
+            try {
+                return "// v4".equals(read(weex));
+            } catch (java.nio.file.NoSuchFileException movingIn) {
+                return false;
+            }
+        });
     }
 
     /** D3: the card of an appliance whose type has no plug-in in the cloud tells the user so. */
