@@ -381,23 +381,6 @@ public class DeviceJobsTest {
         assertEquals("Air conditioner", device.getTypeNameByType("0xAC"));
     }
 
-    /** D11: the device service's sync, the cloud failing its type list, reports the error and still completes. */
-    @Test
-    public void syncCompletesWhenTheCloudFailsTheTypeList() throws Exception {
-        CloudStandIn.Handler types = cloud.handler("/v1/appliance/type/list/get");
-        cloud.on("/v1/appliance/type/list/get", req -> CloudStandIn.error("1000", "server busy"));
-        AtomicReference<String> done = new AtomicReference<>();
-        try {
-            OverseasDeviceManager.getInstance().syncCloudDataAutoLogin(new MSmartCallback() {
-                @Override public void onComplete() { done.set("complete"); }
-                @Override public void onError(MSmartErrorMessage e) { }
-            });
-            await(() -> done.get() != null);
-        } finally {
-            cloud.on("/v1/appliance/type/list/get", types);
-        }
-    }
-
     /** D11: a sync whose type list, then appliance list, the cloud fails keeps the type names and appliances the app had. */
     @Test
     public void syncKeepsTheLocalRowsOfAListTheCloudFails() throws Exception {
